@@ -1,0 +1,9 @@
+package com.melsadex.join.homed.database;
+
+public class UpdateColumns {
+    public static String name = "name";
+    public static String userId = "userid";
+    public static String id = "id";
+    public static String time = "time";
+    public static String showDot = "showdot";
+}

@@ -1,0 +1,19 @@
+package com.melsadex.join.homed.js;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class CancelDialogListener implements View.OnClickListener {
+    final WebViewActivity activity;
+    final AlertDialog dialog;
+
+    CancelDialogListener(WebViewActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,18 @@
+package com.melsadex.join.homed.js;
+
+import android.view.View;
+
+class ShowViewRunnable implements Runnable {
+    final JsUiCallback owner;
+
+    ShowViewRunnable(JsUiCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (owner.activity.showTitle && owner.activity.titleBar != null) {
+            owner.activity.titleBar.setVisibility(View.VISIBLE);
+        }
+    }
+}

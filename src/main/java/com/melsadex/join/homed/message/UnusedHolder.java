@@ -1,0 +1,7 @@
+package com.melsadex.join.homed.message;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+class UnusedHolder {
+}

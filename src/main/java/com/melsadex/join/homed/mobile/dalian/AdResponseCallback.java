@@ -1,0 +1,50 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.melsadex.join.homed.entity.AdListResp;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.mobile.dalian.widget.AdImageSwitcher;
+import com.melsadex.join.protocol.request.ServiceHelper;
+
+class AdResponseCallback implements ServiceHelper.ResponseCallback<AdListResp> {
+    final View adContainer;
+    final AdImageSwitcher imageSwitcher;
+    final ImageView imageView;
+    final HomeRecommendFragment1 fragment;
+
+    AdResponseCallback(HomeRecommendFragment1 homeRecommendFragment1, View view, AdImageSwitcher adImageSwitcher, ImageView imageView) {
+        this.fragment = homeRecommendFragment1;
+        this.adContainer = view;
+        this.imageSwitcher = adImageSwitcher;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onResponse(boolean z, AdListResp adListResp) {
+        // A failed request and an unparsable response both fall through to the hiding code at the
+        // end of the method.
+        if (!z) {
+            Logger.log(HomeRecommendFragment1.TAG, "request failed");
+        } else if (adListResp == null) {
+            Logger.log(HomeRecommendFragment1.TAG, "parse error");
+        } else if (adListResp.list == null || adListResp.list.size() <= 0 || TextUtils.isEmpty(adListResp.list.get(0).ad_url)) {
+            this.adContainer.setVisibility(8);
+            this.imageSwitcher.setVisibility(8);
+            this.imageView.setVisibility(8);
+            return;
+        } else {
+            // All three views are made visible (0) before the URLs are set.
+            this.adContainer.setVisibility(0);
+            this.imageSwitcher.setVisibility(0);
+            this.imageView.setVisibility(0);
+            this.imageSwitcher.setImageUrls(adListResp.list, 1);
+            return;
+        }
+        this.adContainer.setVisibility(8);
+        this.imageSwitcher.setVisibility(8);
+        this.imageView.setVisibility(8);
+    }
+}

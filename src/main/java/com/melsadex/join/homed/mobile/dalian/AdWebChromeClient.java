@@ -1,0 +1,63 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Replaces the WebView's JS alert, confirm and prompt dialogs with native dialogs on the ad
+ * activity.
+ */
+class AdWebChromeClient extends WebChromeClient {
+	final AdWebViewActivity activity;
+
+
+	AdWebChromeClient(AdWebViewActivity adwebviewactivity){
+		activity = adwebviewactivity;
+	}
+
+	@Override
+	public boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult)
+	{
+		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListener(this)).create().show();
+		// The result is confirmed immediately, so the page script goes on without waiting for the
+		// button. Returning true suppresses the WebView's own dialog.
+		jsresult.confirm();
+		return true;
+	}
+
+	@Override
+	public boolean onJsConfirm(WebView webview, String s, String s1, JsResult jsresult)
+	{
+		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerOne(this)).create().show();
+		// Confirm always answers as accepted; the page never sees a cancel.
+		jsresult.confirm();
+		return true;
+	}
+
+	@Override
+	public boolean onJsPrompt(WebView webview, String s, String s1, String s2, JsPromptResult jsPromptresult)
+	{
+		// The prompt's default value is appended to the title, and no user input is returned.
+		new android.app.AlertDialog.Builder(activity).setTitle((new StringBuilder("\u63D0\u793A")).append(s2).toString()).setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerTwo(this)).create().show();
+		jsPromptresult.confirm();
+		return true;
+	}
+
+	@Override
+	public void onProgressChanged(WebView webview, int i)
+	{
+		// At 100 the bar is hidden; any lower value shows it with that progress.
+		if (i == 100)
+		{
+			activity.progressBar.setVisibility(View.GONE);
+		} else
+		{
+			activity.progressBar.setVisibility(View.VISIBLE);
+			activity.progressBar.setProgress(i);
+		}
+		super.onProgressChanged(webview, i);
+	}
+}

@@ -1,0 +1,25 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+class BoFragmentClickListener2 implements View.OnClickListener {
+
+    final BoFragment fragment;
+
+    BoFragmentClickListener2(BoFragment boFragment) {
+        fragment = boFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.refresh_button:
+            case R.id.refresh_layout:
+                // Both retry controls request the page at pageIndex, passing true.
+                fragment.loadBOTopTenList(fragment.pageIndex, true);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.mobile.application.MobileApplication;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to a cancel-order request for the item held by the parent click listener.
+ */
+class CancelOrderListener implements JSONApiHelper.StringResponseListener {
+    final EventItemClickListener parent;
+
+    CancelOrderListener(EventItemClickListener eventItemClickListener) {
+        this.parent = eventItemClickListener;
+    }
+
+    @Override
+    public void onResponse(String str) {
+        String str2 = "操作失败";
+        VideoView_TV videoView_TV;
+        if (str != null) {
+            try {
+                // A missing "ret" key also throws JSONException, so it is handled like unparsable
+                // text.
+                if (new JSONObject(str).getInt("ret") == 0) {
+                    // The item is marked -1 before the adapter refresh so the redrawn row shows
+                    // the cancelled state.
+                    this.parent.item.setIs_order(-1);
+                    this.parent.adapter.notifyDataSetChanged();
+                    MobileApplication.instance2.cancelAlarm(this.parent.item);
+                    this.parent.adapter.outer.loadOrderList();
+                    return;
+                }
+                // A non-zero ret and unparsable JSON both show the generic failure text.
+                this.parent.adapter.outer.showTipDialog(str2);
+                return;
+            } catch (JSONException e) {
+                videoView_TV = this.parent.adapter.outer;
+            }
+        } else {
+            videoView_TV = this.parent.adapter.outer;
+            // Only a null response shows the request_failed string.
+            str2 = videoView_TV.getResources().getString(R.string.request_failed);
+        }
+        videoView_TV.showTipDialog(str2);
+    }
+}

@@ -1,0 +1,124 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.entity.EventDetail;
+import com.melsadex.join.homed.entity.MarkInfo;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+
+/**
+ * Handles the event detail reply for the movie screen. useSavedRate picks the quality from the
+ * saved preference, and isResume skips reloading the content sections.
+ */
+class EventInfoListener implements JSONApiHelper.StringResponseListener {
+    final VideoView_Movie1 movie;
+    final boolean useSavedRate;
+    final boolean isResume;
+
+    EventInfoListener(VideoView_Movie1 movie, boolean useSavedRate, boolean isResume) {
+        this.movie = movie;
+        this.useSavedRate = useSavedRate;
+        this.isResume = isResume;
+    }
+
+    @Override
+    public void onResponse(String str) {
+        if (str != null) {
+            Logger.log(VideoView_Movie1.TAG, "eventinfo: " + str);
+            this.movie.eventDetail = (EventDetail) new Gson().fromJson(str, EventDetail.class);
+            // A missing body or a nonzero ret shows a toast and returns early, so the loading and
+            // tip views stay as they were.
+            if (this.movie.eventDetail == null || this.movie.eventDetail.getRet() != 0) {
+                Toast.makeText(this.movie, "没有发现该节目", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            this.movie.loadingView.setVisibility(View.GONE);
+            this.movie.tipView.setVisibility(View.GONE);
+            if (this.movie.posterImage.getVisibility() != View.VISIBLE) {
+                this.movie.posterImage.setVisibility(View.VISIBLE);
+            }
+            this.movie.rateList = this.movie.eventDetail.getRate_list();
+            // A server offset is taken only when no offset is set yet and it falls at least 2
+            // short of the event length. For example, start 1000 and end 4600 give a length of
+            // 3600, so off_time must be below 3598.
+            if (this.movie.offTime == 0 && this.movie.eventDetail.getOff_time() < (this.movie.eventDetail.getEnd_time() - this.movie.eventDetail.getStart_time()) - 2) {
+                this.movie.offTime = this.movie.eventDetail.getOff_time();
+            }
+            if (this.useSavedRate) {
+                String string = this.movie.prefs.getString("set_rate", "ld");
+                // If the rate list is null or empty, quality stays "normal".
+                this.movie.quality = "normal";
+                if (this.movie.rateList != null && this.movie.rateList.size() > 0) {
+                    // When both "shd" and "org" are offered, "org" is dropped so that only one top
+                    // tier remains.
+                    if (this.movie.rateList.contains("shd") && this.movie.rateList.contains("org")) {
+                        this.movie.rateList.remove("org");
+                    }
+                    // A saved top-tier choice maps to the best rate on offer, in this order:
+                    // "shd", then "org", then "ld". If "ld" is also absent, the last entry is
+                    // used.
+                    if (string.equals("shd") || string.equals("org") || string.equals("normal")) {
+                        if (this.movie.rateList.contains("shd")) {
+                            this.movie.quality = "shd";
+                        } else if (this.movie.rateList.contains("org")) {
+                            this.movie.quality = "org";
+                        } else if (!this.movie.rateList.contains("ld")) {
+                            this.movie.quality = (String) this.movie.rateList.get(this.movie.rateList.size() - 1);
+                        } else {
+                            this.movie.quality = "ld";
+                        }
+                    } else if (this.movie.rateList.contains(string)) {
+                        this.movie.quality = string;
+                    } else if (!this.movie.rateList.contains("ld")) {
+                        this.movie.quality = (String) this.movie.rateList.get(this.movie.rateList.size() - 1);
+                    } else {
+                        this.movie.quality = "ld";
+                    }
+                }
+            } else if (!TextUtils.isEmpty(this.movie.pendingRate) && !this.movie.quality.equals(this.movie.pendingRate)) {
+                this.movie.offTime = this.movie.savedOffTime;
+                this.movie.pendingRate = "";
+            }
+            this.movie.updateQualityLabel();
+            if (this.movie.eventDetail.getMark_info() != null) {
+                // The first 9 characters of mark_info are replaced with a quoted "mark_list" key
+                // and wrapped in braces to form a JSON object. A parse failure sets markInfo to
+                // null. A null mark_info leaves the previous markInfo in place.
+                String str2 = "\"mark_list\"" + this.movie.eventDetail.getMark_info().substring(9);
+                String str3 = "{" + str2 + "}";
+                Gson gson = new Gson();
+                try {
+                    this.movie.markInfo = (MarkInfo) gson.fromJson(str3, MarkInfo.class);
+                } catch (JsonSyntaxException e) {
+                    this.movie.markInfo = null;
+                    Log.d(VideoView_Movie1.TAG, e.toString());
+                }
+            }
+            this.movie.isFavorite = this.movie.eventDetail.getIs_favourite() != 0;
+            if (this.movie.isFavorite) {
+                this.movie.favoriteButton.setImageResource(2131231286);
+                this.movie.favoriteButton.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
+            } else {
+                this.movie.favoriteButton.setImageResource(2131231343);
+                this.movie.favoriteButton.setColorFilter(-1);
+            }
+            // Content sections are loaded only on a first load, not on a resume.
+            if (!this.isResume) {
+                this.movie.loadContentSections();
+            }
+            this.movie.refreshPlayInfo();
+            VideoView_Movie1.loadRelatedChannel(movie, movie.eventDetail.chnl_id, isResume);
+        } else {
+            // A null response shows the error page with code -1.
+            VideoView_Movie1.showErrorPage(this.movie, -1);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
+import com.litesuits.http.data.TypeToken;
+
+import java.util.List;
+
+/**
+ * Captures List<GameInfo> as a generic type for parsing game lists.
+ */
+class GameInfoTypeToken2 extends TypeToken<List<GameInfo>> {
+    final TypeGridAdapterLoader owner;
+
+    GameInfoTypeToken2(TypeGridAdapterLoader typeGridAdapterLoader) {
+        this.owner = typeGridAdapterLoader;
+    }
+}

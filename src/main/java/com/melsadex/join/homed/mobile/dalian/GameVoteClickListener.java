@@ -1,0 +1,38 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+
+import com.melsadex.join.homed.theme.ToastUtils;
+import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
+import com.melsadex.join.homed.mobile.dalian.vote.VoteListActivity;
+
+class GameVoteClickListener implements View.OnClickListener {
+
+	final GameListResponseListener gameFragment;
+
+	final GameInfo gameInfo;
+
+	GameVoteClickListener(GameListResponseListener gamefragment,GameInfo gameinfo) {
+		gameFragment = gamefragment;
+		gameInfo = gameinfo;
+	}
+
+	@Override
+	public void onClick(View view) {
+
+		// Status 0 only shows a centered toast for 3000 ms; every other status opens the vote
+		// list.
+		if (gameInfo.status == 0) {// 未开启
+			ToastUtils.showCustomGravityToast(Gravity.CENTER, gameFragment.homeFragment.getActivity(), "暂未开启，敬请期待", 3000);
+		} else {
+			Intent intent1 = new Intent(gameFragment.homeFragment.getActivity(), VoteListActivity.class);
+			// title must be non-null for trim(). gameInfo travels as an extra, so it has to be
+			// Parcelable or Serializable.
+			intent1.putExtra("name", gameInfo.title.trim());
+			intent1.putExtra("game", gameInfo);
+			gameFragment.homeFragment.startActivity(intent1);
+		}
+	}
+}

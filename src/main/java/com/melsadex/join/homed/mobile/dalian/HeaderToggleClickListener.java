@@ -1,0 +1,32 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+import com.melsadex.join.homed.mobile.dalian.widget.OverPullWrap;
+
+class HeaderToggleClickListener implements View.OnClickListener {
+    final RemoteControlFragment fragment;
+
+    HeaderToggleClickListener(RemoteControlFragment remoteControlFragment) {
+        this.fragment = remoteControlFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        System.out.println("status :   " + this.fragment.overPullWrap.state.toString());
+        // Shows the header only when it is not already shown and is still offset. Every other case
+        // collapses it.
+        if (this.fragment.overPullWrap.state != OverPullWrap.State.SHOW_HEADER && this.fragment.overPullWrap.headerPadding != 0) {
+            if (this.fragment.contentView.getVisibility() != 0) {
+                this.fragment.contentView.setVisibility(0);
+            }
+            this.fragment.overPullWrap.state = OverPullWrap.State.SHOW_HEADER;
+            this.fragment.overPullWrap.setHeaderPadding(0);
+            return;
+        }
+        this.fragment.overPullWrap.state = OverPullWrap.State.INITIAL;
+        // Collapsing uses a negative padding equal to the content's measured height: content 300
+        // px tall gives -300.
+        this.fragment.overPullWrap.setHeaderPadding(-this.fragment.contentView.getMeasuredHeight());
+    }
+}

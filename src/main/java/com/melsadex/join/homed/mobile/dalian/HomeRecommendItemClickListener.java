@@ -1,0 +1,22 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+import com.melsadex.join.homed.entity.ProgramListObject;
+
+/**
+ * Opens the program stored as the clicked view's tag, which is the first promo item.
+ */
+class HomeRecommendItemClickListener implements View.OnClickListener {
+
+    final HomeRecommendProgramResponseListener holder;
+
+    HomeRecommendItemClickListener(HomeRecommendProgramResponseListener listener) {
+        holder = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeRecommendFragment1.access$5200(holder.fragment, (ProgramListObject.ProgramListItem) v.getTag(), true);
+    }
+}

@@ -1,0 +1,44 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.entity.TypeListObject;
+import com.melsadex.join.mobile.application.MobileApplication;
+
+/**
+ * Loads the root type for the home page. On ret "0" with types, the first type becomes current and
+ * the tabs are built.
+ */
+class HomeTypeResponseListener implements JSONApiHelper.StringResponseListener {
+    final HomeRecommendFragment1 fragment;
+
+    HomeTypeResponseListener(HomeRecommendFragment1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(String content) {
+        if (content != null) {
+            Gson gson = new GsonBuilder().create();
+            TypeListObject obj = gson.fromJson(content, TypeListObject.class);
+            if (obj.getRet().equals("0")) {
+                if (obj != null && obj.getType_list() != null && obj.getType_list().size() > 0) {
+                    TypeListObject.TypeChildren type = (TypeListObject.TypeChildren) obj.getType_list().get(0);
+                    MobileApplication.setCurrentType(type);
+                    fragment.rootChannel = type;
+                    fragment.loadingView.setHide();
+                    fragment.initTabs();
+                    fragment.showContent();
+                }
+            } else {
+                fragment.loadingView.setHide();
+                fragment.setErrorType(0);
+            }
+        } else {
+            fragment.loadingView.setHide();
+            fragment.setErrorType(2);
+        }
+    }
+}

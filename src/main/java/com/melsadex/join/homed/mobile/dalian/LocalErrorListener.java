@@ -1,0 +1,30 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.widget.Toast;
+
+import com.melsadex.join.mediaplayer.VideoPlayer;
+
+class LocalErrorListener implements VideoPlayer.ErrorListener {
+    final VideoView_Local activity;
+
+    LocalErrorListener(VideoView_Local videoView_Local) {
+        this.activity = videoView_Local;
+    }
+
+    @Override
+    public boolean onError(VideoPlayer videoPlayer, int i, int i2) {
+        System.out.println("11111");
+        // 404 and 401 only show a short toast and leave the activity open. Every other code
+        // finishes it.
+        if (i2 == 404) {
+            Toast.makeText(this.activity, "资源已被删除", 0).show();
+            return true;
+        } else if (i2 == 401) {
+            Toast.makeText(this.activity, "鉴权失败", 0).show();
+            return true;
+        } else {
+            this.activity.finish();
+            return true;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+/**
+ * Click handler that hands everything to the fragment's clearAndRefresh.
+ */
+class MessageRefreshClickListener implements View.OnClickListener {
+	private final MessageListFragment fragment;
+
+	MessageRefreshClickListener(MessageListFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.clearAndRefresh();
+	}
+}

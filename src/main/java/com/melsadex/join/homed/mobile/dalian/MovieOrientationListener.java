@@ -1,0 +1,69 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.provider.Settings;
+
+import com.melsadex.join.homed.widget.orientation.OrientationListener;
+
+/**
+ * Maps orientation-sensor events onto the player's screen orientation. Each handler acts only when
+ * the system auto-rotate setting is on.
+ */
+class MovieOrientationListener implements OrientationListener {
+    final VideoView_Movie1 activity;
+
+    MovieOrientationListener(VideoView_Movie1 videoView_Movie1) {
+        this.activity = videoView_Movie1;
+    }
+
+    @Override
+    public void on_PORTRAIT() {
+        int system;
+        try {
+            // A missing auto-rotate setting is treated as on (1), so the sensor still drives
+            // rotation.
+            system = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
+        } catch (Settings.SettingNotFoundException e) {
+            e.printStackTrace();
+            system = 1;
+        }
+        // 1 is portrait. Leaving any other orientation only hides the full-screen controls;
+        // setOrientation is not called here.
+        if (this.activity.orientation != 1 && system == 1) {
+            this.activity.hideFullScreenControls();
+        }
+    }
+
+    @Override
+    public void on_LANDSCAPE() {
+        int system;
+        try {
+            system = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
+        } catch (Settings.SettingNotFoundException e) {
+            e.printStackTrace();
+            system = 1;
+        }
+        // 0 is landscape. The check skips the call when the screen is already landscape.
+        if (this.activity.orientation != 0 && system == 1) {
+            this.activity.setOrientation(0);
+        }
+    }
+
+    @Override
+    public void on_REVERSE_LANDSCAPE() {
+        int i;
+        try {
+            i = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
+        } catch (Settings.SettingNotFoundException e) {
+            e.printStackTrace();
+            i = 1;
+        }
+        // 8 is reverse landscape.
+        if (this.activity.orientation != 8 && i == 1) {
+            this.activity.setOrientation(8);
+        }
+    }
+
+    @Override
+    public void on_REVERSE_PORTRAITE() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.DeviceListApi;
+
+class MovieSubmitClickListener implements View.OnClickListener {
+    final VideoView_Movie1 movieView;
+
+    MovieSubmitClickListener(VideoView_Movie1 movieView) {
+        this.movieView = movieView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Logged-out users get fragment 8 with the controls hidden. Logged-in users need a current
+        // video id before online devices are loaded.
+        if (AppConfig.loginState <= 0) {
+            movieView.mediaController.hide();
+            movieView.showFragment(8);
+        } else {
+            if (TextUtils.isEmpty(movieView.currentVideoId))
+                return;
+            DeviceListApi.loadOnlineDevices(new MovieDeviceListCallback(this));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+
+    class MyHomeClickListener implements View.OnClickListener {
+        final VideoView_Movie1.ImageStripAdapter owner;
+
+        MyHomeClickListener(VideoView_Movie1.ImageStripAdapter imageStripAdapter) {
+            owner = imageStripAdapter;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent2 = new Intent(owner.movie, MyHomeActivity.class);
+            intent2.putExtra("type", 107);
+            Bundle bundle = new Bundle();
+            // The cast requires getRecommendUrls to return an ArrayList. Any other List type would
+            // throw ClassCastException.
+            bundle.putStringArrayList("urls", (ArrayList<String>) owner.movie.getRecommendUrls(60));
+            intent2.putExtra("datas",bundle);
+            owner.movie.startActivity(intent2);
+
+        }
+    }

@@ -1,0 +1,17 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+class NewHomeListenerAdapter implements HomeRecommendFragmentNew.TypeChangeListener {
+    final HomeRecommendFragmentNew fragment;
+
+    NewHomeListenerAdapter(HomeRecommendFragmentNew homeRecommendFragmentNew) {
+        this.fragment = homeRecommendFragmentNew;
+    }
+
+    /**
+     * Forwards a type change to the fragment, which selects the tab for that label and position.
+     */
+    @Override // com.melsadex.join.homed.mobile.dalian.HomeRecommendFragmentNew.TypeChangeListener
+    public void onTypeChanged(int type, int typePosition) {
+        this.fragment.selectTabByLabel(type, typePosition);
+    }
+}

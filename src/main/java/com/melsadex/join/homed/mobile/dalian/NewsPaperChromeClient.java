@@ -1,0 +1,32 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+class NewsPaperChromeClient extends WebChromeClient {
+    final NewsPaperActivity activity;
+
+    NewsPaperChromeClient(NewsPaperActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int progress) {
+        // At 100 the bar is hidden with 8 (View.GONE). Below 100 it is shown with 0 (View.VISIBLE)
+        // and updated. A null bar is ignored.
+        if(progress == 100) {
+            ProgressBar progressBar = this.activity.progressBar;
+            if(progressBar != null) {
+                progressBar.setVisibility(8);
+            }
+        }
+        else if(this.activity.progressBar != null) {
+            this.activity.progressBar.setVisibility(0);
+            this.activity.progressBar.setProgress(progress);
+        }
+
+        super.onProgressChanged(view, progress);
+    }
+}

@@ -1,0 +1,46 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to an order request for the item held by the outer click listener.
+ */
+class OrderResultListener implements JSONApiHelper.StringResponseListener {
+    final OrderCheckResponseListener binding;
+
+    OrderResultListener(OrderCheckResponseListener orderCheckResponseListener) {
+        this.binding = orderCheckResponseListener;
+    }
+
+    @Override
+    public void onResponse(String str) {
+        String str2 = "操作失败！";
+        VideoView_TV videoView_TV;
+        if (str != null) {
+            try {
+                // A missing "ret" key also throws JSONException and ends in the generic failure
+                // text.
+                if (new JSONObject(str).getInt("ret") == 0) {
+                    // The item is marked ordered (1) before the adapter refresh so the redrawn row
+                    // shows it.
+                    this.binding.outer.item.setIs_order(1);
+                    this.binding.outer.adapter.notifyDataSetChanged();
+                    this.binding.outer.adapter.outer.loadOrderList();
+                    return;
+                }
+                this.binding.outer.adapter.outer.showTipDialog(str2);
+                return;
+            } catch (JSONException e) {
+                videoView_TV = this.binding.outer.adapter.outer;
+            }
+        } else {
+            // Only a null response shows the request_failed string.
+            videoView_TV = this.binding.outer.adapter.outer;
+            str2 = videoView_TV.getResources().getString(R.string.request_failed);
+        }
+        videoView_TV.showTipDialog(str2);
+    }
+}

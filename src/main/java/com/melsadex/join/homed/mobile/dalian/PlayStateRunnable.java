@@ -1,0 +1,97 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import com.melsadex.join.homed.entity.EventListObject;
+
+/**
+ * Switches the TV view between play types 1, 4 and 5; any other action returns without sending
+ * anything.
+ */
+class PlayStateRunnable implements Runnable {
+  final VideoView_TV tv;
+
+  final int action;
+
+  final VideoView_TV.EventListAdapter adapter;
+
+  final String path;
+
+  final EventListObject.EventListItem item;
+
+  final int index;
+
+  PlayStateRunnable(VideoView_TV tv, int action, VideoView_TV.EventListAdapter adapter, String path,
+      EventListObject.EventListItem item, int index) {
+    this.tv = tv;
+    this.action = action;
+    this.adapter = adapter;
+    this.path = path;
+    this.item = item;
+    this.index = index;
+  }
+
+  @Override
+  public void run() {
+    switch (action) {
+      case 4:
+        // Repeating the current type does nothing, but type 5 has no such check, so picking
+        // another event always restarts playback.
+        if (tv.playType == 4) return;
+        // The player is reset unless it is already in the movie state.
+        if (tv.playState != VideoView_TV.STATE.movie) {
+          tv.resetPlayer();
+        }
+        tv.sendExit();
+        tv.sendMessage(19, null, 7);
+        tv.actionParam = 4;
+        tv.playType = 4;
+        tv.isAdFinished = false;
+        tv.mediaController.refresh();
+        adapter.notifyDataSetChanged();
+        // seekPosition is set before the listener is told, so the listener sees the new position.
+        tv.seekPosition = index;
+        tv.mediaListener.onPositionChanged(tv.seekPosition);
+        break;
+      case 5:
+        if (tv.playState != VideoView_TV.STATE.movie) {
+          tv.resetPlayer();
+        }
+        tv.sendExit();
+        tv.sendMessage(19, null, 7);
+        tv.actionParam = 4;
+        tv.playType = 5;
+        tv.eventId = path;
+        tv.currentEvent = item;
+        tv.mediaController.setEvent(tv.currentEvent);
+        tv.startTime = "" + item.getStart_time();
+        tv.isAdFinished = false;
+        tv.mediaController.refresh();
+        // Ad offset and index are cleared so ads start again from the first one for the new event.
+        tv.adOffTime = 0l;
+        tv.currentAdIndex = 0;
+        tv.seekPosition = index;
+        tv.loadProgramInfo(tv.channelId);
+        tv.sendMessage(1, "4", 0);
+        adapter.notifyDataSetChanged();
+        // Returns here so the trailing sendMessage below is not sent a second time.
+        return;
+      case 1:
+        if (tv.playType == 1) return;
+        if (tv.playState != VideoView_TV.STATE.movie) {
+          tv.resetPlayer();
+        }
+        tv.sendExit();
+        tv.sendMessage(19, null, 7);
+        tv.actionParam = 4;
+        tv.playType = 1;
+        tv.isAdFinished = false;
+        tv.mediaController.refresh();
+        adapter.notifyDataSetChanged();
+        tv.loadProgramInfo(
+            tv.channelId);
+        break;
+      default:
+        return;
+    }
+    tv.sendMessage(1, "4", 0);
+  }
+}

@@ -1,0 +1,20 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
+
+class PlayerSwitchListener implements PlaybackLauncher.PlayCallback {
+    final HomeRecommendClickListener holder;
+
+    PlayerSwitchListener(HomeRecommendClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onResult(int viewGroup, boolean bool) {
+        // Only a successful launch notifies the fragment; the int argument is not read.
+        if (bool) {
+            holder.fragment.onPlayLaunched();
+        }
+
+    }
+}

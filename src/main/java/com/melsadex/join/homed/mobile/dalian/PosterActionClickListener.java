@@ -1,0 +1,70 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import com.melsadex.join.homed.theme.ImageFileUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+class PosterActionClickListener implements View.OnClickListener {
+
+    final PosterFragment fragment;
+
+    PosterActionClickListener(PosterFragment posterFragment) {
+        fragment = posterFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.download_button:
+                // Saving needs at least one entry in selectedMap.
+                if (fragment.selectedMap.keySet().size() <= 0) {
+                    return;
+                }
+                fragment.showSaveDialog();
+                break;
+            case R.id.share_button:
+                if (fragment.selectedMap.size() <= 0) {
+                    return;
+                }
+                ArrayList<String> filenames = new ArrayList<String>();
+                ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
+                Set<Integer> set = fragment.selectedMap.keySet();
+                if (set.size() <= 0) {
+                    return;
+                }
+                Iterator<Integer> iterator = set.iterator();
+                while (iterator.hasNext()) {
+                    // Each key is used as a child index of gridView.
+                    int key = iterator.next();
+                    // Entries set to false stay in the map but are skipped.
+                    if (fragment.selectedMap.get(key)) {
+                        RatioImageView image = (RatioImageView) fragment.gridView
+                                .getChildAt(key).findViewById(R.id.grid_item_picture);
+                        // Images with no drawable are skipped; names stay in step with bitmaps,
+                        // e.g. key 3 gives poster_3.jpg.
+                        if (image.getDrawable() != null) {
+                            image.buildDrawingCache();
+                            bitmaps.add(image.getDrawingCache());
+                            filenames.add("poster_" + key + ".jpg");
+                        }
+                    }
+                }
+                // Nothing is shared when no selected image had a drawable.
+                if (filenames.size() <= 0) {
+                    return;
+                }
+                ImageFileUtil.shareBitmaps(fragment.getActivity(), filenames,
+                        bitmaps);
+                break;
+            default:
+                break;
+        }
+
+    }
+}

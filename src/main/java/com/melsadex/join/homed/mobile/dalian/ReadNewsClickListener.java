@@ -1,0 +1,34 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+/**
+ * Both praise views send 0 and both degrade views send 1 for the current newsId. Other view ids
+ * are ignored.
+ */
+class ReadNewsClickListener implements View.OnClickListener
+{
+	final ReadNewsActivity activity;
+	
+	ReadNewsClickListener(ReadNewsActivity activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) 
+	{
+		switch(v.getId())
+		{
+		
+		case R.id.praise:
+		case R.id.praise_1:
+			activity.praiseOrDegrade(activity.newsId, 0);
+			break;
+		case R.id.degrade:
+		case R.id.degrade_1:
+			activity.praiseOrDegrade(activity.newsId, 1);
+			break;
+		}
+	}
+
+}

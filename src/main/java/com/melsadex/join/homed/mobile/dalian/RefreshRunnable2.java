@@ -1,0 +1,19 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+/**
+ * Posted one second after preparation. It refreshes the controller only while the stream is live.
+ */
+class RefreshRunnable2 implements Runnable {
+    final VideoPrepareListener owner;
+
+    RefreshRunnable2(VideoPrepareListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (owner.movie.isLive) {
+            owner.movie.mediaController.refresh();
+        }
+    }
+}

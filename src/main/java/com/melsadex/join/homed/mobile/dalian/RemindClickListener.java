@@ -1,0 +1,20 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+class RemindClickListener implements View.OnClickListener {
+    final RemindFragment fragment;
+
+    RemindClickListener(RemindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Does nothing without a remindListener. Otherwise it passes the fragment's type as read
+        // at click time.
+        if (fragment.remindListener != null) {
+            fragment.remindListener.onRemindClick(fragment.type);
+        }
+    }
+}

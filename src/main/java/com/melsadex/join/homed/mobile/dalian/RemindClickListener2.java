@@ -1,0 +1,20 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+class RemindClickListener2 implements View.OnClickListener {
+    final RemindFragment fragment;
+
+    RemindClickListener2(RemindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks are ignored when no remindListener is set. Otherwise the fragment's type is
+        // passed on.
+        if (fragment.remindListener != null) {
+            fragment.remindListener.onRemindClick(fragment.type);
+        }
+    }
+}

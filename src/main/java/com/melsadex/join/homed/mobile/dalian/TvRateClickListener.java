@@ -1,0 +1,24 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+import com.melsadex.join.homed.theme.ToastUtils;
+
+class TvRateClickListener implements View.OnClickListener {
+    final VideoView_TV videoView;
+
+    TvRateClickListener(VideoView_TV videoView_TV) {
+        this.videoView = videoView_TV;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // With no list, or only one rate, there is nothing to choose, so a toast is shown instead
+        // of the menu.
+        if (this.videoView.rateList == null || this.videoView.rateList.size() <= 1) {
+            ToastUtils.showCustomGravityToast(17, this.videoView, "该视频无多码率选择", 3000);
+        } else {
+            VideoView_TV.showQualityMenu(this.videoView, view);
+        }
+    }
+}

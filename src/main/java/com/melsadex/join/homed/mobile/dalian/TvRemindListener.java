@@ -1,0 +1,140 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
+import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
+import com.melsadex.join.homed.mobile.dalian.account.RegisterActivity;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.ui.DateUtils;
+
+/**
+ * Handles the buttons of the remind overlay shown over TV playback.
+ */
+class TvRemindListener implements RemindFragment.RemindListener {
+    final VideoView_TV videoView;
+
+    TvRemindListener(VideoView_TV videoView_TV) {
+        this.videoView = videoView_TV;
+    }
+
+    @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
+    public void onPrimaryAction(int i) {
+        Intent intent;
+        this.videoView.mediaController.hide();
+        // Code 1 opens login, 2 restarts playback from playUrl, 3 binds a smart card after account
+        // checks, 4 reloads the current channel.
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        return;
+                    }
+                    // The overlay is hidden and the controller for the current orientation is
+                    // shown again before the channel reloads.
+                    this.videoView.fragmentContainer.setVisibility(4);
+                    if (this.videoView.screenOrientation == 1) {
+                        this.videoView.showPortraitController();
+                    } else {
+                        this.videoView.showLandscapeController(0);
+                    }
+                    VideoView_TV videoView_TV = this.videoView;
+                    VideoView_TV.loadChannel(videoView_TV, videoView_TV.channelId, false);
+                    return;
+                }
+                Logger.debug(VideoView_TV.TAG, "in mlistener ,RemindFragment.REMIND_BUY");
+                // Checks run in order: logged in, then main account, then account kind. The first
+                // failing check shows its tip and stops.
+                if (AppConfig.loginState <= 0) {
+                    this.videoView.showLoginTip("登录才能绑定智能卡");
+                    return;
+                } else if (AppConfig.isSuperUser != 1) {
+                    this.videoView.showTip("绑定智能卡仅限主账号操作");
+                    return;
+                } else if (AppConfig.userIdentity > 3 || (AppConfig.userIdentity == 1 && AppConfig.groupId == 11)) {
+                    // only these account kinds may bind a smart card
+                    intent = new Intent(this.videoView, BindSCardActivity.class);
+                } else {
+                    this.videoView.showTip("此功能暂时仅限手机注册用户");
+                    return;
+                }
+            } else {
+                this.videoView.fragmentContainer.setVisibility(4);
+                if (this.videoView.screenOrientation == 1) {
+                    this.videoView.showPortraitController();
+                } else {
+                    this.videoView.showLandscapeController(0);
+                }
+                if (this.videoView.videoView != null) {
+                    this.videoView.videoView.stopPlayback();
+                }
+                if (this.videoView.videoView.getVisibility() != 0) {
+                    this.videoView.videoView.setVisibility(0);
+                }
+                if (this.videoView.playStyle == 0) {
+                    this.videoView.videoView.setVideoURI(Uri.parse(this.videoView.playUrl), 3);
+                } else {
+                    this.videoView.videoView.setVideoURI(Uri.parse(this.videoView.playUrl), 4);
+                }
+                this.videoView.onPlayStarted();
+                // Time shift is the seconds since lastTime: now 1000 and lastTime 940 gives 60.
+                this.videoView.mediaController.setTimeShift(DateUtils.currentTimeSeconds() - this.videoView.lastTime);
+                return;
+            }
+        } else {
+            this.videoView.fragmentContainer.setVisibility(4);
+            intent = new Intent(this.videoView, LoginActivity.class);
+            intent.setFlags(268435456);
+        }
+        // Reached only by code 1, and by code 3 when every account check passes.
+        this.videoView.startActivity(intent);
+    }
+
+    @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
+    public void onSecondaryAction(int i) {
+        long j;
+        long j2;
+        // Code 5 closes the overlay and, for playType 5 only, refreshes the ad countdown and
+        // refetches the current ad. Code 1 opens registration. Other codes are ignored.
+        if (i == 5) {
+            this.videoView.fragmentContainer.setVisibility(4);
+            if (this.videoView.screenOrientation == 1) {
+                this.videoView.showPortraitController();
+            } else {
+                this.videoView.showLandscapeController(0);
+            }
+            if (this.videoView.playType == 5) {
+                // The countdown text is left alone while adOffTime is 0.
+                if (this.videoView.adOffTime != 0) {
+                    if (this.videoView.playState == VideoView_TV.STATE.ad_before) {
+                        // Remaining seconds are the buffer for the current ad phase minus
+                        // adOffTime: 30 - 12 gives 18. Outside an ad phase the base is 0.
+                        j = this.videoView.timeBuffer[0];
+                        j2 = this.videoView.adOffTime;
+                    } else if (this.videoView.playState == VideoView_TV.STATE.ad_middle) {
+                        j = this.videoView.timeBuffer[1];
+                        j2 = this.videoView.adOffTime;
+                    } else if (this.videoView.playState == VideoView_TV.STATE.ad_after) {
+                        j = this.videoView.timeBuffer[2];
+                        j2 = this.videoView.adOffTime;
+                    } else {
+                        j = 0;
+                        j2 = this.videoView.adOffTime;
+                    }
+                    this.videoView.countdownText.setText(String.valueOf(j - j2) + " 跳过广告>>");
+                }
+                VideoView_TV videoView_TV = this.videoView;
+                // Requires adList to be set and currentAdIndex to lie inside adList.list.
+                VideoView_TV.fetchAdUrl(videoView_TV, videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
+                return;
+            }
+            return;
+        }
+        if (i == 1) {
+            // The registration result returns to the video activity with request code 0.
+            RegisterActivity.startForResult(this.videoView, 0);
+        }
+    }
+}

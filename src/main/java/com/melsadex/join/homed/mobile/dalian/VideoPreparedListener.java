@@ -1,0 +1,24 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import com.melsadex.join.mediaplayer.VideoPlayer;
+
+class VideoPreparedListener implements VideoPlayer.PreparedListener {
+    final VideoView_Movie1 videoView;
+
+    VideoPreparedListener(VideoView_Movie1 outer) {
+        this.videoView = outer;
+    }
+
+    @Override
+    public void onPrepared(VideoPlayer player) {
+        // The pending seek is in whole seconds, so 12 becomes 12000 ms. It is cleared so a later
+        // prepare does not seek again; then the countdown starts in one second.
+        if (videoView.pendingSeekSeconds != 0) {
+            videoView.adVideoView.seekTo(videoView.pendingSeekSeconds * 1000);
+        }
+
+        videoView.pendingSeekSeconds = 0;
+        videoView.handler.sendEmptyMessageDelayed(0, 1000);
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to binding a phone from the verification screen.
+ */
+class BindPhoneListener implements JSONApiHelper.StringResponseListener
+{
+    final RequestVarifyCodeActivity activity;
+    
+    BindPhoneListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+    {
+        this.activity = paramRequestVarifyCodeActivity;
+    }
+    
+    @Override
+    public void onResponse(String paramString)
+    {
+        if (paramString != null) {
+            Logger.debug(this.activity.TAG, paramString);
+            try
+            {
+                int i = new JSONObject(paramString).getInt("ret");
+                if (i == 0)
+                {
+                    // Success is passed to the handler as message 2.
+                    this.activity.mHandler.sendEmptyMessage(2);
+                }
+                else
+                {
+                    RequestVarifyCodeActivity localRequestVarifyCodeActivity;
+                    String str;
+                    // ret 9219 uses a resource string; any other nonzero ret shows a fixed failure
+                    // text.
+                    if (i == 9219)
+                    {
+                        localRequestVarifyCodeActivity = this.activity;
+                        str = this.activity.getResources().getString(2131689594);
+                    }
+                    else
+                    {
+                        localRequestVarifyCodeActivity = this.activity;
+                        str = "绑定失败！";
+                    }
+                    localRequestVarifyCodeActivity.showTipDialog(str, false);
+                }
+            }
+            catch (JSONException localJSONException)
+            {
+                // A null reply or bad JSON is not reported to the user.
+                localJSONException.printStackTrace();
+            }
+        }
+    }
+}

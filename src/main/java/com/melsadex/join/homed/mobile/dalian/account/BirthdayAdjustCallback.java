@@ -1,0 +1,31 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BirthdayAdjustCallback extends b.a.a.a.a.f {
+    final UserInfoActivity activity;
+
+    BirthdayAdjustCallback(UserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String result) {
+        try {
+            Log.d(UserInfoActivity.TAG, result);
+            JSONObject json = new JSONObject(result);
+            // User info reloads only on ret 0; a failure shows nothing here.
+            if (json.getInt("ret") == 0) {
+                System.out.println("adjust birth :" + result);
+                activity.loadUserInfo();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The superclass method still runs after a parse error.
+        super.a(result);
+    }
+}

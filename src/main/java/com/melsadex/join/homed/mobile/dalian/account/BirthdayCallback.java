@@ -1,0 +1,38 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.util.Log;
+
+import net.http.async.client.core.AsyncResponseHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BirthdayCallback extends AsyncResponseHandler {
+    final MyCenterActivity activity;
+
+    BirthdayCallback(MyCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        // On ret 0 the user info is fetched again to show the new birthday; any other ret shows a
+        // failure tip.
+        try {
+            Log.d(MyCenterActivity.TAG, response);
+            JSONObject json = new JSONObject(response);
+            int retCode = json.getInt("ret");
+            if (retCode == 0)
+            {
+                System.out.println("adjust birth :" + response);
+                this.activity.fetchUserInfo();
+            } else {
+                this.activity.showTipDialog("修改失败！");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The parent handler runs after every outcome, including a JSON parse failure.
+        super.onSuccess(response);
+    }
+}

@@ -1,0 +1,56 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.content.SharedPreferences;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.melsadex.join.homed.entity.BaseResponse;
+
+/**
+ * Handles the reply to a request for the code that cancels a card binding; the button is enabled
+ * again only when the request fails.
+ */
+class CancelBindCodeListener
+  implements JSONApiHelper.StringResponseListener
+{
+  final CancelBindCAFragment fragment;
+  final SharedPreferences.Editor editor;
+  final String key;
+
+  CancelBindCodeListener(CancelBindCAFragment paramCancelBindCAFragment, SharedPreferences.Editor paramEditor, String paramString)
+  {
+    this.fragment = paramCancelBindCAFragment;
+    this.editor = paramEditor;
+    this.key = paramString;
+  }
+  
+  @Override
+  public void onResponse(String paramString)
+  {
+    CancelBindCAFragment localCancelBindCAFragment;
+    String str;
+    if (paramString != null) {
+      // A reply that is not valid JSON makes Gson throw an unchecked JsonSyntaxException, which is
+      // not caught here.
+      if (new Gson().fromJson(paramString, BaseResponse.class).ret == 0)
+      {
+        // lastRequestTime is kept in seconds, while the stored preference value is in
+        // milliseconds.
+        this.fragment.lastRequestTime = System.currentTimeMillis() / 1000L;
+        this.editor.putLong(this.key, System.currentTimeMillis()).commit();
+        this.fragment.countDownTimer.start();
+        return;
+      }
+      localCancelBindCAFragment = this.fragment;
+      str = "获取验证码失败！";
+    } else {
+      localCancelBindCAFragment = this.fragment;
+      str = "网络异常，请检查网络设置！";
+    }
+    // Both failure paths end here: a tip, then the code button enabled again so the user can
+    // retry.
+    localCancelBindCAFragment.showTipDialog(str, false);
+    this.fragment.getCodeButton.setEnabled(true);
+  }
+}

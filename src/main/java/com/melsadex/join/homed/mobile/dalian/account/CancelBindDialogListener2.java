@@ -1,0 +1,27 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import com.melsadex.join.homed.widget.MessageDialogListener;
+
+/**
+ * Dialog callback for the successful unbind; it closes the screen on click 103 only.
+ */
+class CancelBindDialogListener2
+  implements MessageDialogListener
+{
+  final CancelBindResponseListener listener;
+
+  CancelBindDialogListener2(CancelBindResponseListener paramCancelBindResponseListener)
+  {
+    this.listener = paramCancelBindResponseListener;
+  }
+  
+  @Override
+  public void onMessageDialogClick(int paramInt)
+  {
+    if (paramInt == 103) {
+      // Finishes the activity of the fragment held by the unbind listener; other clicks leave it
+      // open.
+      this.listener.fragment.getActivity().finish();
+    }
+  }
+}

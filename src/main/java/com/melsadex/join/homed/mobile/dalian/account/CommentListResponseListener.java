@@ -1,0 +1,45 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.text.TextUtils;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.entity.CommentListObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class CommentListResponseListener implements JSONApiHelper.StringResponseListener {
+    final CommentListFragment fragment;
+
+    CommentListResponseListener(CommentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        if(response != null) {
+            System.out.println("getComments," + response);
+            CommentListObject object = new GsonBuilder().create().fromJson(response, CommentListObject.class);
+            if(object.getComment_list() != null) {
+                fragment.comments = object.getComment_list();
+                System.out.println("commentListItems: " + fragment.comments.size());
+                List<CommentListObject.CommentListItem> commentList = new ArrayList<>(); // 第一级评论
+                for(CommentListObject.CommentListItem item : fragment.comments) {
+                    if(TextUtils.isEmpty(item.getQuote_comment())) {
+                        commentList.add(item);
+                    }
+                }
+                fragment.adapter.setData(commentList);
+                if(fragment.comments != null &&  fragment.comments.size() > 0) {
+                    fragment.commentInput.setHint("发表第" + (fragment.comments.size() + 1) + "条评论");
+                } else {
+                    fragment.commentInput.setHint("发表第1条评论");
+                }
+            }
+        } else {
+            fragment.showEmptyState();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+  /**
+   * Forwards debounced clicks to the login activity's onClick. The binding reference is held but
+   * never read here.
+   */
+  class LoginBindingClickListener extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding binding; final LoginActivity activity;
+
+    LoginBindingClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    this.binding = binding; this.activity = activity;
+  }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onClick(p0);
+    }
+  }

@@ -1,0 +1,34 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Shows the password clear icon only while the password field has text.
+ */
+class LoginPasswordTouchListener
+  implements View.OnTouchListener
+{
+  final LoginActivity activity;
+
+  LoginPasswordTouchListener(LoginActivity paramLoginActivity)
+  {
+    this.activity = paramLoginActivity;
+  }
+  
+  @Override
+  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+    this.activity.password.setCursorVisible(true);
+    if (TextUtils.isEmpty(this.activity.password.getText().toString())) {
+      this.activity.pwd_delete.setVisibility(8);
+    } else {
+      this.activity.pwd_delete.setVisibility(0);
+    }
+    // Hides the account clear icon so only one clear icon shows.
+    this.activity.icon_delete.setVisibility(8);
+    // Returns false so the touch still reaches the EditText.
+    return false;
+  }
+}

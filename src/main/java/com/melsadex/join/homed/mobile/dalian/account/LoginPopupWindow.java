@@ -1,0 +1,28 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Popup whose dismissal also resets the history icon in LoginActivity.
+ */
+class LoginPopupWindow
+  extends PopupWindow
+{
+  final LoginActivity activity;
+
+  LoginPopupWindow(LoginActivity paramLoginActivity, View paramView, int paramInt1, int paramInt2)
+  {
+    super(paramView, paramInt1, paramInt2);
+    this.activity = paramLoginActivity;
+  }
+  
+  @Override
+  public void dismiss()
+  {
+    // The icon is reset before super.dismiss(), so every close that goes through dismiss()
+    // restores it.
+    this.activity.icon_history.setImageResource(2131231275);
+    super.dismiss();
+  }
+}

@@ -1,0 +1,36 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ModifyInfoCallback extends b.a.a.a.a.f {
+    final UserInfoActivity activity;
+
+    ModifyInfoCallback(UserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Reply to the profile change request; a nonzero ret shows a failure dialog.
+     */
+    @Override
+    public void a(String result) {
+        try {
+            Log.d(UserInfoActivity.TAG, result);
+            JSONObject json = new JSONObject(result);
+            if (json.getInt("ret") == 0) {
+                activity.loadUserInfo();
+            } else {
+                activity.showTipDialog("修改失败");
+            }
+            activity.loadUserInfo();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The superclass method still runs after a parse error, because the catch does not
+        // rethrow.
+        super.a(result);
+    }
+}

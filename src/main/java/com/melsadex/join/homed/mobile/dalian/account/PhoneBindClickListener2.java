@@ -1,0 +1,36 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.view.View;
+
+import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.ui.SecurityUtils;
+
+class PhoneBindClickListener2 implements View.OnClickListener {
+	final PhoneBindFragment fragment;
+
+	PhoneBindClickListener2(PhoneBindFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.btn_get_code:
+				fragment.requestVerifyCode();
+				break;
+			case R.id.fragment_return_back:
+				fragment.getActivity().onBackPressed();
+				break;
+			case R.id.bind_code_submit:
+				if (fragment.isBind) {
+					fragment.cancelBind();
+				} else {
+					fragment.bindAccount();
+				}
+				break;
+			case R.id.the_root:
+				SecurityUtils.hideKeyboard(fragment.getActivity());
+				break;
+		}
+	}
+}

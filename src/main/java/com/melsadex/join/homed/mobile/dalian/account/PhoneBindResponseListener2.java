@@ -1,0 +1,58 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the bind result and closes the screen with result 3 on success.
+ */
+class PhoneBindResponseListener2
+  implements JSONApiHelper.StringResponseListener
+{
+  final PhoneBindFragment2 fragment;
+
+  PhoneBindResponseListener2(PhoneBindFragment2 paramPhoneBindFragment2)
+  {
+    this.fragment = paramPhoneBindFragment2;
+  }
+  
+  @Override
+  public void onResponse(String paramString)
+  {
+    if (paramString != null)
+    {
+      Logger.debug(PhoneBindFragment2.TAG, paramString);
+      try
+      {
+        if (new JSONObject(paramString).getInt("ret") == 0)
+        {
+          // The timer is cancelled so no tick runs after the screen closes.
+          if (this.fragment.countDownTimer != null) {
+            this.fragment.countDownTimer.cancel();
+          }
+          this.fragment.showMessage("绑定成功！");
+          // getActivity() returns null once the fragment is detached, so the result is set only
+          // while it is added.
+          if (this.fragment.isAdded())
+          {
+            this.fragment.getActivity().setResult(3);
+            this.fragment.getActivity().finish();
+          }
+        }
+        else
+        {
+          // On failure the screen stays open for another try.
+          this.fragment.showMessage("绑定失败！");
+        }
+      }
+      catch (JSONException localJSONException)
+      {
+        localJSONException.printStackTrace();
+      }
+    }
+  }
+}

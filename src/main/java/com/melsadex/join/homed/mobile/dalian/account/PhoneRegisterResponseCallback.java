@@ -1,0 +1,25 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import net.http.client.request.callback.TextResponseCallback;
+
+class PhoneRegisterResponseCallback extends TextResponseCallback {
+
+    final PhoneRegisterFragment fragment;
+    final String phone;
+    final String code;
+
+    /**
+     * u and p are stored as the phone number and code, then handed back with the raw response.
+     */
+    PhoneRegisterResponseCallback(PhoneRegisterFragment f, String u, String p) {
+        fragment = f;
+        phone = u;
+        code = p;
+    }
+
+    @Override
+    public void onTextResponse(String response) {
+        fragment.handleRegisterResult(phone, code, response);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import com.melsadex.join.homed.widget.MessageDialogListener;
+
+/**
+ * Closes the bind activity only when the dialog reports type 103; any other click leaves it open.
+ */
+class RegisterExitListener implements MessageDialogListener {
+    final BindSCardResponseListener2 host;
+
+    RegisterExitListener(BindSCardResponseListener2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onMessageDialogClick(int type) {
+        if (type == 103)
+            host.activity.finish();
+    }
+}

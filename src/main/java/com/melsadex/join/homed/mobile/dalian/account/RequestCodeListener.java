@@ -1,0 +1,88 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to a verification-code request sent together with a picture captcha.
+ */
+class RequestCodeListener
+  implements JSONApiHelper.StringResponseListener
+{
+  final RequestVarifyCodeActivity activity;
+  final SharedPreferences.Editor editor;
+  final String timeKey;
+
+  RequestCodeListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity, SharedPreferences.Editor paramEditor, String paramString)
+  {
+    this.activity = paramRequestVarifyCodeActivity;
+    this.editor = paramEditor;
+    this.timeKey = paramString;
+  }
+  
+  @Override
+  public void onResponse(String paramString)
+  {
+    if (paramString != null)
+    {
+      System.err.println("---content:" + paramString);
+      try
+      {
+        int i = new JSONObject(paramString).getInt("ret");
+        if (i == 0)
+        {
+          // Seconds here; the value stored under timeKey below is in milliseconds.
+          this.activity.lastRequestTime = (System.currentTimeMillis() / 1000L);
+          // Records the picture code that was accepted with this request.
+          this.activity.expectedPictureCode = this.activity.picture_code.getText().toString().trim();
+          this.activity.mHandler.sendEmptyMessage(1);
+          // The request button stays unclickable until something else re-enables it.
+          this.activity.request_verify_code.setClickable(false);
+          this.editor.putLong(this.timeKey, System.currentTimeMillis()).commit();
+          // The "action" entry records which screen last requested a code.
+          this.editor.putString("action", this.activity.TAG).commit();
+          Log.d(this.activity.TAG, this.activity.sms_verification_code.getText() + " get verify_code success!!");
+        }
+        else if (i == 9220)
+        {
+          // For ret 9220 the reaction depends on whether a captcha key is held: without one a
+          // dialog is shown, with one the captcha is refreshed.
+          if (TextUtils.isEmpty(this.activity.captchaKey))
+          {
+            MessageDialog localMessageDialog = MessageDialog.newInstance(105, this.activity.getResources().getString(2131689592));
+            localMessageDialog.show(this.activity.getSupportFragmentManager(), "tipDialog");
+            // Runs the show transaction now, so the dialog is added before its callback is set.
+            this.activity.getSupportFragmentManager().executePendingTransactions();
+            localMessageDialog.setCallback(this.activity.dialogDismissListener);
+          }
+          else
+          {
+            this.activity.showTipDialog(this.activity.getResources().getString(2131689603), true);
+            this.activity.refreshCaptcha();
+          }
+        }
+        else
+        {
+          this.activity.showTipDialog(this.activity.getResources().getString(2131689603), true);
+        }
+      }
+      catch (JSONException localJSONException)
+      {
+        // A reply without "ret" or with bad JSON is only logged, and no tip is shown.
+        localJSONException.printStackTrace();
+      }
+    }
+    else
+    {
+      this.activity.showTipDialog("请查看网络", true);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ThemeModifyCallback extends b.a.a.a.a.f {
+  final ThemeSetFragment fragment;
+
+  ThemeModifyCallback(ThemeSetFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(String respString) {
+    try {
+      Log.d(ThemeSetFragment.TAG, respString);
+      // A nonzero ret shows a failure message. A parse failure only prints a stack trace, and
+      // super.a runs in both cases.
+      if (new JSONObject(respString).getInt("ret") != 0) {
+        this.fragment.showMessage("修改失败！");
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    super.a(respString);
+  }
+}

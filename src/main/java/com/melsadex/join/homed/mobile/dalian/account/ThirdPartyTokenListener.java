@@ -1,0 +1,51 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the access token that the picture code request needs.
+ */
+class ThirdPartyTokenListener
+  extends lib.network.http.response.callback.StringCallback
+{
+  final RequestVarifyCodeActivity activity;
+
+  ThirdPartyTokenListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+  {
+    super();
+    this.activity = paramRequestVarifyCodeActivity;
+  }
+  
+  @Override
+  public void onResult(String token)
+  {
+    if (token != null) {
+      try
+      {
+        JSONObject localJSONObject = new JSONObject(token);
+        if (localJSONObject.getInt("ret") != 0)
+        {
+          // A null reply and a nonzero ret both show a tip and offer a refresh.
+          this.activity.showTipDialog("获取三方token失败", true);
+          this.activity.showPictureRefresh();
+        }
+        else
+        {
+          // The token is stored before fetchPictureCode is called.
+          this.activity.token = localJSONObject.getString("access_token");
+          this.activity.fetchPictureCode();
+        }
+      }
+      catch (JSONException e)
+      {
+        // Bad JSON offers a refresh without showing a tip.
+        this.activity.showPictureRefresh();
+        e.printStackTrace();
+      }
+    } else {
+      this.activity.showTipDialog("获取三方token失败", true);
+      this.activity.showPictureRefresh();
+    }
+  }
+}

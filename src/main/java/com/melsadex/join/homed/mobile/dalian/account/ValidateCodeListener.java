@@ -1,0 +1,61 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.os.Message;
+import android.util.Log;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply that checks an entered verification code.
+ */
+class ValidateCodeListener
+  implements JSONApiHelper.StringResponseListener
+{
+  final RequestVarifyCodeActivity activity;
+
+  ValidateCodeListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+  {
+    this.activity = paramRequestVarifyCodeActivity;
+  }
+
+  @Override
+  public void onResponse(String paramString)
+  {
+    if (paramString != null)
+    {
+      try
+      {
+        JSONObject localJSONObject = new JSONObject(paramString);
+        // "ret" is read before logging, so a reply without it is never logged.
+        int i = localJSONObject.getInt("ret");
+        Log.d(this.activity.TAG, "validate_verify_code, content::" + paramString);
+        if (i != 0)
+        {
+          this.activity.showTipDialog(this.activity.getResources().getString(2131689593), false);
+        }
+        else
+        {
+          Message localMessage = new Message();
+          localMessage.what = 2;
+          // getString throws if "code" is absent; the catch then swallows it and no message is
+          // sent.
+          localMessage.obj = localJSONObject.getString("code");
+          this.activity.mHandler.sendMessage(localMessage);
+        }
+      }
+      catch (JSONException localJSONException)
+      {
+        localJSONException.printStackTrace();
+      }
+    }
+    else
+    {
+      RequestVarifyCodeActivity localRequestVarifyCodeActivity = this.activity;
+      // A null reply shows a different string, and with true instead of false.
+      localRequestVarifyCodeActivity.showTipDialog(localRequestVarifyCodeActivity.getResources().getString(2131689575), true);
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.content.Intent;
+import android.util.Log;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class VerifyCodeResponseListener2 implements JSONApiHelper.StringResponseListener {
+    final FindPwdClickListener2 fragment;
+
+    VerifyCodeResponseListener2(FindPwdClickListener2 listener) {
+        this.fragment = listener;
+    }
+
+    /**
+     * 请求结果
+     */
+    @Override
+    public void onResponse(String content) {
+        try {
+            JSONObject json = new JSONObject(content);
+            int ret = json.getInt("ret");
+            Log.d(fragment.fragment.logTag, "ret:" + ret);
+            // Any non-zero ret shows one fixed message and the page stays open.
+            if (ret != 0) {
+                fragment.fragment.showMessage(fragment.fragment.getResources().getString(2131689593));
+            } else {
+                // Message 3 goes to timerHandler before leaving.
+                fragment.fragment.timerHandler.sendEmptyMessage(3);
+                Intent intent = new Intent(fragment.fragment.getActivity(), ResetPasswordActivity.class);
+                // The code from the reply and the typed phone number are passed to
+                // ResetPasswordActivity.
+                intent.putExtra("code", json.getString("code"));
+                intent.putExtra("username", fragment.fragment.phoneInput.getText().toString());
+                fragment.fragment.startActivity(intent);
+                // The host activity is finished, so back skips the find-password pages.
+                fragment.fragment.getActivity().finish();
+            }
+        } catch (JSONException e) {
+            // A malformed reply or a missing code shows nothing to the user.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.melsadex.join.homed.mobile.dalian.broadcast;
+
+import android.widget.Toast;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.melsadex.join.homed.entity.AuthorityInfo;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+
+/**
+ * Handles the authority-info reply for one request. requestKey is passed on to verifyAuthority
+ * unchanged.
+ */
+class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
+    private final String requestKey;
+    final BroadcastService service;
+
+    AuthorityInfoListener(BroadcastService broadcastService, String key) {
+        this.service = broadcastService;
+        this.requestKey = key;
+    }
+
+    @Override // cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener
+    public void onResponse(String response) {
+        if (response != null) {
+            Logger.debug(this.service.tag, "get_authority_info: " + response);
+            AuthorityInfo authorityInfo = new Gson().fromJson(response, AuthorityInfo.class);
+            if (authorityInfo.getRet() == 0) {
+                this.service.verifyAuthority(this.requestKey, authorityInfo);
+                return;
+            }
+        }
+        // Reached for a null response or any ret other than 0. The verification request is then
+        // never made.
+        Toast.makeText(this.service.getBaseContext(), "获取随机编码失败", 0).show();
+    }
+}

@@ -1,0 +1,27 @@
+package com.melsadex.join.homed.mobile.dalian.broadcast;
+
+import android.media.MediaPlayer;
+
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+
+/**
+ * Starts playback once the source is prepared, but only while the shared PlaybackManager still
+ * reports status 1.
+ */
+class BroadcastPreparedListener implements MediaPlayer.OnPreparedListener {
+    final BroadcastService service;
+
+    BroadcastPreparedListener(BroadcastService broadcastService) {
+        this.service = broadcastService;
+    }
+
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        Logger.debug(service.tag, "on prepare ------" + PlaybackManager.getInstance().getStatus());
+        // If the status changed during preparation, the player stays prepared but not started, and
+        // no "live" notice is sent.
+        if (PlaybackManager.getInstance().getStatus() == 1) {
+            this.service.mediaPlayer.start();
+            service.notifyChange("live");
+        }
+    }
+}

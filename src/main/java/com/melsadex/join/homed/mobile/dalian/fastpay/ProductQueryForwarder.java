@@ -1,0 +1,20 @@
+package com.melsadex.join.homed.mobile.dalian.fastpay;
+
+import java.util.List;
+
+class ProductQueryForwarder implements PayProductQuery.SalesCodeCallback {
+    final PayProductQuery.ProductCallback callback;
+    final String identifier;
+    final PayProductQuery query;
+
+    ProductQueryForwarder(PayProductQuery query, String str, PayProductQuery.ProductCallback productCallback) {
+        this.query = query;
+        this.identifier = str;
+        this.callback = productCallback;
+    }
+
+    @Override
+    public void onSalesCodes(List<String> salesCodes) {
+        this.query.queryProducts(this.identifier, salesCodes, this.callback);
+    }
+}

@@ -1,0 +1,19 @@
+package com.melsadex.join.homed.mobile.dalian.homepage;
+
+import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
+
+class PopupDismissListener implements TimeUpdater.UpdateCallback {
+	final ProgramPageFragment fragment;
+	
+	PopupDismissListener(ProgramPageFragment fragment) {
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Drops the fragment's updater reference when the update callback fires.
+	 */
+	@Override
+	public void onUpdated() {
+		fragment.videoPlayer = null;
+	}
+}

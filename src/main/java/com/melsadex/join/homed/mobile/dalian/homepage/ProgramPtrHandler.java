@@ -1,0 +1,21 @@
+package com.melsadex.join.homed.mobile.dalian.homepage;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.b_2;
+
+/**
+ * Pull-to-refresh handler for ProgramPageFragment that reloads and then calls h() after 300 ms.
+ */
+class ProgramPtrHandler extends b_2 {
+    final ProgramPageFragment fragment;
+
+    ProgramPtrHandler(ProgramPageFragment programPageFragment) {
+        this.fragment = programPageFragment;
+    }
+
+    @Override
+    public void a(final PtrFrameLayout frame) {
+        fragment.onLazyLoad();
+        frame.postDelayed(new RefreshCompleteRunnable(this), 300);
+    }
+}

@@ -1,0 +1,20 @@
+package com.melsadex.join.homed.mobile.dalian.homepage;
+
+import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
+
+class RecommendPlayListener implements PlaybackLauncher.PlayCallback {
+
+    final RecommendItemClickListener clickHandler;
+
+    RecommendPlayListener(RecommendItemClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public void onResult(int code, boolean isMusic) {
+        // Only a music result opens the fragment's message dialog; code is not checked.
+        if (isMusic) {
+            clickHandler.fragment.showMessageDialog();
+        }
+    }
+}

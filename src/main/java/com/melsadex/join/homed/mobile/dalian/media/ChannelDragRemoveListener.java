@@ -1,0 +1,18 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import com.mobeta.android.dslv.DragSortListView;
+
+class ChannelDragRemoveListener implements DragSortListView.b_2 {
+	final ChannelManageActivity channelActivity;
+
+	ChannelDragRemoveListener(ChannelManageActivity activity) {
+		channelActivity = activity;
+	}
+
+	/**
+	 * This callback is empty and changes no state.
+	 */
+	@Override
+	public void b(int fromPosition, int toPosition) {
+	}
+}

@@ -1,0 +1,21 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+class ChannelPagerResetRunnable implements Runnable {
+	final ChannelPtrHandler host;
+
+	ChannelPagerResetRunnable(ChannelPtrHandler handler) {
+		host = handler;
+	}
+
+	@Override
+	public void run() {
+		// Restarts paging from page 1 and sets the refresh flags before the request is sent, so
+		// the response is handled as a fresh first page.
+		host.fragment.page = 1;
+		host.fragment.isRefreshing = true;
+		host.fragment.noMoreData = false;
+		host.fragment.loadState = 2;
+		host.fragment.requestList(host.fragment.page);
+		host.fragment.refreshLayout.h();
+	}
+}

@@ -1,0 +1,35 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import android.view.View;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+/**
+ * Pull-to-refresh handler whose delayed task resets paging and reloads from page 1.
+ */
+class ChannelRefreshHandler
+  implements PtrHandler
+{
+  final ChannelViewPagerFragment fragment;
+
+  ChannelRefreshHandler(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  {
+    this.fragment = paramChannelViewPagerFragment;
+  }
+
+  @Override
+  public boolean checkCanDoRefresh(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2)
+  {
+    // Refresh starts only when the content cannot scroll further up.
+    return PtrDefaultHandler.checkContentCanBePulledDown(paramPtrFrameLayout, paramView1, paramView2);
+  }
+
+  @Override
+  public void onRefreshBegin(PtrFrameLayout paramPtrFrameLayout)
+  {
+    // ChannelRefreshTask runs 1800 ms after the pull begins, on the layout's UI thread.
+    paramPtrFrameLayout.postDelayed(new ChannelRefreshTask(this), 1800L);
+  }
+}

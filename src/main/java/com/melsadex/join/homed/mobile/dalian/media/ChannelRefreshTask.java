@@ -1,0 +1,25 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+class ChannelRefreshTask
+  implements Runnable
+{
+  final ChannelRefreshHandler owner;
+
+  ChannelRefreshTask(ChannelRefreshHandler paramChannelRefreshHandler)
+  {
+    this.owner = paramChannelRefreshHandler;
+  }
+
+  @Override
+  public void run()
+  {
+    // Paging restarts at page 1. isRefreshing makes the list response listeners clear the adapter
+    // before adding items.
+    this.owner.fragment.page = 1;
+    this.owner.fragment.isRefreshing = true;
+    this.owner.fragment.noMoreData = false;
+    this.owner.fragment.loadState = 2;
+    ChannelViewPagerFragment.access$4900(this.owner.fragment, this.owner.fragment.page);
+    this.owner.fragment.refreshLayout.h();
+  }
+}

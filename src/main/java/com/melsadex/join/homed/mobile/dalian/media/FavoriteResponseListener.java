@@ -1,0 +1,59 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import android.graphics.Color;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.homed.AppConfig;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class FavoriteResponseListener
+  implements JSONApiHelper.StringResponseListener
+{
+  final SubjectInfoActivity activity;
+
+  FavoriteResponseListener(SubjectInfoActivity paramSubjectInfoActivity)
+  {
+    this.activity = paramSubjectInfoActivity;
+  }
+
+  @Override
+  public void onResponse(String paramString)
+  {
+    // A null body or a JSON error falls through to the error message at the end.
+    if (paramString != null)
+      try
+      {
+        if (new JSONObject(paramString).getInt("ret") == 0)
+        {
+          // The flag flips only on ret 0, and the icon and tint then follow its new value.
+          if (this.activity.favoriteFlag == 0)
+            this.activity.favoriteFlag = 1;
+          else
+            this.activity.favoriteFlag = 0;
+          if (this.activity.favoriteFlag != 0)
+          {
+            this.activity.favorite.setImageResource(2131231286);
+            this.activity.favorite.setColorFilter(this.activity.getResources().getColor(AppConfig.defaultTheme));
+          }
+          else
+          {
+            this.activity.favorite.setImageResource(2131231343);
+            this.activity.favorite.setColorFilter(Color.parseColor("#FFFFFF"));
+          }
+          // The button is re-enabled only here. The error paths leave its enabled state unchanged.
+          this.activity.favorite.setEnabled(true);
+          return;
+        }
+        // A nonzero ret shows the same message as a null or unreadable body.
+        this.activity.loadingDialog.showMessage(this.activity.getResources().getString(2131689575));
+        return;
+      }
+      catch (JSONException localJSONException)
+      {
+      }
+    this.activity.loadingDialog.showMessage(this.activity.getResources().getString(2131689575));
+  }
+}

@@ -1,0 +1,43 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.widget.MessageDialogListener;
+
+/**
+ * Handles the non-wifi download prompt. Only button 104 does anything.
+ */
+class NonWifiDownloadDialogListener
+		implements MessageDialogListener {
+	final DownloadOptionClickListener parent;
+
+	NonWifiDownloadDialogListener(DownloadOptionClickListener paramDownloadOptionClickListener) {
+		parent = paramDownloadOptionClickListener;
+	}
+
+	@Override
+	public void onMessageDialogClick(int paramInt) {
+		if (paramInt == 104) {
+			// Stores "nonwifidown" = true in the settings preferences before the download starts.
+			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
+			int result = 0;
+			if (parent.owner.popup.screenType == 3) {
+				result = DownloadManager2.getInstance().startEventDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
+			} else {
+				result = DownloadManager2.getInstance().startVideoDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
+			}
+
+			// Only a result of 100 plays the animation. The count and selection below update
+			// whatever the result.
+			if (result == 100) {
+				parent.owner.popup.animateVideoSelect(parent.itemView, parent.item);
+			}
+
+			// Relies on the count text being a plain integer, as updateCount writes it.
+			int i = 1 + Integer.parseInt(parent.owner.popup.countText.getText().toString());
+			parent.owner.popup.countText.setText("" + i);
+			parent.owner.popup.checkedMap.put(parent.item.getVideo_id(), Boolean.valueOf(!parent.selected));
+			parent.owner.notifyDataSetChanged();
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.widget.MessageDialogListener;
+
+class NonWifiDownloadListener implements MessageDialogListener {
+
+	DownloadItemClickListener owner;
+
+	NonWifiDownloadListener(DownloadItemClickListener owner) {
+		this.owner = owner;
+	}
+
+	@SuppressLint("SetTextI18n")
+	@Override
+	public void onMessageDialogClick(int buttonId) {
+		// Only button 104 acts. It stores "nonwifidown" as true in the settings preferences before
+		// starting the download.
+		if(buttonId == 104){
+			SharedPreferences settings = this.owner.owner.outer.context.getSharedPreferences(
+					AppConfig.settingsKey, Context.MODE_PRIVATE);
+			settings.edit().putBoolean("nonwifidown", true).commit();
+
+			int result;
+			// downloadType 3 starts an event download. Every other type starts a video download.
+			if(this.owner.owner.outer.downloadType == 3)
+				result = DownloadManager2.getInstance().startEventDownload(this.owner.item.getVideo_id(), this.owner.owner.outer.playRate);
+			else
+				result = DownloadManager2.getInstance().startVideoDownload(this.owner.item.getVideo_id(), this.owner.owner.outer.playRate);
+			// The row's download state is refreshed only when the result is 100.
+			if(result == 100)
+				this.owner.owner.outer.updateDownloadState(this.owner.view, this.owner.item);
+
+			// The counter increases whatever the result was. Its text must parse as an integer, or
+			// this throws NumberFormatException.
+			int count = Integer.parseInt(this.owner.owner.outer.countView.getText().toString()) + 1;
+			this.owner.owner.outer.countView.setText("" + count);
+
+			// 选中本条加入下载队列
+			this.owner.owner.outer.selectionMap.put(this.owner.item.getVideo_id(), !this.owner.selected);
+			this.owner.owner.notifyDataSetChanged();
+		}
+	}
+};

@@ -1,0 +1,21 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
+
+class SubjectPopupDismissListener
+  implements TimeUpdater.UpdateCallback
+{
+  final SubjectInfoActivity activity;
+
+  SubjectPopupDismissListener(SubjectInfoActivity paramSubjectInfoActivity)
+  {
+    this.activity = paramSubjectInfoActivity;
+  }
+
+  @Override
+  public void onUpdated()
+  {
+    // Empties the static slot that SubjectItemClickListener fills on every item click.
+    SubjectInfoActivity.resumeCallback = null;
+  }
+}

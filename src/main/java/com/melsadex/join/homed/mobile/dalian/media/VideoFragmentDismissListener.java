@@ -1,0 +1,17 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import com.melsadex.join.homed.mobile.dalian.widget.UpdateWindow;
+
+class VideoFragmentDismissListener implements UpdateWindow.UpdateCallback {
+  final VideoFragment2 fragment;
+
+  VideoFragmentDismissListener(VideoFragment2 videoFragment) {
+   fragment = videoFragment;
+  }
+
+  @Override
+  public void onUpdated() {
+    // currentPlayer is static, so this clears it for every VideoFragment2 instance.
+    VideoFragment2.currentPlayer = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import android.view.View;
+
+/**
+ * Forwards a news item tap to the fragment, passing true and the holder's status view.
+ */
+class VideoItemAltClickListener
+		implements View.OnClickListener {
+	final VideoFragment2.NewsListAdapter owner;
+	final VideoFragment2.NewsListAdapter.NewsViewHolder item;
+
+	VideoItemAltClickListener(VideoFragment2.NewsListAdapter adapter, VideoFragment2.NewsListAdapter.NewsViewHolder holder) {
+		owner = adapter;
+		item = holder;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		owner.fragment.onItemClick(paramView, null, true, item.statusView);
+	}
+}

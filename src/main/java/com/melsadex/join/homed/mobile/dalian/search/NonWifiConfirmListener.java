@@ -1,0 +1,21 @@
+package com.melsadex.join.homed.mobile.dalian.search;
+
+import com.melsadex.join.homed.AppConfig;
+
+class NonWifiConfirmListener implements com.melsadex.join.homed.widget.MessageDialogListener {
+	final DownloadClickListener2 parent;
+	NonWifiConfirmListener(DownloadClickListener2 downloadclicklistener2) {
+		this.parent = downloadclicklistener2;
+	}
+
+	@Override
+	public void onMessageDialogClick(int i) {
+		// Only button 104 acts. It saves "nonwifidown" so later downloads skip this prompt, then
+		// queues everything.
+		if (i == 104) {
+			parent.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
+			parent.popWindow.addAllToDownloadQueue();
+		}
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.melsadex.join.homed.mobile.dalian.search;
+
+import android.view.View;
+
+import com.melsadex.join.homed.entity.SearchListObject;
+import com.melsadex.join.homed.entity.SeriesInfoListObject;
+
+import java.util.List;
+
+/**
+ * Binds series info into the row when it arrives. Null or empty results hide the series view as
+ * INVISIBLE, so the row keeps its space.
+ */
+class SeriesInfoLoadCallback implements SearchResultFragment.SeriesInfoCallback {
+    final SearchResultFragment.SearchResultAdapter adapter;
+    final SearchResultFragment.ViewHolder holder;
+    final SearchListObject.SearchProgItem item;
+
+    SeriesInfoLoadCallback(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.ViewHolder holder,
+                           SearchListObject.SearchProgItem item) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onSeriesLoaded(List<SeriesInfoListObject.SeriesInfoListItem> results) {
+        if (results != null && results.size() != 0) {
+            adapter.bindSeries(holder, results, item.getSeries_id());
+        } else
+            holder.seriesView.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,23 @@
+package com.melsadex.join.homed.mobile.dalian.user;
+
+import android.view.View;
+
+class OrderEditClickListener2 implements View.OnClickListener {
+
+    final OrderListFragment fragment;
+
+    OrderEditClickListener2(OrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Mode 1 is normal browsing, so each click toggles between edit mode and back.
+        if (fragment.mode == 1) {
+            fragment.enterEditMode();
+        } else {
+            fragment.exitEditMode();
+        }
+    }
+
+}

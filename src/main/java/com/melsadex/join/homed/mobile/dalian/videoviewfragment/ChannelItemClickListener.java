@@ -1,0 +1,28 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.view.View;
+
+import com.melsadex.join.homed.entity.ProgramListObject;
+
+class ChannelItemClickListener implements
+		View.OnClickListener {
+	final ChannelSwitchFragment.ChannelAdapter adapter;
+	final ProgramListObject.ProgramListItem item;
+
+	ChannelItemClickListener(ChannelSwitchFragment.ChannelAdapter paramChannelAdapter,
+			ProgramListObject.ProgramListItem paramProgramListItem) {
+		this.adapter = paramChannelAdapter;
+		this.item = paramProgramListItem;
+	}
+
+	/**
+	 * Passes only the channel id, then closes the dialog. A null item does neither.
+	 */
+	public void onClick(View paramView) {
+		if (this.item != null) {
+			this.adapter.fragment.switchListener.onChannelSelected(null, 
+					this.item.getId(), null, null);
+			this.adapter.fragment.dismiss();
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
+import com.melsadex.join.homed.ui.NetworkUtils2;
+
+class DownloadClickListener implements View.OnClickListener {
+	final DownloadFragment fragment;
+
+	DownloadClickListener(DownloadFragment paramDownloadFragment) {
+		this.fragment = paramDownloadFragment;
+	}
+
+	public void onClick(View paramView) {
+		int networkType = NetworkUtils2.getActiveNetworkType(this.fragment.getActivity());
+		boolean downloadWithoutWifi = this.fragment.getActivity().getSharedPreferences(AppConfig.settingsKey, 0)
+				.getBoolean("nonwifidown", false);
+		Logger.log("DownloadFragment", "networktype: " + networkType + "   downloadWithoutWIFI:"
+				+ downloadWithoutWifi);
+		// Type 0 stops here with a short toast, and nothing is queued.
+		if (networkType == 0) {
+			Toast.makeText(this.fragment.getActivity(), "当前网络不可用", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		// network type 4 is Wi-Fi; other networks need the user's consent first
+		if ((networkType != 4) && (!downloadWithoutWifi)) {
+
+			MessageDialog localMessageDialog = MessageDialog.newInstanceOfType(100);
+			localMessageDialog.show(this.fragment.getFragmentManager(), "superuser");
+			// Runs the pending show so the dialog exists before its texts, buttons and callback
+			// are set.
+			this.fragment.getFragmentManager().executePendingTransactions();
+			localMessageDialog.setButtonTexts("是否使用非wifi网络继续下载任务？", "否", "", "是");
+			// The third button is hidden, so only the first and last buttons can be chosen.
+			localMessageDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
+			localMessageDialog.setCallback(new NonWifiConfirmListener(this));
+		} else {
+			// Reached on Wi-Fi or once "nonwifidown" is stored, so the download starts without
+			// asking.
+			this.fragment.addSelectedToDownload();
+		}
+	}
+}

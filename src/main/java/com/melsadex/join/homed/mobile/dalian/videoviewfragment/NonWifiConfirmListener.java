@@ -1,0 +1,27 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.app.Activity;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.widget.MessageDialogListener;
+
+class NonWifiConfirmListener implements MessageDialogListener {
+	final DownloadClickListener clickHandler;
+
+	NonWifiConfirmListener(DownloadClickListener paramDownloadClickListener) {
+		this.clickHandler = paramDownloadClickListener;
+	}
+
+	/**
+	 * Only button 104 counts as consent. It stores "nonwifidown" so later downloads skip this
+	 * prompt, then starts the download. Other buttons do nothing.
+	 */
+	public void onMessageDialogClick(int paramInt) {
+		if (paramInt != 104)
+			return;
+		Activity localActivity = this.clickHandler.fragment.getActivity();
+		String str = AppConfig.settingsKey;
+		localActivity.getSharedPreferences(str, 0).edit().putBoolean("nonwifidown", true).commit();
+		this.clickHandler.fragment.addSelectedToDownload();
+	}
+}

@@ -1,0 +1,44 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.widget.Toast;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.mobile.application.MobileApplication;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the cancel-order reply for the event held by EventOrderClickListener.
+ */
+class OrderCancelResponseListener implements JSONApiHelper.StringResponseListener {
+    final EventOrderClickListener holder;
+
+    OrderCancelResponseListener(EventOrderClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        if (null != response) {
+            try {
+                JSONObject object = new JSONObject(response);
+                // On success is_order becomes -1, the list redraws, the alarm is cancelled and the
+                // order list reloads.
+                if (object.getInt("ret") == 0) {
+                    holder.event.setIs_order(-1);
+                    holder.holder.notifyDataSetChanged();
+                    MobileApplication.instance2.cancelAlarm(holder.event);
+                    holder.holder.fragment.loadOrderList();
+                } else {
+                    Toast.makeText(holder.holder.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            } catch (JSONException e) {}
+        }
+        // A null reply, a missing or non-int "ret", or unparsable JSON all end here with the
+        // failure toast.
+        Toast.makeText(holder.holder.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
+    }
+}

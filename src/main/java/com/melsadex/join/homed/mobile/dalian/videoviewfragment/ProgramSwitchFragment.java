@@ -1,0 +1,171 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+import cn.ipanel.android.widget.ItemListAdapter;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.entity.EventListObject;
+import com.melsadex.join.homed.ui.DateUtils;
+import com.melsadex.join.mobile.application.MobileApplication;
+
+import java.util.List;
+
+/**
+ * Full-screen dialog listing today's events for the channel passed under the "id" argument. The
+ * list is reloaded each time the dialog resumes.
+ */
+public class ProgramSwitchFragment extends DialogFragment {
+	String channelId;
+	private View confirmButton;
+	Dialog dialog = null;
+	private ListView listView;
+
+	View.OnClickListener clickListener = new ProgramSwitchDismissListener(this);
+
+	class ProgramAdapter extends ItemListAdapter<EventListObject.EventListItem> {
+		public ProgramAdapter(Context context, List<EventListObject.EventListItem> list) {
+			super(context, 0, list);
+		}
+
+		/**
+		 * A recycled row keeps its holder. Status "0", "1" and "-1" each set their own text
+		 * colors, and other status values leave the colors as they are.
+		 */
+		public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+			ProgramViewHolder localProgramViewHolder = null;
+			if (paramView == null){
+				paramView = LayoutInflater.from(paramViewGroup.getContext()).inflate(2131493183, paramViewGroup, false);
+				localProgramViewHolder = new ProgramViewHolder();
+				localProgramViewHolder.nameView = ((TextView) paramView.findViewById(2131296465));
+				localProgramViewHolder.timeView = ((TextView) paramView.findViewById(2131297160));
+				paramView.setTag(localProgramViewHolder);
+			} else {
+				localProgramViewHolder = (ProgramViewHolder) paramView.getTag();
+			}
+			EventListObject.EventListItem item = (EventListObject.EventListItem) getItem(paramInt);
+			localProgramViewHolder.nameView.setText(item.getEvent_name());
+			String startTime = DateUtils.formatHourMinute(item.getStart_time());
+			String endTime = DateUtils.formatHourMinute(item.getEnd_time());
+			localProgramViewHolder.timeView.setText(startTime + "-" + endTime);
+			// The time text is read back so that a status label can be appended to the "start-end"
+			// range just set.
+			String time = localProgramViewHolder.timeView.getText().toString();
+			if (item.getStatus().equals("0")) {
+				localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102483));
+				localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102483));
+				localProgramViewHolder.timeView.setText(time + "\t\t正在播放");
+			} else if (item.getStatus().equals("1")) {
+				// A negative getIs_order() gets plain coloring with no label. Zero or above gets
+				// another color and a label.
+				if (item.getIs_order() < 0) {
+					localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
+					localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
+				} else {
+					localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
+					localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
+					localProgramViewHolder.timeView.setText(time + "\t\t已预约");
+				}
+			} else if (item.getStatus().equals("-1")) {
+				localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131099817));
+				localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131099817));
+				localProgramViewHolder.timeView.setText(time + "\t\t已播放");
+			}
+			// A new listener is set on every bind, so a recycled row always acts on the item it
+			// now shows.
+			paramView.setOnClickListener(new EventOrderClickListener(this, item));
+			return paramView;
+		}
+
+		class ProgramViewHolder {
+			TextView nameView;
+			TextView timeView;
+		}
+	}
+
+	private void bindViews(View paramView) {
+		this.confirmButton = paramView.findViewById(2131296466);
+		this.confirmButton.setOnClickListener(clickListener);
+		this.listView = ((ListView) paramView.findViewById(2131296464));
+	}
+
+	// lets listeners outside this class hand over the loaded events
+	static void showEvents(ProgramSwitchFragment fragment, List list) {
+		fragment.showEvents(list);
+	}
+
+	private void showEvents(List<EventListObject.EventListItem> paramList) {
+		// Each delivery replaces the adapter, which drops the rows from any earlier load.
+		this.listView.setAdapter(new ProgramAdapter(getActivity(), paramList));
+	}
+
+	public void dismiss() {
+		super.dismiss();
+	}
+
+	public void onCreate(Bundle paramBundle) {
+		// The style has to be set before the dialog is created, because later calls have no
+		// effect.
+		setStyle(1, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+		super.onCreate(paramBundle);
+	}
+
+	public View onCreateView(LayoutInflater paramLayoutInflater,
+			ViewGroup paramViewGroup, Bundle paramBundle) {
+		// If "id" is missing, channelId stays null and loadEvents sends no request.
+		this.channelId = getArguments().getString("id", null);
+		View localView = paramLayoutInflater.inflate(2131493022, paramViewGroup, false);
+		bindViews(localView);
+		return localView;
+	}
+
+	public void onPause() {
+		super.onPause();
+	}
+
+	public void onResume() {
+		// Loading here refreshes the events every time the dialog returns to the foreground.
+		loadEvents();
+		super.onResume();
+	}
+
+	/**
+	 * Requests page 1 with up to 100 events, from the start of today (offset 0) to the start of
+	 * tomorrow (offset 1). ForceUpdate is passed on every call, and endTime goes to the listener.
+	 */
+	private void loadEvents() {
+		if (this.channelId == null)
+			return;
+		Long startTime = DateUtils.getStartOfDaySeconds(0);
+		Long endTime = DateUtils.getStartOfDaySeconds(1);
+		String str = AppConfig.serverUrl + "media/event/get_list";
+		b.a.a.a.a.g params = new b.a.a.a.a.g();
+		params.a("accesstoken", AppConfig.accessToken);
+		params.a("pageidx", "1");
+		params.a("pagenum", "100");
+		params.a("chnlid", this.channelId);
+		params.a("repeat", "1");
+		params.a("starttime", "" + startTime);
+		params.a("endtime", "" + endTime);
+		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,str, params, new EventListResponseListener(this, endTime));
+	}
+
+	final void loadOrderList(){
+		// Asks for the first 2 orders starting at the current time in seconds. All parameters are
+		// in the URL, so params is null.
+		long time = DateUtils.currentTimeSeconds();
+		String str = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" 
+				+ AppConfig.accessToken + "&pageidx=1&pagenum=2&starttime=" + time;
+		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, str, null, new OrderResponseListener2(this));
+	}
+
+}

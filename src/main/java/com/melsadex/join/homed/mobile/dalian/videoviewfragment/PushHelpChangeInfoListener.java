@@ -1,0 +1,30 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
+
+/**
+ * Dismisses the push help dialog, then opens ChangeInfoActivity with type 14. It passes a "data"
+ * bundle whose "name" is "推屏".
+ */
+class PushHelpChangeInfoListener implements View.OnClickListener {
+    final PushHelpFragment fragment;
+
+    PushHelpChangeInfoListener(PushHelpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.dismiss();
+        Intent cl = new Intent(fragment.getActivity(), ChangeInfoActivity.class);
+        cl.putExtra("type", 14);
+        Bundle bd = new Bundle();
+        bd.putString("name",  "推屏");
+        cl.putExtra("data", bd);
+        fragment.startActivity(cl);
+    }
+}

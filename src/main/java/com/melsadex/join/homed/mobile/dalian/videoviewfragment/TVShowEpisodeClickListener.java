@@ -1,0 +1,26 @@
+package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
+
+import android.view.View;
+
+import com.melsadex.join.homed.entity.SeriesInfoListObject;
+
+/**
+ * Plays the tapped episode and closes the series dialog.
+ */
+class TVShowEpisodeClickListener implements View.OnClickListener {
+    final TVShowFragment.SeriesAdapter holder;
+    final SeriesInfoListObject.SeriesInfoListItem item;
+    TVShowEpisodeClickListener(TVShowFragment.SeriesAdapter holder, SeriesInfoListObject.SeriesInfoListItem item) {
+        this.holder = holder;
+        this.item = item;
+    }
+    @Override
+    public void onClick(View v) {
+        // Tapping the episode already playing does nothing, and the dialog stays open.
+        if(item.getVideo_id().equals(holder.fragment.currentVideoId)) {
+            return;
+        }
+        holder.fragment.playerCallback.playEpisode(null, item.getVideo_id(), null, item.getSeries_idx());
+        holder.fragment.dismiss();
+    }
+}

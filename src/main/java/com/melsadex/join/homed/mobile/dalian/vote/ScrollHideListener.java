@@ -1,0 +1,28 @@
+package com.melsadex.join.homed.mobile.dalian.vote;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.melsadex.join.homed.mobile.dalian.widget.ExpandCollapseAnimation;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class ScrollHideListener implements PtrFrameLayout.a_2 {
+    final CameraListActivity activity;
+
+    ScrollHideListener(CameraListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Hides the float view. When the top view is not visible, it is brought back with a 330 ms
+        // animation, matching ScrollTopClickListener without the scroll.
+        activity.floatView.setVisibility(View.GONE);
+        if (activity.topview.getVisibility() == View.VISIBLE)
+            return;
+        Animation animation = new ExpandCollapseAnimation(activity.topview, 0);
+        animation.setDuration(330);
+        activity.topview.startAnimation(animation);
+    }
+}

@@ -1,0 +1,29 @@
+package com.melsadex.join.homed.mobile.dalian.widget;
+
+import android.view.View;
+
+class LockClickListener2 implements View.OnClickListener {
+    final MediaControllerView owner;
+
+    LockClickListener2(MediaControllerView mediaControllerView) {
+        this.owner = mediaControllerView;
+    }
+
+    /**
+     * gesturesDisabled means locked. Unlocking shows the controls, locking hides them, and the
+     * icon swaps to match.
+     */
+    public void onClick(View v) {
+        if (this.owner.gesturesDisabled) {
+            System.out.println("mLockListener,locking==true");
+            this.owner.gesturesDisabled = false;
+            this.owner.actionButton.setImageResource(2131231349);
+            this.owner.show();
+            return;
+        }
+        System.out.println("mLockListener,locking==false");
+        this.owner.gesturesDisabled = true;
+        this.owner.actionButton.setImageResource(2131231348);
+        this.owner.hide();
+    }
+}

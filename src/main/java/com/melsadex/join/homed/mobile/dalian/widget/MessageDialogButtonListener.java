@@ -1,0 +1,41 @@
+package com.melsadex.join.homed.mobile.dalian.widget;
+
+import android.view.View;
+
+import com.melsadex.join.homed.mobile.dalian.R;
+
+/**
+ * 消息窗口按钮的监听事件，关闭窗口并回调所点按钮的编号
+ */
+class MessageDialogButtonListener implements View.OnClickListener {
+	final MessageDialogInActivity activity;
+
+	MessageDialogButtonListener(MessageDialogInActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Dismisses first, then reports the button code to the listener, if one is set.
+	 */
+	public void onClick(View paramAnonymousView) {
+		int j = paramAnonymousView.getId();
+		// 101 is used for any view id not listed below; left gives 102, right 103 and neutral 104.
+		int i = 101;
+		switch (j) {
+			default:
+				break;
+			case R.id.double_choice_left:
+				i = 102;
+				break;
+			case R.id.double_choice_right:
+				i = 103;
+				break;
+			case R.id.double_choice_neutral:
+				i = 104;
+		}
+		this.activity.dismiss();
+		if (this.activity.listener != null) {
+			this.activity.listener.onMessageDialogClick(i);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.melsadex.join.homed.mobile.dalian.widget;
+
+import android.view.View;
+
+import com.melsadex.join.homed.mobile.dalian.R;
+
+class MessageDialogClickListener implements View.OnClickListener {
+	final MessageDialog dialog;
+	
+	MessageDialogClickListener(MessageDialog dialog){
+		this.dialog = dialog;
+	}
+	
+
+	@Override
+	public void onClick(View v) {
+		// Code 101 is reported for any view that is not one of the three buttons. The dialog is
+		// dismissed before the callback runs.
+		int id = 101;
+        switch (v.getId()) {
+        case R.id.button_left:
+            id = 102;
+            break;
+        case R.id.button_middle:
+            id = 103;
+            break;
+        case R.id.button_right:
+            id = 104;
+            break;
+        }
+		dialog.dismiss();
+		if (dialog.callback != null) {
+			dialog.callback.onMessageDialogClick(id);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.melsadex.join.homed.mobile.dalian.widget;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+/**
+ * Mode 1 offers delete or cancel in a bottom sheet, mode 2 opens the save dialog, and mode 0 does
+ * nothing.
+ */
+class SaveButtonListener implements View.OnClickListener {
+    final ImageViewerPopup owner;
+
+    SaveButtonListener(ImageViewerPopup popup) {
+        this.owner = popup;
+    }
+
+    public void onClick(View v) {
+        if (this.owner.mode == 1) {
+            AlertDialog dialog = new AlertDialog.Builder(this.owner.activity).create();
+            // AlertDialog builds its own content on show(), so the custom layout must be set
+            // afterwards or it is replaced.
+            dialog.show();
+            Window window = dialog.getWindow();
+            window.setContentView(2131493130);
+            window.setGravity(80);
+            window.setLayout(-1, -2);
+            window.setWindowAnimations(2131755011);
+            ((TextView) window.findViewById(2131297432)).setOnClickListener(new TagDeleteClickListener(this, dialog));
+            ((TextView) window.findViewById(2131296426)).setOnClickListener(new DialogCancelClickListener(this, dialog));
+        } else if (this.owner.mode == 2) {
+            this.owner.showSaveDialog();
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package com.melsadex.join.homed.mobile.dalian.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.widget.IcsLinearLayout;
+
+/**
+ * 带下划线的页面指示器，选中页的标签显示下划线
+ */
+public class UnderLinePageIndicator extends HorizontalScrollView implements PageIndicator {
+	private static final CharSequence EMPTY_TITLE = "";
+	Runnable pendingScroll;
+	ViewPager viewPager;
+	private ViewPager.OnPageChangeListener pageChangeListener;
+	OnTabReselectedListener reselectedListener;
+
+	/**
+	 * Field defaults; the constructor overwrites both colors from styled attributes, using the
+	 * same resources as fallbacks.
+	 */
+	private int selectedColor = getResources().getColor(AppConfig.defaultTheme);
+
+	private int unselectedColor = getResources().getColor(R.color.tabItemNormal);
+	final IcsLinearLayout tabContainer;
+	private int tabFixedWidth = 0;
+	private int tabMaxWidth;
+	private View.OnClickListener tabClickListener = new TabClickListener(this);
+	private int currentPage;
+	/**
+	 * TabView reads this when it is built to pick the title background, so changing it affects
+	 * only tabs created afterwards.
+	 */
+	boolean firstPage = false;
+
+	public UnderLinePageIndicator(Context paramContext) {
+		this(paramContext, null);
+	}
+
+	public UnderLinePageIndicator(Context paramContext, AttributeSet paramAttributeSet) {
+		this(paramContext, paramAttributeSet, 0);
+	}
+
+	public UnderLinePageIndicator(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+		super(paramContext, paramAttributeSet, paramInt);
+		setHorizontalScrollBarEnabled(false);
+		TypedArray localTypedArray =
+				paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.TabPageIndicator, paramInt, 0);
+		this.selectedColor = localTypedArray.getColor(2, getResources().getColor(AppConfig.defaultTheme));
+		this.unselectedColor = localTypedArray.getColor(7, getResources().getColor(R.color.tabItemNormal));
+		// The default -2 is WRAP_CONTENT, so tabs wrap their text unless the attribute is set; an
+		// explicit 0 gives equal-weight tabs.
+		this.tabFixedWidth = ((int) localTypedArray.getDimension(6, -2.0F));
+
+		this.tabContainer = new IcsLinearLayout(paramContext, R.attr.vpiTabTextStyle);
+		firstPage = localTypedArray.getBoolean(0, false);
+		if (firstPage) {
+			tabContainer.setBackgroundColor(Color.parseColor("#F5F5F5"));
+		} else {
+			tabContainer.setBackgroundColor(Color.parseColor("#FFFFFF"));
+		}
+		// WRAP_CONTENT width and MATCH_PARENT height; onMeasure turns on fill viewport under an
+		// exact width so the container can stretch.
+		addView(this.tabContainer, new ViewGroup.LayoutParams(-2, -1));
+	}
+
+	/**
+	 * Only the latest scroll request stays queued. The scroll is posted, not run now, so it
+	 * happens after the current layout pass. The runnable is kept so onAttachedToWindow can post
+	 * it again.
+	 */
+	private void scrollToTab(int paramInt) {
+		TabView localTabView = (TabView) this.tabContainer.getChildAt(paramInt);
+		// 清除之前注册的这个Runnable
+		if (this.pendingScroll != null) {
+			removeCallbacks(this.pendingScroll);
+		}
+		//滑动到适当的位置
+		this.pendingScroll = new ScrollToTabRunnable(this, localTabView);
+		post(this.pendingScroll);
+	}
+
+	private void addTab(int paramInt, CharSequence title) {
+		TabView localTabView = new TabView(getContext());
+		localTabView.index = paramInt;
+		localTabView.setFocusable(true);
+		localTabView.setHeight((int) AppConfig.dpToPx(43.0F));
+		localTabView.setOnClickListener(this.tabClickListener);
+		localTabView.setText(title);
+		// With 0, each tab gets width 0 and weight 1, so the tabs share the bar equally. Any other
+		// value is used as each tab's width.
+		if (this.tabFixedWidth == 0) {
+			this.tabContainer.addView(localTabView, new LinearLayout.LayoutParams(0, -1, 1.0F));
+		} else {
+			this.tabContainer.addView(localTabView, new LinearLayout.LayoutParams(this.tabFixedWidth, -1));
+		}
+	}
+
+	/**
+	 * Rebuilds every tab from the adapter and needs a bound ViewPager. Null titles become empty.
+	 * It then reselects currentPage, which also moves the ViewPager.
+	 */
+	public void populateTabs() {
+		this.tabContainer.removeAllViews();
+		PagerAdapter pa = this.viewPager.getAdapter();
+		int size = pa.getCount();
+		for (int i = 0; i < size; i++) {
+			CharSequence title = pa.getPageTitle(i);
+			if (title == null) {
+				title = EMPTY_TITLE;
+			}
+			addTab(i, title);
+		}
+		// Clamps currentPage to the last tab when it is greater than the tab count.
+		if (this.currentPage > size) {
+			setCurrentItem(size - 1);
+		} else {
+			setCurrentItem(this.currentPage);
+		}
+		requestLayout();
+	}
+
+	/**
+	 * onDetachedFromWindow removes a pending scroll, so it is posted again here.
+	 */
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (this.pendingScroll != null) {
+			post(this.pendingScroll);
+		}
+	}
+
+	public void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (this.pendingScroll != null) {
+			removeCallbacks(this.pendingScroll);
+		}
+	}
+
+	public void onMeasure(int paramInt1, int paramInt2) {
+		int widthMode = MeasureSpec.getMode(paramInt1);
+		boolean localBoolean;
+		// 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST; fill viewport
+		// is used only under an exact width.
+		if (widthMode == 1073741824) {
+			localBoolean = true;
+		} else {
+			localBoolean = false;
+		}
+		setFillViewport(localBoolean);
+		int childCount = this.tabContainer.getChildCount();
+		// Caps each tab at half the width for two tabs, or 40% for three or more. At 1080 px that
+		// is 540 or 432. -1 means no cap.
+		if ((childCount > 1) && ((widthMode == 1073741824) || (widthMode == -2147483648))) {
+			if (childCount <= 2) {
+				this.tabMaxWidth = (MeasureSpec.getSize(paramInt1) / 2);
+			} else {
+				this.tabMaxWidth = ((int) (0.4F * MeasureSpec.getSize(paramInt1)));
+			}
+		} else {
+			this.tabMaxWidth = -1;
+		}
+		int oldWidth = getMeasuredWidth();
+		super.onMeasure(paramInt1, paramInt2);
+		int newWidth = getMeasuredWidth();
+		// If an exact width changed, reselecting the current page scrolls the selected tab back
+		// into view.
+		if ((localBoolean) && (oldWidth != newWidth) && (this.viewPager != null)) {
+			setCurrentItem(this.currentPage);
+		}
+	}
+
+	public void onPageScrollStateChanged(int paramInt) {
+		if (this.pageChangeListener != null) {
+			this.pageChangeListener.onPageScrollStateChanged(paramInt);
+		}
+	}
+
+	public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+		if (this.pageChangeListener != null) {
+			this.pageChangeListener.onPageScrolled(paramInt1, paramFloat, paramInt2);
+		}
+	}
+
+	/**
+	 * Updates the tab highlight first, then passes the event to the outside listener.
+	 */
+	public void onPageSelected(int paramInt) {
+		setCurrentItem(paramInt);
+		if (this.pageChangeListener != null) {
+			this.pageChangeListener.onPageSelected(paramInt);
+		}
+	}
+
+	/**
+	 * Throws unless a ViewPager is bound. Only the matching tab gets the selected color and a
+	 * visible underline, and it is scrolled into view. An index with no tab highlights nothing but
+	 * is still passed to the ViewPager.
+	 */
+	public void setCurrentItem(int paramInt) {
+		if (this.viewPager == null) {
+			throw new IllegalStateException("ViewPager has not been bound.");
+		}
+		this.currentPage = paramInt;
+		this.viewPager.setCurrentItem(paramInt);
+		int i = this.tabContainer.getChildCount();
+		for (int j = 0; j < i; j++) {
+			View child = this.tabContainer.getChildAt(j);
+			boolean flag = j == paramInt;
+			child.setSelected(flag);
+			if (flag) {
+				if ((child instanceof TabView)) {
+					((TabView) child).titleView.setTextColor(this.selectedColor);
+					((TabView) child).indicatorView.setVisibility(View.VISIBLE);
+				}
+				scrollToTab(paramInt);
+			} else if ((child instanceof TabView)) {
+				((TabView) child).titleView.setTextColor(this.unselectedColor);
+				((TabView) child).indicatorView.setVisibility(View.GONE);
+			}
+
+		}
+	}
+
+	public void setFirstPage(boolean firstPagebg) {
+		this.firstPage = firstPagebg;
+	}
+
+	public void setOnPageChangeListener(ViewPager.OnPageChangeListener paramOnPageChangeListener) {
+		this.pageChangeListener = paramOnPageChangeListener;
+	}
+
+	/**
+	 * Rebuilds all tabs so the new listener is attached; this needs a bound ViewPager.
+	 */
+	public void setOnTabClickListener(View.OnClickListener paramOnClickListener) {
+		this.tabClickListener = paramOnClickListener;
+		populateTabs();
+	}
+
+	public void setOnTabReselectedListener(OnTabReselectedListener paramOnTabReselectedListener) {
+		this.reselectedListener = paramOnTabReselectedListener;
+	}
+
+	/**
+	 * Takes over the pager's single OnPageChangeListener; other listeners must use
+	 * setOnPageChangeListener to get events forwarded. A pager with no adapter throws.
+	 */
+	public void setViewPager(ViewPager ViewPager) {
+		if (this.viewPager == ViewPager) {
+			return;
+		}
+		if (this.viewPager != null) {
+			this.viewPager.setOnPageChangeListener(null);
+		}
+		if (ViewPager.getAdapter() == null) {
+			throw new IllegalStateException("ViewPager does not have adapter instance.");
+		}
+		this.viewPager = ViewPager;
+		this.viewPager.setOnPageChangeListener(this);
+		populateTabs();
+	}
+
+	/**
+	 * populateTabs has already selected currentPage; this then moves to the requested page.
+	 */
+	public void setViewPager(ViewPager paramViewPager, int paramInt) {
+		setViewPager(paramViewPager);
+		setCurrentItem(paramInt);
+	}
+
+	public static abstract interface OnTabReselectedListener {
+		public abstract void onTabReselected(int paramInt);
+	}
+
+	public class TabView extends LinearLayout {
+		View indicatorView;
+		TextView titleView;
+		private int index;
+
+		public TabView(Context context) {
+			super(context, null, 0);
+			// 1 is LinearLayout.VERTICAL: the title sits on top with the underline below it.
+			setOrientation(1);
+
+			titleView = new TextView(context, null, R.attr.vpiTabTextStyle);
+			if (firstPage) {
+				titleView.setBackgroundColor(Color.parseColor("#F5F5F5"));
+			} else {
+				titleView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+			}
+
+			titleView.setLayoutParams(new LayoutParams(-1, -2));
+
+			// The title follows the tab's pressed and selected state.
+			titleView.setDuplicateParentStateEnabled(true);
+			titleView.setSingleLine(true);
+
+			titleView.setTextColor(unselectedColor);
+
+			addView(titleView);
+
+			indicatorView = new View(context);
+			// The underline is 5 px high, not 5 dp.
+			indicatorView.setLayoutParams(new LayoutParams(-1, 5));
+			indicatorView.setBackgroundColor(selectedColor);
+			indicatorView.setVisibility(View.GONE);
+			addView(indicatorView);
+
+
+			setPadding((int) AppConfig.dpToPx(5.0F), 0, (int) AppConfig.dpToPx(5.0F), 0);
+		}
+
+		public int getIndex() {
+			return this.index;
+		}
+
+		/**
+		 * Only for weighted tabs: a tab wider than tabMaxWidth is measured again at exactly that
+		 * width.
+		 */
+		public void onMeasure(int paramInt1, int paramInt2) {
+			super.onMeasure(paramInt1, paramInt2);
+			if (UnderLinePageIndicator.this.tabFixedWidth != 0) {
+				return;
+			}
+			if ((UnderLinePageIndicator.this.tabMaxWidth > 0) && (getMeasuredWidth() > UnderLinePageIndicator.this.tabMaxWidth)) {
+				super.onMeasure(MeasureSpec.makeMeasureSpec(UnderLinePageIndicator.this.tabMaxWidth, 1073741824), paramInt2);
+			}
+		}
+
+		public void setHeight(int paramInt) {
+			titleView.setHeight(paramInt);
+		}
+
+		public void setText(CharSequence paramCharSequence) {
+			titleView.setText(paramCharSequence);
+		}
+	}
+}

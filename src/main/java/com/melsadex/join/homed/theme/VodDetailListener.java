@@ -1,0 +1,45 @@
+package com.melsadex.join.homed.theme;
+
+import android.util.Log;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.melsadex.join.homed.entity.VideoDetail;
+
+/**
+ * Finishes a type 2/98 launch that had no seriesId by reading the series id from the video detail
+ * response.
+ */
+class VodDetailListener implements JSONApiHelper.StringResponseListener {
+    final ProgramPlayer owner;
+
+    VodDetailListener(ProgramPlayer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        if (response != null) {
+            Log.d(ProgramPlayer.TAG, "getVideoInfo:" + response);
+            // The response must parse and carry a series id, since getSeries_id() is dereferenced
+            // below.
+            VideoDetail detail = new Gson().fromJson(response, VideoDetail.class);
+            c.a.a.a.a.a_2 card = c.a.a.a.b.a_2.b().a("/activity/vod/v1/player");
+            card.a("type", 98);
+            card.a("series_id", detail.getSeries_id());
+            card.a("offtime", (long) owner.offTime);
+            card.a("label", owner.labelParam);
+            card.a("action_param", owner.actionParam);
+            owner.postcard = card;
+            // vodid is sent only when the program id differs from the series id, matching the
+            // direct path in launchByType.
+            if (!detail.getSeries_id().equals(owner.programId)) {
+                card.a("vodid", owner.programId);
+            }
+            // Fired here because postcard is set only after the reply arrives. startPlayback does
+            // nothing while postcard is null.
+            owner.postcard.s();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.melsadex.join.homed.widget;
+
+class EmptyMarker {
+}

@@ -1,0 +1,200 @@
+package com.melsadex.join.mobile.application;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+import cn.ipanel.android.otto.OttoUtils;
+
+import com.google.gson.Gson;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.application.BaseApplication;
+import com.melsadex.join.homed.entity.BaseResponse;
+import com.melsadex.join.homed.entity.Logininfo;
+import com.melsadex.join.homed.LoginListener;
+import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
+import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.MediaUtils;
+import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
+import com.melsadex.join.homed.mobile.dalian.account.TouristUtils;
+import com.melsadex.join.homed.theme.ApiManager;
+import com.melsadex.join.homed.theme.AppPreferences;
+import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.ui.NetworkUtils;
+import com.melsadex.join.mobile.receiver.UpdateEvent;
+import com.melsadex.join.protocol.request.ServiceHelper;
+import com.squareup.otto.Produce;
+import b.a.a.a.a.g;
+
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
+
+    static final String TAG = "d";
+    Context context;
+    int loginStatus = 0; // 0未开始，1开始登录
+    private static Object LOCK = new Object();
+
+
+    @Produce
+    private UpdateEvent produceUpdateEvent(int messagetype, BaseResponse response) {
+        UpdateEvent event = new UpdateEvent();
+        event.setMessagetype(messagetype);
+        event.setResponse(response);
+        return event;
+    }
+
+    public AccountResponseProxy(Context context){
+        this.context = context;
+    }
+
+    private String extractAccessToken(String url) {
+        Map<String, String> params = MediaUtils.parseQuery(url);
+        String value = null;
+        if (params != null && params.containsKey("accesstoken"))
+            value = params.get("accesstoken");
+        return value;
+    }
+
+
+    @Override
+	public boolean handleResponse(String result, boolean newResult,
+                                  String url) {
+        if(result != null && result.contains("ret")) {
+            if (loginStatus != 1) {
+                synchronized (LOCK) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(result);
+                        int ret = jsonObject.getInt("ret");
+                        if (ret == 9021 || ret == 9022) {
+                            Logger.debug(TAG, "帐号异常,重新登录:" + result);
+                            if(AppConfig.loginState > 0){
+                                Intent activity2 = new Intent(context, LoginActivity.class);
+                                activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(activity2);
+                                return true;//终止后续流程的执行（即终止callback的回调）
+                            }else {
+                                context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE)
+                                        .edit()
+                                        .clear()
+                                .putInt("login", -1) //设置为登出
+                                .putInt("identity", -1)
+                                .putInt("rand_id", 0)
+                                .putInt("current_theme", 0) // 主题运用默认的
+                                .commit();
+                                AppConfig.currentTheme = 0;
+                                AppConfig.defaultTheme = R.style.AppDalianDefaultTheme;
+                                AppConfig.loadConfig(context, false);
+                                if (MobileApplication.pendingAlarmOrder != null) {
+                                    MobileApplication.INSTANCE.cancelAlarm(MobileApplication.pendingAlarmOrder);
+                                }
+                                MobileApplication.setCurrentType(null);
+                                TouristUtils.INSTANCE.runForVersion(context, null);
+                            }
+                        }else if(ret == 9051){
+                            // 重新登录
+                            Logger.debug(TAG, result + "-->重新登录 loginStatus=" + loginStatus);
+                            Logger.debug(TAG, "requesturl:" + String.valueOf(url).replaceAll("accesstoken=[^&]*", "accesstoken=***"));
+                            String token = extractAccessToken(url);
+                            if(!TextUtils.isEmpty(token) && token.equalsIgnoreCase(AppConfig.accessToken)){
+                                if(loginStatus == 0){
+                                    if(AppConfig.loginState > 0){
+                                        relogin();
+                                        return false;
+                                    }
+                                    loginStatus = 1; //开始登录
+                                    context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE)
+                                            .edit()
+                                            .clear()
+                                    .putInt("login", -1) //设置为登出
+                                    .putInt("identity", -1)
+                                    .putInt("rand_id", 0)
+                                    .putInt("current_theme", 0) // 主题运用默认的
+                                    .commit();
+                                    AppConfig.currentTheme = 0;
+                                    AppConfig.defaultTheme = R.style.AppDalianDefaultTheme;
+                                    AppConfig.loadConfig(context, false);
+                                    if (MobileApplication.pendingAlarmOrder != null) {
+                                        MobileApplication.INSTANCE.cancelAlarm(MobileApplication.pendingAlarmOrder);
+                                    }
+                                    MobileApplication.setCurrentType(null);
+                                    TouristUtils.INSTANCE.runForVersion(context, new LoginListener() {
+                                        @Override
+                                        public void onFailure() {
+                                            loginStatus = 0;
+                                        }
+
+                                        @Override
+                                        public void complete() {
+                                            loginStatus = 0;
+                                        }
+                                    });
+                                }else if(loginStatus == 1){
+                                    Logger.debug(TAG, "登录中。。。");
+                                }
+                            } else
+                                Logger.debug(TAG, "token:" + token + "已过期,新的token已获取，无须重新登录");
+                        }else if(ret == -1000000){
+                            BaseResponse response = new Gson().fromJson(result, BaseResponse.class);
+                            UpdateEvent event = produceUpdateEvent(1111, response);
+                            OttoUtils.getBus().post(event);
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+		return false;
+	}
+
+    private void relogin(){
+        if(AppConfig.pendingSync) {
+            JSONApiHelper.cancelAllTasks();
+            loginStatus = 1;
+            String password = AppPreferences.getInstance(context).getString("password");
+            ApiManager.getInstance().loginV2WithFlag(context, "yuj", Pattern.matches("^1[0-9]{10}$", AppConfig.username) ? 3 : 2, AppConfig.username, password, "", false, new ReloginCallback(this));
+        }else{
+           loginByServiceHelper();
+        }
+    }
+
+    final void openLoginActivity(){
+        Intent activity2 = new Intent(context, LoginActivity.class);
+        activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(activity2);
+    }
+
+    private void loginByServiceHelper(){
+
+        JSONApiHelper.cancelAllTasks();
+        loginStatus = 1;
+        String password = AppPreferences.getInstance(context).getString("password");
+
+        String loginurl = AppConfig.accessUrl
+                + "account/login";
+
+        g params = new g();
+        params.a("deviceno", DeviceInfo2.getDeviceNo(context));
+        params.a("devicetype", "3");
+        params.a("accounttype", "2");
+        params.a("account", AppConfig.username);
+        params.a("accesstoken","null");
+        params.a("isforce", "1");
+        params.a("pwd", password);
+        if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")){
+            params.a("networkType", NetworkUtils.getNetworkType(BaseApplication.instance));
+        }
+
+        ServiceHelper serviceHelper = ServiceHelper.getHelper();
+        serviceHelper.setSerializerType(ServiceHelper.SerializerType.JSON);
+        serviceHelper.setRootUrl(loginurl);
+        serviceHelper.callServiceAsync(context, params, Logininfo.class, new LoginResponseListener(this));
+    }
+}

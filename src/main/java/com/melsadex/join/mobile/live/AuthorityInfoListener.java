@@ -1,0 +1,35 @@
+package com.melsadex.join.mobile.live;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.melsadex.join.homed.entity.AuthorityInfo;
+import com.melsadex.join.mobile.live.theme.DebugLog;
+
+class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
+    final VideoLookBackActivity_PL activity;
+
+    AuthorityInfoListener(VideoLookBackActivity_PL activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * ret 0 hands the parsed info to handleAuthorityInfo. A non-zero ret or null content is only
+     * logged, with no message to the user.
+     */
+    @Override
+    public void onResponse(String content) {
+        if (content != null) {
+            DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "get_authority_info: " + content);
+            AuthorityInfo info = (new Gson()).fromJson(content, AuthorityInfo.class);
+            if (info.getRet() == 0) {
+                this.activity.handleAuthorityInfo(info);
+            } else {
+                DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "getAuthorityInfo 获取数据异常 ret=" + info.ret);
+            }
+        } else {
+            DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "getAuthorityInfo 获取数据异常 content =null");
+        }
+
+    }
+}

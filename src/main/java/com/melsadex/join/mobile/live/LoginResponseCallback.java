@@ -1,0 +1,49 @@
+package com.melsadex.join.mobile.live;
+
+import android.util.Log;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.entity.Logininfo;
+
+/**
+ * Stores the access token and user id from a successful login in AppConfig.
+ */
+class LoginResponseCallback implements JSONApiHelper.StringResponseListener {
+    final MainActivity activity;
+
+    LoginResponseCallback(MainActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String s) {
+
+        // A null body, a null parse result or a nonzero ret leaves AppConfig unchanged and reports
+        // nothing.
+        if (s != null) {
+
+            Log.i("zhangsan","login response received");
+            Gson gson = new GsonBuilder().create();
+            Logininfo logininfo = gson.fromJson(s, Logininfo.class);
+
+            if (logininfo != null) {
+
+                if (logininfo.ret == 0) {
+
+                    AppConfig.accessToken = logininfo.getAccess_token();
+                    // The user id must be a decimal number string, or parseLong throws. By then
+                    // the token has already been stored.
+                    AppConfig.userId = Long.parseLong(logininfo.getUser_id());
+                }
+
+            }
+
+
+        }
+    }
+}

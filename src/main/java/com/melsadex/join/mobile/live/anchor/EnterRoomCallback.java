@@ -1,0 +1,48 @@
+package com.melsadex.join.mobile.live.anchor;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.entity.UserInfoObject;
+import com.melsadex.join.mobile.live.theme.ToastUtil;
+
+/**
+ * Reads the user's info, then uploads the poster for their room.
+ */
+class EnterRoomCallback implements JSONApiHelper.StringResponseListener
+{
+	final SetPosterActivity activity;
+
+	EnterRoomCallback(final SetPosterActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(String response)
+	{
+		if (response == null) {
+			ToastUtil.showCustomToast(activity, "访问服务器异常");
+			activity.posterView.postDelayed(new ServerNullExitTask(this), 2000L);
+			return;
+		}
+
+		Gson gson = new GsonBuilder().create();
+		activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+		// The room id is copied before ret is checked, so a failed reply still sets it.
+		activity.roomId = activity.userInfo.getRoomId();
+
+		if (activity.userInfo.ret == 0) {
+			// Only role 1006 or 1008 with a positive room id uploads. Otherwise ret 0 does nothing
+			// more.
+			if ((activity.userInfo.role == 1006 ||
+					activity.userInfo.role == 1008) && activity.userInfo.getRoomId() > 0) {
+				activity.uploadPoster(activity.userInfo.getRoomId() + "");
+			}
+		} else {
+			ToastUtil.showCustomToast(activity, "访问服务器异常");
+			activity.posterView.postDelayed(new ServerErrorExitTask(this), 2000L);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.melsadex.join.mobile.live.anchor;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.melsadex.join.mobile.live.widget.ConfirmDialog;
+
+class ExitDialogListener implements ConfirmDialog.DialogButtonListener {
+
+    final LiveMainActivity activity;
+
+    ExitDialogListener(LiveMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPositiveClick(View dialogView, Dialog dialog) {
+        // The dialog is dismissed before finishLive, so it is not left showing while the live
+        // ends.
+        dialog.dismiss();
+        activity.finishLive();
+    }
+
+    @Override
+    public void onNegativeClick(View dialogView, Dialog dialog) {
+        dialog.dismiss();
+    }
+}

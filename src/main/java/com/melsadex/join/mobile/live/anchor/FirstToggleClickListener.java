@@ -1,0 +1,25 @@
+package com.melsadex.join.mobile.live.anchor;
+
+import android.view.View;
+
+class FirstToggleClickListener implements View.OnClickListener {
+
+    final AudienceFragment fragment;
+
+    FirstToggleClickListener(AudienceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * With blacklistable false this calls sendUserAction, otherwise sendBlacklistAction. Both get
+     * 0, where SecondToggleClickListener passes 1.
+     */
+    @Override
+    public void onClick(View v) {
+        if (!fragment.blacklistable) {
+            fragment.sendUserAction(0);
+        } else {
+            fragment.sendBlacklistAction(0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.melsadex.join.mobile.live.anchor;
+
+import android.view.View;
+
+class SecondToggleClickListener implements View.OnClickListener {
+
+    final AudienceFragment fragment;
+
+    SecondToggleClickListener(AudienceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Branches on speakable rather than blacklistable, and passes 1 to whichever method it picks.
+     */
+    @Override
+    public void onClick(View v) {
+        if (!fragment.speakable) {
+            fragment.sendUserAction(1);
+        } else {
+            fragment.sendBlacklistAction(1);
+        }
+    }
+}

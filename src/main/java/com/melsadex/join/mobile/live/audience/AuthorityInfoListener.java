@@ -1,0 +1,37 @@
+package com.melsadex.join.mobile.live.audience;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.melsadex.join.homed.entity.AuthorityInfo;
+import com.melsadex.join.mobile.live.theme.DebugLog;
+import com.melsadex.join.mobile.live.theme.ToastUtil;
+
+class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
+    final AudienceWatchLiveActivity activity;
+
+    AuthorityInfoListener(AudienceWatchLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String resJsonStr) {
+        if (null != resJsonStr) {
+            DebugLog.info("get_authority_info: " + resJsonStr);
+            AuthorityInfo info = new Gson().fromJson(resJsonStr,
+                    AuthorityInfo.class);
+            // On success, both fields are set before requestPlayInfo runs, which it may rely on.
+            if (info.getRet() == 0) {
+                activity.programToken = info.getAuth_random_sn();
+                activity.anchorName = info.getPlay_token();
+                activity.requestPlayInfo();
+                return;
+            }
+
+        }
+        // A null response and a nonzero ret both end here. The page stays open and play info is
+        // not requested.
+        DebugLog.info("获取随机编码失败！");
+        ToastUtil.showCustomToast(activity, "获取随机编码失败");
+    }
+}

@@ -1,0 +1,33 @@
+package com.melsadex.join.mobile.live.audience;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.melsadex.join.mobile.live.widget.dialog.DialogButtonListener;
+
+/**
+ * On confirm, pendingAction is passed to startPlayback. On cancel, the page is left through
+ * onBackPressed. The dialog is dismissed first in both.
+ */
+class DialogActionListener implements DialogButtonListener {
+
+    final AudienceWatchLiveActivity activity;
+    final String pendingAction;
+
+    DialogActionListener(AudienceWatchLiveActivity activity, String pendingAction) {
+        this.activity = activity;
+        this.pendingAction = pendingAction;
+    }
+
+    @Override
+    public void onConfirm(View view, Dialog dialog) {
+        dialog.dismiss();
+        activity.startPlayback(pendingAction);
+    }
+
+    @Override
+    public void onCancel(View view, Dialog dialog) {
+        dialog.dismiss();
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,25 @@
+package com.melsadex.join.mobile.live.audience;
+
+import android.os.Handler;
+import android.os.Message;
+
+class PollingHandler extends Handler {
+
+    final AudienceWatchLiveActivity activity;
+
+    PollingHandler(AudienceWatchLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * what 0 fetches recent messages and re-posts itself through playHandler every 5000 ms. Other
+     * what values are ignored.
+     */
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 0) {
+            activity.requestRecentMessages();
+            activity.playHandler.sendEmptyMessageDelayed(0, 5000);
+        }
+    }
+}

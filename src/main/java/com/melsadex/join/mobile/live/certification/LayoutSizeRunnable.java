@@ -1,0 +1,17 @@
+package com.melsadex.join.mobile.live.certification;
+
+class LayoutSizeRunnable implements Runnable {
+    final VerifyPhoneActivity activity;
+
+    LayoutSizeRunnable(VerifyPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Width and height are 0 until the view is laid out, so this must run after layout.
+        activity.pictureCodeType = activity.codeImage.getWidth();
+        activity.smsCodeType = activity.codeImage.getHeight();
+        activity.requestPictureCode();
+    }
+}

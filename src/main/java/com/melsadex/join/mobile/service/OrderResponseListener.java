@@ -1,0 +1,50 @@
+package com.melsadex.join.mobile.service;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.entity.OrderListObject;
+import com.melsadex.join.homed.ui.DateUtils;
+import com.melsadex.join.mobile.application.MobileApplication;
+
+/**
+ * Sets an alarm only for the first listed order that starts far enough in the future. A null
+ * result or an empty list does nothing.
+ */
+class OrderResponseListener implements JSONApiHelper.StringResponseListener {
+
+	final GrayService  service;
+
+	OrderResponseListener(GrayService  s) {
+		service = s;
+	}
+
+	@Override
+	public void onResponse(String result) {
+		if (result == null) {
+			return;
+		}
+		Gson gson = new GsonBuilder().create();
+		OrderListObject obj = gson.fromJson(result, OrderListObject.class);
+		if (obj.getOrderInfoList() == null || obj.getOrderInfoList().size() <= 0) {
+			return;
+		} else {
+			// 只为第一个尚未到时的预约设置闹钟
+			for (final OrderListObject.OrderInfo i : obj.getOrderInfoList()) {
+				// Seconds until the order starts, e.g. start 1000 and now 700 gives 300. Only
+				// orders beyond AppConfig.timeoutSeconds qualify.
+				long timeout = i.getStart_time() - DateUtils.currentTimeSeconds();
+				if (timeout > AppConfig.timeoutSeconds) {
+					MobileApplication.instance2.setAlarm(i);
+					break;
+				}
+
+			}
+
+		}
+
+	}
+
+}

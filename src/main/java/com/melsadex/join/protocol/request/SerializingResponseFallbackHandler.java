@@ -1,0 +1,61 @@
+package com.melsadex.join.protocol.request;
+
+class SerializingResponseFallbackHandler extends b.a.a.a.a.f {
+	/**
+	 * Same as SerializingResponseHandler: the helper's defaultEncoding, when set, overrides the
+	 * base class's encoding.
+	 */
+	@Override
+	public String a() {
+		if (helper.defaultEncoding != null) {
+			return helper.defaultEncoding;
+		}
+		return super.a();
+	}
+
+	final ServiceHelper helper;
+	final Class responseClass;
+	final ServiceHelper.ResultCallback listener;
+
+	SerializingResponseFallbackHandler(ServiceHelper helper, Class responseClass, ServiceHelper.ResultCallback listener) {
+		super();
+		this.helper = helper;
+		this.responseClass = responseClass;
+		this.listener = listener;
+	}
+
+	@Override
+	public void b(int statusCode, String strResult) {
+		b.a.a.a_2.a("response " + statusCode + ", " + strResult);
+		try {
+			// Same parsing as SerializingResponseHandler. Types other than XML or JSON pass the
+			// string through, and a parse exception reports failure with null.
+			Object result = strResult;
+			if (helper.serializerType == ServiceHelper.SerializerType.XML) {
+				result = helper.serializer.read(responseClass, strResult);
+			} else if (helper.serializerType == ServiceHelper.SerializerType.JSON) {
+				result = helper.gson.fromJson(strResult, responseClass);
+			}
+			if (listener != null) {
+				listener.onResponse(true, result);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			if (listener != null) {
+				listener.onResponse(false, null);
+			}
+		}
+	}
+
+	@Override
+	public void b(Throwable opThable, String errorString) {
+		b.a.a.a_2.a("onFailure " + opThable + ", " + errorString);
+
+		if (opThable != null) {
+			opThable.printStackTrace();
+		}
+		if (listener != null) {
+			listener.onResponse(false, null);
+		}
+	}
+}

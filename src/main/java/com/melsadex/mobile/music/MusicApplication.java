@@ -1,0 +1,20 @@
+package com.melsadex.mobile.music;
+
+import com.melsadex.join.homed.application.BaseApplication;
+
+import core.base.app.lib.router.Router;
+
+/**
+ * 自定义Application类
+ * 
+ */
+public class MusicApplication extends BaseApplication {
+	/**
+	 * Router is initialised once per process, after the base application setup has run.
+	 */
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		Router.init(this);
+	}
+}

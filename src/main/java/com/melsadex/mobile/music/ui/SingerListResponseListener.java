@@ -1,0 +1,34 @@
+package com.melsadex.mobile.music.ui;
+
+import android.util.Log;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.melsadex.mobile.music.data.SingerList;
+
+class SingerListResponseListener implements JSONApiHelper.StringResponseListener {
+    final SingerListActivity activity;
+
+    SingerListResponseListener(SingerListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String string) {
+        if (string != null) {
+            Log.i(SingerListActivity.TAG, string);
+            Gson json = new GsonBuilder().create();
+            SingerList mSingerInfo = json.fromJson(string, SingerList.class);
+            // singerObjs is replaced even when getList returns null. Singers are loaded only when
+            // a list is present.
+            activity.singerObjs = mSingerInfo.getList();
+
+            if (activity.singerObjs != null) {
+                Log.i(SingerListActivity.TAG, "SingerList == " + activity.singerObjs.size());
+                activity.loadSingers(activity.singerObjs);
+            }
+        }
+    }
+}

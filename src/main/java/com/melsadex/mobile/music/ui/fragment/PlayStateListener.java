@@ -1,0 +1,19 @@
+package com.melsadex.mobile.music.ui.fragment;
+
+import com.melsadex.join.homed.theme.ProgramPlayer;
+
+/**
+ * Player callback. Blocked-playback events are ignored.
+ */
+class PlayStateListener implements ProgramPlayer.Callback2 {
+    final SingerDetailItemListener itemListener;
+
+    PlayStateListener(SingerDetailItemListener itemListener) {
+
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public void onBlocked(int res, boolean duration) {
+    }
+}

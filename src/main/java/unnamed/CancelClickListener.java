@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+public final class CancelClickListener implements View.OnClickListener {
+
+	public CancelClickListener(MultiImageSelectorActivity activity) {
+		this.activity = activity;
+	}
+	
+	private MultiImageSelectorActivity activity;
+
+	@Override
+	public final void onClick(View view) {
+		// 0 is RESULT_CANCELED.
+		this.activity.setResult(0);
+		this.activity.finish();
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+final class ImageIdJoiner implements Runnable {
+	private final ArrayList ids;
+	private final ResultCallback callback;
+	ImageIdJoiner(ArrayList ids, ResultCallback callback) {
+		this.ids = ids;
+		this.callback = callback;
+	}
+
+	public final void run() {
+		// uploads each path and reports the comma-separated results
+		String joined = "";
+		for (int i = 0; i < this.ids.size(); i++) {
+			String path = (String) this.ids.get(i);
+			ResultCallback resultcallback = this.callback;
+			// Uploads run one after another on the calling thread.
+			int id = ImageUploader.uploadImage(path);
+			joined = new StringBuilder(String.valueOf(joined)).append(id).append(",").toString();
+		}
+		// Drops the trailing comma: ids 5 and 7 give "5,7". An empty list gives "".
+		String result = joined.endsWith(",") ? joined.substring(0, -1 + joined.length()) : joined;
+		// The result is always reported with status 110.
+		this.callback.onResult(110, result);
+	}
+}
