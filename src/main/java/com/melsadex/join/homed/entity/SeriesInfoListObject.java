@@ -1,11 +1,10 @@
-package com.melsadex.join.homed.mobile.response;
+package com.melsadex.join.homed.entity;
 
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.melsadex.join.homed.util.DateUtils;
-import com.melsadex.join.homed.entity.PosterList;
+import com.melsadex.join.homed.ui.DateUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -96,6 +95,59 @@ public class SeriesInfoListObject implements Serializable {
 		this.current_idx = current_idx;
 	}
 
+	public List<SeriesInfoListItem> getVideo_list() {
+		return video_list;
+	}
+
+	public void setVideo_list(List<SeriesInfoListItem> video_list) {
+		this.video_list = video_list;
+	}
+
+	public String getCurrent_idx() {
+		return current_idx;
+	}
+
+	public void setCurrent_idx(String current_idx) {
+		this.current_idx = current_idx;
+	}
+
+	public String getLast_viewed_idx() {
+		return last_viewed_idx;
+	}
+
+	public int getSeries_num() {
+		return series_num;
+	}
+
+	public long getTimes() {
+		return times;
+	}
+
+	/** Play count for display: below 10000 as is, else in units of 10000 ("1.5万"). */
+	public String getShowTimes() {
+		if (times < 10000) {
+			return String.valueOf(times);
+		}
+		return String.format("%.1f万", times / 10000.0);
+	}
+
+	public PosterList getVideo_poster_list() {
+		return video_poster_list;
+	}
+
+	/** The item whose series_idx is current_idx, or null. */
+	public SeriesInfoListItem getCurrentItem() {
+		if (video_list == null || TextUtils.isEmpty(current_idx)) {
+			return null;
+		}
+		for (SeriesInfoListItem item : video_list) {
+			if (current_idx.equals(item.series_idx)) {
+				return item;
+			}
+		}
+		return null;
+	}
+
 
 
 
@@ -181,7 +233,7 @@ public class SeriesInfoListObject implements Serializable {
 			} else if (time.length() == 8) {
 				return time.substring(4, 6) + "-" + time.substring(6);
 			} else {
-				return DateUtils.formatShortDate(Long.parseLong(time));
+				return DateUtils.formatMonthDay(Long.parseLong(time));
 			}
 		}
 
@@ -198,7 +250,7 @@ public class SeriesInfoListObject implements Serializable {
 			} else if (time.length() == 8) {
 				return time.substring(0, 4) + "-" + time.substring(4, 6) + "-" + time.substring(6);
 			} else {
-				return DateUtils.formatFullDate(Long.parseLong(time));
+				return DateUtils.formatDate(Long.parseLong(time));
 			}
 		}
 
@@ -212,6 +264,55 @@ public class SeriesInfoListObject implements Serializable {
 
 		public String getVideoDesc() {
 			return video_desc;
+		}
+
+		public String getVideo_id() {
+			return video_id;
+		}
+
+		public void setVideo_id(String video_id) {
+			this.video_id = video_id;
+		}
+
+		public String getVideo_name() {
+			return video_name;
+		}
+
+		public String getSeries_idx() {
+			return series_idx;
+		}
+
+		public void setSeries_idx(String series_idx) {
+			this.series_idx = series_idx;
+		}
+
+		public long getLast_viewed_time() {
+			return last_viewed_time;
+		}
+
+		public void setLast_viewed_time(long last_viewed_time) {
+			this.last_viewed_time = last_viewed_time;
+		}
+
+		public String getVideo_desc() {
+			return video_desc;
+		}
+
+		public PosterList getVideo_poster_list() {
+			return video_poster_list;
+		}
+
+		/** series_idx for the player's episode list: a date as month-day, else as is. */
+		public String getPlayShowEvent_idx() {
+			return getShortSeriesDate();
+		}
+
+		/** series_idx, a time in seconds (more than 8 digits) turned into yyyyMMdd. */
+		public String getShowEvent_idx() {
+			if (!TextUtils.isEmpty(series_idx) && TextUtils.isDigitsOnly(series_idx) && series_idx.length() > 8) {
+				return DateUtils.formatCompactDate(Long.parseLong(series_idx));
+			}
+			return series_idx;
 		}
 	}
 
