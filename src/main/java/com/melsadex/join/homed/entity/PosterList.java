@@ -55,10 +55,9 @@ public class PosterList implements Serializable {
 		return fullUrl(first(list));
 	}
 
-	/** The poster under this key (a size or a video id), else the first one. */
+	/** The poster under this key (in a series' list, a video id), or null. */
 	public String getPostUrl(String key) {
-		String url = getPostUrlBySize(key);
-		return url != null ? url : getPostUrl();
+		return getPostUrlBySize(key);
 	}
 
 	public String getPostUrlBySize(String size) {

@@ -71,7 +71,7 @@ public class SeriesInfoListObject implements Serializable {
 	/**
 	 * Throws NullPointerException when the response carried no video_poster_list.
 	 */
-	public String getPosterUrl(String tag) {
+	public String getPostUrl(String tag) {
 		return video_poster_list.getPostUrl(tag);
 	}
 
@@ -84,6 +84,10 @@ public class SeriesInfoListObject implements Serializable {
 	}
 
 	public void setSeriesName(String series_name) {
+		this.series_name = series_name;
+	}
+
+	public void setSeries_name(String series_name) {
 		this.series_name = series_name;
 	}
 
@@ -203,6 +207,10 @@ public class SeriesInfoListObject implements Serializable {
 		}
 
 		public void setVideoName(String video_name) {
+			this.video_name = video_name;
+		}
+
+		public void setVideo_name(String video_name) {
 			this.video_name = video_name;
 		}
 
