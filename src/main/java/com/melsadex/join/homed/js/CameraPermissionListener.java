@@ -2,7 +2,7 @@ package com.melsadex.join.homed.js;
 
 import android.widget.Toast;
 
-import base.common.util.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.yanzhenjie.permission.PermissionListener;
 

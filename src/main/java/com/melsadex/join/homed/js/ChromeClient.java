@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import base.android.app.common.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 class ChromeClient extends WebChromeClient {
     final WebViewActivity activity;

@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.js;
 
-import base.common.util.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.entity.ContactsListBean;
 import com.melsadex.join.homed.theme.GsonUtil;

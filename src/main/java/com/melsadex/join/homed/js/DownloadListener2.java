@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import base.android.app.common.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
 class DownloadListener2 implements DownloadListener {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import base.common.util.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.message.MessageManagerSingleton;

@@ -6,7 +6,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.android.app.common.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.AppInfo;
 
 class WebClient extends WebViewClient {

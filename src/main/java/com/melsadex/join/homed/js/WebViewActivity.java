@@ -45,7 +45,7 @@ import com.melsadex.join.homed.widget.SupportScrollEventWebView;
 import com.squareup.otto.Subscribe;
 import com.yanzhenjie.permission.AndPermission;
 
-import base.common.util.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.android.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.holder.ValueHolder;

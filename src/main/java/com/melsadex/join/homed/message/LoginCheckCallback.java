@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.message;
 
-import lib.common.android.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.LoginManager;
 

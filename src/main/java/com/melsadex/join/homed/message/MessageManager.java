@@ -13,7 +13,7 @@ import android.os.Message;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import lib.common.android.net.http.RequestParams;
-import lib.common.android.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.RespDevList;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import lib.common.android.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 /**
  * @ClassName NetworkReceiver

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.message;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import lib.common.android.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.LoginManager;
 

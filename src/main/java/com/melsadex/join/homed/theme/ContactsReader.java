@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.android.app.common.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 public class ContactsReader {
 

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import com.google.gson.Gson;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
 import b.a.a.a.a.f;
 

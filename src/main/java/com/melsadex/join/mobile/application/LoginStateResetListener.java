@@ -1,6 +1,6 @@
 package com.melsadex.join.mobile.application;
 
-import com.melsadex.join.homed.LoginListener;
+import com.melsadex.join.homed.LoginManager.LoginListener;
 
 class LoginStateResetListener implements LoginListener {
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 /**
  *监听静音切换广播

@@ -48,4 +48,8 @@ public class LogUtils {
 		}
 	}
 
+
+	public static void log(String LOG_TAG, String msg) {
+		logLong(LOG_TAG, msg);
+	}
 }

@@ -17,7 +17,7 @@ class ResponseSuccessNotifier implements Runnable {
 		// task's own listener. Each listener can stop the chain by returning true.
 		try {
 			if (ServiceHelper.sRawGlobalListener != null) {
-				if (ServiceHelper.sRawGlobalListener.onResult(owner.url, true, url)) {
+				if (ServiceHelper.sRawGlobalListener.handleResponse(owner.url, true, url)) {
 					return;
 				}
 			}

@@ -22,7 +22,7 @@ class SuccessNotifier implements Runnable {
 	public void run() {
 		try {
 			if (ServiceHelper.sRawGlobalListener != null) {
-				if (ServiceHelper.sRawGlobalListener.onResult(url, true, body)) {
+				if (ServiceHelper.sRawGlobalListener.handleResponse(url, true, body)) {
 					return;
 				}
 			}

@@ -6,6 +6,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.melsadex.join.homed.AppConfig;
+
 import com.melsadex.join.homed.mobile.dalian.message.WebSocketManager;
 
 /**
@@ -35,10 +37,11 @@ public class Config {
 	public static int LABEL_DONGMAN = 14;// 动漫
 	public static int LABEL_MESSAGE = 1001;// 消息
 
-	public static String SERVER_SLAVE = "http://slave.cable.example:13160/";
-	public static String SERVER_ACCESS = "http://access.cable.example:12690/";
-	public static String WS_URL = "ws://access.cable.example:12698/chat";
-	public static String SERVER_AD = "http://ads.cable.example/delivery/multiAd.action";
+	// from AppConfig's one server setting
+	public static String SERVER_SLAVE = AppConfig.serverUrl;
+	public static String SERVER_ACCESS = AppConfig.accessUrl;
+	public static String WS_URL = AppConfig.wsUrl + "chat";
+	public static String SERVER_AD = AppConfig.serverUrl + "delivery/multiAd.action";
 
 	public static String access_token = "YOUR_ACCESS_TOKEN";
 	public static long user_id = 50003415;

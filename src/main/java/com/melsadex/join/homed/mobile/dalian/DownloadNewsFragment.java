@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.download.DownloadManager;
-import com.melsadex.join.homed.utils.NetworkUtils;
+import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.entity.SearchSeriesData;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.calendar.CalendarAdapter;

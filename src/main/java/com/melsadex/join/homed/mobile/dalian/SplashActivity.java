@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import core.common.util.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import butterknife.BindView;
 

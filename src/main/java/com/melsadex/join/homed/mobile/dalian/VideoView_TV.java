@@ -63,7 +63,7 @@ import com.melsadex.join.homed.entity.VideoDetail;
 import com.melsadex.join.homed.mobile.dalian.broadcast.BroadcastService;
 import com.melsadex.join.homed.mobile.dalian.broadcast.PlaybackManager;
 import com.melsadex.join.homed.mobile.dalian.util.FormatUtils;
-import com.melsadex.join.homed.mobile.dalian.util.LogUtils;
+import com.melsadex.join.protocol.request.LogUtils;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PushHelpFragment;

@@ -7,9 +7,8 @@ import android.util.Log;
 
 import cn.ipanel.android.otto.OttoUtils;
 
-import com.melsadex.join.homed.util.NetworkUtils;
-import com.melsadex.join.homed.AccountCallbacks;
-import com.melsadex.join.homed.mobile.dalian.account.LoginManager;
+import com.melsadex.join.homed.ui.NetworkUtils;
+import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.mobile.receiver.NetWorkEvent;
 import com.squareup.otto.Produce;
@@ -42,10 +41,10 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 			final LoginManager loginManager = LoginManager.getInstance(this.context);
 			// Both callbacks are empty, so the login result is ignored and a failure is not
 			// retried here.
-			loginManager.login(new AccountCallbacks.LoginCallback() {
+			loginManager.login(new LoginManager.LoginListener() {
 
 				@Override
-				public void onSuccess() {
+				public void complete() {
 
 				}
 

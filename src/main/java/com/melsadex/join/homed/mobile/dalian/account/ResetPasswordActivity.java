@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
-import com.melsadex.join.homed.mobile.dalian.utils.LogUtils;
+import com.melsadex.join.protocol.request.LogUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.ui.SecurityUtils;
 

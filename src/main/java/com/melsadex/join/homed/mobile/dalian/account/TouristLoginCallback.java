@@ -2,8 +2,8 @@ package com.melsadex.join.homed.mobile.dalian.account;
 
 import android.widget.Toast;
 
-import com.melsadex.join.homed.LoginListener;
-import com.melsadex.join.homed.mobile.dalian.utils.LogUtils;
+import com.melsadex.join.homed.LoginManager.LoginListener;
+import com.melsadex.join.protocol.request.LogUtils;
 
 /**
  * Result listener for the tourist login started by TouristCheckListener; only a failure reaches

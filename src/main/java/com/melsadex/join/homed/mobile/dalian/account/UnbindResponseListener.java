@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.melsadex.join.homed.mobile.dalian.utils.LogUtils;
+import com.melsadex.join.protocol.request.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

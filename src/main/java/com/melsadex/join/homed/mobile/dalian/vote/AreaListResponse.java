@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.vote;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 import java.util.ArrayList;
