@@ -20,8 +20,8 @@ import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.thin.downloadmanager.DownloadRequest;
-import com.thin.downloadmanager.j;
-import com.thin.downloadmanager.l;
+import com.thin.downloadmanager.DownloadStatusListener;
+import com.thin.downloadmanager.ThinDownloadManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Task status values: 0 pending, 1 downloading, 2 completed, 3 paused, -1 failed.
  */
-public class DownloadTaskManager implements j {
+public class DownloadTaskManager implements DownloadStatusListener {
 	static final String tag = "d";
 	private static DownloadTaskManager instance;
 	DatabaseOpenHelper dbHelper;
@@ -48,7 +48,7 @@ public class DownloadTaskManager implements j {
 	 */
 	private List<String> downloadingIds = new ArrayList<String>();
 	MobileApplication application;
-	l downloadManager;
+	ThinDownloadManager downloadManager;
 	private HashMap<Long, Integer> contentRetries = new HashMap<Long, Integer>();
 	Gson gson = new Gson();
 	/**
@@ -117,7 +117,7 @@ public class DownloadTaskManager implements j {
 		this.context = ctx.getApplicationContext();
 		this.networkType = getNetworkType(this.context);
 
-		downloadManager = new l(ctx.getApplicationContext(), 3);
+		downloadManager = new ThinDownloadManager(ctx.getApplicationContext(), 3);
 		Logger.debug(tag, "fill downloadings in DownloadTaskManager(Context ctx)");
 		refillDownloads();
 		downloadDir = ctx.getExternalFilesDir(null);
@@ -157,15 +157,15 @@ public class DownloadTaskManager implements j {
 		tasksByContentId.put(item.contentId, item);
 		if (isNetworkAvailable(networkType)) {
 			DownloadRequest request = new DownloadRequest(Uri.parse(url));
-			request.a(Uri.fromFile(f));
-			request.a(this);
+			request.setDestinationURI(Uri.fromFile(f));
+			request.setDownloadListener(this);
 			// Submitted directly only when this content already holds a slot and
-			// downloadManager.b() is below 3; otherwise it waits for refillDownloads.
-			if (downloadingIds.contains("" + item.contentId) && downloadManager.b() < 3) {
-				if(downloadManager.b(item.downloadId) != 64){
-					downloadManager.a(item.downloadId);
+			// downloadManager.size() is below 3; otherwise it waits for refillDownloads.
+			if (downloadingIds.contains("" + item.contentId) && downloadManager.size() < 3) {
+				if(downloadManager.query(item.downloadId) != 64){
+					downloadManager.cancel(item.downloadId);
 				}
-				item.downloadId =  downloadManager.a(request);
+				item.downloadId =  downloadManager.add(request);
 				tasksByDownloadId.put(item.downloadId, item);
 				tasksByContentId.get(item.contentId).downloadId = item.downloadId;
 			} else {
@@ -195,14 +195,14 @@ public class DownloadTaskManager implements j {
 	}
 
 	/**
-	 * Moves tasks from the head of waitingTasks into downloadingIds while both downloadManager.b()
+	 * Moves tasks from the head of waitingTasks into downloadingIds while both downloadManager.size()
 	 * and downloadingIds stay below 3. The head is removed on every pass, whether it was submitted
 	 * or skipped, so the loop always ends. Skipped entries (status 1 or 2, or status 3 without a
 	 * slot in downloadingIds) leave the queue for good. Every queued task must also be in
 	 * tasksByContentId, or the lookup below throws.
 	 */
 	private void refillDownloads() {
-		while (downloadManager.b() < 3 && waitingTasks.size() > 0
+		while (downloadManager.size() < 3 && waitingTasks.size() > 0
 				&& downloadingIds.size() < 3) {
 			DownloadTask task= waitingTasks.get(0);
 			if (task.status != 1
@@ -211,9 +211,9 @@ public class DownloadTaskManager implements j {
 					.contains("" + task.contentId))) {
 				Logger.debug(tag, "downloader add in DownloadTaskManager(Context ctx)");
 				DownloadRequest request = new DownloadRequest(Uri.parse(task.url));
-				request.a(Uri.fromFile(new File(task.file)));
-				request.a(this);
-				task.downloadId = downloadManager.a(request);
+				request.setDestinationURI(Uri.fromFile(new File(task.file)));
+				request.setDownloadListener(this);
+				task.downloadId = downloadManager.add(request);
 				task.status = 0;
 				tasksByDownloadId.put(task.downloadId, task);
 				tasksByContentId.get(task.contentId).downloadId=task.downloadId;
@@ -251,7 +251,7 @@ public class DownloadTaskManager implements j {
 		synchronized (lock) {
 			for (DownloadTask running : tasksByDownloadId.values()) {
 				Logger.info(tag, "cancel task contentId = " + running.contentId + ", downloadId = " + running.downloadId);
-				downloadManager.a(running.downloadId);
+				downloadManager.cancel(running.downloadId);
 				if (running.status == 1
 						&& !downloadingIds.contains("" + running.contentId)
 						&& downloadingIds.size() < 3) {
@@ -330,7 +330,7 @@ public class DownloadTaskManager implements j {
 	}
 
 	@Override
-	public void a(int id) {
+	public void onDownloadComplete(int id) {
 		Logger.info(tag, "onDownloadComplete id = " + id);
 		DownloadTask task = tasksByDownloadId.get(id);
 
@@ -338,7 +338,7 @@ public class DownloadTaskManager implements j {
 			synchronized (lock) {
 				// Completion is accepted only when more than 98% of the known size has arrived,
 				// e.g. 985 of 1000 bytes (0.985). Exactly 980 of 1000, or a zero size on either
-				// side, goes to the three-argument a(...) with code 1011 instead.
+				// side, goes to onDownloadFailed with code 1011 instead.
 				if(task.fileSize!=0 && task.downloadedSize!=0 && ((double) task.downloadedSize / task.fileSize) > 0.98) {
 					task.status = 2;
 					task.downloadId = 0;
@@ -361,7 +361,7 @@ public class DownloadTaskManager implements j {
 	}
 
 	@Override
-	public void a(int id, int errorCode, String errorMessage) {
+	public void onDownloadFailed(int id, int errorCode, String errorMessage) {
 		Logger.info(tag, "onDownloadFailed downloadid = " + id + ", errorCode = "
 				+ errorCode + ", errorMessage = " + errorMessage);
 		DownloadTask task = tasksByDownloadId.get(id);
@@ -371,7 +371,7 @@ public class DownloadTaskManager implements j {
 				// Code 1008 only unregisters the download. Status, database row and queues are
 				// left as they are, and no retry follows.
 				if (errorCode==1008 ){
-					downloadManager.a(id);
+					downloadManager.cancel(id);
 					tasksByDownloadId.remove(id);
 					return;
 				}
@@ -402,16 +402,16 @@ public class DownloadTaskManager implements j {
 				values.put("status", task.status);
 				db.update("records", values, whereClause, null);
 				tasksByDownloadId.remove(id);
-				downloadManager.a(id);
+				downloadManager.cancel(id);
 
-				Logger.debug(tag, "downloader.size:  " + downloadManager.b());
+				Logger.debug(tag, "downloader.size:  " + downloadManager.size());
 
 				// A retry is considered only with a network, while the task is still tracked and
-				// not completed, and while downloadManager.b() does not exceed the number of held
+				// not completed, and while downloadManager.size() does not exceed the number of held
 				// slots. It resumes if a slot is free or this task already holds one of the three;
 				// otherwise it goes back to the pending queue.
 				if(errorCode!=1008 && getNetworkType(context)>0 && getTask(task.contentId)!=null && getTask(task.contentId).status!= 2
-						&& downloadManager.b() <= downloadingIds.size()){
+						&& downloadManager.size() <= downloadingIds.size()){
 					if ((downloadingIds.size() == 3 && downloadingIds
 							.contains("" + task.contentId)) || downloadingIds.size() < 3) {
 						Logger.debug(tag, " go to resumeDownload   ");
@@ -428,7 +428,7 @@ public class DownloadTaskManager implements j {
 	}
 
 	@Override
-	public void a(int id, long fileSize, long downloadedSize,
+	public void onProgress(int id, long fileSize, long downloadedSize,
 								   int progress) {
 		DownloadTask task = tasksByDownloadId.get(id);
 		if (task != null) {
@@ -509,7 +509,7 @@ public class DownloadTaskManager implements j {
 
 	/**
 	 * Acts only on paused, pending or failed tasks that are not submitted (downloadId 0). The task
-	 * is submitted if it holds a slot, or if downloadManager.b() and downloadingIds are both below
+	 * is submitted if it holds a slot, or if downloadManager.size() and downloadingIds are both below
 	 * 3. Otherwise it moves to the tail of waitingTasks. Either way, status 0 is persisted.
 	 */
 	public void resumeTask2(DownloadTask task,int oldid) {
@@ -518,15 +518,15 @@ public class DownloadTaskManager implements j {
 			if (task.status == 3 || task.status == 0 || task.status == -1) {
 				if(task.downloadId==0) {
 					DownloadRequest request = new DownloadRequest(Uri.parse(task.url));
-					request.a(Uri.fromFile(new File(task.file)));
-					request.a(this);
-					System.out.println("resumeTask  " + downloadManager.b() + "contentid:  " + task.contentId + "   downingcontains: " + downloadingIds.contains("" + task.contentId));
+					request.setDestinationURI(Uri.fromFile(new File(task.file)));
+					request.setDownloadListener(this);
+					System.out.println("resumeTask  " + downloadManager.size() + "contentid:  " + task.contentId + "   downingcontains: " + downloadingIds.contains("" + task.contentId));
 					Logger.debug(tag, "3downloadings.size():  " + downloadingIds.size() + "  showall:" + describeDownloadingIds());
-					if (downloadingIds.contains("" + task.contentId) || (downloadManager.b() < 3 && downloadingIds.size() < 3)) {
-						if (downloadManager.b(task.downloadId) != 64) {
-							downloadManager.a(task.downloadId);
+					if (downloadingIds.contains("" + task.contentId) || (downloadManager.size() < 3 && downloadingIds.size() < 3)) {
+						if (downloadManager.query(task.downloadId) != 64) {
+							downloadManager.cancel(task.downloadId);
 						}
-						task.downloadId = downloadManager.a(request);
+						task.downloadId = downloadManager.add(request);
 						task.status = 0;
 						tasksByDownloadId.put(task.downloadId, task);
 						tasksByContentId.get(task.contentId).downloadId = task.downloadId;
@@ -567,7 +567,7 @@ public class DownloadTaskManager implements j {
 				if (isWaiting(task)) {
 					waitingTasks.remove(task);
 				}
-				downloadManager.a(task.downloadId);
+				downloadManager.cancel(task.downloadId);
 				tasksByDownloadId.remove(task.downloadId);
 				task.downloadId = 0;
 				task.status = 3;
@@ -599,7 +599,7 @@ public class DownloadTaskManager implements j {
 				String whereClause = "content_id=" + task.contentId;
 				tasksByContentId.remove(task.contentId);
 				if (task.downloadId > 0) {
-					downloadManager.a(task.downloadId);
+					downloadManager.cancel(task.downloadId);
 				}
 				if (isWaiting(task)) {
 					waitingTasks.remove(task);
@@ -635,7 +635,7 @@ public class DownloadTaskManager implements j {
 						String whereClause = "content_id=" + task.contentId;
 						tasksByContentId.remove(task.contentId);
 						if (task.downloadId > 0) {
-							downloadManager.a(task.downloadId);
+							downloadManager.cancel(task.downloadId);
 						}
 						if (isWaiting(task)) {
 							waitingTasks.remove(task);
@@ -679,7 +679,7 @@ public class DownloadTaskManager implements j {
 		if(downloadingIds != null) {
 			downloadingIds.clear();
 		}
-		downloadManager.a();
+		downloadManager.cancelAll();
 		if(waitingTasks != null) {
 			waitingTasks.clear();
 		}
@@ -736,11 +736,11 @@ public class DownloadTaskManager implements j {
 				if (task.status == 0
 						|| task.status == -1 ||
 						task.status == 1) {
-					System.out.println("pauseDownloadTasks " + downloadManager.b() + "   downingcontains: " + downloadingIds.contains("" + task.contentId));
+					System.out.println("pauseDownloadTasks " + downloadManager.size() + "   downingcontains: " + downloadingIds.contains("" + task.contentId));
 					if (isWaiting(task)) {
 						waitingTasks.remove(task);
 					}
-					downloadManager.a(task.downloadId);
+					downloadManager.cancel(task.downloadId);
 					tasksByDownloadId.remove(task.downloadId);
 					task.downloadId=0;
 					task.status = 3;
@@ -756,7 +756,7 @@ public class DownloadTaskManager implements j {
 	}
 
 	/**
-	 * A task holding a slot restarts at once while downloadManager.b() is below 3; the rest are
+	 * A task holding a slot restarts at once while downloadManager.size() is below 3; the rest are
 	 * appended to the queue. Status is left unchanged, so refillDownloads later drops queued
 	 * status-3 tasks without a slot and skips status-1 tasks.
 	 */
@@ -773,15 +773,15 @@ public class DownloadTaskManager implements j {
 						|| task.status == -1 ||
 						task.status == 1) {
 					DownloadRequest request = new DownloadRequest(Uri.parse(task.url));
-					request.a(Uri.fromFile(new File(task.file)));
-					request.a(this);
-					System.out.println("resumeDownloadTasks " +downloadManager.b() + "   downingcontains: " + downloadingIds.contains("" + task.contentId));
+					request.setDestinationURI(Uri.fromFile(new File(task.file)));
+					request.setDownloadListener(this);
+					System.out.println("resumeDownloadTasks " +downloadManager.size() + "   downingcontains: " + downloadingIds.contains("" + task.contentId));
 					if (downloadingIds.contains("" + task.contentId)
-						&& (downloadManager.b() < 3)) {
-						if (downloadManager.b(task.downloadId) != 64) {
-							downloadManager.a(task.downloadId);
+						&& (downloadManager.size() < 3)) {
+						if (downloadManager.query(task.downloadId) != 64) {
+							downloadManager.cancel(task.downloadId);
 						}
-						task.downloadId = downloadManager.a(request);
+						task.downloadId = downloadManager.add(request);
 						tasksByDownloadId.put(task.downloadId, task);
 						tasksByContentId.get(task.contentId).downloadId=task.downloadId;
 					} else {
