@@ -195,11 +195,11 @@ public class MessageManager {
         }
         webSocketClient = new HomedWebSocketClient(this, uri);
 
-        webSocketClient.c();
+        webSocketClient.connect();
     }
 
     /**
-     * The listener is notified before b() is called. closing is set to true afterwards; onClose
+     * The listener is notified before close() is called. closing is set to true afterwards; onClose
      * and onError read it to choose the delayed-retry path.
      */
     public void disconnect() {
@@ -210,7 +210,7 @@ public class MessageManager {
                 listener.onDisconnected();
             }
 
-            webSocketClient.b();
+            webSocketClient.close();
             closing = true;
             webSocketClient = null;
         }

@@ -107,7 +107,13 @@ public class MobileApplication extends BaseApplication {
         introPosterUrl = images + "intro.png";
     }
 
+    /** The programme type tree: both setters keep typeData and the base's currentType as one. */
     public static void setTypeData(TypeListObject.TypeChildren root) {
+        setCurrentType(root);
+    }
+
+    public static void setCurrentType(TypeListObject.TypeChildren root) {
+        BaseApplication.setCurrentType(root);
         instance2.typeData = root;
     }
 

@@ -18,10 +18,10 @@ class PhoneStatePermissionListener implements PermissionListener {
     @Override
     public void onSucceed(int requestCode, List<String> grantPermissions) {
         Logger.a("applyPhoneStatePermission onSucceed");
-        // Grant and denial take the same path: the version check runs and message 1 is scheduled
+        // Grant and denial take the same path: auto login starts and message 1 is scheduled
         // after 3000 ms.
         if (requestCode == 200) {
-            activity.checkNewVersion();
+            activity.autoLogin();
             activity.handler.sendEmptyMessageDelayed(1, 3000);
         }
 
@@ -31,7 +31,7 @@ class PhoneStatePermissionListener implements PermissionListener {
     public void onFailed(int requestCode, List<String> deniedPermissions) {
         Logger.a("applyPhoneStatePermission onFailed");
         if (requestCode == 200) {
-            activity.checkNewVersion();
+            activity.autoLogin();
             activity.handler.sendEmptyMessageDelayed(1, 3000);
         }
     }

@@ -255,7 +255,7 @@ public class SplashActivity extends AbsBaseActivity {
      * because the end times accumulate. show_time must parse as an integer or
      * NumberFormatException is thrown.
      */
-    private void addAdView(int i) {
+    void addAdView(int i) {
         ImageView view = new ImageView(this);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -322,7 +322,7 @@ public class SplashActivity extends AbsBaseActivity {
      * The dialog cannot be cancelled, so one of its buttons must be chosen. The left button reads
      * "去设置" when usable, otherwise "取消".
      */
-    private void showStoragePermissionDialog(boolean usable) {
+    void showStoragePermissionDialog(boolean usable) {
         Dialog dialog = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.ipanel_mobile_list_dialog_item2, null);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -456,7 +456,7 @@ public class SplashActivity extends AbsBaseActivity {
     }
 
 
-    private boolean openSetting;
+    boolean openSetting;
 
     final void requestPhonePermission() {
         AndPermission.with(this)
@@ -500,12 +500,12 @@ public class SplashActivity extends AbsBaseActivity {
             flipper.addView(adViews[i]);
         }
         // Only the first page gets this listener; later pages get theirs on each tick.
-        flipper.getCurrentView().setOnClickListener(new AdImageClickListener(this));
+        flipper.getCurrentView().setOnClickListener(new SplashAdClickListener(this));
     }
 
     public void autoLogin() {
         LogHelper.debug("SplashActivity", "new version SplashActivity 2017.03.28");
-        new AutoLoginHandler(new AutoLoginCallback(this)).execute();
+        new AutoLoginHandler(new SplashLoginCallback(this)).autoLogin();
     }
 
     /**
@@ -581,7 +581,7 @@ public class SplashActivity extends AbsBaseActivity {
         System.out.println("current_seconds: " + elapsedSeconds + "  tag:" + flipper.getCurrentView().getTag());
         // Only ad views carry a tag, so only they get the page click listener.
         if (flipper.getCurrentView().getTag() != null) {
-            flipper.getCurrentView().setOnClickListener(new AdPageClickListener(this));
+            flipper.getCurrentView().setOnClickListener(new SplashAdClickListener(this));
         }
         elapsedSeconds++;
     }
@@ -592,7 +592,7 @@ public class SplashActivity extends AbsBaseActivity {
      */
     public void gotoMainOrLogin() {
         Intent intent;
-        if (AppConfig.loginStatus >= 0) {
+        if (AppConfig.loginState >= 0) {
             intent = new Intent(this, MainActivity.class);
             intent.putExtra("is_splash", true);
         } else {

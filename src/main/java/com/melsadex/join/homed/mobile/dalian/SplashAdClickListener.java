@@ -19,7 +19,7 @@ class SplashAdClickListener implements View.OnClickListener {
         if (link_type <= 0)
             return;
         String url = splashActivity.adList.get(index).url;
-        splashActivity.openAdLink(link_type, url);
+        splashActivity.openTargetByType(link_type, url);
         // readyToNavigate is set before finish().
         splashActivity.readyToNavigate = true;
         splashActivity.finish();

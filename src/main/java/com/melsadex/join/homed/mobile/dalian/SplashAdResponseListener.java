@@ -29,7 +29,7 @@ class SplashAdResponseListener implements ServiceHelper.ResponseCallback<AdListR
             for (int i = 0; i < splashActivity.adList.size(); i++) {
                 splashActivity.addAdView(i);
             }
-            splashActivity.addImagesToFlipper();
+            splashActivity.addImages();
         } else {
             splashActivity.showSkipTime = false;
         }

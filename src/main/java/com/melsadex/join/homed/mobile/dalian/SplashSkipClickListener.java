@@ -15,6 +15,6 @@ class SplashSkipClickListener implements View.OnClickListener {
         activity.handler.removeMessages(2);
         activity.handler.removeMessages(1);
         if (!activity.handleViewIntent(activity.getIntent()))
-            activity.goToMainOrLogin();
+            activity.gotoMainOrLogin();
     }
 }

@@ -15,7 +15,7 @@ public class SplashHandler extends Handler {
     }
 
     /**
-     * A what of 1 calls onSplashReady, 2 calls onCountdownTick, and anything else is ignored.
+     * A what of 1 calls startAdDisplay, 2 calls onCountdownTick, and anything else is ignored.
      * Nothing runs once the activity has been collected.
      */
     public void handleMessage(Message message) {
@@ -27,7 +27,7 @@ public class SplashHandler extends Handler {
                     splashActivity.onCountdownTick();
                 }
             } else {
-                splashActivity.onSplashReady();
+                splashActivity.startAdDisplay();
             }
         }
     }

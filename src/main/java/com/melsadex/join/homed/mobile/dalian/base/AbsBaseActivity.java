@@ -1,0 +1,35 @@
+package com.melsadex.join.homed.mobile.dalian.base;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base screen: shows getLayoutId(), binds its views and hands on to init. The views are unbound
+ * when the screen is destroyed.
+ */
+public abstract class AbsBaseActivity extends FragmentActivity {
+
+    protected Unbinder unbinder;
+
+    protected abstract int getLayoutId();
+
+    protected void init(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        unbinder = ButterKnife.bind(this);
+        init(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) unbinder.unbind();
+    }
+}
