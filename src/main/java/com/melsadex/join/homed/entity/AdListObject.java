@@ -11,8 +11,6 @@ import java.util.List;
  */
 public class AdListObject implements Serializable {
 	@Expose
-	private String id;
-	@Expose
 	private C c;
 
 	public C getC() {

@@ -11,10 +11,6 @@ import java.util.List;
  */
 public class AlbumDetail extends BaseResponse {
 	@Expose
-	public String album_id;
-	@Expose
-	public String album_name;
-	@Expose
 	@SerializedName("music_list")
 	public List<MusicInfo_Album> music_list;
 

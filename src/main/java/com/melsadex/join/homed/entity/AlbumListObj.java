@@ -29,8 +29,6 @@ public class AlbumListObj extends BaseResponse {
 		@Expose
 		private String album_id;
 		@Expose
-		private String album_name;
-		@Expose
 		@SerializedName("poster_list")
 		private AlbumPosterList list;
 

@@ -30,8 +30,6 @@ public class CommentListObject extends BaseResponse {
 		@Expose
 		private String quote_comment;
 		@Expose
-		private String user_id;
-		@Expose
 		private String user_name;
 		@Expose
 		private String nick_name;

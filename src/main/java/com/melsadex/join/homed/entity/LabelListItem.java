@@ -5,13 +5,9 @@ import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 
 /**
- * One entry of an item's label_list: the label it stands under and that label's top-level label.
+ * One entry of an item's label_list; toplabel is the top-level label it stands under.
  */
 public class LabelListItem implements Serializable {
-	@Expose
-	private String id;
-	@Expose
-	private String name;
 	@Expose
 	private Label toplabel;
 
@@ -22,8 +18,6 @@ public class LabelListItem implements Serializable {
 	public static class Label implements Serializable {
 		@Expose
 		private String id;
-		@Expose
-		private String name;
 
 		public String getId() {
 			return id;

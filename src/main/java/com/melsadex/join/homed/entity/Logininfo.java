@@ -70,7 +70,5 @@ public class Logininfo extends BaseResponse {
 	public static class Group implements java.io.Serializable {
 		@Expose
 		public long group_id;
-		@Expose
-		public String group_name;
 	}
 }

@@ -11,8 +11,6 @@ import java.util.List;
  */
 public class MusicDetail extends BaseResponse {
 	@Expose
-	private String music_id;
-	@Expose
 	private String music_name;
 	@Expose
 	private String singer_name;

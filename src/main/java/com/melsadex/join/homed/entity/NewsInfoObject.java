@@ -21,13 +21,9 @@ public class NewsInfoObject extends BaseResponse {
 	/** The article: its text, release time as text, counts, and its pictures per size. */
 	public static class NewsInfo implements Serializable {
 		@Expose
-		private String id;
-		@Expose
 		private String title;
 		@Expose
 		private String content;
-		@Expose
-		private String source;
 		@Expose
 		private String release_time;
 		@Expose

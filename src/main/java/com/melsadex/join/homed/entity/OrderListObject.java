@@ -33,8 +33,6 @@ public class OrderListObject extends BaseResponse {
 		private String event_name;
 		@Expose
 		private long start_time;
-		@Expose
-		private long end_time;
 
 		public String getChnl_id() {
 			return chnl_id;

@@ -9,8 +9,6 @@ import java.io.Serializable;
  */
 public class PFinfo implements Serializable {
 	@Expose
-	private String id;
-	@Expose
 	private String name;
 	@Expose
 	private long start_time;

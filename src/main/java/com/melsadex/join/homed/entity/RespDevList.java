@@ -28,8 +28,6 @@ public class RespDevList extends BaseResponse {
 		@Expose
 		public String device_type;
 		@Expose
-		public String device_name;
-		@Expose
 		public long user_id;
 
 		public String getDevice_type() {

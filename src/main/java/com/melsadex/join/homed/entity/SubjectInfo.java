@@ -7,8 +7,6 @@ import com.google.gson.annotations.Expose;
  */
 public class SubjectInfo extends BaseResponse {
 	@Expose
-	public String id;
-	@Expose
 	public String name;
 	@Expose
 	public String desc;

@@ -13,8 +13,6 @@ import java.util.List;
  */
 public class VideoDetail extends BaseResponse {
 	@Expose
-	private String video_id;
-	@Expose
 	private String video_name;
 	@Expose
 	private String video_idx;
