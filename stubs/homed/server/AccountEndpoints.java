@@ -35,7 +35,7 @@ public class AccountEndpoints {
         Store store = req.store;
         long deviceId = store.deviceId(deviceNo(req));
         Store.User user = store.tourist(deviceId);
-        return json(loginInfo(req, store.login(user, deviceId, "tourist")));
+        return json(loginInfo(req, store.login(user, deviceId, req.get("devicetype", "tourist"))));
     }
 
     static String login(String path, HomedServer.Request req) throws HomedServer.ApiError {

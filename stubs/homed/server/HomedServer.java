@@ -53,13 +53,23 @@ public class HomedServer {
     public final Store store = new Store(this);
     final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private HttpServer http;
+    private final java.util.concurrent.ExecutorService workers = Executors.newCachedThreadPool();
     MessageChannel channel;
 
-    /** Starts the server (port 0 = any free port) with every part's endpoints. */
+    /** Starts the server (port 0 = any free port whose next port is free too) with every part's endpoints. */
     public static HomedServer start(int port) throws IOException {
-        HomedServer server = new HomedServer();
+        for (int attempt = 1; ; attempt++) {
+            try {
+                return start(new HomedServer(), port);
+            } catch (IOException e) {
+                if (port != 0 || attempt == 5) throw e;
+            }
+        }
+    }
+
+    private static HomedServer start(HomedServer server, int port) throws IOException {
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.http.setExecutor(Executors.newCachedThreadPool());
+        server.http.setExecutor(server.workers);
         server.http.createContext("/", server::serve);
         AccountEndpoints.register(server);
         StartEndpoints.register(server);
@@ -67,7 +77,13 @@ public class HomedServer {
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
         server.http.start();
-        server.channel = MessageChannel.open(server, server.port() + 1);
+        try {
+            server.channel = MessageChannel.open(server, server.port() + 1);
+        } catch (IOException e) {
+            server.http.stop(0);
+            server.workers.shutdownNow();
+            throw e;
+        }
         return server;
     }
 
@@ -85,15 +101,17 @@ public class HomedServer {
 
     public void stop() {
         http.stop(0);
+        workers.shutdownNow();
         channel.close();
     }
 
     /** Runs on the port of the homed.server setting (default 18080) until killed. */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         URI uri = URI.create(System.getProperty("homed.server", "http://127.0.0.1:18080/"));
         HomedServer server = start(uri.getPort());
         System.out.println("homed stand-in on http://127.0.0.1:" + server.port()
                 + "/ and ws://127.0.0.1:" + server.channelPort() + "/");
+        Thread.currentThread().join();
     }
 
     // ---- requests

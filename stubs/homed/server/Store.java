@@ -118,10 +118,17 @@ public class Store {
 
     // ---- devices, accounts and sessions
 
+    /** One id per device; its number may come with its check character (the 8th hex digit of the rest's md5) or without. */
     public synchronized long deviceId(String deviceNo) {
         String key = deviceNo == null || deviceNo.isEmpty() ? "0" : deviceNo;
         Long id = devices.get(key);
-        if (id == null) devices.put(key, id = 1000001L + devices.size());
+        int n = key.length();
+        if (id == null && n > 1 && key.charAt(n - 1) == md5(key.substring(0, n - 1)).charAt(7)) {
+            id = devices.get(key.substring(0, n - 1));
+        }
+        if (id == null) id = devices.get(key + md5(key).charAt(7));
+        if (id == null) id = 1000001L + devices.size();
+        devices.put(key, id);
         return id;
     }
 
