@@ -1,4 +1,4 @@
-// Stand-in for the operator's homed server: tourist and user login, logout, user info.
+// Stand-in for the operator's homed server: tourist and user login, logout, user info and its changes.
 package homed.server;
 
 import com.google.gson.JsonObject;
@@ -21,6 +21,7 @@ public class AccountEndpoints {
         server.register("account/logout", AccountEndpoints::logout);
         server.register("account/user/get_info", AccountEndpoints::userInfo);
         server.register("account/user/get_global_right", AccountEndpoints::globalRight);
+        server.register("account/user/adjust_info", AccountEndpoints::adjustInfo);
     }
 
     static String deviceNo(HomedServer.Request req) {
@@ -83,7 +84,7 @@ public class AccountEndpoints {
         if (u == null) throw new HomedServer.ApiError(9201, "no such user");
         JsonObject home = obj("home_id", u.homeId(), "home_name", u.tourist ? "" : u.nick + "的家", "is_super_user", u.tourist ? 0 : 1);
         return json(ok("user_name", u.name, "nick_name", u.nick, "telephone", u.phone == null ? "" : u.phone,
-                "gender", u.gender, "color_id", u.colorId, "icon_url", icon(req, u), "rank_id", 1, "rank_name", "普通",
+                "gender", u.gender, "birthday", u.birthday, "color_id", u.colorId, "icon_url", icon(req, u), "rank_id", 1, "rank_name", "普通",
                 "last_device_no", "" + s.deviceId, "home_list", u.tourist ? new Object[0] : new Object[] {home},
                 "create_time", "" + Store.now(), "source", u.tourist ? 0 : 1));
     }
@@ -92,5 +93,17 @@ public class AccountEndpoints {
     static String globalRight(String path, HomedServer.Request req) throws HomedServer.ApiError {
         Store.Session s = req.session();
         return json(ok("userid", "" + s.user.id));
+    }
+
+    /** Changes the caller's nickname, theme colour, gender or birthday (the members sent). */
+    static String adjustInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.User u = req.session().user;
+        synchronized (req.store) {
+            if (req.get("nickname", null) != null) u.nick = req.get("nickname");
+            if (req.get("colorid", null) != null) u.colorId = req.getInt("colorid", u.colorId);
+            if (req.get("gender", null) != null) u.gender = req.getInt("gender", u.gender);
+            if (req.get("birthday", null) != null) u.birthday = req.get("birthday");
+        }
+        return json(ok());
     }
 }

@@ -26,6 +26,7 @@ public class StartEndpoints {
         server.register("recommend/get_content_recommend", StartEndpoints::contentRecommend);
         server.register("recommend/get_top_recommend", StartEndpoints::topRecommend);
         server.register("recommend/get_recommend_by_id", StartEndpoints::relatedRecommend);
+        server.register("recommend/get_recommend_by_label", StartEndpoints::labelRecommend);
         server.register("ad/get_list", StartEndpoints::ads);
         server.register("media/channel/get_list", StartEndpoints::channels);
         server.register("media/channel/get_info", StartEndpoints::channelInfo);
@@ -117,6 +118,16 @@ public class StartEndpoints {
         String type = req.get("label", "0");
         List<Catalogue.Item> list = first(ofContentType(type), req.getInt("num", 10));
         return json(ok("recommend_list", Collections.singletonList(group(req, "热门", type, req.getInt("label", 0), list, s))));
+    }
+
+    /** One group: the most watched under a label. */
+    static String labelRecommend(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.Session s = req.sessionIfAny();
+        int id = req.getInt("label", 0);
+        Catalogue.Label label = id == 0 ? Catalogue.ROOT : Catalogue.label(id);
+        if (label == null) throw new HomedServer.ApiError(9002, "no such label " + id);
+        List<Catalogue.Item> list = first(Catalogue.popular(Catalogue.itemsUnder(id)), req.getInt("num", 10));
+        return json(ok("recommend_list", Collections.singletonList(group(req, label.name, "" + id, label.contentType, list, s))));
     }
 
     /** Items under the same label as the one asked (its series for an episode), itself left out. */

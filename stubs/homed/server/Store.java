@@ -19,7 +19,7 @@ public class Store {
     public static class User {
         public final long id;
         public final String name, phone;
-        public String pwdMd5, nick;
+        public String pwdMd5, nick, birthday = "";
         public final boolean tourist;
         public int colorId = 1, gender = 1;
 
