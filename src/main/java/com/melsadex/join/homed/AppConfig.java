@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import com.melsadex.join.homed.message.MessageManager;
-import com.melsadex.join.homed.mobile.dalian.Config;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 /**
@@ -126,10 +125,6 @@ public class AppConfig {
         java.net.URI uri = java.net.URI.create(server);
         wsUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/";
         chatUrl = wsUrl;
-        Config.SERVER_SLAVE = serverUrl;
-        Config.SERVER_ACCESS = accessUrl;
-        Config.SERVER_AD = serverUrl + "delivery/multiAd.action";
-        Config.WS_URL = wsUrl + "chat";
     }
 
     /**

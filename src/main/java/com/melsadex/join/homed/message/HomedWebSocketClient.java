@@ -72,7 +72,7 @@ class HomedWebSocketClient extends WebSocketClient {
     public void onMessage(String messages) {
         Logger.info(MessageManager.TAG, "onMessage: " + messages);
         // Every raw frame is posted before parsing, including frames that fail to parse below.
-        OttoUtils.postOnUiThread(new ValueHolder(messages));
+        OttoUtils.getBus().post(new ValueHolder(messages));
 
         // Assumes at least three characters; a shorter frame throws out of onMessage. substring(4)
         // below skips the type and the pipe.

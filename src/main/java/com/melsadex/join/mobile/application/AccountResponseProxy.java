@@ -1,5 +1,6 @@
 package com.melsadex.join.mobile.application;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.mobile.receiver.UpdateEvent;
 import com.melsadex.join.protocol.request.ServiceHelper;
 import com.squareup.otto.Produce;
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -88,7 +89,7 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
                                 .putInt("current_theme", 0) // 主题运用默认的
                                 .commit();
                                 AppConfig.currentTheme = 0;
-                                AppConfig.defaultTheme = R.style.AppDalianDefaultTheme;
+                                AppConfig.defaultTheme = R.color.homed_theme0;
                                 AppConfig.loadConfig(context, false);
                                 if (MobileApplication.pendingAlarmOrder != null) {
                                     MobileApplication.INSTANCE.cancelAlarm(MobileApplication.pendingAlarmOrder);
@@ -117,7 +118,7 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
                                     .putInt("current_theme", 0) // 主题运用默认的
                                     .commit();
                                     AppConfig.currentTheme = 0;
-                                    AppConfig.defaultTheme = R.style.AppDalianDefaultTheme;
+                                    AppConfig.defaultTheme = R.color.homed_theme0;
                                     AppConfig.loadConfig(context, false);
                                     if (MobileApplication.pendingAlarmOrder != null) {
                                         MobileApplication.INSTANCE.cancelAlarm(MobileApplication.pendingAlarmOrder);
@@ -180,16 +181,16 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
         String loginurl = AppConfig.accessUrl
                 + "account/login";
 
-        g params = new g();
-        params.a("deviceno", DeviceInfo2.getDeviceNo(context));
-        params.a("devicetype", "3");
-        params.a("accounttype", "2");
-        params.a("account", AppConfig.username);
-        params.a("accesstoken","null");
-        params.a("isforce", "1");
-        params.a("pwd", password);
+        RequestParams params = new RequestParams();
+        params.put("deviceno", DeviceInfo2.getDeviceNo(context));
+        params.put("devicetype", "3");
+        params.put("accounttype", "2");
+        params.put("account", AppConfig.username);
+        params.put("accesstoken","null");
+        params.put("isforce", "1");
+        params.put("pwd", password);
         if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")){
-            params.a("networkType", NetworkUtils.getNetworkType(BaseApplication.instance));
+            params.put("networkType", "" + NetworkUtils.getNetworkType(BaseApplication.instance));
         }
 
         ServiceHelper serviceHelper = ServiceHelper.getHelper();

@@ -1,5 +1,6 @@
 package com.melsadex.join.mobile.application;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.Gravity;
 
 import com.google.gson.Gson;
@@ -7,7 +8,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
-import b.a.a.a.a.f;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
 class LoginResponseCallback extends f {
 
@@ -46,7 +47,7 @@ class LoginResponseCallback extends f {
     }
 
     @Override
-    public void b(Throwable error, String response) {
+    public void onFailure(Throwable error, String response) {
         Logger.debug(ServiceAuthHandler.TAG, "---v2 login failure");
         owner.loginStatus = 0;
     }

@@ -1,5 +1,6 @@
 package com.melsadex.join.mobile.application;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.Gravity;
 
 import com.melsadex.join.homed.AppConfig;

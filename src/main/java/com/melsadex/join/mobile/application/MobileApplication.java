@@ -10,22 +10,19 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import cn.ipanel.android.net.cache.JSONApiHelper;
-
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.BuildConfig;
 import com.melsadex.join.mobile.receiver.NewAlarmReceiver;
-import com.melsadex.join.protocol.request.ServiceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The application: loads the stored user and server setting, registers the account-error
- * handlers of both request paths, keeps the programme type tree and schedules order reminders.
+ * The application: loads the stored user and the server setting, keeps the programme type tree
+ * and the screens, and schedules order reminders.
  */
 public class MobileApplication extends BaseApplication {
 
@@ -79,8 +76,6 @@ public class MobileApplication extends BaseApplication {
         deriveUrls(AppConfig.serverUrl);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         registerReceiver(new RingerModeReceiver(this), new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
-        JSONApiHelper.setGlobalResponseProxy(new AccountResponseProxy(this));
-        ServiceHelper.sRawGlobalListener = new ServiceAuthHandler(this);
     }
 
     static void deriveUrls(String server) {

@@ -1,5 +1,6 @@
 package com.melsadex.join.protocol.request;
 
+import cn.ipanel.android.net.http.RequestParams;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,7 @@ import java.util.concurrent.Future;
 
 /**
  * Calls one service URL off the main thread and hands the parsed answer to a callback on the main
- * thread. Parameters (b.a.a.a.a.g) go as a GET query, any other request object as a JSON body.
+ * thread. Parameters (RequestParams) go as a GET query, any other request object as a JSON body.
  * The raw and the parsed global listeners see each answer first and may consume it.
  */
 public class ServiceHelper {
@@ -78,8 +79,8 @@ public class ServiceHelper {
 
     public void callServiceAsync(Context context, Object request, Class responseClass,
             ResponseCallback callback) {
-        if (request == null || request instanceof b.a.a.a.a.g) {
-            submit(new RequestTask(this, rootUrl, (b.a.a.a.a.g) request, null, defaultEncoding,
+        if (request == null || request instanceof RequestParams) {
+            submit(new RequestTask(this, rootUrl, (RequestParams) request, null, defaultEncoding,
                     serializerType, responseClass, serializerType, callback));
         } else {
             submit(new UrlRequestTask(this, rootUrl, request, responseClass, callback));
