@@ -25,6 +25,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     protected abstract void convert(BaseViewHolder holder, T item);
 
+    /** Shows items in place of the ones before. */
+    public void setData(List<T> items) {
+        data.clear();
+        data.addAll(items);
+        notifyDataSetChanged();
+    }
+
     /** Appends items and shows them. */
     public void addData(List<T> items) {
         int start = data.size();

@@ -18,7 +18,8 @@ import java.util.concurrent.Executors;
 
 import org.apache.http.HttpEntity;
 
-/** Posts a body off the main thread; the handler hears the answer on the main thread. */
+/** POSTs a body (e.g. a JSON StringEntity) off the main thread; the handler hears the answer on
+ *  the main thread. */
 public class AsyncHttpClient {
 
     private static final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -30,61 +31,74 @@ public class AsyncHttpClient {
         return url + (url.contains("?") ? "&" : "?") + query;
     }
 
+    /** POSTs entity to url on the calling thread: the answer's text, or null on failure. */
+    public String postSync(String url, HttpEntity entity) {
+        Answer answer = execute(url, entity, null, "UTF-8");
+        return answer.error == null ? answer.body : null;
+    }
+
     public void post(Context context, final String url, final HttpEntity entity,
             final String contentType, final AsyncHttpResponseHandler handler) {
         final Handler main = new Handler(Looper.getMainLooper());
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                int code = -1;
-                String message = null;
-                String body = null;
-                Throwable error = null;
-                try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                    try {
-                        conn.setConnectTimeout(10000);
-                        conn.setReadTimeout(20000);
-                        conn.setDoOutput(true);
-                        conn.setRequestMethod("POST");
-                        if (contentType != null) conn.setRequestProperty("Content-Type", contentType);
-                        try (OutputStream out = conn.getOutputStream()) {
-                            if (entity != null) entity.writeTo(out);
-                        }
-                        code = conn.getResponseCode();
-                        message = conn.getResponseMessage();
-                        InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
-                        if (in != null) {
-                            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                            try (InputStream is = in) {
-                                ContentReader.copy(is, buf);
-                            }
-                            body = buf.toString(handler == null ? "UTF-8" : handler.getCharset());
-                        }
-                        if (code < 200 || code >= 300) error = new IOException("HTTP " + code);
-                    } finally {
-                        conn.disconnect();
-                    }
-                } catch (IOException e) {
-                    error = e;
-                }
+                final Answer answer = execute(url, entity, contentType,
+                        handler == null ? "UTF-8" : handler.getCharset());
                 if (handler == null) return;
-                final int status = code;
-                final String reason = message == null && error != null ? String.valueOf(error) : message;
-                final String content = body;
-                final Throwable failure = error;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        handler.onStatus(status, reason);
-                        if (failure == null) {
-                            handler.onSuccess(status, content);
+                        handler.onStatus(answer.code, answer.reason);
+                        if (answer.error == null) {
+                            handler.onSuccess(answer.code, answer.body);
                         } else {
-                            handler.onFailure(failure, content);
+                            handler.onFailure(answer.error, answer.body);
                         }
                     }
                 });
             }
         });
+    }
+
+    private static class Answer {
+        int code = -1;
+        String reason;
+        String body;
+        Throwable error;
+    }
+
+    private static Answer execute(String url, HttpEntity entity, String contentType, String charset) {
+        Answer answer = new Answer();
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                conn.setConnectTimeout(10000);
+                conn.setReadTimeout(20000);
+                conn.setDoOutput(true);
+                conn.setRequestMethod("POST");
+                if (contentType != null) conn.setRequestProperty("Content-Type", contentType);
+                try (OutputStream out = conn.getOutputStream()) {
+                    if (entity != null) entity.writeTo(out);
+                }
+                answer.code = conn.getResponseCode();
+                answer.reason = conn.getResponseMessage();
+                InputStream in = answer.code >= 400 ? conn.getErrorStream() : conn.getInputStream();
+                if (in != null) {
+                    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                    try (InputStream is = in) {
+                        ContentReader.copy(is, buf);
+                    }
+                    answer.body = buf.toString(charset);
+                }
+                if (answer.code < 200 || answer.code >= 300) answer.error = new IOException("HTTP " + answer.code);
+            } finally {
+                conn.disconnect();
+            }
+        } catch (IOException e) {
+            answer.error = e;
+            answer.reason = String.valueOf(e);
+        }
+        return answer;
     }
 }

@@ -17,6 +17,10 @@ public class RequestParams {
         }
     }
 
+    public void put(String key, int value) {
+        put(key, String.valueOf(value));
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

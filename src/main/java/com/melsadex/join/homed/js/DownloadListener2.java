@@ -31,7 +31,7 @@ class DownloadListener2 implements DownloadListener {
         try {
             ImageCache2 bitmapCache = ImageCache2.getInstance(activity.getApplicationContext());
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmapCache.download(url, fileOutputStream);
+            bitmapCache.downloadToStream(url, fileOutputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

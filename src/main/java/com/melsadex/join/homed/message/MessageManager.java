@@ -12,7 +12,7 @@ import android.os.Message;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import lib.common.android.net.http.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 import lib.common.android.log.Logger;
 
 import com.melsadex.join.homed.AppConfig;

@@ -15,9 +15,9 @@ import com.melsadex.join.homed.ui.SecurityUtils;
 import com.melsadex.join.protocol.request.LogUtils;
 import com.melsadex.join.protocol.request.ServiceHelper;
 
-import b.a.a.a.a.c_2;
-import b.a.a.a.a.f;
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.AsyncHttpClient;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Calendar;
@@ -57,11 +57,11 @@ public class ApiManager {
         helper.setRootUrl(AppConfig.messageUrl + "message/notices/get_list");
         helper.setSerializerType(ServiceHelper.SerializerType.JSON);
 
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("type", "" + type);
-        params.a("pageidx", "" + pageIndex);
-        params.a("pagenum", "" + pageNum);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("type", "" + type);
+        params.put("pageidx", "" + pageIndex);
+        params.put("pagenum", "" + pageNum);
 
         helper.callServiceAsync(BaseApplication.instance, params, responseClass, cb);
     }
@@ -77,11 +77,11 @@ public class ApiManager {
     public void getOrderList(int pageIndex, int pageNum, String startTime,
                              JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/event/get_order_list";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("pageidx", "" + pageIndex);
-        params.a("pagenum", "" + pageNum);
-        if (!TextUtils.isEmpty(startTime)) params.a("starttime", startTime);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("pageidx", "" + pageIndex);
+        params.put("pagenum", "" + pageNum);
+        if (!TextUtils.isEmpty(startTime)) params.put("starttime", startTime);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -100,9 +100,9 @@ public class ApiManager {
         helper.setRootUrl(AppConfig.audienceUrl + "EDTV/get_interaction_info");
         helper.setSerializerType(ServiceHelper.SerializerType.JSON);
 
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("interactionid", interactionid + "");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("interactionid", interactionid + "");
 
         helper.callServiceAsync(BaseApplication.instance, params, responseClass, cb);
     }
@@ -121,11 +121,11 @@ public class ApiManager {
                                JSONApiHelper.StringResponseListener response_String) {
         if (AppConfig.loginState <= 0 && AppConfig.analyticsEnabled) return;
         String url = AppConfig.serverUrl + "history/get_list";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("pageidx", "1");
-        params.a("pagenum", pageNum == null ? "50" : (pageNum + ""));
-        params.a("postersize", "246x138");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("pageidx", "1");
+        params.put("pagenum", pageNum == null ? "50" : (pageNum + ""));
+        params.put("postersize", "246x138");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
 
@@ -143,18 +143,18 @@ public class ApiManager {
     public void bindAccount(int accountType, String username, String pwd, String verifyCode,
                             JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/bind_account";
-        g params = new g();
+        RequestParams params = new RequestParams();
 
-        params.a("accounttype", accountType + "");
-        params.a("verifycode", verifyCode);
+        params.put("accounttype", accountType + "");
+        params.put("verifycode", verifyCode);
         if (!TextUtils.isEmpty(pwd))
-            params.a("pwd", SecurityUtils.md5(pwd));
+            params.put("pwd", SecurityUtils.md5(pwd));
         if (!TextUtils.isEmpty(username))
-            params.a("username", username);
+            params.put("username", username);
 
             // 没有用户名且用户已登陆时附带accessToken
         else if (AppConfig.loginState >= 1)
-            params.a("accesstoken", AppConfig.accessToken);
+            params.put("accesstoken", AppConfig.accessToken);
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
@@ -190,13 +190,13 @@ public class ApiManager {
      */
     @Deprecated
     public void loginV2(Context context, String deviceType, int accountType, String account,
-                        String pwd, String code, f listener) {
+                        String pwd, String code, AsyncHttpResponseHandler listener) {
 
         String url = AppConfig.accessUrl + "account/user/v2/login";
         if(!TextUtils.isEmpty(AppConfig.brandName) && "tiantuyun".equals(AppConfig.brandName)) {
             url = url + "?networkType=" + NetworkUtils.getNetworkType(context);
         }
-        c_2 builder = new c_2();
+        AsyncHttpClient builder = new AsyncHttpClient();
         StringEntity params = null;
 
         JSONObject json = new JSONObject();
@@ -238,7 +238,7 @@ public class ApiManager {
         }
 
         // send
-        builder.a(context, url, params, "text/html", listener);
+        builder.post(context, url, params, "text/html", listener);
 
     }
 
@@ -256,13 +256,13 @@ public class ApiManager {
      */
     @Deprecated
     public void loginV2WithFlag(Context context, String deviceType, int accountType, String username,
-                                String pwd, String code, boolean isClientEncrypt, f listener) {
+                                String pwd, String code, boolean isClientEncrypt, AsyncHttpResponseHandler listener) {
 
         String url = AppConfig.accessUrl + "account/user/v2/login";
         if(!TextUtils.isEmpty(AppConfig.brandName) && "tiantuyun".equals(AppConfig.brandName)) {
             url = url + "?networkType=" + NetworkUtils.getNetworkType(context);
         }
-        c_2 builder = new c_2();
+        AsyncHttpClient builder = new AsyncHttpClient();
 
         JSONObject json = new JSONObject();
         StringEntity params = null;
@@ -301,7 +301,7 @@ public class ApiManager {
             e1.printStackTrace();
         }
         // send
-        builder.a(context, url, params, "text/html", listener);
+        builder.post(context, url, params, "text/html", listener);
 
     }
 
@@ -321,11 +321,11 @@ public class ApiManager {
     @Deprecated
     public void registerV2(Context context, String username, String account, String pwd,
                            String deviceType, String code, int accountType, int type,
-                           f listener) {
+                           AsyncHttpResponseHandler listener) {
 
         String url = AppConfig.accessUrl + "account/user/v2/register";
 
-        c_2 builder = new c_2();
+        AsyncHttpClient builder = new AsyncHttpClient();
 
         JSONObject json = new JSONObject();
         StringEntity params = null;
@@ -367,7 +367,7 @@ public class ApiManager {
         }
 
         // send
-        builder.a(context, url, params, "text/html", listener);
+        builder.post(context, url, params, "text/html", listener);
 
     }
 
@@ -384,7 +384,7 @@ public class ApiManager {
      */
     public void thirdPartyAccessV2(Context context, String openid, String thirdpartytype,
                                    String gender, String nickname, String identification,
-                                   f listener) {
+                                   AsyncHttpResponseHandler listener) {
 
 
         String url = AppConfig.accessUrl + "account/user/v2/thirdparty_access";
@@ -393,7 +393,7 @@ public class ApiManager {
         }
 
         JSONObject paramsobject = new JSONObject();
-        c_2 builder = new c_2();
+        AsyncHttpClient builder = new AsyncHttpClient();
         StringEntity params = null;
 
         try {
@@ -428,7 +428,7 @@ public class ApiManager {
         }
 
         // send
-        builder.a(context, url, params, "text/html", listener);
+        builder.post(context, url, params, "text/html", listener);
 
     }
 
@@ -439,8 +439,8 @@ public class ApiManager {
      */
     public void getCurrentUtc(JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "system/get_current_utc";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -456,8 +456,8 @@ public class ApiManager {
         helper.setRootUrl(AppConfig.messageUrl + "message/notices/get_type_list");
         helper.setSerializerType(ServiceHelper.SerializerType.JSON);
 
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
 
         helper.callServiceAsync(BaseApplication.instance, params, cl, cb);
     }
@@ -473,13 +473,13 @@ public class ApiManager {
     public void getSeriesInfo(String seriesid, int pageIndex, int pageNum,
                               JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/series/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("seriesid", seriesid);
-        params.a("pageidx", "" + pageIndex);
-        params.a("pagenum", "" + pageNum);
-        params.a("postersize", "246x138");
-        params.a("deviceid", "" + AppConfig.deviceId);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("seriesid", seriesid);
+        params.put("pageidx", "" + pageIndex);
+        params.put("pagenum", "" + pageNum);
+        params.put("postersize", "246x138");
+        params.put("deviceid", "" + AppConfig.deviceId);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -497,32 +497,32 @@ public class ApiManager {
     public void getProgramList(String label, int pageIndex, int pageNum, String asc, String sortBy,
                                JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "homed/program/get_list";
-        g params = new g();
+        RequestParams params = new RequestParams();
 
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("pageidx", pageIndex + "");
-        params.a("pagenum", pageNum + "");
-        params.a("label", label);
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("pageidx", pageIndex + "");
+        params.put("pagenum", pageNum + "");
+        params.put("label", label);
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("datatype", "2");
-        if (!TextUtils.isEmpty(sortBy)) params.a("sortby", sortBy);
-        if (!TextUtils.isEmpty(asc)) params.a("asc", asc);
+        params.put("datatype", "2");
+        if (!TextUtils.isEmpty(sortBy)) params.put("sortby", sortBy);
+        if (!TextUtils.isEmpty(asc)) params.put("asc", asc);
 
-        if (!TextUtils.isEmpty(defaultLabel)) params.a("poster_ver", defaultLabel);
+        if (!TextUtils.isEmpty(defaultLabel)) params.put("poster_ver", defaultLabel);
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
@@ -545,23 +545,23 @@ public class ApiManager {
                              String endtime, String pfflag, String postersize, int vcontrol,
                              JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/event/get_list";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("pageidx", "" + pageIndex);
-        params.a("pagenum", "" + pageNum);
-        params.a("chnlid", chnlid);
-        if (!TextUtils.isEmpty(pfflag)) params.a("pfflag", pfflag);
-        params.a("repeat", "1");
-        if (!TextUtils.isEmpty(starttime)) params.a("starttime", "" + starttime);
-        if (!TextUtils.isEmpty(endtime)) params.a("endtime", "" + endtime);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("pageidx", "" + pageIndex);
+        params.put("pagenum", "" + pageNum);
+        params.put("chnlid", chnlid);
+        if (!TextUtils.isEmpty(pfflag)) params.put("pfflag", pfflag);
+        params.put("repeat", "1");
+        if (!TextUtils.isEmpty(starttime)) params.put("starttime", "" + starttime);
+        if (!TextUtils.isEmpty(endtime)) params.put("endtime", "" + endtime);
         if (!TextUtils.isEmpty(postersize)) {
-            params.a("flagposter", "1");
-            params.a("postersize", postersize);
+            params.put("flagposter", "1");
+            params.put("postersize", postersize);
         } else {
-            params.a("flagposter", "0");
+            params.put("flagposter", "0");
         }
-        params.a("vcontrol", "" + vcontrol);
-        params.a("attachdesc", "1");
+        params.put("vcontrol", "" + vcontrol);
+        params.put("attachdesc", "1");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -584,19 +584,19 @@ public class ApiManager {
     public void getRecommendById(String id, int num, String option,
                                  JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "recommend/get_recommend_by_id";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", id);
-        params.a("num", "" + num);
-        params.a("sdsize", "246x138");
-        params.a("hdsize", "246x138");
-        params.a("vodsize", "246x138");
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138");
-        params.a("appsize", "246x138");
-        params.a("livesize", "246x138");
-        params.a("musicsize", "246x138");
-        params.a("datatype", "2");
-        if (!TextUtils.isEmpty(option)) params.a("option", option);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", id);
+        params.put("num", "" + num);
+        params.put("sdsize", "246x138");
+        params.put("hdsize", "246x138");
+        params.put("vodsize", "246x138");
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138");
+        params.put("appsize", "246x138");
+        params.put("livesize", "246x138");
+        params.put("musicsize", "246x138");
+        params.put("datatype", "2");
+        if (!TextUtils.isEmpty(option)) params.put("option", option);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -612,12 +612,12 @@ public class ApiManager {
     public void getEventInfo(String eventid, int vcontrol, boolean flagposter,
                              JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/event/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("eventid", eventid);
-        params.a("verifycode", "" + AppConfig.deviceId);
-        params.a("flagposter", flagposter ? "1" : "0");
-        params.a("vcontrol", vcontrol < 0 || vcontrol > 3 ? "0" : "" + vcontrol);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("eventid", eventid);
+        params.put("verifycode", "" + AppConfig.deviceId);
+        params.put("flagposter", flagposter ? "1" : "0");
+        params.put("vcontrol", vcontrol < 0 || vcontrol > 3 ? "0" : "" + vcontrol);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -646,9 +646,9 @@ public class ApiManager {
             return;
         }
         String url = AppConfig.accessUrl + "account/user/verify_pwd";
-        g params = new g();
-        params.a("userid", "" + AppConfig.userId);
-        params.a("pwd", SecurityUtils.md5(pwd));
+        RequestParams params = new RequestParams();
+        params.put("userid", "" + AppConfig.userId);
+        params.put("pwd", SecurityUtils.md5(pwd));
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -682,20 +682,20 @@ public class ApiManager {
         String url = AppConfig.serverUrl + "search/search_by_keyword";
         String normalized = StringUtils.normalize(keyword);
         boolean containCn = AppUtils.containsChinese(normalized);
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("label", TextUtils.isEmpty(label) ? "0" : "" + label);
-        params.a("keyword", containCn ? normalized : normalized.toLowerCase());
-        params.a("pageidx", page <= 0 ? "1" : "" + page);
-        params.a("pagenum", pagenum <= 0 ? "12" : "" + pagenum);
-        params.a("matchingtype", "2");
-        params.a("sdsize", "246x138");
-        params.a("hdsize", "246x138");
-        params.a("vodsize", "246x138|" + AppConfig.sizeSmall);
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138");
-        params.a("appsize", "246x138");
-        params.a("livesize", "246x138");
-        params.a("musicsize", "246x138");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("label", TextUtils.isEmpty(label) ? "0" : "" + label);
+        params.put("keyword", containCn ? normalized : normalized.toLowerCase());
+        params.put("pageidx", page <= 0 ? "1" : "" + page);
+        params.put("pagenum", pagenum <= 0 ? "12" : "" + pagenum);
+        params.put("matchingtype", "2");
+        params.put("sdsize", "246x138");
+        params.put("hdsize", "246x138");
+        params.put("vodsize", "246x138|" + AppConfig.sizeSmall);
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138");
+        params.put("appsize", "246x138");
+        params.put("livesize", "246x138");
+        params.put("musicsize", "246x138");
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, onresponse_String);
@@ -723,11 +723,11 @@ public class ApiManager {
     public void cancelPraise(String id_o, String programid, int id_flag,
                              JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "score/cancel_praise";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", id_o);
-        if (id_flag == 1) params.a("programid", programid);
-        params.a("flag", id_flag + "");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", id_o);
+        if (id_flag == 1) params.put("programid", programid);
+        params.put("flag", id_flag + "");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -774,11 +774,11 @@ public class ApiManager {
     public void validateVerifyCode(String username, String code, int verifytype, String account,
                                    JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/validate_verify_code";
-        g params = new g();
-        if (!TextUtils.isEmpty(username)) params.a("username", username);
-        if (!TextUtils.isEmpty(account)) params.a("account", account);
-        params.a("verifycode", code);
-        params.a("verifytype", verifytype + "");
+        RequestParams params = new RequestParams();
+        if (!TextUtils.isEmpty(username)) params.put("username", username);
+        if (!TextUtils.isEmpty(account)) params.put("account", account);
+        params.put("verifycode", code);
+        params.put("verifytype", verifytype + "");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -788,7 +788,7 @@ public class ApiManager {
      */
     @Deprecated
     public void getThirdToken(String usagescen, String appName, Context context,
-                              f listener) {
+                              AsyncHttpResponseHandler listener) {
 
         String url = AppConfig.accessUrl + "account/get_third_token";
         if(!TextUtils.isEmpty(AppConfig.brandName) && "tiantuyun".equals(AppConfig.brandName)){
@@ -798,7 +798,7 @@ public class ApiManager {
 
 
         JSONObject paramsobject = new JSONObject();
-        c_2 builder = new c_2();
+        AsyncHttpClient builder = new AsyncHttpClient();
         StringEntity params = null;
 
         try {
@@ -813,7 +813,7 @@ public class ApiManager {
         }
 
         // send
-        builder.a(context, url, params, "text/html", listener);
+        builder.post(context, url, params, "text/html", listener);
 
     }
 
@@ -829,11 +829,11 @@ public class ApiManager {
                                    JSONApiHelper.CallbackType ctype,
                                    JSONApiHelper.StringResponseListener response) {
         String url = AppConfig.serverUrl + "homed/programtype/get_list";
-        g params = new g();
-        params.a("label", label);
-        params.a("accesstoken", accesstoken);
+        RequestParams params = new RequestParams();
+        params.put("label", label);
+        params.put("accesstoken", accesstoken);
         if (!TextUtils.isEmpty(vcontrolType)) {
-            params.a("vcontrol", vcontrolType);
+            params.put("vcontrol", vcontrolType);
         }
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, ctype, url, params, response);
@@ -849,16 +849,16 @@ public class ApiManager {
     public void findUser(String keyword, String keywordType,
                          JSONApiHelper.StringResponseListener listener) {
         String url = AppConfig.accessUrl + "account/user/find_user";
-        g params = new g();
+        RequestParams params = new RequestParams();
         if (!TextUtils.isEmpty(AppConfig.accessToken)
                 && AppConfig.accessToken.equals("0")) {
-            params.a("accesstoken", AppConfig.accessToken);
+            params.put("accesstoken", AppConfig.accessToken);
         }
-        params.a("keyword", keyword);
+        params.put("keyword", keyword);
         if (TextUtils.isEmpty(keywordType)) {
-            params.a("keywordtype", "1");
+            params.put("keywordtype", "1");
         } else {
-            params.a("keywordtype", keywordType);
+            params.put("keywordtype", keywordType);
         }
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, listener);
@@ -878,12 +878,12 @@ public class ApiManager {
         helper.setRootUrl(AppConfig.serverUrl + "ad/get_list");
         helper.setSerializerType(ServiceHelper.SerializerType.JSON);
 
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("adslotid", adslotid);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("adslotid", adslotid);
         if (!TextUtils.isEmpty(label))
-            params.a("label", label);
-        params.a("project", "2");
+            params.put("label", label);
+        params.put("project", "2");
         helper.callServiceAsync(BaseApplication.instance, params, cl, cb);
     }
 
@@ -904,16 +904,16 @@ public class ApiManager {
 
         String url = AppConfig.accessUrl + "account/user/v2/get_verify_code";
 
-        g params = new g();
+        RequestParams params = new RequestParams();
         if (!TextUtils.isEmpty(accessToken))
-            params.a("accesstoken", accessToken);
+            params.put("accesstoken", accessToken);
         if (!TextUtils.isEmpty(username))
-            params.a("username", username);
-        params.a("account", account);
-        params.a("accounttype", accountType + "");
-        params.a("verifytype", verifyType + "");
-        params.a("pincode", pinCode);
-        params.a("picid", picId);
+            params.put("username", username);
+        params.put("account", account);
+        params.put("accounttype", accountType + "");
+        params.put("verifytype", verifyType + "");
+        params.put("pincode", pinCode);
+        params.put("picid", picId);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, response);
 
@@ -930,11 +930,11 @@ public class ApiManager {
     public void cancelOrder(String chnlid, String eventid, String ordertime,
                             JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/event/cancel_order";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("chnlid", chnlid);
-        params.a("eventid", eventid);
-        params.a("ordertime", ordertime);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("chnlid", chnlid);
+        params.put("eventid", eventid);
+        params.put("ordertime", ordertime);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -949,9 +949,9 @@ public class ApiManager {
     public void setFavorite(boolean isCancel, String id,
                             JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "favorite/" + (isCancel ? "cancel" : "set");
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", id);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", id);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -968,11 +968,11 @@ public class ApiManager {
     public void setOrder(boolean cancel, String chnlid, String eventid, String ordertime,
                          JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/event/" + (cancel ? "cancel_order" : "set_order");
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("chnlid", chnlid);
-        params.a("eventid", eventid);
-        params.a("ordertime", ordertime);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("chnlid", chnlid);
+        params.put("eventid", eventid);
+        params.put("ordertime", ordertime);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -988,11 +988,11 @@ public class ApiManager {
     public void praise(String id_o, int praise_flag, int id_flag,
                        JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "score/praise";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", id_o);
-        params.a("flag", id_flag + "");
-        params.a("praise", praise_flag + "");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", id_o);
+        params.put("flag", id_flag + "");
+        params.put("praise", praise_flag + "");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1006,9 +1006,9 @@ public class ApiManager {
     public void getAlbumInfo(String albumid,
                              JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/album/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("albumid", albumid);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("albumid", albumid);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1044,25 +1044,25 @@ public class ApiManager {
     public void getContentRecommend(String contenttype, String num,
                                     JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "recommend/get_content_recommend";
-        g params = new g();
-        if (!TextUtils.isEmpty(contenttype)) params.a("contenttype", contenttype);
-        params.a("num", num);
-        params.a("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        RequestParams params = new RequestParams();
+        if (!TextUtils.isEmpty(contenttype)) params.put("contenttype", contenttype);
+        params.put("num", num);
+        params.put("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("datatype", "2");
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("datatype", "2");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1081,12 +1081,12 @@ public class ApiManager {
         helper.setRootUrl(AppConfig.serverUrl + "ad/get_list");
         helper.setSerializerType(ServiceHelper.SerializerType.JSON);
 
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("programid", programid);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("programid", programid);
         if (!TextUtils.isEmpty(label))
-            params.a("label", label);
-        params.a("project", "2");
+            params.put("label", label);
+        params.put("project", "2");
         helper.callServiceAsync(BaseApplication.instance, params, cl, cb);
     }
 
@@ -1101,10 +1101,10 @@ public class ApiManager {
     public void createPassword(String username, String newpwd, String code,
                                JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/create_pwd";
-        g params = new g();
-        params.a("username", username);
-        params.a("newpwd", newpwd);
-        params.a("code", code);
+        RequestParams params = new RequestParams();
+        params.put("username", username);
+        params.put("newpwd", newpwd);
+        params.put("code", code);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1118,10 +1118,10 @@ public class ApiManager {
     public void getChannelInfo(String chnlid,
                                JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/channel/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("chnlid", chnlid);
-        params.a("verifycode", AppConfig.deviceId + "");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("chnlid", chnlid);
+        params.put("verifycode", AppConfig.deviceId + "");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -1136,9 +1136,9 @@ public class ApiManager {
     public void getGlobalRight(String token, String userid,
                                JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/get_global_right";
-        g params = new g();
-        params.a("accesstoken", token);
-        params.a("userid", userid);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", token);
+        params.put("userid", userid);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
@@ -1154,26 +1154,26 @@ public class ApiManager {
     public void getContentRecommendWithOption(String contenttype, String num, String option,
                                                JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "recommend/get_content_recommend";
-        g params = new g();
-        if (!TextUtils.isEmpty(contenttype)) params.a("contenttype", contenttype);
-        params.a("num", num);
-        params.a("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        RequestParams params = new RequestParams();
+        if (!TextUtils.isEmpty(contenttype)) params.put("contenttype", contenttype);
+        params.put("num", num);
+        params.put("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("datatype", "2");
-        params.a("option", option);
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("datatype", "2");
+        params.put("option", option);
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
@@ -1188,9 +1188,9 @@ public class ApiManager {
     public void getChannelLimitInfo(String chnlid,
                                     JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/channel/get_limit_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("chnlid", chnlid);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("chnlid", chnlid);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1205,9 +1205,9 @@ public class ApiManager {
     public void getPictureCode(String accessToken, String size,
                                JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/get_picture_code";
-        g params = new g();
-        params.a("accesstoken", accessToken);
-        params.a("size", size);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", accessToken);
+        params.put("size", size);
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
@@ -1234,25 +1234,25 @@ public class ApiManager {
     public void getTopRecommend(String label, String num,
                                 JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "recommend/get_top_recommend";
-        g params = new g();
-        params.a("label", label);
-        params.a("num", num);
-        params.a("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        RequestParams params = new RequestParams();
+        params.put("label", label);
+        params.put("num", num);
+        params.put("sdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("hdsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("vodsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138|" + AppConfig.sizeLarge + "|"
                 + AppConfig.sizeSmall + "|" + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("appsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("livesize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
+        params.put("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|"
                 + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("datatype", "2");
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("datatype", "2");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1267,10 +1267,10 @@ public class ApiManager {
     public void getNewsInfo(String newsid,
                             JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "news/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("newsid", newsid);
-        params.a("apiVersion", "2.0");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("newsid", newsid);
+        params.put("apiVersion", "2.0");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1285,10 +1285,10 @@ public class ApiManager {
     public void getUserInfo(String accesstoken, String userid,
                             JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/get_info";
-        g params = new g();
-        params.a("accesstoken", accesstoken);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", accesstoken);
         if (!TextUtils.isEmpty(userid))
-            params.a("userid", userid);
+            params.put("userid", userid);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
     }
@@ -1307,9 +1307,9 @@ public class ApiManager {
     public void checkUsernameUnique(final String params, final String accounttype,
                                     final JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/name_is_uniqueness";
-        g parameters = new g();
-        parameters.a("username", params);
-        parameters.a("accounttype", accounttype);
+        RequestParams parameters = new RequestParams();
+        parameters.put("username", params);
+        parameters.put("accounttype", accounttype);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url, parameters, response_String);
     }
 
@@ -1339,28 +1339,28 @@ public class ApiManager {
     public void getVideoInfo(String videoid,
                              JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "media/video/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("videoid", videoid);
-        params.a("verifycode", AppConfig.deviceId + "");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("videoid", videoid);
+        params.put("verifycode", AppConfig.deviceId + "");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
 
     public void enterProgram(String programId, JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "homed/program/enter";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("programid", programId);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("programid", programId);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }
 
     public void exitProgram(String programId, JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.serverUrl + "homed/program/exit";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("programid", programId);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("programid", programId);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                                   params, response_String);
     }

@@ -24,7 +24,7 @@ import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.mobile.receiver.UpdateEvent;
 import com.melsadex.join.protocol.request.ServiceHelper;
 import com.squareup.otto.Produce;
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -180,16 +180,16 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
         String loginurl = AppConfig.accessUrl
                 + "account/login";
 
-        g params = new g();
-        params.a("deviceno", DeviceInfo2.getDeviceNo(context));
-        params.a("devicetype", "3");
-        params.a("accounttype", "2");
-        params.a("account", AppConfig.username);
-        params.a("accesstoken","null");
-        params.a("isforce", "1");
-        params.a("pwd", password);
+        RequestParams params = new RequestParams();
+        params.put("deviceno", DeviceInfo2.getDeviceNo(context));
+        params.put("devicetype", "3");
+        params.put("accounttype", "2");
+        params.put("account", AppConfig.username);
+        params.put("accesstoken","null");
+        params.put("isforce", "1");
+        params.put("pwd", password);
         if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")){
-            params.a("networkType", NetworkUtils.getNetworkType(BaseApplication.instance));
+            params.put("networkType", NetworkUtils.getNetworkType(BaseApplication.instance));
         }
 
         ServiceHelper serviceHelper = ServiceHelper.getHelper();

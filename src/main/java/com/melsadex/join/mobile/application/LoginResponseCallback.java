@@ -7,9 +7,9 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
-import b.a.a.a.a.f;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
-class LoginResponseCallback extends f {
+class LoginResponseCallback extends AsyncHttpResponseHandler {
 
     final ServiceAuthHandler owner;
 
@@ -18,7 +18,7 @@ class LoginResponseCallback extends f {
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         if(response == null){
             ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, owner.context.getResources().getString(R.string.server_error_tips));
         }else {
@@ -46,7 +46,7 @@ class LoginResponseCallback extends f {
     }
 
     @Override
-    public void b(Throwable error, String response) {
+    public void onFailure(Throwable error, String response) {
         Logger.debug(ServiceAuthHandler.TAG, "---v2 login failure");
         owner.loginStatus = 0;
     }

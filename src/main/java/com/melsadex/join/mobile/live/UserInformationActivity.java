@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.ipanel.android.widget.SectionListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.bumptech.glide.Glide;
 import com.melsadex.join.homed.AppConfig;
@@ -63,7 +63,7 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 	private View emptyView;
 
 	RoomEventAdapter roomEventAdapter;
-	SectionListAdapter headerAdapter;
+	MergeAdapter headerAdapter;
 
 	int pageSize = 20;
 	int pageIndex = 1;
@@ -156,7 +156,7 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 
 		// The header rows keep this order: profile header, then the settings entry (own profile
 		// only), then the empty placeholder, then the event rows.
-		headerAdapter = new SectionListAdapter();
+		headerAdapter = new MergeAdapter();
 		headerAdapter.addView(headerView);
 
 		if (type == 0)

@@ -10,7 +10,7 @@ class RequestTask implements Callable {
 
 	final ServiceHelper helper;
 	final String url;
-	final b.a.a.a.a.g request;
+	final cn.ipanel.android.net.http.RequestParams request;
 	final Header[] headers;
 	final String encoding;
 	final ServiceHelper.ResponseCallback listener;
@@ -19,7 +19,7 @@ class RequestTask implements Callable {
 	final ServiceHelper.SerializerType responseSerializerType;
 	final ServiceHelper.SerializerType fallbackSerializerType;
 
-	RequestTask(ServiceHelper helper, String url, b.a.a.a.a.g request, Header[] headers, String encoding,
+	RequestTask(ServiceHelper helper, String url, cn.ipanel.android.net.http.RequestParams request, Header[] headers, String encoding,
 			ServiceHelper.SerializerType responseSerializerType, Class responseClass,
 			ServiceHelper.SerializerType fallbackSerializerType, ServiceHelper.ResponseCallback listener) {
 		this.helper = helper;
@@ -35,14 +35,14 @@ class RequestTask implements Callable {
 
 	@Override
 	public Object call() {
-		String fullUrl = b.a.a.a.a.c_2.a(url, request);
+		String fullUrl = cn.ipanel.android.net.http.AsyncHttpClient.getUrlWithQueryString(url, request);
 		try {
 
 			LogUtils.logLong("ServiceHelper", "request url = " + fullUrl);
 			// Cleared first so that, if the fetch throws, the catch block sees no text from an
 			// earlier request.
 			helper.stringContent = null;
-			String text = b.a.a.c.b_2.a(fullUrl, headers, encoding);
+			String text = cn.ipanel.android.util.HttpExecutor.get(fullUrl, headers, encoding);
 			helper.stringContent = text;
 			LogUtils.logLong("ServiceHelper", "response for " + fullUrl + "\n" + text);
 

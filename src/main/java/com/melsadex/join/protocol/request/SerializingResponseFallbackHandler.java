@@ -1,16 +1,16 @@
 package com.melsadex.join.protocol.request;
 
-class SerializingResponseFallbackHandler extends b.a.a.a.a.f {
+class SerializingResponseFallbackHandler extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
 	/**
 	 * Same as SerializingResponseHandler: the helper's defaultEncoding, when set, overrides the
 	 * base class's encoding.
 	 */
 	@Override
-	public String a() {
+	public String getCharset() {
 		if (helper.defaultEncoding != null) {
 			return helper.defaultEncoding;
 		}
-		return super.a();
+		return super.getCharset();
 	}
 
 	final ServiceHelper helper;
@@ -25,8 +25,8 @@ class SerializingResponseFallbackHandler extends b.a.a.a.a.f {
 	}
 
 	@Override
-	public void b(int statusCode, String strResult) {
-		b.a.a.a_2.a("response " + statusCode + ", " + strResult);
+	public void onSuccess(int statusCode, String strResult) {
+		cn.ipanel.android.util.AppLog.log("response " + statusCode + ", " + strResult);
 		try {
 			// Same parsing as SerializingResponseHandler. Types other than XML or JSON pass the
 			// string through, and a parse exception reports failure with null.
@@ -48,8 +48,8 @@ class SerializingResponseFallbackHandler extends b.a.a.a.a.f {
 	}
 
 	@Override
-	public void b(Throwable opThable, String errorString) {
-		b.a.a.a_2.a("onFailure " + opThable + ", " + errorString);
+	public void onFailure(Throwable opThable, String errorString) {
+		cn.ipanel.android.util.AppLog.log("onFailure " + opThable + ", " + errorString);
 
 		if (opThable != null) {
 			opThable.printStackTrace();

@@ -1,12 +1,12 @@
 package com.melsadex.join.protocol.request;
 
-class SerializingResponseHandler extends b.a.a.a.a.f {
+class SerializingResponseHandler extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
 	@Override
-	public String a() {
+	public String getCharset() {
 		if (helper.defaultEncoding != null) {
 			return helper.defaultEncoding;
 		}
-		return super.a();
+		return super.getCharset();
 	}
 
 	final ServiceHelper helper;
@@ -21,8 +21,8 @@ class SerializingResponseHandler extends b.a.a.a.a.f {
 	}
 
 	@Override
-	public void b(int statusCode, String strResult) {
-		b.a.a.a_2.a("response " + statusCode + ", " + strResult);
+	public void onSuccess(int statusCode, String strResult) {
+		cn.ipanel.android.util.AppLog.log("response " + statusCode + ", " + strResult);
 		try {
 			// Serializer types other than XML or JSON pass the raw string through. Any parse
 			// exception becomes a failure callback with null.
@@ -44,8 +44,8 @@ class SerializingResponseHandler extends b.a.a.a.a.f {
 	}
 
 	@Override
-	public void b(Throwable opThable, String errorString) {
-		b.a.a.a_2.a("onFailure " + opThable + ", " + errorString);
+	public void onFailure(Throwable opThable, String errorString) {
+		cn.ipanel.android.util.AppLog.log("onFailure " + opThable + ", " + errorString);
 
 		if (opThable != null) {
 			opThable.printStackTrace();

@@ -187,7 +187,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 			com.squareup.picasso.Picasso.with(this)
 					.load(musicDetail.getPoster_list().getPostUrl())
 					.into(new CoverTarget(this));
-			ImageCache2.getInstance(this).displayImage(
+			ImageCache2.getInstance(this).loadImage(
 					musicDetail.getPoster_list().getPostUrl(), posterView);
 		}
 		Log.i(TAG, musicDetail.getPoster_list().getPostUrl());

@@ -75,9 +75,9 @@ public class SingerDetailActivity extends BaseActivity {
 	private void loadSingerInfo() {
 		String url = AppConfig.SERVER_ADDRESS + "media/singer/get_info";
 		// Query parameters are the access token and the "singer_id" extra.
-		b.a.a.a.a.g p = new b.a.a.a.a.g();
-		p.a("accesstoken", AppConfig.ACCESS_TOKEN);
-		p.a("singerid", singerId);
+		cn.ipanel.android.net.http.RequestParams p = new cn.ipanel.android.net.http.RequestParams();
+		p.put("accesstoken", AppConfig.ACCESS_TOKEN);
+		p.put("singerid", singerId);
 		// ForceUpdate is passed as the callback type, and SingerDetailResponseListener handles the
 		// reply.
 		JSONApiHelper.callJSONAPI(BaseApplication.instance,

@@ -223,10 +223,10 @@ public class SingerListActivity extends BaseActivity {
 
     private void requestSingerList() {
         String url = Config.serverUrl + "media/singer/get_list";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", Config.accessToken);
-        params.a("pageidx", "1");
-        params.a("pagenum", "400");
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", Config.accessToken);
+        params.put("pageidx", "1");
+        params.put("pagenum", "400");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, params, new SingerListResponseListener(this));
     }
 

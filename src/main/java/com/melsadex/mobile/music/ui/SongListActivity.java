@@ -107,19 +107,19 @@ public class SongListActivity extends BaseBarActivity {
      */
     final void loadAlbumInfo(String albumid) {
         String url = Config.serverUrl + "media/album/get_info";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", Config.accessToken);
-        params.a("albumid", albumid);
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", Config.accessToken);
+        params.put("albumid", albumid);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, params, new SongListDetailResponseListener(this));
     }
 
 
     private void requestAlbumList() {
         String url = Config.serverUrl + "media/album/get_list";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", Config.accessToken);
-        params.a("pageidx", "1");
-        params.a("pagenum", "400");
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", Config.accessToken);
+        params.put("pageidx", "1");
+        params.put("pagenum", "400");
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, params, new SongListAlbumResponseListener(this));
     }
 
@@ -218,7 +218,7 @@ public class SongListActivity extends BaseBarActivity {
                 posterUrl = album.getList().getAlbumPoster();
                 Log.i("zzzzzzzzzzzzzzzzz", posterUrl);
             }
-            ImageCache2.get(context).loadImage(posterUrl, vh.poster);
+            ImageCache2.getInstance(context).loadImage(posterUrl, vh.poster);
             return convertView;
         }
     }

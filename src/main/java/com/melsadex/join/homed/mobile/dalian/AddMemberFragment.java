@@ -70,9 +70,9 @@ public class AddMemberFragment extends BaseToolBarFragment {
 
     public void checkUsernameUnique(String username){
         String url = AppConfig.accessUrl+"account/user/name_is_uniqueness";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("username", username);
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("username", username);
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, params, new UsernameCheckListener(this, username));
     }
 

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.a.a.c_2;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.font.FontUtils;
@@ -94,7 +94,7 @@ public class CommentPopupWindow extends PopupWindow {
         String url = AppConfig.serverUrl + "score/comment";
         StringEntity se = null;
         JSONObject obj = new JSONObject();
-        c_2 ub = new c_2();
+        AsyncHttpClient ub = new AsyncHttpClient();
         try {
             obj.put("accesstoken", AppConfig.accessToken);
             obj.put("id", videoId);
@@ -117,7 +117,7 @@ public class CommentPopupWindow extends PopupWindow {
 
         System.out.println("in thread id:" + Thread.currentThread().getId());
         // The reply is handled by CommentSubmitCallback.
-        ub.a(activity, url, se, "text/html", new CommentSubmitCallback(this));
+        ub.post(activity, url, se, "text/html", new CommentSubmitCallback(this));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.widget.Toast;
 
-import b.a.a.a.a.f;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Handles the server reply to a comment submission made from its popup.
  */
-class CommentSubmitCallback extends f {
+class CommentSubmitCallback extends AsyncHttpResponseHandler {
     final CommentPopupWindow popup;
 
     CommentSubmitCallback(CommentPopupWindow popup) {
@@ -25,7 +25,7 @@ class CommentSubmitCallback extends f {
      * the popup, report onFailure(null) and show a toast. Without a listener the popup stays open.
      */
     @Override
-    public void a(String responseString) {
+    public void onSuccess(String responseString) {
         if (responseString != null) {
             try {
                 System.out.println("in thread id:" + Thread.currentThread().getId());
@@ -63,6 +63,6 @@ class CommentSubmitCallback extends f {
             Toast.makeText(popup.activity, "评论失败", 500).show();
         }
         // The superclass method runs after every outcome, success or failure.
-        super.a(responseString);
+        super.onSuccess(responseString);
     }
 }

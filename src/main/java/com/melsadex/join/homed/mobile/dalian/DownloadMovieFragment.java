@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.widget.ArrayAdapter;
+import android.widget.ArrayAdapter;
 import cn.ipanel.android.widget.BucketListAdapter;
 import cn.ipanel.android.widget.MergeAdapter;
 

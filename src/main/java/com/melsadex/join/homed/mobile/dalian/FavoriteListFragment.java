@@ -21,7 +21,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.cache.JSONApiHelper.CallbackType;
 import cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.adapters.ArraySwipeAdapter;
@@ -472,7 +472,7 @@ public class FavoriteListFragment extends BaseFragment implements OnItemClickLis
 				myView.poster.setVisibility(View.VISIBLE);
 				myView.textview_poster.setVisibility(View.GONE);
 				if (data.getPosterList()!= null && !TextUtils.isEmpty(data.getPosterList().getPostUrl())) {
-				 	SharedImageFetcher.getSharedFetcher(myView.poster.getContext()).loadImage(data.getPosterList().getPostUrl(), myView.poster);
+				 	ImageCache2.getInstance(myView.poster.getContext()).loadImage(data.getPosterList().getPostUrl(), myView.poster);
 				}
 			}
 			// The swipe manager tracks open state per position. A freshly inflated row is

@@ -19,13 +19,13 @@ import java.util.List;
  * games already cached. Otherwise it adds a header and an EntryAdapter for each matching game.
  */
 class GirlRunResponseListener implements JSONApiHelper.StringResponseListener {
-    final cn.ipanel.android.widget.CompositeAdapter adapter;
+    final cn.ipanel.android.widget.MergeAdapter adapter;
     final HomeRecommendFragment1 fragment;
     final boolean isRemove;
     final HFreeListView listView;
     final TypeListObject.TypeChildren children;
 
-    GirlRunResponseListener(HomeRecommendFragment1 homeRecommendFragment1, TypeListObject.TypeChildren typeChildren, boolean z, cn.ipanel.android.widget.CompositeAdapter compositeAdapter, HFreeListView hFreeListView) {
+    GirlRunResponseListener(HomeRecommendFragment1 homeRecommendFragment1, TypeListObject.TypeChildren typeChildren, boolean z, cn.ipanel.android.widget.MergeAdapter compositeAdapter, HFreeListView hFreeListView) {
         this.fragment = homeRecommendFragment1;
         this.children = typeChildren;
         this.isRemove = z;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ipanel.android.widget.IconWithDot;
+import cn.ipanel.android.widget.IconWithRoundText;
 
 import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
 
@@ -67,7 +67,7 @@ public class HomeFragment_2$HomeAdapter$IconHolder_ViewBinding implements Unbind
     // userview is bound without a click listener.
     target.userview = Utils.findRequiredView(source, R.id.userview, "field 'userview'");
     view = Utils.findRequiredView(source, R.id.message, "field 'message' and method 'onClick'");
-    target.message = Utils.castView(view, R.id.message, "field 'message'", IconWithDot.class);
+    target.message = Utils.castView(view, R.id.message, "field 'message'", IconWithRoundText.class);
     messageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.otto.OttoUtils;
-import cn.ipanel.android.widget.IconWithDot;
+import cn.ipanel.android.widget.IconWithRoundText;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.AppConfig;
@@ -253,7 +253,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
             @BindView(R.id.userview)
             View userview;
             @BindView(R.id.message)
-            IconWithDot message;
+            IconWithRoundText message;
 
             public IconHolder(View itemView) {
                 super(itemView);
@@ -576,7 +576,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
             HistoryListObject.HistoryListItem currentItem = items.get(position);
             if (!TextUtils.isEmpty(currentItem.getPosterList().getPostUrl())) {
                 ImageCache2.getInstance(image.getContext())
-                        .displayImage(currentItem.getPosterList().getPostUrl(), image, MobileApplication.updateCheckEnabled);
+                        .loadImage(currentItem.getPosterList().getPostUrl(), image, MobileApplication.updateCheckEnabled);
             }
             view.setPadding((int) AppConfig.dpToPx(5.0f), (int) AppConfig.dpToPx(0.0f), (int) AppConfig.dpToPx(5.0f), (int) AppConfig.dpToPx(0.0f));
             // A stored position past the duration is reset so playback starts from 0.

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
-import cn.ipanel.android.widget.ArrayAdapter;
+import cn.ipanel.android.net.imgcache.ImageCache2;
+import android.widget.ArrayAdapter;
 import cn.ipanel.android.widget.BucketListAdapter;
 import cn.ipanel.android.widget.MergeAdapter;
 
@@ -579,7 +579,7 @@ public class HomeProgramFragment extends BaseFragment
 			myView.play_times.setVisibility(View.INVISIBLE);
 			myView.play_icon.setVisibility(View.INVISIBLE);
 			if (data.getPoster_list() != null && !TextUtils.isEmpty(data.getPoster_list().getPostUrl()))
-				SharedImageFetcher.getSharedFetcher(myView.poster.getContext()).loadImage(data.getPoster_list().getPostUrl(), myView.poster);
+				ImageCache2.getInstance(myView.poster.getContext()).loadImage(data.getPoster_list().getPostUrl(), myView.poster);
 			myView.divider.setVisibility(View.VISIBLE);
 			convertView.setOnClickListener(new View.OnClickListener()
 			{

@@ -26,10 +26,8 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.cache.JSONApiHelper.CallbackType;
 import cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.net.imgcache.BaseImageFetchTask;
 import cn.ipanel.android.net.imgcache.ImageFetchTask;
-import cn.ipanel.android.net.imgcache.ImageFetcher;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.widget.BucketListAdapter;
 import cn.ipanel.android.widget.MergeAdapter;
 
@@ -543,11 +541,11 @@ public class HomeRecommendFragment extends BaseFragment{
 									if(!TextUtils.isEmpty(response.getC().getImg().get(0).getU())){
 										adLinear.setVisibility(View.VISIBLE);
 										img.setVisibility(View.VISIBLE);
-										ImageFetcher fetcher = SharedImageFetcher.getSharedFetcher(getActivity());
-								    	BaseImageFetchTask task = fetcher.getBaseTask(response.getC().getImg().get(0).getU());
+										ImageCache2 fetcher = ImageCache2.getInstance(getActivity());
+								    	ImageFetchTask task = fetcher.getBaseTask(response.getC().getImg().get(0).getU());
 								    	// NO_CACHE makes a replaced ad image load fresh on each
 								    	// fetch.
-								    	task.setTaskCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
+								    	task.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
 								    	fetcher.loadImage(task, img);
 									}else{
 										adLinear.setVisibility(View.GONE);
@@ -833,7 +831,7 @@ public class HomeRecommendFragment extends BaseFragment{
 				textview_poster.setBackgroundColor(Color.parseColor(COLORS[bucketSize
 						% COLORS.length]));
 			} else {
-				SharedImageFetcher.getSharedFetcher(imageView.getContext())
+				ImageCache2.getInstance(imageView.getContext())
 						.loadImage(currentElement.getPoster_list().getPostUrl(),
 								imageView);
 			}
@@ -967,7 +965,7 @@ int colorCount = 0;
 			textview_poster.setBackgroundColor(Color.parseColor(COLORS[bucketSize
 					% COLORS.length]));
 		} else {
-			SharedImageFetcher.getSharedFetcher(imageView.getContext())
+			ImageCache2.getInstance(imageView.getContext())
 					.loadImage(currentElement.getPoster_list().getPostUrl(),
 							imageView);
 		}
@@ -1103,7 +1101,7 @@ int colorCount = 0;
 			HistoryListObject.HistoryListItem currentElement = historyList
 					.get(position);
 			if (!TextUtils.isEmpty(currentElement.getPosterList().getPostUrl())) {
-				SharedImageFetcher.getSharedFetcher(imageView.getContext())
+				ImageCache2.getInstance(imageView.getContext())
 						.loadImage(currentElement.getPosterList().getPostUrl(),
 								imageView);
 			}
@@ -1275,14 +1273,14 @@ int colorCount = 0;
 				// its click-through URL in source. It always skips the purchase badge below.
 				if (currentElement.getId().equals("0")) {
 					if (!TextUtils.isEmpty(currentElement.getDesc().toString())) {
-						ImageFetcher fetcher = SharedImageFetcher.getSharedFetcher(getActivity());
-				    	BaseImageFetchTask task = fetcher.getBaseTask(currentElement.getDesc().toString());
-				    	task.setTaskCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
+						ImageCache2 fetcher = ImageCache2.getInstance(getActivity());
+				    	ImageFetchTask task = fetcher.getBaseTask(currentElement.getDesc().toString());
+				    	task.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
 				    	fetcher.loadImage(task, img);
 					}
 				} else {
 					if (!TextUtils.isEmpty(currentElement.getPoster_list().getPostUrl())) {
-						SharedImageFetcher.getSharedFetcher(img.getContext())
+						ImageCache2.getInstance(img.getContext())
 								.loadImage(currentElement.getPoster_list().getPostUrl(),
 										img);
 					}

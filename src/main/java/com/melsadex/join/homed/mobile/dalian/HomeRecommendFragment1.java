@@ -29,11 +29,9 @@ import android.widget.Toast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.net.imgcache.ImageFetchTask;
-import cn.ipanel.android.net.imgcache.ImageLoader;
-import cn.ipanel.android.net.imgcache.ImageRequest;
-import cn.ipanel.android.widget.AutoLoadAdapter;
+import cn.ipanel.android.widget.EndlessAdapter;
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.MergedAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.AppConfig;
@@ -87,7 +85,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
 
-import lib.http.async.client.request.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -581,12 +579,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	class PageHolder {
 		PtrHTFrameLayout refreshLayout;
 		HFreeListView listView;
-		MergedAdapter adapter;
+		MergeAdapter adapter;
 		Boolean needsRefresh;
 		Boolean loaded;
 		Boolean initialized;
 
-		public PageHolder(PtrHTFrameLayout refreshLayout, HFreeListView listView, MergedAdapter adapter) {
+		public PageHolder(PtrHTFrameLayout refreshLayout, HFreeListView listView, MergeAdapter adapter) {
 			this.needsRefresh = true;
 			this.initialized = false;
 			this.loaded = false;
@@ -648,23 +646,23 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				RecommendInfo info = items.get(position % (items.size()));
 				if (info.getId().equals("0")) {
 					if (info.getTag() != null && !TextUtils.isEmpty(info.getTag().toString())) {
-						ImageLoader loader = ImageCache2.getLoader(getActivity());
-						ImageRequest req = loader.createRequest(info.getTag().toString());
+						ImageCache2 loader = ImageCache2.getInstance(getActivity());
+						ImageFetchTask req = loader.getBaseTask(info.getTag().toString());
 						// Id "0" images bypass the image cache, so each display fetches them
 						// again.
 						req.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
-						loader.displayRequest(req, posterView);
+						loader.loadImage(req, posterView);
 					}
 				} else if (info.getId().equals("-1") || info.getId().equals("-2")) {
 					if (!TextUtils.isEmpty(info.getTag())) {
-						ImageLoader loader = ImageCache2.getLoader(posterView.getContext());
+						ImageCache2 loader = ImageCache2.getInstance(posterView.getContext());
 						loader.loadImage(info.getTag().toString(), posterView, MobileApplication.updateCheckEnabled);
 					}
 				} else {
 					// Live channels (type 1) get no poster image here.
 					if (info.getType() != 1
 							&& !TextUtils.isEmpty(info.getPoster_list().getPostUrl())) {
-						ImageLoader loader = ImageCache2.getLoader(posterView.getContext());
+						ImageCache2 loader = ImageCache2.getInstance(posterView.getContext());
 						loader.loadImage(info.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), posterView, MobileApplication.updateCheckEnabled);
 					}
 				}
@@ -854,16 +852,16 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				ProgramListItem info = items.get(position % (items.size()));
 				if (info.getId().equals("0")) {
 					if (info.getTag() != null && !TextUtils.isEmpty(info.getTag().toString())) {
-						ImageLoader loader = ImageCache2.getLoader(getActivity());
-						ImageRequest req = loader.createRequest(info.getTag().toString());
+						ImageCache2 loader = ImageCache2.getInstance(getActivity());
+						ImageFetchTask req = loader.getBaseTask(info.getTag().toString());
 						req.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
-						loader.displayRequest(req, posterView);
+						loader.loadImage(req, posterView);
 					}
 				} else if (info.getType() != 1
 						&& info.getPoster_list() != null
 						&& !TextUtils.isEmpty(info.getPoster_list()
 						.getPostUrlBySize(AppConfig.sizeLarge))) {
-					ImageLoader loader = ImageCache2.getLoader(posterView.getContext());
+					ImageCache2 loader = ImageCache2.getInstance(posterView.getContext());
 					loader.loadImage(info.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), posterView, MobileApplication.updateCheckEnabled);
 				}
 				if (info.getIs_purchased() == 0 && info.getType() != 21) {
@@ -1014,7 +1012,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				iconView.setBackgroundColor(colors[(index++) % colors.length]);
 			} else {
 				if (item.getPoster_list().getPostUrl() != null) {
-					ImageLoader loader = ImageCache2.getLoader(posterView.getContext());
+					ImageCache2 loader = ImageCache2.getInstance(posterView.getContext());
 					loader.loadImage(item.getPoster_list().getPostUrl(), posterView, MobileApplication.updateCheckEnabled);
 				}
 			}
@@ -1140,7 +1138,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			}
 
 			if (item.getPoster_list().getPostUrl() != null) {
-				ImageLoader loader = ImageCache2.getLoader(programHolder.posterView.getContext());
+				ImageCache2 loader = ImageCache2.getInstance(programHolder.posterView.getContext());
 				loader.loadImage(item.getPoster_list().getPostUrl(), programHolder.posterView, MobileApplication.updateCheckEnabled);
 			}
 			programHolder.titleView.setText(item.getName());
@@ -1200,10 +1198,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				holder.purchaseView.setVisibility(View.GONE);
 			}
 			convertView.setOnClickListener(new EpgClickListener(this, item));
-			ImageLoader loader = ImageCache2.getLoader(getActivity());
-			loader.setDefaultImage(2131230877);
-			loader.displayImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.posterView);
-			loader.setLoadingBitmap((Bitmap) null);
+			ImageCache2 loader = ImageCache2.getInstance(getActivity());
+			loader.setLoadingImage(2131230877);
+			loader.loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.posterView);
+			loader.setLoadingImage((Bitmap) null);
 			holder.realtimePostUrl = item.getPoster_list().getRealtimePostUrl();
 			holder.titleView.setText(item.getName());
 			// The placeholder text is replaced by the name of the first PF entry when one exists.
@@ -1246,7 +1244,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * ProgramCardAdapter and ProgressCardAdapter are filled; any other wrapped adapter receives no
 	 * items.
 	 */
-	class LoadMoreAdapter extends AutoLoadAdapter {
+	class LoadMoreAdapter extends EndlessAdapter {
 		int labelId;
 		int pageIndex = 1;
 		int sourceType = 0;
@@ -1260,7 +1258,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		 * This appends the page fetched by loadNext and refreshes the wrapped adapter.
 		 */
 		@Override
-		protected void onLoaded() {
+		protected void appendCachedData() {
 			if (pendingItems != null) {
 				if (getWrappedAdapter() instanceof ProgramCardAdapter) {
 					((ProgramCardAdapter) getWrappedAdapter()).addItems(pendingItems);
@@ -1290,7 +1288,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		 * still counts as loaded.
 		 */
 		@Override
-		protected boolean loadNext() {
+		protected boolean cacheInBackground() {
 			pendingItems = loadPrograms(labelId, pageIndex++, sourceType);
 			return pendingItems != null;
 		}
@@ -1336,7 +1334,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		boolean changed = isChannelChanged();
 		Logger.log(TAG, "currentTabIndex:" + position);
 		Logger.log(TAG, "ischange : " + changed + "   " + MobileApplication.fallbackId);
-		MergedAdapter cachedAdapter = null;
+		MergeAdapter cachedAdapter = null;
 		if (pageHolders.containsKey(position)) {
 			cachedAdapter = pageHolders.get(position).adapter;
 		}
@@ -1346,7 +1344,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			listView.setAdapter(cachedAdapter);
 			return;
 		}
-		MergedAdapter adapter = new MergedAdapter();
+		MergeAdapter adapter = new MergeAdapter();
 		if (position == 0) {
 			// 推荐页...
 			this.recommendList = recommendList;
@@ -1400,7 +1398,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				promoView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493205, listView, false);
 				ImageView profitView = (ImageView) promoView.findViewById(2131296844);
 				profitView.setVisibility(View.VISIBLE);
-				ImageCache2.getLoader(profitView.getContext()).displayImage(MobileApplication.promoImageUrl, profitView);
+				ImageCache2.getInstance(profitView.getContext()).loadImage(MobileApplication.promoImageUrl, profitView);
 				// The promo view is added hidden. programAdapter starts empty and is filled from
 				// loadHeaderPrograms.
 				promoView.setVisibility(View.GONE);
@@ -1584,7 +1582,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					// string.
 					lectureTagIV.setVisibility(list != null && list.size() > 0 && list.contains("" + MobileApplication.channelId) ? View.VISIBLE : View.GONE);
 					if (program.getType() != 1 && !TextUtils.isEmpty(program.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge))) {
-						ImageCache2.getLoader(posterImageView.getContext()).displayImage(program.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), posterImageView);
+						ImageCache2.getInstance(posterImageView.getContext()).loadImage(program.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), posterImageView);
 					}
 					purchasedTV.setVisibility(program.getIs_purchased() == 0 && program.getType() != 21 ? View.VISIBLE : View.GONE);
 					if (purchasedTV.getVisibility() != View.VISIBLE && (program.getType() == 4 || (!TextUtils.isEmpty(program.getProviderid()) && program.getProviderid().equals(MobileApplication.playbackKey)))) {
@@ -1683,7 +1681,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * This adds one program row per child, each followed by an ad banner. For modeThird, the first
 	 * child shows and requests 9 programs. All other rows use 6.
 	 */
-	private void addGridSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addGridSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			if (children.getChildren() != null) {
@@ -1712,7 +1710,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	/**
 	 * The whole tab becomes one scrollable section of up to 6 programs.
 	 */
-	private void addSingleSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addSingleSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			if (children.getChildren() != null) {
@@ -1729,7 +1727,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	}
 
 	// 电视频道
-	private void addChannelSection(HFreeListView listView, MergedAdapter adapter, int index, boolean hasData) {
+	private void addChannelSection(HFreeListView listView, MergeAdapter adapter, int index, boolean hasData) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			if (children.getChildren() != null) {
@@ -1761,7 +1759,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	}
 
 	// 原创
-	private void addTwoTabSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addTwoTabSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			if (children.getChildren() != null) {
@@ -1830,7 +1828,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * This returns null without adding anything when the fragment is detached. A labelPosition of
 	 * -1 hides one part of the header.
 	 */
-	final View addGameHeader(String title, MergedAdapter adapter, final int labelPosition, final int id, HFreeListView listView, final GameInfo info) {
+	final View addGameHeader(String title, MergeAdapter adapter, final int labelPosition, final int id, HFreeListView listView, final GameInfo info) {
 		if (getActivity() == null) {
 			return null;
 		}
@@ -1858,7 +1856,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Callers pass a category id as labelPosition. It is sent as the second argument of the ad
 	 * list request.
 	 */
-	private View addAdBanner(MergedAdapter adapter, HFreeListView listView, final int labelPosition) {
+	private View addAdBanner(MergeAdapter adapter, HFreeListView listView, final int labelPosition) {
 		if (getActivity() == null) {
 			return null;
 		}
@@ -2028,7 +2026,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * This adds a titled game grid for one tab. Label codes G and F query games with label
 	 * position "2"; others query with an empty one.
 	 */
-	private void addLabelGrid(final HFreeListView listView, final MergedAdapter adapter, int position) {
+	private void addLabelGrid(final HFreeListView listView, final MergeAdapter adapter, int position) {
 		TypeChildren children = tabTypes.get(position);
 		final View view;
 
@@ -2062,7 +2060,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The marquee header scrolls marqueeText in a single line. Nothing is added when the fragment
 	 * is detached.
 	 */
-	private void addMarqueeHeader(HFreeListView listView, MergedAdapter adapter) {
+	private void addMarqueeHeader(HFreeListView listView, MergeAdapter adapter) {
 		if (getActivity() == null) {
 			return;
 		}
@@ -2143,7 +2141,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The first child gets a list section of 3 programs. Later children get grids of up to 6. An
 	 * ad banner follows each one.
 	 */
-	private void addListSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addListSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			if (children.getChildren() != null) {
@@ -2177,7 +2175,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * This builds the combined header, ad and game layout for label codes D, E and G. The
 	 * square-dance child decides the D-specific parts.
 	 */
-	private void addPromoSection(final HFreeListView listView, final MergedAdapter adapter, int position) {
+	private void addPromoSection(final HFreeListView listView, final MergeAdapter adapter, int position) {
 		TypeChildren children = tabTypes.get(position);
 		final TypeChildren tmp;
 		final View view;
@@ -2210,7 +2208,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getLabelPosition() == MobileApplication.labelCodeG) {
 				topImage.setVisibility(View.VISIBLE);
 				topImage.setRatio(0.21f);
-				ImageCache2.getLoader(getActivity()).displayImage(MobileApplication.labelGTopImageUrl, topImage);
+				ImageCache2.getInstance(getActivity()).loadImage(MobileApplication.labelGTopImageUrl, topImage);
 				gridGame.setVisibility(View.VISIBLE);
 			} else {
 				topImage.setVisibility(View.GONE);
@@ -2285,7 +2283,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Child 0 gets a list of 3, child 2 gets a grid limited to 6 with 6 requested, and the other
 	 * children get grids with 4 requested.
 	 */
-	private void addMixedSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addMixedSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			if (children.getChildren() != null) {
@@ -2329,7 +2327,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Only the category, or its direct child, named "热门综艺" is shown. With no match, the tab body
 	 * stays empty.
 	 */
-	private void addHotSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addHotSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		TypeChildren tmp = null;
 		if (children != null) {
@@ -2350,7 +2348,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	/**
 	 * A single list of up to 30 programs fills the tab.
 	 */
-	private void addLabelSection(HFreeListView listView, MergedAdapter adapter, int index) {
+	private void addLabelSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			LabelProgramAdapter labelAdapter = new LabelProgramAdapter(this, getActivity(), new ArrayList<ProgramListItem>(), 2131493206, children);
@@ -2363,7 +2361,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Game info is fetched, and the callback builds the section. onResume calls this with null
 	 * views and isReset true.
 	 */
-	private void addGirlRunSection(HFreeListView listView, MergedAdapter adapter, int index, boolean isReset) {
+	private void addGirlRunSection(HFreeListView listView, MergeAdapter adapter, int index, boolean isReset) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			System.out.println("  in addgirlrun  " + isReset);
@@ -2417,7 +2415,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		}
 		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new RetryClickListener(this, position, errorView));
 		pageHolders.get(position).needsRefresh = true;
-		MergedAdapter adapter = new MergedAdapter();
+		MergeAdapter adapter = new MergeAdapter();
 		adapter.addView(errorView);
 		listView.setAdapter(adapter);
 		pageHolders.get(position).adapter = adapter;

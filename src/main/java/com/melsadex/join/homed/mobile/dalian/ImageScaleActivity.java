@@ -44,7 +44,7 @@ public class ImageScaleActivity extends BaseActivity {
 		 photoView.setLayoutParams(new FrameLayout.LayoutParams(
 				 getWindowManager().getDefaultDisplay().getWidth(),getWindowManager().getDefaultDisplay().getHeight()));
 		if (url != null && !"".equals(url)){
-			ImageCache2.getInstance(photoView.getContext()).displayImage(url, photoView);
+			ImageCache2.getInstance(photoView.getContext()).loadImage(url, photoView);
 		}    
 		setContentView(photoView);
 

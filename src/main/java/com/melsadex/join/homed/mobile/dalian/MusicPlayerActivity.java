@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.net.imgcache.ImageFetcher;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.MusicDetail;
@@ -448,7 +448,7 @@ public class MusicPlayerActivity extends BaseActivity {
         favoriteState = musicDetail.getIs_favorite();
         updateFavoriteColor();
         if (!TextUtils.isEmpty(musicDetail.getPoster_list().getPostUrl())) {
-            ImageFetcher.getInstance(this).loadImage(musicDetail.getPoster_list().getPostUrl(), posterView);
+            ImageCache2.getInstance(this).loadImage(musicDetail.getPoster_list().getPostUrl(), posterView);
         }
         // Lyrics are fetched only when getRet() is 0. "?decode=1" is appended to the lyric URL.
         if (musicDetail.getRet() == 0) {

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.widget.CompositeAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.NewsInfoObject;
@@ -39,7 +39,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
                         if (activity.newsInfo != null) {
                             // Sections are added in this order: title, content, images, related.
                             // Reordering these calls changes the order inside the adapter.
-                            CompositeAdapter adapter = new CompositeAdapter();
+                            MergeAdapter adapter = new MergeAdapter();
                             activity.addTitleSection(adapter);
                             activity.addContentSection(adapter);
                             activity.addImageSection(adapter);

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.support.v4.view.ViewPager;
 
-import cn.ipanel.android.widget.CompositeAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.mobile.application.MobileApplication;
@@ -52,7 +52,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 
                 // A tab not yet loaded gets an empty adapter until the delayed load runs.
                 if (!fragment.pageHolders.get(idx).loaded) {
-                    fragment.pageHolders.get(idx).listView.setAdapter(new CompositeAdapter());
+                    fragment.pageHolders.get(idx).listView.setAdapter(new MergeAdapter());
                 }
                 view.postDelayed(new DelayedLoadRunnable(this, view, idx), 200L);
             }

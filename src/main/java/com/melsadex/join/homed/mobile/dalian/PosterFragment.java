@@ -260,7 +260,7 @@ public class PosterFragment extends BaseFragment {
 
             // With an empty URL the item keeps only the list background color.
             if (!TextUtils.isEmpty(urls.get(position))) {
-                ImageCache2.getInstance(image.getContext()).displayImage(urls.get(position), image);
+                ImageCache2.getInstance(image.getContext()).loadImage(urls.get(position), image);
             }
 
             final ImageView checkBox = (ImageView) convertView.findViewById(R.id.img_check);

@@ -97,12 +97,12 @@ public class RankListActivity  extends AbsBaseActivity{
 	 */
 	private void loadRankList(final TypeChildren type, final ListView listView, final int pageIndex, final ImageView posterView, final ImageView programStateView, final TextView programNameView) {
 		String url = AppConfig.serverUrl + "top/get_list";
-		b.a.a.a.a.g params = new b.a.a.a.a.g();
-		params.a("accesstoken", AppConfig.accessToken);
-		params.a("charttype", "2");
-		params.a("num", "30");
-		params.a("label", "" + type.getId());
-		params.a("postersize", "246x138|"+AppConfig.sizeThumb);
+		cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
+		params.put("charttype", "2");
+		params.put("num", "30");
+		params.put("label", "" + type.getId());
+		params.put("postersize", "246x138|"+AppConfig.sizeThumb);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance2, CallbackType.ForceUpdate, url, params,
 				new RankListResponseListener(this, listView, pageIndex, posterView, programStateView, programNameView));
 	}

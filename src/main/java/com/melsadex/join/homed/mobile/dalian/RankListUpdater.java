@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.TopListObject;
@@ -39,12 +38,12 @@ class RankListUpdater extends Thread {
                 owner.posterView.setVisibility(View.GONE);
 
                 if (item.getPoster_list() != null && !TextUtils.isEmpty(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb))) {
-                    ImageLoader mImageLoder = ImageCache2.getImageLoader(owner.activity);
+                    ImageCache2 mImageLoder = ImageCache2.getInstance(owner.activity);
                     mImageLoder.setLoadingImage(R.drawable.default_thumb);
                     mImageLoder.loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), owner.bigPosterView);
                     // Clearing the loading bitmap after the call keeps the placeholder from
                     // applying to later loads through this loader.
-                    mImageLoder.setLoadingBitmap((Bitmap) null);
+                    mImageLoder.setLoadingImage((Bitmap) null);
                 }
                 // The big poster view is shown even when there is no thumbnail URL.
                 owner.bigPosterView.setVisibility(View.VISIBLE);
@@ -53,8 +52,8 @@ class RankListUpdater extends Thread {
                 owner.bigPosterView.setVisibility(View.GONE);
                 if (item.getPoster_list() != null
                         && !TextUtils.isEmpty(item.getPoster_list().getPostUrl())) {
-                    ImageLoader mImageLoder = ImageCache2.getImageLoader(owner.activity);
-                    mImageLoder.displayImage(item.getPoster_list().getPostUrl(), owner.posterView, MobileApplication.updateCheckEnabled);
+                    ImageCache2 mImageLoder = ImageCache2.getInstance(owner.activity);
+                    mImageLoder.loadImage(item.getPoster_list().getPostUrl(), owner.posterView, MobileApplication.updateCheckEnabled);
                 }
             }
             owner.emptyView.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.widget.ViewListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.NewsInfoObject;
@@ -27,7 +27,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,18 +162,18 @@ public class ReadNewsActivity extends AbsBaseActivity {
         // flag=0.
         if (record == -1) {
             String url = AppConfig.serverUrl + "score/praise";
-            g params = new g();
-            params.a("accesstoken", AppConfig.accessToken);
-            params.a("id", news_id);
-            params.a("praise", ""+type);            
+            RequestParams params = new RequestParams();
+            params.put("accesstoken", AppConfig.accessToken);
+            params.put("id", news_id);
+            params.put("praise", ""+type);            
             MobileApplication ma = MobileApplication.instance2;
             JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new PraiseResponseListener2(ReadNewsActivity.this, type));   
         }else if(record == -2) {
             String url = AppConfig.serverUrl + "score/cancel_praise";
-            g params = new g();
-            params.a("accesstoken", AppConfig.accessToken);
-            params.a("id", news_id);
-            params.a("flag", "0");
+            RequestParams params = new RequestParams();
+            params.put("accesstoken", AppConfig.accessToken);
+            params.put("id", news_id);
+            params.put("flag", "0");
             
             MobileApplication ma = MobileApplication.instance2;
             JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new CancelPraiseResponseListener(this, type));            
@@ -181,7 +181,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         
     }
 
-    final void addPosterItem(ViewListAdapter listView) {
+    final void addPosterItem(MergeAdapter listView) {
         String posterSize = "500x280";
 
         // Once loaded, a news item with no posters of this size adds no poster row.
@@ -220,7 +220,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         listView.addView(view);
     }
 
-    final void addPraiseItem(ViewListAdapter listView) {
+    final void addPraiseItem(MergeAdapter listView) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.praise_layout, mListView, false);
         ReadNewsClickListener click = new ReadNewsClickListener(this);
@@ -318,7 +318,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         return sb.toString();
     }
 
-    void addContentItem(ViewListAdapter listView) {
+    void addContentItem(MergeAdapter listView) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.content_item_layout, mListView, false);
         contentView = (TextView)view.findViewById(R.id.news_content);
@@ -348,7 +348,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         listView.addView(view);
     }
 
-    void addTitleItem(ViewListAdapter listView) {
+    void addTitleItem(MergeAdapter listView) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.list_header_layout, mListView, false);
         TextView title = (TextView)view.findViewById(R.id.header_title);

@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian;
 
-import cn.ipanel.android.widget.EmptyListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 class RefreshRunnable implements Runnable {
 
@@ -17,7 +17,7 @@ class RefreshRunnable implements Runnable {
             holder.fragment.pageHolders.get(holder.index).refreshLayout = null;
         }
         if (holder.fragment.pageHolders.containsKey(holder.index) && holder.fragment.pageHolders.get(holder.index).listView != null && !holder.fragment.pageHolders.get(holder.index).empty) {
-            holder.fragment.pageHolders.get(holder.index).listView.setAdapter(new EmptyListAdapter());
+            holder.fragment.pageHolders.get(holder.index).listView.setAdapter(new MergeAdapter());
         }
         if (holder.index == 0) {
             holder.fragment.pageNo = 1;

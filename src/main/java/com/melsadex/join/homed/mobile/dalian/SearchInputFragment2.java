@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.widget.MergeAdapter;
 
 import com.google.gson.Gson;
@@ -475,7 +475,7 @@ public class SearchInputFragment2 extends BaseFragment {
 			myView.play_times.setText(data.getShowTimes() + "次");
 			if (data.getPoster_list() != null
 			        && !TextUtils.isEmpty(data.getPoster_list().getPostUrl())) {
-				SharedImageFetcher.getSharedFetcher(myView.poster.getContext()).loadImage(
+				ImageCache2.getInstance(myView.poster.getContext()).loadImage(
 				        data.getPoster_list().getPostUrl(), myView.poster);
 			}
 

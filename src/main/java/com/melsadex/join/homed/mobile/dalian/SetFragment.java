@@ -18,7 +18,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.font.Icon;
@@ -360,7 +360,7 @@ public class SetFragment extends BaseFragment {
 			// Only click id 104 clears the cache. The size is then set to "0KB" without measuring;
 			// the next onResume measures it again.
 			if (id == 104) {
-				SharedImageFetcher.clearDiskCache(mContext);
+				ImageCache2.clearCache(mContext);
 				cacheSize = "0KB";
 				mAdapter.notifyDataSetChanged();
 			}

@@ -262,7 +262,7 @@ public class SplashActivity extends AbsBaseActivity {
         view.setLayoutParams(layoutParams);
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         view.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.toyen_daemon));
-        ImageCache2.getInstance(this).displayImage(this.adList.get(i).ad_url, view);
+        ImageCache2.getInstance(this).loadImage(this.adList.get(i).ad_url, view);
         // The index tag is what lets onCountdownTick recognise ad pages.
         view.setTag(i);
         this.adViews[i] = view;
@@ -495,7 +495,7 @@ public class SplashActivity extends AbsBaseActivity {
                 LogHelper.debug("SplashActivity", "in addImage----: " + i + "  drawable null");
             } else {
                 LogHelper.debug("SplashActivity", "in addImage----: " + i + "  drawable not not null");
-                ImageCache2.getInstance(this).displayImage(adList.get(i).ad_url, adViews[i]);
+                ImageCache2.getInstance(this).loadImage(adList.get(i).ad_url, adViews[i]);
             }
             flipper.addView(adViews[i]);
         }
@@ -517,7 +517,7 @@ public class SplashActivity extends AbsBaseActivity {
             ImageView child = (ImageView) flipper.getChildAt(i);
             if (child.getDrawable() == null) {
                 LogHelper.debug("SplashActivity", "in checkImage----: " + i + "  drawable null");
-                ImageCache2.getInstance(this).displayImage(adList.get(i).ad_url, adViews[i]);
+                ImageCache2.getInstance(this).loadImage(adList.get(i).ad_url, adViews[i]);
                 // re-insert the view so the flipper picks up the reloaded image
                 flipper.removeViewAt(i);
                 flipper.addView(child, i);

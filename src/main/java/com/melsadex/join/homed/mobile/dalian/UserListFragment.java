@@ -107,7 +107,7 @@ public class UserListFragment extends BaseFragment {
 
             UserListObject.UserListItem item = users.get(i);
             // Uses the 140 icon URL. getIcon_url() must be non-null or this throws.
-            ImageCache2.getInstance(getActivity()).displayImage(item.getIcon_url().getIcon_140(), holder.icon);
+            ImageCache2.getInstance(getActivity()).loadImage(item.getIcon_url().getIcon_140(), holder.icon);
             holder.nameText.setText(item.getUser_name());
             holder.idText.setText(item.getUser_id());
 

@@ -50,11 +50,9 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.AsyncHttpClient;
 import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.net.imgcache.BaseImageFetchTask;
 import cn.ipanel.android.net.imgcache.ImageFetchTask;
-import cn.ipanel.android.net.imgcache.ImageFetcher;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
-import cn.ipanel.android.widget.ArrayAdapter;
+import cn.ipanel.android.net.imgcache.ImageCache2;
+import android.widget.ArrayAdapter;
 import cn.ipanel.android.widget.BucketListAdapter;
 import cn.ipanel.android.widget.MergeAdapter;
 import cn.ipanel.android.widget.WeightGridLayout;
@@ -775,11 +773,11 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 								if (response != null && response.getC() != null && response.getC().getImg() != null) {
 									String imgurl = response.getC().getImg().get(0).getU();
 									if (!TextUtils.isEmpty(imgurl)) {
-										ImageFetcher fetcher = SharedImageFetcher.getSharedFetcher(VideoView_Movie.this);
-										BaseImageFetchTask task = fetcher.getBaseTask(imgurl);
+										ImageCache2 fetcher = ImageCache2.getInstance(VideoView_Movie.this);
+										ImageFetchTask task = fetcher.getBaseTask(imgurl);
 										// The pause image is not cached, so every page load
 										// fetches it again.
-										task.setTaskCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
+										task.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
 										fetcher.loadImage(task, ad_pause);
 										mMediaController.setPauseAd(ad_pause);
 									}
@@ -2345,7 +2343,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 				if (!TextUtils.isEmpty(item.geticon())) {
 
-					SharedImageFetcher.getSharedFetcher(image.getContext()).loadImage(item.geticon(), image);
+					ImageCache2.getInstance(image.getContext()).loadImage(item.geticon(), image);
 
 				}
 				TextView icon = (TextView) childView.findViewById(R.id.reply_icon);
@@ -2609,7 +2607,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 				if (!TextUtils.isEmpty(list.get(position).geticon())) {
 
-					SharedImageFetcher.getSharedFetcher(myView.comment_read_img.getContext()).loadImage(
+					ImageCache2.getInstance(myView.comment_read_img.getContext()).loadImage(
 							list.get(position).geticon(), myView.comment_read_img);
 
 				}
@@ -2880,7 +2878,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			myView.source.setText(IconUtils.getInstance().getIcon(data.getSource()));
 
 			if (data.getPoster_list() != null && !TextUtils.isEmpty(data.getPoster_list().getPostUrl())) {
-				SharedImageFetcher.getSharedFetcher(myView.poster.getContext()).loadImage(
+				ImageCache2.getInstance(myView.poster.getContext()).loadImage(
 						data.getPoster_list().getPostUrl(), myView.poster);
 			}
 
@@ -2954,7 +2952,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			RatioImageView imageView = (RatioImageView) view.findViewById(R.id.img);
 			imageView.setImageDrawable(null);
 			if (!TextUtils.isEmpty(post_urls.get(position))) {
-				SharedImageFetcher.getSharedFetcher(imageView.getContext()).loadImage(post_urls.get(position),
+				ImageCache2.getInstance(imageView.getContext()).loadImage(post_urls.get(position),
 						imageView);
 			}
 

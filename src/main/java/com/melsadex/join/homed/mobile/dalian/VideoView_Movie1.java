@@ -48,14 +48,14 @@ import android.widget.Toast;
 
 import butterknife.OnTouch;
 
-import net.dns.lookup.util.DnsResolver;
+import cn.ipanel.android.util.HttpExecutor;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.otto.OttoUtils;
-import cn.ipanel.android.widget.BaseArrayAdapter;
+import android.widget.ArrayAdapter;
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.ComposedListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 import cn.ipanel.android.widget.HorizontalListView;
 
 import com.melsadex.join.homed.AppConfig;
@@ -207,7 +207,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     ScreenshotAnimation screenshotAnimation;
     VoteVideoObject.VoteInfo voteInfo;
     HFreeListView recyclerList;
-    ComposedListAdapter contentAdapter;
+    MergeAdapter contentAdapter;
     View episodePagerView;
     EpisodeBucketAdapter bucketAdapter;
     /**
@@ -473,7 +473,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         networkErrorShown = false;
         serverErrorShown = false;
         loadingGif.setHide();
-        contentAdapter = new ComposedListAdapter();
+        contentAdapter = new MergeAdapter();
         if (playType != 3) {
             if (currentVideoDetail != null) {
                 System.out.println("mvideo.tab: " + currentVideoDetail.tab + "    voteActivityId:" + voteActivityId);
@@ -2382,7 +2382,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         try {
             // The server host must resolve within 1000 ms or the data error page is shown. A
             // malformed server URL skips this check and loading continues.
-            if (!DnsResolver.canResolve(new URL(AppConfig.serverUrl).getHost(), 1000)) {
+            if (!HttpExecutor.resolveHost(new URL(AppConfig.serverUrl).getHost(), 1000)) {
                 Log.d(TAG, "Faile to resolve " + AppConfig.serverUrl + " in 1 seconds");
                 showErrorPage(1);
                 return;
@@ -2862,7 +2862,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    class RecommendAdapter extends BaseArrayAdapter<RecommendData.RecommendInfo> {
+    class RecommendAdapter extends ArrayAdapter<RecommendData.RecommendInfo> {
         public RecommendAdapter(Context context, List<RecommendData.RecommendInfo> list) {
             super(context, 0, list);
         }

@@ -43,7 +43,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.otto.OttoUtils;
 
@@ -398,7 +398,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 (TextView) findViewById(2131297657), null, playType == 5 ? "1" : "2"));
         mediaController.setCardListener(controlListener);
         listView.setVisibility(View.VISIBLE);
-        cn.ipanel.android.widget.l adapter = new cn.ipanel.android.widget.l();
+        cn.ipanel.android.widget.MergeAdapter adapter = new cn.ipanel.android.widget.MergeAdapter();
         // The header views (day pager, praise and favorite icons) exist only after this. Until
         // then updatePraise returns early.
         initDayPager(adapter);
@@ -744,15 +744,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         String url = AppConfig.serverUrl + "media/event/get_list";
         Long startDay = DateUtils.getStartOfDaySeconds(dayOffsets[index]);
         Long endDay = DateUtils.getStartOfDaySeconds(dayOffsets[index] + 1);
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("postersize", "246x138");
-        params.a("pageidx", "1");
-        params.a("pagenum", "200");
-        params.a("chnlid", channelId);
-        params.a("repeat", "1");
-        params.a("starttime", "" + startDay);
-        params.a("endtime", "" + endDay);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("postersize", "246x138");
+        params.put("pageidx", "1");
+        params.put("pagenum", "200");
+        params.put("chnlid", channelId);
+        params.put("repeat", "1");
+        params.put("starttime", "" + startDay);
+        params.put("endtime", "" + endDay);
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, params,
                 new EventListListener(this, startDay, endDay, progressView, listView, index));
     }
@@ -867,7 +867,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
     }
 
-    private void initDayPager(cn.ipanel.android.widget.l adapter) {
+    private void initDayPager(cn.ipanel.android.widget.MergeAdapter adapter) {
         View header = LayoutInflater.from(this).inflate(2131493350, listView, false);
         tabIndicator = (TabPageIndicator) header.findViewById(2131297184);
         dayPager = (ViewPager) header.findViewById(2131297186);
@@ -880,7 +880,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         favoriteIcon.setOnClickListener(favoriteClickListener);
         shareIcon.setOnClickListener(shareClickListener);
         praiseLayout.setOnClickListener(praiseClickListener);
-        adapter.a(header);
+        adapter.addView(header);
     }
 
     /**

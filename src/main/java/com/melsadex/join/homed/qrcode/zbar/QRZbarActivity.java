@@ -51,10 +51,10 @@ import com.melsadex.join.protocol.request.ServiceHelper;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
 
-import lib.net.http.AppLog;
-import lib.net.http.request.params.RequestParams;
-import lib.net.http.util.ContentReader;
-import lib.net.http.util.HttpExecutor;
+import cn.ipanel.android.util.AppLog;
+import cn.ipanel.android.net.http.RequestParams;
+import cn.ipanel.android.util.ContentReader;
+import cn.ipanel.android.util.HttpExecutor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

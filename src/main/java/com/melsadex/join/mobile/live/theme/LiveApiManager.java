@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.cache.JSONApiHelper.CallbackType;
@@ -42,11 +42,11 @@ public class LiveApiManager {
 	}
 	public void getUserInfo(int type,String userId,JSONApiHelper.StringResponseListener listener){
 		String url= AppConfig.accessUrl+ "account/user/get_info";
-		g params = new g();
-		params.a("accesstoken", AppConfig.accessToken);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
 		if(type==1){
-			params.a("type",""+type);
-			params.a("userid",userId);
+			params.put("type",""+type);
+			params.put("userid",userId);
 		}
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params, listener);
 
@@ -124,12 +124,12 @@ public class LiveApiManager {
 	}
 	public void getRoomEventList(String roomId,int pageIndex,int pageSize,JSONApiHelper.StringResponseListener listener){
 		String url= AppConfig.serverUrl+ "room/event/get_list";
-		g params = new g();
-		params.a("accesstoken",AppConfig.accessToken);
-		params.a("roomid", roomId);
-		params.a("pageidx",""+pageIndex);
-		params.a("pagenum",""+pageSize);
-		params.a("sortby",""+1);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken",AppConfig.accessToken);
+		params.put("roomid", roomId);
+		params.put("pageidx",""+pageIndex);
+		params.put("pagenum",""+pageSize);
+		params.put("sortby",""+1);
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params, listener);
 	}
 	
@@ -190,9 +190,9 @@ public class LiveApiManager {
 	
 	public void enterProgram(String programId,JSONApiHelper.StringResponseListener listener){
 		String url = AppConfig.serverUrl + "homed/program/enter";
-		g params = new g();
-		params.a("accesstoken", AppConfig.accessToken);
-		params.a("programid", programId);// program Id
+		RequestParams params = new RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
+		params.put("programid", programId);// program Id
 		DebugLog.debugTagged(tag, "enterProgram:"+url+"?programid="+programId);
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params,
 				listener);		
@@ -219,12 +219,12 @@ public class LiveApiManager {
 
 	public void getAuthorityInfo(String channelType,String programId,int protocol,JSONApiHelper.StringResponseListener listener){
 		String _url= AppConfig.serverUrl+ "media/get_authority_info";
-		g params = new g();
-		params.a("accesstoken", AppConfig.accessToken);
-		params.a("programid", programId);
-		params.a("playtype",channelType);
-		params.a("protocol",protocol==0?"http":"hls");
-		params.a("verifycode", ""+AppConfig.deviceId);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
+		params.put("programid", programId);
+		params.put("playtype",channelType);
+		params.put("protocol",protocol==0?"http":"hls");
+		params.put("verifycode", ""+AppConfig.deviceId);
 		
 		JSONApiHelper.callJSONAPI(BaseApplication.instance,CallbackType.NoCache, _url,params,listener);
 	}
@@ -252,13 +252,13 @@ public class LiveApiManager {
 	
 	public void verifyAuthority(String channelType,String programId,int protocol,String authToken,JSONApiHelper.StringResponseListener listener){
 		String _url= AppConfig.serverUrl+ "media/authority_verify";
-		g params = new g();
-		params.a("accesstoken", AppConfig.accessToken);
-		params.a("programid", programId);
-		params.a("playtype",channelType);
-		params.a("protocol",protocol==0?"http":"hls");
-		params.a("authtoken",SecurityUtils.md5("AUTH_TOKEN_SALT_PLACEHOLDER"+authToken));
-		params.a("verifycode", ""+AppConfig.deviceId);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
+		params.put("programid", programId);
+		params.put("playtype",channelType);
+		params.put("protocol",protocol==0?"http":"hls");
+		params.put("authtoken",SecurityUtils.md5("AUTH_TOKEN_SALT_PLACEHOLDER"+authToken));
+		params.put("verifycode", ""+AppConfig.deviceId);
 		DebugLog.info("auth params: programid="+programId+" playtype="+channelType+" protocol="+(protocol==0?"http":"hls"));
 		JSONApiHelper.callJSONAPI(BaseApplication.instance,CallbackType.NoCache, _url,params,listener);
 	}
@@ -356,11 +356,11 @@ public class LiveApiManager {
 	
 	public void getRoomUserList(String roomId,int pageIndex,int pageNum,JSONApiHelper.StringResponseListener listener){
 		String url= AppConfig.serverUrl+ "room/user/get_list";
-		g params = new g();
-		params.a("accesstoken",AppConfig.accessToken);
-		params.a("roomid", roomId);
-		params.a("pageidx",""+pageIndex);
-		params.a("pagenum",""+pageNum);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken",AppConfig.accessToken);
+		params.put("roomid", roomId);
+		params.put("pageidx",""+pageIndex);
+		params.put("pagenum",""+pageNum);
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params, listener);
 	}
 	//开始直播
@@ -380,17 +380,17 @@ public class LiveApiManager {
 	}
 	public void getRoomManagerList(String roomId,JSONApiHelper.StringResponseListener listener){
 		String url= AppConfig.serverUrl+ "room/manager/get_user_list";
-		g params = new g();
-		params.a("accesstoken",AppConfig.accessToken);
-		params.a("roomid", roomId);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken",AppConfig.accessToken);
+		params.put("roomid", roomId);
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params, listener);
 	}
 
 	public void getRoomInfo(String roomID,JSONApiHelper.StringResponseListener listener) {
 		String url = AppConfig.serverUrl + "room/get_info";
-		g params = new g();
-		params.a("accesstoken", AppConfig.accessToken);
-		params.a("roomid", roomID);
+		RequestParams params = new RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
+		params.put("roomid", roomID);
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params,
 				listener);
 	 
@@ -399,16 +399,16 @@ public class LiveApiManager {
 	public void login(final String userId,JSONApiHelper.StringResponseListener listener) {
 		
 		String url = AppConfig.accessUrl + "account/login";
-		g params = new g();
-		params.a("deviceno", DeviceInfo2.getDeviceNo(BaseApplication.instance));
-		params.a("devicetype", "3");
-		params.a("accounttype", "2");
-		params.a("account", userId);
-		params.a("accesstoken","null");
-		params.a("isforce","1");
-		params.a("pwd", SecurityUtils.md5("DEFAULT_PASSWORD_PLACEHOLDER"));
+		RequestParams params = new RequestParams();
+		params.put("deviceno", DeviceInfo2.getDeviceNo(BaseApplication.instance));
+		params.put("devicetype", "3");
+		params.put("accounttype", "2");
+		params.put("account", userId);
+		params.put("accesstoken","null");
+		params.put("isforce","1");
+		params.put("pwd", SecurityUtils.md5("DEFAULT_PASSWORD_PLACEHOLDER"));
 		if(!TextUtils.isEmpty(AppConfig.brandName)&&AppConfig.brandName.equals("tiantuyun")){
-			params.a("networkType",NetworkUtils.getNetworkType(BaseApplication.instance));
+			params.put("networkType",NetworkUtils.getNetworkType(BaseApplication.instance));
 		}
 		JSONApiHelper.callJSONAPI(BaseApplication.instance, CallbackType.NoCache, url, params,
 				listener);

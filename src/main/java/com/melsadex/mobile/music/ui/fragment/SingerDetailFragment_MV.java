@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.widget.SectionListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -43,7 +43,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
      */
     private boolean networkDisconnectShown = true;
     private boolean networkDisableShown = true;
-    SectionListAdapter listAdapter;
+    MergeAdapter listAdapter;
     String singerName;
 
     private void initViews(View v) {
@@ -68,7 +68,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
         // appending to them.
         if (typeChildren == null)
             return;
-        listAdapter = new SectionListAdapter();
+        listAdapter = new MergeAdapter();
         addTypeItems();
         listView.setAdapter(listAdapter);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.ipanel.android.widget.ViewListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -186,7 +186,7 @@ public class MusicSectionView extends ProgramListCallback {
      * setExpanded, setColumns and setListener must come first. The listener is copied into the
      * child views here, so a later setListener does not reach them.
      */
-    public void populate(ViewListAdapter adapter) {
+    public void populate(MergeAdapter adapter) {
         if (typeChildren == null) {
             return;
         }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import cn.ipanel.android.widget.BucketAdapter;
-import cn.ipanel.android.widget.BucketListView;
+import cn.ipanel.android.widget.BucketListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 import cn.ipanel.widget.RatioImageView;
 
 import com.melsadex.join.homed.AppConfig;
@@ -93,7 +93,7 @@ public class RecommendGridWidget {
         this.typeChildren = typeChildren;
     }
 
-    public void setupAdapter(BucketListView recommendGrid) {
+    public void setupAdapter(MergeAdapter recommendGrid) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -101,7 +101,7 @@ public class RecommendGridWidget {
         // The context must be an Activity, or this cast throws ClassCastException. A null list was
         // replaced with an empty one above, so the adapter always gets a list.
         adapter = new RecommendAdapter((Activity) context, items);
-        recommendGrid.setAdapter(adapter);
+        recommendGrid.addAdapter(adapter);
     }
 
     public void setTypeChildren(TypeListObject.TypeChildren typeChildren) {
@@ -121,7 +121,7 @@ public class RecommendGridWidget {
         this.listener = listener;
     }
 
-    class RecommendAdapter extends BucketAdapter<ProgramListObject.ProgramListItem> implements View.OnClickListener {
+    class RecommendAdapter extends BucketListAdapter<ProgramListObject.ProgramListItem> implements View.OnClickListener {
         int selectedPosition = 0;
 
         public RecommendAdapter(Activity context, List<ProgramListObject.ProgramListItem> items) {

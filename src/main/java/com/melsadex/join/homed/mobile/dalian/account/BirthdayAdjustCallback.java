@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BirthdayAdjustCallback extends b.a.a.a.a.f {
+class BirthdayAdjustCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final UserInfoActivity activity;
 
     BirthdayAdjustCallback(UserInfoActivity activity) {
@@ -13,7 +13,7 @@ class BirthdayAdjustCallback extends b.a.a.a.a.f {
     }
 
     @Override
-    public void a(String result) {
+    public void onSuccess(String result) {
         try {
             Log.d(UserInfoActivity.TAG, result);
             JSONObject json = new JSONObject(result);
@@ -26,6 +26,6 @@ class BirthdayAdjustCallback extends b.a.a.a.a.f {
             e.printStackTrace();
         }
         // The superclass method still runs after a parse error.
-        super.a(result);
+        super.onSuccess(result);
     }
 }

@@ -2,12 +2,12 @@ package com.melsadex.join.homed.mobile.dalian.account;
 
 import android.util.Log;
 
-import net.http.async.client.core.AsyncResponseHandler;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BirthdayCallback extends AsyncResponseHandler {
+class BirthdayCallback extends AsyncHttpResponseHandler {
     final MyCenterActivity activity;
 
     BirthdayCallback(MyCenterActivity activity) {

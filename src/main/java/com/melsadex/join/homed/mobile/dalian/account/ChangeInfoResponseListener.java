@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 
 import android.util.Log;
 
-import base.net.http.api.callback.ResponseCallback;
+import cn.ipanel.android.net.http.ResponseCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

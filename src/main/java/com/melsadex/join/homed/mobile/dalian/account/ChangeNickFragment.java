@@ -106,7 +106,7 @@ public class ChangeNickFragment extends BaseToolBarFragment {
     public void submitNickname(String nickname){
         String path = AppConfig.accessUrl + "account/user/adjust_info";
         JSONObject obj = new JSONObject();
-        b.a.a.a.a.c_2 builder = new b.a.a.a.a.c_2();
+        cn.ipanel.android.net.http.AsyncHttpClient builder = new cn.ipanel.android.net.http.AsyncHttpClient();
         StringEntity entity = null;
         try {
             obj.put("accesstoken", AppConfig.accessToken);
@@ -121,7 +121,7 @@ public class ChangeNickFragment extends BaseToolBarFragment {
             e.printStackTrace();
         }
 
-        builder.a(getActivity(), path, entity, "text/html", new NickUpdateCallback(this, nickname));
+        builder.post(getActivity(), path, entity, "text/html", new NickUpdateCallback(this, nickname));
     }
 
 }

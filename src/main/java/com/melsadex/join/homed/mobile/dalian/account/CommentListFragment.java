@@ -84,7 +84,7 @@ public class CommentListFragment extends BaseFragment {
 					ImageCache2
 							.getInstance(
 									avatar.getContext())
-							.displayImage(d.geticon(), avatar);
+							.loadImage(d.geticon(), avatar);
 				}
 
 				final TextView actionView = (TextView)v.findViewById(R.id.action_view);
@@ -190,7 +190,7 @@ public class CommentListFragment extends BaseFragment {
 				ImageCache2
 						.getInstance(
 								holder.avatar.getContext())
-						.displayImage(items.get(position).geticon(), holder.avatar);
+						.loadImage(items.get(position).geticon(), holder.avatar);
 			}
 
 			LinearLayout replyListContainer = (LinearLayout) convertView.findViewById(R.id.reply_list_container);

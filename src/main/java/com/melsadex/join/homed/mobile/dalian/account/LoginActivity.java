@@ -271,9 +271,9 @@ public class LoginActivity extends BaseToolBarActivity {
 
         String url = AppConfig.serverUrl + "homed/programtype/get_list";
 
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("label", "0");
-        params.a("accesstoken", access_token);
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("label", "0");
+        params.put("accesstoken", access_token);
 
         ServiceHelper receiver = ServiceHelper.getHelper();
         receiver.setSerializerType(ServiceHelper.SerializerType.JSON);
@@ -442,15 +442,15 @@ public class LoginActivity extends BaseToolBarActivity {
     public void login(final String username, final String password) {
         showLoggingIn();
         String url = AppConfig.accessUrl + "account/login";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("deviceno", DeviceInfo2.getDeviceId(this));
-        params.a("devicetype", "3");
-        params.a("accounttype", "2");
-        params.a("account", username);
-        params.a("accesstoken", "null");
-        params.a("isforce", "1");
-        params.a("pwd", SecurityUtils.md5(password));
-        params.a("networkType", NetworkUtils.getNetworkType(this));
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("deviceno", DeviceInfo2.getDeviceId(this));
+        params.put("devicetype", "3");
+        params.put("accounttype", "2");
+        params.put("account", username);
+        params.put("accesstoken", "null");
+        params.put("isforce", "1");
+        params.put("pwd", SecurityUtils.md5(password));
+        params.put("networkType", NetworkUtils.getNetworkType(this));
 
         prefEditor.clear();
         prefEditor.putString("password", SecurityUtils.md5(password));
@@ -481,8 +481,8 @@ public class LoginActivity extends BaseToolBarActivity {
             e.printStackTrace();
         }
 
-        b.a.a.a.a.c_2 asyncHttpClient = new b.a.a.a.a.c_2();
-        asyncHttpClient.a(this, url, entity, "text/html",
+        cn.ipanel.android.net.http.AsyncHttpClient asyncHttpClient = new cn.ipanel.android.net.http.AsyncHttpClient();
+        asyncHttpClient.post(this, url, entity, "text/html",
                 new LoginResponseListener(this, access_token));
     }
 
@@ -840,7 +840,7 @@ public class LoginActivity extends BaseToolBarActivity {
             UserRecord user = accounts.get(position);
 
             if (!TextUtils.isEmpty(user.getIconUrl()))
-                ImageCache2.getInstance(LoginActivity.this).displayImage(user.getIconUrl(), avatar);
+                ImageCache2.getInstance(LoginActivity.this).loadImage(user.getIconUrl(), avatar);
 
             name.setText(user.getUsername());
 

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 
 import android.util.Log;
 
-import net.http.client.callback.base.ResponseCallback;
+import cn.ipanel.android.net.http.ResponseCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

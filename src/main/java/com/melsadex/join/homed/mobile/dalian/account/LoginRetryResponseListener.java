@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.Logininfo;
 
-class LoginRetryResponseListener extends b.a.a.a.a.f {
+class LoginRetryResponseListener extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final PhoneRegisterFragment fragment;
     final String account;
     final String password;
@@ -15,7 +15,7 @@ class LoginRetryResponseListener extends b.a.a.a.a.f {
     }
 
     @Override
-    public void a(String str) {
+    public void onSuccess(String str) {
         System.err.println("---login agein content:" + str);
         // A null response is reported as a login timeout; any other text is parsed and passed on.
         if (str != null) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import b.a.a.a.a.f;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.Logininfo;
@@ -12,7 +12,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.DateUtils;
 
-class LoginV2Callback extends f {
+class LoginV2Callback extends AsyncHttpResponseHandler {
 	final LoginActivity activity;
 	
 	final String phone;
@@ -25,7 +25,7 @@ class LoginV2Callback extends f {
 	}
 
 	@Override
-	public void a(String response) {
+	public void onSuccess(String response) {
 		if (response == null) {
 			activity.resetLoginButton();
 			if (activity.loginCallback != null) activity.loginCallback.onLoginFailed();
@@ -77,7 +77,7 @@ class LoginV2Callback extends f {
 	}
 
 	@Override
-	public void b(Throwable error, String content) {
+	public void onFailure(Throwable error, String content) {
 		Logger.debug(LoginActivity.TAG, "loginV2 onFailure");
 		ToastUtils.showToastAtGravity(Gravity.CENTER, activity, "登录失败，请重试");
 		activity.resetLoginButton();

@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ModifyInfoCallback extends b.a.a.a.a.f {
+class ModifyInfoCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final UserInfoActivity activity;
 
     ModifyInfoCallback(UserInfoActivity activity) {
@@ -16,7 +16,7 @@ class ModifyInfoCallback extends b.a.a.a.a.f {
      * Reply to the profile change request; a nonzero ret shows a failure dialog.
      */
     @Override
-    public void a(String result) {
+    public void onSuccess(String result) {
         try {
             Log.d(UserInfoActivity.TAG, result);
             JSONObject json = new JSONObject(result);
@@ -31,6 +31,6 @@ class ModifyInfoCallback extends b.a.a.a.a.f {
         }
         // The superclass method still runs after a parse error, because the catch does not
         // rethrow.
-        super.a(result);
+        super.onSuccess(result);
     }
 }

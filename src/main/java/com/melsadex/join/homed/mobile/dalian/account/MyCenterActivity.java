@@ -52,8 +52,8 @@ import com.melsadex.join.mobile.application.MobileApplication;
 import com.ksyun.libksylive.R;
 import com.yanzhenjie.permission.PermissionListener;
 
-import b.a.a.a.a.c_2;
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.AsyncHttpClient;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -415,7 +415,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
      */
     public void updateIntField(String key, long value) {
         String requestURL = AppConfig.accessUrl + "account/user/adjust_info";
-        c_2 client = new c_2();
+        AsyncHttpClient client = new AsyncHttpClient();
         StringEntity entity = null;
 
         JSONObject jb = new JSONObject();
@@ -430,7 +430,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
             e.printStackTrace();
         }
 
-        client.a(this, requestURL, entity, "text/html", new ChangeInfoResponseListener(this));
+        client.post(this, requestURL, entity, "text/html", new ChangeInfoResponseListener(this));
     }
 
     /**
@@ -469,7 +469,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
      */
     public void updateBirthday(String birthday) {
         String requestUrl = AppConfig.accessUrl + "account/user/adjust_info";
-        c_2 client = new c_2();
+        AsyncHttpClient client = new AsyncHttpClient();
         JSONObject jb = new JSONObject();
         StringEntity entity = null;
 
@@ -484,14 +484,14 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
             e.printStackTrace();
         }
 
-        client.a(this, requestUrl, entity, "text/html", new BirthdayCallback(MyCenterActivity.this));
+        client.post(this, requestUrl, entity, "text/html", new BirthdayCallback(MyCenterActivity.this));
     }
 
     public void logout(long devid, String token) {
         String requestURL = AppConfig.accessUrl + "account/logout";
-        g params = new g();
-        params.a("deviceid", "" + devid);
-        params.a("accesstoken", token);
+        RequestParams params = new RequestParams();
+        params.put("deviceid", "" + devid);
+        params.put("accesstoken", token);
         // The application instance is passed as context rather than this activity.
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, requestURL, params,
                 new TouristCheckListener(this));

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Handles the nickname update reply and keeps the submitted name so it can be stored on success.
  */
-class NickUpdateCallback extends b.a.a.a.a.f {
+class NickUpdateCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final ChangeNickFragment fragment;
     final String nickname;
 
@@ -19,7 +19,7 @@ class NickUpdateCallback extends b.a.a.a.a.f {
     }
 
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
         try {
             Logger.debug(ChangeNickFragment.TAG, s);
             JSONObject jsonObject = new JSONObject(s);
@@ -40,6 +40,6 @@ class NickUpdateCallback extends b.a.a.a.a.f {
             e.printStackTrace();
         }
         // Reached on every path, including unparsable replies.
-        super.a(s);
+        super.onSuccess(s);
     }
 }

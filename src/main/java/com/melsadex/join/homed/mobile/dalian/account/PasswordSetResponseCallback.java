@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
-class PasswordSetResponseCallback extends b.a.a.a.a.f {
+class PasswordSetResponseCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final PhoneSetPasswordActivity activity;
     final String phone;
     final String code;
@@ -16,7 +16,7 @@ class PasswordSetResponseCallback extends b.a.a.a.a.f {
      * handleAddUserResult.
      */
     @Override
-    public void a(String result) {
+    public void onSuccess(String result) {
         activity.handleAddUserResult(phone, code, result);
     }
 }

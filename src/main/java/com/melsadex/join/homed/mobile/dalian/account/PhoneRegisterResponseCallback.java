@@ -1,8 +1,8 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
-import net.http.client.request.callback.TextResponseCallback;
+import cn.ipanel.android.net.http.ResponseCallback;
 
-class PhoneRegisterResponseCallback extends TextResponseCallback {
+class PhoneRegisterResponseCallback extends ResponseCallback {
 
     final PhoneRegisterFragment fragment;
     final String phone;
@@ -18,7 +18,7 @@ class PhoneRegisterResponseCallback extends TextResponseCallback {
     }
 
     @Override
-    public void onTextResponse(String response) {
+    public void onResponse(String response) {
         fragment.handleRegisterResult(phone, code, response);
     }
 

@@ -163,16 +163,16 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 
 	public void addUser(final String username, String password) {
 		String url = AppConfig.accessUrl + "account/user/add";
-		b.a.a.a.a.g params = new b.a.a.a.a.g();
-		params.a("username", username);
+		cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+		params.put("username", username);
 		
-		params.a("homeid", "" + AppConfig.homeId);
+		params.put("homeid", "" + AppConfig.homeId);
 
-		params.a("nickname", username);
-		params.a("iconid", "1");
-		params.a("birthday", "1970-1-1");
-		params.a("pwd", SecurityUtils.md5(password.trim()));
-		params.a("accesstoken", AppConfig.accessToken);
+		params.put("nickname", username);
+		params.put("iconid", "1");
+		params.put("birthday", "1970-1-1");
+		params.put("pwd", SecurityUtils.md5(password.trim()));
+		params.put("accesstoken", AppConfig.accessToken);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, params, new AddMemberResponseListener(this));
 	}
 

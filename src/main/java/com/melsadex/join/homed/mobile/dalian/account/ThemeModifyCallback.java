@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ThemeModifyCallback extends b.a.a.a.a.f {
+class ThemeModifyCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
   final ThemeSetFragment fragment;
 
   ThemeModifyCallback(ThemeSetFragment fragment) {
@@ -13,7 +13,7 @@ class ThemeModifyCallback extends b.a.a.a.a.f {
   }
 
   @Override
-  public void a(String respString) {
+  public void onSuccess(String respString) {
     try {
       Log.d(ThemeSetFragment.TAG, respString);
       // A nonzero ret shows a failure message. A parse failure only prints a stack trace, and
@@ -24,6 +24,6 @@ class ThemeModifyCallback extends b.a.a.a.a.f {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    super.a(respString);
+    super.onSuccess(respString);
   }
 }

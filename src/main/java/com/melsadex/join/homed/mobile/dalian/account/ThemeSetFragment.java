@@ -25,7 +25,7 @@ import org.apache.http.entity.StringEntity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.a.a.a.a.c_2;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 
 public class ThemeSetFragment extends BaseFragment {
     public static String TAG = ThemeSetFragment.class.getSimpleName();
@@ -210,7 +210,7 @@ public class ThemeSetFragment extends BaseFragment {
         String requestUrl = apiBaseUrl + SUBMIT_PREFIX;
 
         JSONObject jsonObject = new JSONObject();
-        c_2 urlBuilder = new c_2();
+        AsyncHttpClient urlBuilder = new AsyncHttpClient();
 
         StringEntity entity = null;
         try {
@@ -224,6 +224,6 @@ public class ThemeSetFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        urlBuilder.a(getActivity(), requestUrl, entity, "text/html", new ThemeModifyCallback(this));
+        urlBuilder.post(getActivity(), requestUrl, entity, "text/html", new ThemeModifyCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
-import base.net.http.api.callback.ResponseCallback;
+import cn.ipanel.android.net.http.ResponseCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Fetches the access token that the picture code request needs.
  */
 class ThirdPartyTokenListener
-  extends lib.network.http.response.callback.StringCallback
+  extends cn.ipanel.android.net.http.ResponseCallback
 {
   final RequestVarifyCodeActivity activity;
 
@@ -18,7 +18,7 @@ class ThirdPartyTokenListener
   }
   
   @Override
-  public void onResult(String token)
+  public void onResponse(String token)
   {
     if (token != null) {
       try

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 /**
  * Callback for the third-party token request made by the phone-binding screen.
  */
-class ThirdTokenCallback extends b.a.a.a.a.f{
+class ThirdTokenCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler{
     final PhoneBindFragment2 fragment;
     ThirdTokenCallback(PhoneBindFragment2 fragment){
         this.fragment = fragment;
     }
     @Override
-    public void a(String token) {
+    public void onSuccess(String token) {
         System.err.println("---------token received");
         if(fragment.getActivity() == null) return;
         if (token != null) {
@@ -44,7 +44,7 @@ class ThirdTokenCallback extends b.a.a.a.a.f{
     }
 
     @Override
-    public void b(Throwable throwable, String s) {
+    public void onFailure(Throwable throwable, String s) {
         Log.d(PhoneBindFragment2.logTag, "getthirdtoken failure:" + throwable+"  "+s);
         ToastUtils.showToastAtGravity(Gravity.CENTER, fragment.getActivity(), fragment.getResources().getString(R.string.get_coupons_failed));
         fragment.showRetry();

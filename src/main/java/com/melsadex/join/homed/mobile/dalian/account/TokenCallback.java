@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Handles the reply to the token request. On success the token is stored in three places and only
  * then is the captcha image requested, so that request can read the new token.
  */
-class TokenCallback extends net.http.async.client.core.AsyncResponseHandler {
+class TokenCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final PhoneRegisterFragment fragment;
 
     TokenCallback(PhoneRegisterFragment f) {

@@ -313,7 +313,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
         String actionUrl = AppConfig.accessUrl
                 + "account/user/adjust_info";
         JSONObject adjustJson = new JSONObject();
-        net.http.async.client.core.UrlBuilder helper = new net.http.async.client.core.UrlBuilder();
+        cn.ipanel.android.net.http.AsyncHttpClient helper = new cn.ipanel.android.net.http.AsyncHttpClient();
 
         StringEntity mentity = null;
         try {
@@ -340,7 +340,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
         String actionUrl = AppConfig.accessUrl
                 + "account/user/adjust_info";
         JSONObject adjustJson = new JSONObject();
-        net.http.async.client.core.UrlBuilder helper = new net.http.async.client.core.UrlBuilder();
+        cn.ipanel.android.net.http.AsyncHttpClient helper = new cn.ipanel.android.net.http.AsyncHttpClient();
 
         StringEntity mentity = null;
         try {

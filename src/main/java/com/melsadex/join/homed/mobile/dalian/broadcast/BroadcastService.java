@@ -28,7 +28,7 @@ import com.melsadex.join.homed.entity.ChannelDetail;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.ui.SecurityUtils;
-import lib.android.net.http.client.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.Observable;
 import java.util.Observer;

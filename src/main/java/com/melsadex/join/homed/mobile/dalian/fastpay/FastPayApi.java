@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.fastpay;
 
 import android.text.TextUtils;
 
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.homed.AppConfig;
@@ -50,10 +50,10 @@ public class FastPayApi {
 
     public void getVerifyCode(String phone, int phoneType, int verifyType, JSONApiHelper.StringResponseListener listener) {
         String api = AppConfig.accessUrl + "account/user/get_verify_code";
-        g params = new g();
-        params.a("account", phone);
-        params.a("accounttype", "" + phoneType);
-        params.a("verifytype", "" + verifyType);
+        RequestParams params = new RequestParams();
+        params.put("account", phone);
+        params.put("accounttype", "" + phoneType);
+        params.put("verifytype", "" + verifyType);
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, api, params, listener);
     }
 

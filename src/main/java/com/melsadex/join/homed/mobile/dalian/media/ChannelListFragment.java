@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.widget.ArrayAdapter;
+import android.widget.ArrayAdapter;
 import cn.ipanel.android.widget.EndlessAdapter;
 
 import com.google.gson.Gson;

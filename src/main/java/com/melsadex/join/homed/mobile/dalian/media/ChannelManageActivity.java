@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.widget.BaseArrayAdapter;
+import android.widget.ArrayAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -134,30 +134,30 @@ public class ChannelManageActivity extends BaseToolBarActivity {
         }
         String url = AppConfig.serverUrl + "homed/program/get_list";
 
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", AppConfig.accessToken);
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
         // Request the first page of up to 500 items, with image size 246x138 for each media type.
-        params.a("pageidx", "1");
-        params.a("pagenum", "500");
-        params.a("sdsize", "246x138");
-        params.a("hdsize", "246x138");
-        params.a("vodsize", "246x138");
-        params.a("chnlsize", AppConfig.sizeThumb + "|246x138");
-        params.a("appsize", "246x138");
-        params.a("livesize", "246x138");
-        params.a("musicsize", "246x138");
+        params.put("pageidx", "1");
+        params.put("pagenum", "500");
+        params.put("sdsize", "246x138");
+        params.put("hdsize", "246x138");
+        params.put("vodsize", "246x138");
+        params.put("chnlsize", AppConfig.sizeThumb + "|246x138");
+        params.put("appsize", "246x138");
+        params.put("livesize", "246x138");
+        params.put("musicsize", "246x138");
         if (typeInfo != null) {
-            params.a("label", "" + typeInfo.getId());
+            params.put("label", "" + typeInfo.getId());
         }
         if(memberMode) {
-            params.a("userid",userId);
+            params.put("userid",userId);
         }
         JSONApiHelper.CallbackType type = JSONApiHelper.CallbackType.ForceUpdate;
 
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, type, url, params, new ChannelListResponseListener(this));
     }
 
-    class ChannelListAdapter extends BaseArrayAdapter<ProgramListObject.ProgramListItem> {
+    class ChannelListAdapter extends ArrayAdapter<ProgramListObject.ProgramListItem> {
         // 为 0 时显示频道号和喜爱标识，否则隐藏
         private int displayMode = 0;
 

@@ -11,11 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import lib.net.http.request.params.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 import cn.ipanel.android.widget.BucketListAdapter;
 import cn.ipanel.android.widget.MergeAdapter;
 
@@ -110,7 +109,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
             // shows.
             view.setOnClickListener(new ProgramItemClickListener(this, item));
 
-            ImageLoader imageLoader = ImageCache2.getImageLoader(ChannelViewPagerFragment.this.getActivity());
+            ImageCache2 imageLoader = ImageCache2.getInstance(ChannelViewPagerFragment.this.getActivity());
             // The placeholder applies to this load only. It is cleared afterwards so later loads
             // through this loader don't inherit it.
             imageLoader.setLoadingImage(R.drawable.program_thumb_default);
@@ -188,7 +187,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
             holder.nameView.setText(item.getName());
 
-            ImageLoader imageLoader = ImageCache2.getImageLoader(ChannelViewPagerFragment.this.getActivity());
+            ImageCache2 imageLoader = ImageCache2.getInstance(ChannelViewPagerFragment.this.getActivity());
             imageLoader.setLoadingImage(R.drawable.program_thumb_default);
             imageLoader.loadImage(item.getPosterList().getPostUrlBySize(AppConfig.sizeThumb), holder.posterView);
             imageLoader.setLoadingImage((Bitmap) null);

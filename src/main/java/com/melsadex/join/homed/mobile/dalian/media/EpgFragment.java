@@ -24,7 +24,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import net.http.async.client.request.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;

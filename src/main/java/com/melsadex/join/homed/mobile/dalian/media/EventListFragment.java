@@ -30,7 +30,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import net.http.async.client.request.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,7 +232,7 @@ public class EventListFragment extends BaseFragment {
 			ImageView reserveBtn = (ImageView) reuseView.findViewById(R.id.reserve_btn);
 			final TextView repeatCornerMark = (TextView) reuseView.findViewById(R.id.repeat_corner_mark);
 			if (item.getPoster_list() != null) {
-				ImageCache2.getInstance(img.getContext()).displayImage(
+				ImageCache2.getInstance(img.getContext()).loadImage(
 						item.getPoster_list().getPostUrl(), img, MobileApplication.updateCheckEnabled);
 			}
 

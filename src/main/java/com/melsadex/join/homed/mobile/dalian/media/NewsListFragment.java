@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.R;
 
-import net.http.client.request.params.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
@@ -171,7 +171,7 @@ public class NewsListFragment extends BaseFragment
 
     ProgramAdapter programAdapter;
 
-    class ProgramAdapter extends cn.ipanel.android.widget.ListArrayAdapter<ProgramListObject.ProgramListItem>
+    class ProgramAdapter extends android.widget.ArrayAdapter<ProgramListObject.ProgramListItem>
     {
         public ProgramAdapter(Context context, List<ProgramListObject.ProgramListItem> list)
         {
@@ -214,7 +214,7 @@ public class NewsListFragment extends BaseFragment
             }
 
             ImageCache2.getInstance(poster.getContext())
-                    .displayImage(programItem.getPoster_list().getPostUrl(), poster, MobileApplication.updateCheckEnabled);
+                    .loadImage(programItem.getPoster_list().getPostUrl(), poster, MobileApplication.updateCheckEnabled);
 
             // The listener is set again on each bind so that a reused row opens its current item.
             view.setOnClickListener(new NewsItemClickListener(this, programItem));
@@ -223,7 +223,7 @@ public class NewsListFragment extends BaseFragment
         }
     }
 
-    class PagedCacheAdapter extends cn.ipanel.android.widget.LoadMoreAdapter
+    class PagedCacheAdapter extends cn.ipanel.android.widget.EndlessAdapter
     {
         public PagedCacheAdapter(Context context, ListAdapter wrapped, int pendingResource)
         {

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import butterknife.R;
 
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.ListArrayAdapter;
+import android.widget.ArrayAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.download.DownloadTaskManager;
@@ -471,7 +471,7 @@ public class ProgramSelectPopup
      * video of the series.
      */
     class DefinitionAdapter
-            extends ListArrayAdapter<String> {
+            extends ArrayAdapter<String> {
         public DefinitionAdapter(Context context, List<String> list) {
             super(context, 0, list);
         }
@@ -518,7 +518,7 @@ public class ProgramSelectPopup
      * Row-style episode list used when listType is 2.
      */
     class SeriesAdapter
-            extends ListArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+            extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
         // Enclosing popup, read by the listeners of this adapter
         final ProgramSelectPopup popup = ProgramSelectPopup.this;
 

@@ -11,10 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import net.http.client.request.params.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.RecommendData;
@@ -162,7 +161,7 @@ public class RecomendFragment extends DialogFragment{
             }
             
             if (!TextUtils.isEmpty(item.getPoster_list().getPostUrl())) {
-				ImageLoader loader = ImageCache2.getLoader(imageView.getContext());
+				ImageCache2 loader = ImageCache2.getInstance(imageView.getContext());
 				loader.loadImage(item.getPoster_list().getPostUrl(), imageView, MobileApplication.updateCheckEnabled);
 			}
             textView.setText(item.getName());

@@ -11,8 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
-import cn.ipanel.android.widget.BaseArrayAdapter;
+import android.widget.ArrayAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
@@ -58,7 +57,7 @@ public class SeriesListFragment extends BaseFragment {
         ((ImageView) view.findViewById(R.id.programlist_back)).setOnClickListener(new SeriesListBackClickListener(SeriesListFragment.this));
     }
 
-    class SeriesListAdapter extends BaseArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+    class SeriesListAdapter extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
 
         public SeriesListAdapter(Context context, List<SeriesInfoListObject.SeriesInfoListItem> items) {
             super(context, 0, items);
@@ -99,11 +98,11 @@ public class SeriesListFragment extends BaseFragment {
             // The item's own poster takes priority, then the series-level poster for that video
             // id.
             if (listItem.getVideo_poster_list() != null && !TextUtils.isEmpty(listItem.getVideo_poster_list().getPostUrl())) {
-                ImageLoader loader = ImageCache2.getLoader(thumb.getContext());
+                ImageCache2 loader = ImageCache2.getInstance(thumb.getContext());
                 loader.loadImage(listItem.getVideo_poster_list().getPostUrl(), thumb, MobileApplication.updateCheckEnabled);
             } else {
                 if (!TextUtils.isEmpty(seriesData.getPostUrl(listItem.getVideo_id()))) {
-                    ImageLoader loader = ImageCache2.getLoader(thumb.getContext());
+                    ImageCache2 loader = ImageCache2.getInstance(thumb.getContext());
                     loader.loadImage(seriesData.getPostUrl(listItem.getVideo_id()), thumb, MobileApplication.updateCheckEnabled);
                 }
             }

@@ -36,10 +36,10 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.widget.ToastHelper;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import base.net.http.client.request.UrlBuilder;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.PagingAdapter;
+import cn.ipanel.android.widget.EndlessAdapter;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -169,7 +169,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 		StringEntity entity = null;
 		try {
 			JSONObject para = new JSONObject();
-			UrlBuilder httpBuilder = new UrlBuilder();
+			AsyncHttpClient httpBuilder = new AsyncHttpClient();
 			para.put("accesstoken", AppConfig.accessToken);
 			para.put("subjectid", Long.parseLong(this.subjectId));
 			// pageidx is sent as a string while pagenum is sent as a number.
@@ -273,7 +273,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 
 		StringEntity entity = null;
 		String url = AppConfig.serverUrl + "subject/get_info";
-		UrlBuilder httpBuilder = new UrlBuilder();
+		AsyncHttpClient httpBuilder = new AsyncHttpClient();
 		try {
 			JSONObject para = new JSONObject();
 			para.put("accesstoken", AppConfig.accessToken);
@@ -360,13 +360,13 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 				poster.setRatio(0.56f);
 
 				if(element.poster_list.getPostUrlBySize("246x138") != null){
-					ImageCache2.getLoader(SubjectInfoActivity.this).loadImage(element.poster_list.getPostUrlBySize("246x138"),  poster, MobileApplication.updateCheckEnabled);
+					ImageCache2.getInstance(SubjectInfoActivity.this).loadImage(element.poster_list.getPostUrlBySize("246x138"),  poster, MobileApplication.updateCheckEnabled);
 				}
 			} else {
 				poster.setRatio(1.33f);
 
 				if(element.poster_list.getPostUrlBySize(AppConfig.sizeSmall) != null){
-					ImageCache2.getLoader(SubjectInfoActivity.this).loadImage(element.poster_list.getPostUrlBySize(AppConfig.sizeSmall),  poster,MobileApplication.updateCheckEnabled);
+					ImageCache2.getInstance(SubjectInfoActivity.this).loadImage(element.poster_list.getPostUrlBySize(AppConfig.sizeSmall),  poster,MobileApplication.updateCheckEnabled);
 				}
 			}
 
@@ -453,7 +453,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	SubjectPagingAdapter pagingAdapter;
 
 	@SuppressWarnings("unchecked")
-	class SubjectPagingAdapter extends PagingAdapter {
+	class SubjectPagingAdapter extends EndlessAdapter {
 
 		List<SubjectListObject.SubjectItem> tempList;
 		int pageIndex = 1;

@@ -19,7 +19,7 @@ import com.melsadex.join.homed.theme.DrawableUtils;
  * Fills the subject page from the subjectinfo response. A null body, a null parse result or a
  * non-zero ret shows the no-data view instead.
  */
-class SubjectInfoResponseCallback extends b.a.a.a.a.f {
+class SubjectInfoResponseCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
 	final SubjectInfoActivity activity;
 
 	SubjectInfoResponseCallback(SubjectInfoActivity subjectInfoActivity) {
@@ -28,7 +28,7 @@ class SubjectInfoResponseCallback extends b.a.a.a.a.f {
 	
 	@SuppressLint("NewApi")
 	@Override
-	public void a(String response) {
+	public void onSuccess(String response) {
 		if (response != null) {
 			Logger.log(activity.TAG, "subjectinfo:  " + response);
 			Gson gson = new Gson();
@@ -108,15 +108,15 @@ class SubjectInfoResponseCallback extends b.a.a.a.a.f {
 			activity.showNoData();
 		}
 		// The base callback runs for every response, whether it succeeded or not.
-		super.a(response);
+		super.onSuccess(response);
 	}
 	
 	@Override
-	public void b(Throwable error, String response) {
+	public void onFailure(Throwable error, String response) {
 		// On a request error, the body is only printed and the no-data view is shown.
 		System.out.println("error content: " + response);
 		activity.showNoData();
-		super.b(error, response);
+		super.onFailure(error, response);
 	}
 
 }

@@ -26,8 +26,8 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
-import cn.ipanel.android.widget.ArrayAdapter;
+import cn.ipanel.android.net.imgcache.ImageCache2;
+import android.widget.ArrayAdapter;
 import cn.ipanel.android.widget.EndlessAdapter;
 import cn.ipanel.android.widget.HorizontalListView;
 
@@ -535,7 +535,7 @@ public class VideoFragment extends BaseFragment {
 				if (data.getPoster_list() != null
 						&& !TextUtils
 						.isEmpty(data.getPoster_list().getPostUrl())) {
-					SharedImageFetcher.getSharedFetcher(view.poster.getContext())
+					ImageCache2.getInstance(view.poster.getContext())
 							.loadImage(data.getPoster_list().getPostUrl(),
 									view.poster);
 				}

@@ -41,7 +41,6 @@ import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.mobile.live.LiveNavigator;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 import cn.ipanel.android.widget.BucketListAdapter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -68,7 +67,7 @@ public class VideoFragment2 extends BaseFragment {
     ExpandWrapListView listView;
     SingleHorizonScrollView optionScroll;
     View dividerLine;
-    ImageLoader imageLoader;
+    ImageCache2 imageLoader;
     PtrFrameLayout refreshLayout;
     View filterContainer;
     ImageView rightButton;
@@ -150,7 +149,7 @@ public class VideoFragment2 extends BaseFragment {
 
     @Override
     public void initViews(View view) {
-        imageLoader = ImageCache2.getImageLoader(getActivity(), 5);
+        imageLoader = ImageCache2.getInstance(getActivity());
         imageLoader.setFadeDuration(250);
 
         childTypeId = (Integer) getArguments().getSerializable("childtypeid");
@@ -830,7 +829,7 @@ public class VideoFragment2 extends BaseFragment {
             }
 
             if (currentElement.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall) != null) {
-                ImageCache2.getImageLoader(holder.posterView.getContext()).display(currentElement.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), holder.posterView, MobileApplication.updateCheckEnabled);
+                ImageCache2.getInstance(holder.posterView.getContext()).loadImage(currentElement.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), holder.posterView, MobileApplication.updateCheckEnabled);
             }
             holder.nameView.setText(currentElement.getName());
             if (currentElement.getType() == 4) {
@@ -979,10 +978,10 @@ public class VideoFragment2 extends BaseFragment {
 
                 // The timestamp query makes every bind of a live item a distinct URL, so the image
                 // cache never serves an old live poster.
-                imageLoader.display(currentElement.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) + "?time=" + System.currentTimeMillis(), holder.posterView);
+                imageLoader.loadImage(currentElement.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) + "?time=" + System.currentTimeMillis(), holder.posterView);
             } else {
                 if (currentElement.getPoster_list().getPostUrl() != null) {
-                    imageLoader.display(currentElement.getPoster_list().getPostUrl(), holder.posterView, MobileApplication.updateCheckEnabled);
+                    imageLoader.loadImage(currentElement.getPoster_list().getPostUrl(), holder.posterView, MobileApplication.updateCheckEnabled);
                 }
             }
 
@@ -1240,7 +1239,7 @@ public class VideoFragment2 extends BaseFragment {
             }
             ProgramListObject.ProgramListItem currentElement = getItem(position);
             // News posters are always requested at the 290x163 size.
-            ImageCache2.getImageLoader(parent.getContext()).display(currentElement.getPoster_list().getPostUrl(
+            ImageCache2.getInstance(parent.getContext()).loadImage(currentElement.getPoster_list().getPostUrl(
                     "290x163"), holder.posterView, MobileApplication.updateCheckEnabled);
             holder.purchaseView.setVisibility(View.GONE);
             holder.subtitleView.setVisibility(View.GONE);

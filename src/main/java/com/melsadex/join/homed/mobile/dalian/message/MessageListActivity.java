@@ -40,7 +40,7 @@ public class MessageListActivity extends BaseToolBarActivity {
     int format;
     String title;
 
-    paging.recycler.load.listener.OnPageLoadListener loadListener = new PageChangeListener(this,1);
+    cn.ipanel.android.adapter.EndlessRecyclerOnScrollListener loadListener = new PageChangeListener(this,1);
 
     public static Intent newIntent(Context context, int messageType, int format, String title) {
         Intent intent = new Intent(context, MessageListActivity.class);

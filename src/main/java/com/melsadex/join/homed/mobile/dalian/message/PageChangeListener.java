@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.message;
 
-import app.widget.recycler.listener.EndlessRecyclerOnScrollListener;
+import cn.ipanel.android.adapter.EndlessRecyclerOnScrollListener;
 
 /**
  * Asks the activity for the next page when the list scrolls near its end. previousTotal is handed

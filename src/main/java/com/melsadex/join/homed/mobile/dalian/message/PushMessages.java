@@ -26,7 +26,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 
 public class PushMessages {
     static final String TAG = "z";
@@ -297,10 +297,10 @@ public class PushMessages {
      */
     public static void getEventInfo(long eventid, int offtime) {
         String getEventPlayUrl = AppConfig.serverUrl + "media/event/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("eventid", "" + eventid);
-        params.a("verifycode", "" + AppConfig.deviceId);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("eventid", "" + eventid);
+        params.put("verifycode", "" + AppConfig.deviceId);
         JSONApiHelper.callJSONAPI(messageService.context, JSONApiHelper.CallbackType.ForceUpdate, getEventPlayUrl, params, new SeriesPlayListener(offtime, eventid));
     }
 
@@ -312,10 +312,10 @@ public class PushMessages {
     private static void getChannelInfo(long chnlid, long eventid, long seek_time, long start_time, long end_time) {
         System.out.println("getTSInfo");
         String getChannelUrl = AppConfig.serverUrl + "media/channel/get_info";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("chnlid", "" + chnlid);
-        params.a("verifycode", "" + AppConfig.deviceId);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("chnlid", "" + chnlid);
+        params.put("verifycode", "" + AppConfig.deviceId);
         JSONApiHelper.callJSONAPI(messageService.context, JSONApiHelper.CallbackType.ForceUpdate, getChannelUrl, params, new ChannelSeekListener(start_time, end_time, seek_time, eventid, chnlid));
     }
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.RequestParams;
-import cn.ipanel.android.widget.BaseArrayAdapter;
+import android.widget.ArrayAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -222,7 +222,7 @@ public class AddChannelActivity extends BasePageIndicatorActivity {
 
     }
 
-    class ChannelListAdapter extends BaseArrayAdapter<ChannelListObject.ChannelListItem> {
+    class ChannelListAdapter extends ArrayAdapter<ChannelListObject.ChannelListItem> {
 
         public ChannelListAdapter(Context context, List<ChannelListObject.ChannelListItem> objects) {
             super(context, 0, objects);

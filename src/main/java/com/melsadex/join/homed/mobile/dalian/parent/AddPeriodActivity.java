@@ -16,8 +16,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.ipanel.android.net.http.HttpRequestClient;
-import cn.ipanel.android.net.http.ResponseHandler;
+import cn.ipanel.android.net.http.AsyncHttpClient;
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.GlobalRightObject;
@@ -295,8 +295,8 @@ public class AddPeriodActivity extends BaseActivity {
         if (!TextUtils.isEmpty(jsonString)) {
             try {
                 StringEntity entity = new StringEntity(jsonString, "UTF-8");
-                new HttpRequestClient().post(this, url, entity,
-                        "text/html", new ResponseHandler() {
+                new AsyncHttpClient().post(this, url, entity,
+                        "text/html", new AsyncHttpResponseHandler() {
                             @Override
                             public void onSuccess(String content) {
                                 Log.d(TAG, "post:" + "\n" + content);

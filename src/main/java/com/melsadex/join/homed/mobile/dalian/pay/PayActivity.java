@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.ipanel.android.net.http.HttpHelper;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 import cn.ipanel.android.net.http.ResponseCallback;
 
 import com.google.gson.Gson;
@@ -201,7 +201,7 @@ public class PayActivity extends BaseActivity
         payButton.setTextColor(getResources().getColor(R.color.gray_textcolor));
         Toast.makeText(PayActivity.this, "正在准备支付...", Toast.LENGTH_SHORT).show();
         String url = AppConfig.baseUrl + "feemanager/ordermanager/pay";
-        HttpHelper net = new HttpHelper();
+        AsyncHttpClient net = new AsyncHttpClient();
         StringEntity body = null;
         try {
             JSONObject payPara = new JSONObject();

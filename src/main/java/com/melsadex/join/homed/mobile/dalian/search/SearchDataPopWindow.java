@@ -37,7 +37,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.widget.ToastHelper;
 import com.melsadex.join.mobile.application.MobileApplication;
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.widget.BucketBaseAdpter;
+import cn.ipanel.android.widget.BucketListAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -390,7 +390,7 @@ public class SearchDataPopWindow extends PopupWindow{
 	}
 
 
-	class BucketAdapter extends BucketBaseAdpter<SeriesInfoListItem> {
+	class BucketAdapter extends BucketListAdapter<SeriesInfoListItem> {
 
 		public BucketAdapter(Activity context, List<SeriesInfoListItem> items) {
 			super(context, 5);
@@ -512,7 +512,7 @@ public class SearchDataPopWindow extends PopupWindow{
 			holder.posterImage.setLayoutParams(params);
 
 			if (seriesInfo.getVideo_poster_list() != null && !TextUtils.isEmpty(seriesInfo.getVideo_poster_list().getPostUrl(item.getVideo_id()))) {
-				ImageCache2.getLoader(activity).loadImage(seriesInfo.getVideo_poster_list().getPostUrl(item.getVideo_id()), holder.posterImage,
+				ImageCache2.getInstance(activity).loadImage(seriesInfo.getVideo_poster_list().getPostUrl(item.getVideo_id()), holder.posterImage,
 						MobileApplication.updateCheckEnabled);
 			}
 
@@ -559,10 +559,10 @@ public class SearchDataPopWindow extends PopupWindow{
 			// Uses the item's own poster first, then falls back to the series poster list keyed by
 			// video id. If neither has a URL, a recycled row keeps its previous image.
 			if (item.getVideo_poster_list() != null && !TextUtils.isEmpty(item.getVideo_poster_list().getPostUrl())) {
-				ImageCache2.getLoader(activity).loadImage(item.getVideo_poster_list().getPostUrl(), holder.posterImage,
+				ImageCache2.getInstance(activity).loadImage(item.getVideo_poster_list().getPostUrl(), holder.posterImage,
 						MobileApplication.updateCheckEnabled);
 			} else if (seriesInfo.getVideo_poster_list() != null && !TextUtils.isEmpty(seriesInfo.getVideo_poster_list().getPostUrl(item.getVideo_id()))) {
-				ImageCache2.getLoader(activity).loadImage(seriesInfo.getVideo_poster_list().getPostUrl(item.getVideo_id()), holder.posterImage,
+				ImageCache2.getInstance(activity).loadImage(seriesInfo.getVideo_poster_list().getPostUrl(item.getVideo_id()), holder.posterImage,
 						MobileApplication.updateCheckEnabled);
 			}
 

@@ -21,10 +21,9 @@ import android.widget.TextView;
 
 import butterknife.R;
 
-import b.a.a.a.a.c_2;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.UserActionPoster;
@@ -128,7 +127,7 @@ public class SearchResultFragment extends BaseFragment {
 		if (!TextUtils.isEmpty(subjectId) && TextUtils.isDigitsOnly(subjectId) && textView != null) {
 			String url = AppConfig.serverUrl + "subject/get_info";
 			JSONObject object = new JSONObject();
-			c_2 client = new c_2();
+			AsyncHttpClient client = new AsyncHttpClient();
 			StringEntity entity;
 			try {
 				object.put("accesstoken", AppConfig.accessToken);
@@ -141,7 +140,7 @@ public class SearchResultFragment extends BaseFragment {
 				e1.printStackTrace();
 				entity = null;
 			}
-			client.a(MobileApplication.instance2, url, entity, "text/html", new SubjectInfoResponseListener(this, textView));
+			client.post(MobileApplication.instance2, url, entity, "text/html", new SubjectInfoResponseListener(this, textView));
 		}
 	}
 
@@ -773,8 +772,8 @@ public class SearchResultFragment extends BaseFragment {
 						url=item.getPoster_list().getPostUrlBySize("246x138");
 					}
 					if (!TextUtils.isEmpty(url)) {
-						ImageCache2 imageCache = ImageLoader.getFetcher(getActivity());
-						imageCache.loadImageWithOption(url,holder.posterImage,MobileApplication.updateCheckEnabled);
+						ImageCache2 imageCache = ImageCache2.getInstance(getActivity());
+						imageCache.loadImage(url,holder.posterImage,MobileApplication.updateCheckEnabled);
 					} else {
 						holder.posterImage.setVisibility(View.GONE);
 					}
@@ -906,10 +905,10 @@ public class SearchResultFragment extends BaseFragment {
 				holder.playLayout.setOnClickListener(holder);
 				holder.timeIcon.setVisibility(View.VISIBLE);
 				holder.timeText.setVisibility(View.VISIBLE);
-				ImageCache2 imageCache = ImageLoader.getFetcher(getActivity());
+				ImageCache2 imageCache = ImageCache2.getInstance(getActivity());
 				imageCache.setLoadingImage(R.drawable.default_rec);
 				imageCache.loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.coverImage);
-				imageCache.setLoadingBitmap((Bitmap) null);
+				imageCache.setLoadingImage((Bitmap) null);
 				holder.coverImage.setVisibility(View.VISIBLE);
 				holder.coverImage.setOnClickListener(holder);
 				holder.posterImage.setVisibility(View.INVISIBLE);
@@ -1127,12 +1126,12 @@ public class SearchResultFragment extends BaseFragment {
 			}
 
 
-			ImageCache2 ic = ImageLoader.getFetcher(fragment.getActivity());
+			ImageCache2 ic = ImageCache2.getInstance(fragment.getActivity());
 			ic.setLoadingImage(R.drawable.default_rec);
 			if (channelItem.poster_list != null && !TextUtils.isEmpty(channelItem.poster_list.getPostUrlBySize(AppConfig.sizeThumb))) {
 				ic.loadImage(channelItem.poster_list.getPostUrlBySize(AppConfig.sizeThumb), logo);
 			}
-			ic.setLoadingBitmap((Bitmap) null);
+			ic.setLoadingImage((Bitmap) null);
 
 			LinkedHashMap<String, List<SearchEpgListObject.SearchEventItem>> events_groups = new LinkedHashMap<String, List<SearchEpgListObject.SearchEventItem>>();
 			if (events.size() > 0) {

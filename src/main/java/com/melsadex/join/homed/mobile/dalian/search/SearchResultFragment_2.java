@@ -28,10 +28,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.net.http.AsyncHttpRequester;
-import cn.ipanel.android.net.http.StringResponseCallback;
-import cn.ipanel.android.net.imgcache.ImageFetcher;
-import cn.ipanel.android.net.imgcache.SharedImageFetcher;
+import cn.ipanel.android.net.http.AsyncHttpClient;
+import cn.ipanel.android.net.http.ResponseCallback;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -861,7 +860,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 
 			}
 
-			ImageFetcher loader = SharedImageFetcher.getSharedFetcher(owner.getActivity());
+			ImageCache2 loader = ImageCache2.getInstance(owner.getActivity());
 			// The fetcher is shared, so its placeholder is cleared again right after this load
 			// request.
 			loader.setLoadingImage(R.drawable.bg_channel);
@@ -869,7 +868,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 					&& !TextUtils.isEmpty(epgItem.poster_list.getPostUrlBySize(AppConfig.channelPosterSize))) {
 				loader.loadImage(epgItem.poster_list.getPostUrlBySize(AppConfig.channelPosterSize), channelPoster);
 			}
-			loader.setLoadingBitmap((Bitmap) null);
+			loader.setLoadingImage((Bitmap) null);
 
 			// LinkedHashMap keeps days in the order their first event appears, so the expanded
 			// view follows list order, not sorted date order.
@@ -1857,7 +1856,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 					postUrl = item.getPoster_list().getPostUrlBySize("246x138");
 				}
 				if (!TextUtils.isEmpty(postUrl)) {
-					SharedImageFetcher.getSharedFetcher(getActivity()).loadImageWithOption(postUrl, holder.poster,
+					ImageCache2.getInstance(getActivity()).loadImage(postUrl, holder.poster,
 							MobileApplication.posterOptions);
 				} else {
 					holder.poster.setVisibility(View.GONE);
@@ -2097,11 +2096,11 @@ public class SearchResultFragment_2 extends BaseFragment {
 				holder.iconTimes.setVisibility(View.VISIBLE);
 				holder.textTimes.setVisibility(View.VISIBLE);
 
-				ImageFetcher loader = SharedImageFetcher.getSharedFetcher(getActivity());
+				ImageCache2 loader = ImageCache2.getInstance(getActivity());
 				loader.setLoadingImage(R.drawable.bg_channel);
 				loader.loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.channelPosterSize),
 						holder.channelPoster);
-				loader.setLoadingBitmap((Bitmap) null);
+				loader.setLoadingImage((Bitmap) null);
 
 				holder.channelPoster.setVisibility(View.VISIBLE);
 				holder.channelPoster.setOnClickListener(holder);
@@ -2168,11 +2167,11 @@ public class SearchResultFragment_2 extends BaseFragment {
 			e1.printStackTrace();
 		}
 
-		AsyncHttpRequester requester = new AsyncHttpRequester();
-		requester.post(MobileApplication.instance, url, entity, "text/html", new StringResponseCallback() {
+		AsyncHttpClient requester = new AsyncHttpClient();
+		requester.post(MobileApplication.instance, url, entity, "text/html", new ResponseCallback() {
 			@Override
 			@SuppressLint("NewApi")
-			public void onResult(String result) {
+			public void onResponse(String result) {
 				if (result != null) {
 					Log.i(logTag, "subjectinfo:  " + result);
 					SubjectInfo info = new Gson().fromJson(result, SubjectInfo.class);
@@ -2183,7 +2182,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 						count.setVisibility(View.VISIBLE);
 					}
 				}
-				super.onResult(result);
+				super.onResponse(result);
 			}
 		});
 

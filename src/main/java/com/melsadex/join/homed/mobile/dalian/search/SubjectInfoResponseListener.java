@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
-import app.net.http.request.callback.ResponseCallback;
+import cn.ipanel.android.net.http.ResponseCallback;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.SubjectInfo;

@@ -27,7 +27,7 @@ import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.photo.ImageItem;
 import com.melsadex.join.homed.widget.autoscale.AutofitTextView;
 
-import b.a.a.a.a.c_2;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
@@ -312,7 +312,7 @@ public class FeedBackFragment extends BaseFragment {
         String action = AppConfig.accessUrl + "system/suggestion/suggest";
 
         JSONObject requestObj = new JSONObject();
-        c_2 client = new c_2();
+        AsyncHttpClient client = new AsyncHttpClient();
         StringEntity entity = null;
         try {
             requestObj.put("accesstoken", AppConfig.accessToken);
@@ -342,7 +342,7 @@ public class FeedBackFragment extends BaseFragment {
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
         }
-        client.a(getActivity(), action, entity, "text/html", new FeedBackSubmitCallback(this));
+        client.post(getActivity(), action, entity, "text/html", new FeedBackSubmitCallback(this));
     }
 
     View rootView;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.client.ResponseCallback;
+import cn.ipanel.android.net.http.ResponseCallback;
 
 class FeedBackSubmitCallback extends ResponseCallback {
 	final FeedBackFragment fragment;

@@ -7,7 +7,7 @@ import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.theme.ToastUtils;
 
-class ApiLoginCallback extends b.a.a.a.a.f {
+class ApiLoginCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
     final AutoLoginHandler owner;
     final String username;
 	final String password;
@@ -19,7 +19,7 @@ class ApiLoginCallback extends b.a.a.a.a.f {
 		password = pwd;
     }
 	@Override
-	public void a(String response) {
+	public void onSuccess(String response) {
 		String msg;
 		if (response == null) {
 			msg = owner.context.getResources().getString(R.string.no_network);
@@ -77,7 +77,7 @@ class ApiLoginCallback extends b.a.a.a.a.f {
 	}
 
 	@Override
-	public void b(Throwable error, String content) {
+	public void onFailure(Throwable error, String content) {
         Logger.log(owner.tag, "onfailure");
 		if (owner.listener != null) {
 			owner.listener.onLoginResult(1, null, null);

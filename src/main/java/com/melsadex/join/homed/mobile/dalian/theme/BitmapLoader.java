@@ -23,7 +23,7 @@ public class BitmapLoader {
     public static BitmapLoader getInstance(Context context) {
         if (instance == null) {
             instance = new BitmapLoader();
-            cacheDir = ImageCache.a(context, "temp");
+            cacheDir = ImageCache.getDiskCacheDir(context, "temp");
             ensureCacheDir();
             return instance;
         }
@@ -68,11 +68,11 @@ public class BitmapLoader {
         if (bitmapUrl == null || context == null) {
         } else {
             if (cacheDir == null) {
-                cacheDir = ImageCache.a(context, "temp");
+                cacheDir = ImageCache.getDiskCacheDir(context, "temp");
             }
             ensureCacheDir();
             int state = NetworkUtils2.getActiveNetworkType(context);
-            File imageFile = new File(cacheDir, ImageCache.e(bitmapUrl) + ".jpg");
+            File imageFile = new File(cacheDir, ImageCache.hashKeyForDisk(bitmapUrl) + ".jpg");
             // state 0: only the locally cached copy is used
             if (state == 0) {
                 try {

@@ -9,7 +9,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.client.request.params.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 /**
  * 获取在线的设备列表

@@ -267,11 +267,11 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
         // Requests page 1 with up to 200 favorites of types 2, 4, 5 and 21, using the ForceUpdate
         // callback type.
         String url = AppConfig.serverUrl + "favorite/get_list";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("pageidx", "1");
-        params.a("pagenum", "200");
-        params.a("type", "2|4|5|21");
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("pageidx", "1");
+        params.put("pagenum", "200");
+        params.put("type", "2|4|5|21");
 
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new FavoriteListResponseListener(this));
@@ -282,9 +282,9 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
      */
     final void cancelFavorite(String id, boolean refresh) {
         String url = AppConfig.serverUrl + "favorite/cancel";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", id);
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", id);
 
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new FavoriteDeleteResponseListener(this, refresh));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.R;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.net.imgcache.ImageLoader;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.adapters.ArraySwipeAdapter;
@@ -26,7 +26,7 @@ import com.melsadex.join.homed.theme.DialogUtils;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import b.a.a.a.a.g;
+import cn.ipanel.android.net.http.RequestParams;
 import c.c.a.a.a_2;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class HistoryListFragment1 extends BaseFragment {
             holder.item = item;
             holder.position = position;
             if (item.getPosterList() != null && !TextUtils.isEmpty(item.getPosterList().getPostUrl())) {
-                ImageLoader.getInstance(holder.posterView.getContext()).loadString(item.getPosterList().getPostUrl(), holder.posterView, MobileApplication.updateCheckEnabled);
+                ImageCache2.getInstance(holder.posterView.getContext()).loadImage(item.getPosterList().getPostUrl(), holder.posterView, MobileApplication.updateCheckEnabled);
             }
 
             // Edit mode shows the checkbox and turns swiping off, so rows can only be selected.
@@ -335,9 +335,9 @@ public class HistoryListFragment1 extends BaseFragment {
     void deleteHistory(String historyId, boolean multiSelectMode) {
         String url;
         url = AppConfig.serverUrl + "history/delete";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", historyId);
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", historyId);
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache,
                 url, params, new DeleteItemResponseListener(this, multiSelectMode));
     }
@@ -345,9 +345,9 @@ public class HistoryListFragment1 extends BaseFragment {
     void deleteAllHistory() {
         String url;
         url = AppConfig.serverUrl + "history/delete";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", "");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", "");
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new DeleteAllResponseListener(this));
     }
@@ -372,11 +372,11 @@ public class HistoryListFragment1 extends BaseFragment {
     void loadHistoryList() {
         String url;
         url = AppConfig.serverUrl + "history/get_list";
-        g params = new g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("pageidx", "1");
-        params.a("pagenum", "200");
-        params.a("postersize", "246x138");
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("pageidx", "1");
+        params.put("pagenum", "200");
+        params.put("postersize", "246x138");
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new HistoryListResponseListener(this));
     }

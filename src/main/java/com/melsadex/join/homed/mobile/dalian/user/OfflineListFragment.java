@@ -34,7 +34,6 @@ import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.yalantis.ucrop.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 import common.view.anim.swipe.ItemRemoveCallback;
 
 import java.io.File;
@@ -568,8 +567,8 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
                 // set, since toString is called on it.
                 if (!viewHolder.thumbnail.getTag().toString().equals("filled")) {
                     Logger.debug(tag, " " + v.getPoster_list().getPostUrl());
-                    ImageLoader imageLoader = ImageCache2.getLoader(viewHolder.thumbnail.getContext());
-                    imageLoader.displayImage(v.getPoster_list().getPostUrl(), viewHolder.thumbnail);
+                    ImageCache2 imageLoader = ImageCache2.getInstance(viewHolder.thumbnail.getContext());
+                    imageLoader.loadImage(v.getPoster_list().getPostUrl(), viewHolder.thumbnail);
                 }
             }
         } else if (task.type == 4) {
@@ -585,8 +584,8 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
                 if (!viewHolder.thumbnail.getTag().toString().equals("filled")) {
                     Logger.debug(tag, " " + v.getPoster_list().getPostUrl());
 
-                    ImageLoader imageLoader = ImageCache2.getLoader(viewHolder.thumbnail.getContext());
-                    imageLoader.displayImage(v.getPoster_list().getPostUrl(), viewHolder.thumbnail);
+                    ImageCache2 imageLoader = ImageCache2.getInstance(viewHolder.thumbnail.getContext());
+                    imageLoader.loadImage(v.getPoster_list().getPostUrl(), viewHolder.thumbnail);
                 }
             }
         }

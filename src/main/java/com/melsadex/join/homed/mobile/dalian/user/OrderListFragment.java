@@ -24,7 +24,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.mobile.receiver.AlarmEvent;
 import com.squareup.otto.Subscribe;
 import com.yalantis.ucrop.R;
-import base.net.http.client.request.RequestParams;
+import cn.ipanel.android.net.http.RequestParams;
 import lib.ui.anim.swipe.ItemRemoveCallback;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.widget.SimpleListAdapter;
+import android.widget.ArrayAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -21,14 +21,14 @@ import com.melsadex.join.mobile.application.MobileApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.http.api.request.params.ApiParams;
+import cn.ipanel.android.net.http.RequestParams;
 
 /**
  * Dialog that lists the channels and highlights the one passed as argument "id". The backdrop and
  * the close button share one close listener.
  */
 public class ChannelSwitchFragment extends DialogFragment {
-    class ChannelAdapter extends SimpleListAdapter<ProgramListObject.ProgramListItem> {
+    class ChannelAdapter extends ArrayAdapter<ProgramListObject.ProgramListItem> {
         class ViewHolder {
             TextView nameView;
             ImageView iconView;
@@ -118,7 +118,7 @@ public class ChannelSwitchFragment extends DialogFragment {
         }
 
         String url = AppConfig.serverUrl + "homed/program/get_list";
-        ApiParams params = new ApiParams();
+        RequestParams params = new RequestParams();
         params.put("accesstoken", AppConfig.accessToken);
         params.put("sdsize", "246x138");
         params.put("hdsize", "246x138");

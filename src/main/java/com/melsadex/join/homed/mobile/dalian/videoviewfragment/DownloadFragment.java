@@ -101,7 +101,7 @@ public class DownloadFragment extends DialogFragment {
             listAdapter = new VideoListAdapter(getActivity(), videoList);
             adp = listAdapter;
         }
-        final cn.ipanel.android.widget.WrapperAdapter adapter = new cn.ipanel.android.widget.WrapperAdapter();
+        final cn.ipanel.android.widget.MergeAdapter adapter = new cn.ipanel.android.widget.MergeAdapter();
         adapter.addAdapter(adp);
         episodeList.setAdapter(adapter);
 
@@ -134,7 +134,7 @@ public class DownloadFragment extends DialogFragment {
     View.OnClickListener rateClickListener = new DownloadRateClickListener(this);
     PopupWindow ratePopup;
 
-    class VideoListAdapter extends cn.ipanel.android.widget.SimpleArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+    class VideoListAdapter extends android.widget.ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
 
         public VideoListAdapter(Context context,
             List<SeriesInfoListObject.SeriesInfoListItem> objects) {

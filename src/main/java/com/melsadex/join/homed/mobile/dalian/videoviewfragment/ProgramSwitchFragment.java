@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.widget.ItemListAdapter;
+import android.widget.ArrayAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.EventListObject;
@@ -32,7 +32,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 
 	View.OnClickListener clickListener = new ProgramSwitchDismissListener(this);
 
-	class ProgramAdapter extends ItemListAdapter<EventListObject.EventListItem> {
+	class ProgramAdapter extends ArrayAdapter<EventListObject.EventListItem> {
 		public ProgramAdapter(Context context, List<EventListObject.EventListItem> list) {
 			super(context, 0, list);
 		}
@@ -148,14 +148,14 @@ public class ProgramSwitchFragment extends DialogFragment {
 		Long startTime = DateUtils.getStartOfDaySeconds(0);
 		Long endTime = DateUtils.getStartOfDaySeconds(1);
 		String str = AppConfig.serverUrl + "media/event/get_list";
-		b.a.a.a.a.g params = new b.a.a.a.a.g();
-		params.a("accesstoken", AppConfig.accessToken);
-		params.a("pageidx", "1");
-		params.a("pagenum", "100");
-		params.a("chnlid", this.channelId);
-		params.a("repeat", "1");
-		params.a("starttime", "" + startTime);
-		params.a("endtime", "" + endTime);
+		cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+		params.put("accesstoken", AppConfig.accessToken);
+		params.put("pageidx", "1");
+		params.put("pagenum", "100");
+		params.put("chnlid", this.channelId);
+		params.put("repeat", "1");
+		params.put("starttime", "" + startTime);
+		params.put("endtime", "" + endTime);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,str, params, new EventListResponseListener(this, endTime));
 	}
 

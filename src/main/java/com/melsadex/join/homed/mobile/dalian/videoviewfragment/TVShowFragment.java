@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.ItemListAdapter;
-import cn.ipanel.android.widget.ListAdapterWrapper;
+import android.widget.ArrayAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
@@ -81,13 +81,13 @@ public class TVShowFragment extends DialogFragment {
 			countView.setText("");
 		}
 		
-		ListAdapterWrapper adapter = new ListAdapterWrapper();
+		MergeAdapter adapter = new MergeAdapter();
 		// The same length test as above picks the adapter. Short indexes use buckets of cells, and
 		// longer ones use one row per item.
 		if (items.get(0).getSeries_idx().length() < 8) {
-			adapter.setAdapter(new BucketAdapter(getActivity(), items));
+			adapter.addAdapter(new BucketAdapter(getActivity(), items));
 		} else {
-			adapter.setAdapter(new SeriesAdapter(getActivity(), items));
+			adapter.addAdapter(new SeriesAdapter(getActivity(), items));
 		}
 		episodeList.setAdapter(adapter);
 	}
@@ -165,7 +165,7 @@ public class TVShowFragment extends DialogFragment {
 		return localView;
 	}
 
-	class SeriesAdapter extends ItemListAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+	class SeriesAdapter extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
 		public SeriesAdapter(Context context,
 				List<SeriesInfoListObject.SeriesInfoListItem> items) {
 			super(context, 0, items);

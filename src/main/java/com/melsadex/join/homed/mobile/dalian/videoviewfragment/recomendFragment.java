@@ -65,19 +65,19 @@ public class recomendFragment extends DialogFragment {
         System.out.println("recomendFragment,in getdata:");
 
         String url = AppConfig.serverUrl + "recommend/get_recommend_by_id";
-        b.a.a.a.a.g params = new b.a.a.a.a.g();
-        params.a("accesstoken", AppConfig.accessToken);
-        params.a("id", recommendId);
+        cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("id", recommendId);
         // At most 20 items are requested. Every poster size is 246x138 except channels, which use
         // AppConfig.sizeThumb.
-        params.a("num", "20");
+        params.put("num", "20");
         String recPostSize = "246x138";
-        params.a("sdsize", recPostSize);
-        params.a("hdsize", recPostSize);
-        params.a("vodsize", recPostSize);
-        params.a("appsize", recPostSize);
-        params.a("chnlsize", AppConfig.sizeThumb);
-        params.a("musicsize", recPostSize);
+        params.put("sdsize", recPostSize);
+        params.put("hdsize", recPostSize);
+        params.put("vodsize", recPostSize);
+        params.put("appsize", recPostSize);
+        params.put("chnlsize", AppConfig.sizeThumb);
+        params.put("musicsize", recPostSize);
 
         JSONApiHelper.callJSONAPI(getActivity(), JSONApiHelper.CallbackType.ForceUpdate, url, params, new RecommendResponseListener(this));
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.widget.ViewListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.TypeListObject;
@@ -57,7 +57,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
     }
 
     private void initList() {
-        ViewListAdapter listAdapter = new ViewListAdapter();
+        MergeAdapter listAdapter = new MergeAdapter();
 
         // The header starts hidden and is added only when children is set. The adapter therefore
         // holds either header then summary, or the summary alone.

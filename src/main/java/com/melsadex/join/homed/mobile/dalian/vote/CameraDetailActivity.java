@@ -59,7 +59,7 @@ public class CameraDetailActivity extends BaseToolBarActivity {
         imageview.setRatio(1.004f);
         findViewById(2131296907).setVisibility(View.INVISIBLE);
         if (!TextUtils.isEmpty(MobileApplication.photographImageUrl)) {
-            ImageCache2.with(this).displayImage(MobileApplication.photographImageUrl, rule);
+            ImageCache2.getInstance(this).loadImage(MobileApplication.photographImageUrl, rule);
         }
 
         Drawable icon = getResources().getDrawable(2131231248);
@@ -134,7 +134,7 @@ public class CameraDetailActivity extends BaseToolBarActivity {
     private void showImage() {
         name.setText(cameraName);
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageCache2.with(this).displayImage(imageUrl, imageview);
+            ImageCache2.getInstance(this).loadImage(imageUrl, imageview);
         }
     }
 

@@ -93,16 +93,16 @@ public class VoteApi {
                 , baseUrl);
         // Paging and filter values go in requestParams. An empty orderType or sortType is left
         // out.
-        b.a.a.a.a.g requestParams = new b.a.a.a.a.g();
+        cn.ipanel.android.net.http.RequestParams requestParams = new cn.ipanel.android.net.http.RequestParams();
 
-        requestParams.a("currentPage", "" + page);
-        requestParams.a("pageSize", "" + pageSize);
-        requestParams.a("voteActivityId", "" + voteActivityId);
+        requestParams.put("currentPage", "" + page);
+        requestParams.put("pageSize", "" + pageSize);
+        requestParams.put("voteActivityId", "" + voteActivityId);
         if (!TextUtils.isEmpty(orderType)) {
-            requestParams.a("orderType", orderType);
+            requestParams.put("orderType", orderType);
         }
         if (!TextUtils.isEmpty(sortType)) {
-            requestParams.a("sortType", sortType);
+            requestParams.put("sortType", sortType);
         }
 
 
@@ -120,18 +120,18 @@ public class VoteApi {
         String url = replaceBaseUrl(MobileApplication.voteApiUrl + "getParticipantListByArea.action"
                 , baseUrl);
 
-        b.a.a.a.a.g requestParams = new b.a.a.a.a.g();
+        cn.ipanel.android.net.http.RequestParams requestParams = new cn.ipanel.android.net.http.RequestParams();
 
-        requestParams.a("currentPage", "" + page);
-        requestParams.a("pageSize", "" + pageSize);
+        requestParams.put("currentPage", "" + page);
+        requestParams.put("pageSize", "" + pageSize);
         // Unlike the activity list, this filters by a long area id.
-        requestParams.a("areaId", "" + areaId);
+        requestParams.put("areaId", "" + areaId);
         if (!TextUtils.isEmpty(orderType)) {
-            requestParams.a("orderType", orderType);
+            requestParams.put("orderType", orderType);
         }
 
         if (!TextUtils.isEmpty(sortType)) {
-            requestParams.a("sortType", sortType);
+            requestParams.put("sortType", sortType);
         }
         Logger.debug(TAG, "getEntryListByZone: " + url + "?" + requestParams.toString());
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
@@ -187,24 +187,24 @@ public class VoteApi {
         String url = replaceBaseUrl(MobileApplication.voteApiUrl + "optStuff.action?tname=zhangsan"
                 , baseUrl);
 
-        b.a.a.a.a.g requestParams = new b.a.a.a.a.g();
+        cn.ipanel.android.net.http.RequestParams requestParams = new cn.ipanel.android.net.http.RequestParams();
         // The vote is filed under the current user id and name, plus the phone when known. type is
         // fixed at "2" whatever the host selector.
-        requestParams.a("caId", "" + AppConfig.userId);
-        requestParams.a("stuffId", "" + participantId);
-        requestParams.a("optType", "like");
-        requestParams.a("stuffType", "participant");
-        requestParams.a("voteNum", "" + voteNum);
-        requestParams.a("voteActivityId", "" + voteActivityId);
-        requestParams.a("type", "2");
-        requestParams.a("name", AppConfig.username);
+        requestParams.put("caId", "" + AppConfig.userId);
+        requestParams.put("stuffId", "" + participantId);
+        requestParams.put("optType", "like");
+        requestParams.put("stuffType", "participant");
+        requestParams.put("voteNum", "" + voteNum);
+        requestParams.put("voteActivityId", "" + voteActivityId);
+        requestParams.put("type", "2");
+        requestParams.put("name", AppConfig.username);
 
         // A phone of "0" is treated as no phone and left out.
         if (!TextUtils.isEmpty(AppConfig.phone) && !AppConfig.phone.equals("0")) {
-            requestParams.a("tel", AppConfig.phone);
+            requestParams.put("tel", AppConfig.phone);
         }
         if (!TextUtils.isEmpty(activityTypeId)) {
-            requestParams.a("activityTypeId", activityTypeId);
+            requestParams.put("activityTypeId", activityTypeId);
         }
         Logger.debug(TAG, "vote param: " + requestParams.toString());
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);

@@ -64,7 +64,7 @@ public class AdImageSwitcher extends ImageSwitcher implements View.OnClickListen
      */
     final void loadNextAd() {
         ImageView next = (RatioImageView) getNextView();
-        ImageCache2.getLoader(getContext()).displayImage(ads.get(index).ad_url, next);
+        ImageCache2.getInstance(getContext()).loadImage(ads.get(index).ad_url, next);
         next.setTag(ads.get(index));
     }
 

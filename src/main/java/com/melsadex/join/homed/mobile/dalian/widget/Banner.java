@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.net.imgcache.ImageFetchTask;
-import cn.ipanel.android.net.imgcache.ImageLoader;
-import cn.ipanel.android.net.imgcache.ImageRequest;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -254,21 +252,21 @@ public class Banner extends FrameLayout {
                 // tag with config. Type 1 loads no image, and the rest use the large poster.
                 if (item.getId().equals("0")) {
                     if (item.getTag() != null && !TextUtils.isEmpty(item.getTag().toString())) {
-                        ImageLoader loader = ImageCache2.getLoader(container.getContext());
-                        ImageRequest task = loader.newRequest(item.getTag().toString());
+                        ImageCache2 loader = ImageCache2.getInstance(container.getContext());
+                        ImageFetchTask task = loader.getBaseTask(item.getTag().toString());
                         task.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
-                        loader.displayRequest(task, image);
+                        loader.loadImage(task, image);
                     }
                 } else if (item.getId().equals("-1") || item.getId().equals("-2")) {
                     if (!TextUtils.isEmpty(item.getTag())) {
-                        ImageCache2.getLoader(image.getContext()).displayImageWithConfig(item.getTag().toString(), image, MobileApplication.updateCheckEnabled);
+                        ImageCache2.getInstance(image.getContext()).loadImage(item.getTag().toString(), image, MobileApplication.updateCheckEnabled);
                     }
                 } else {
                     if (item.getType() == 1) {
                         // Do nothing...
                     } else {
                         if (!TextUtils.isEmpty(item.getPoster_list().getPostUrl()))
-                            ImageCache2.getLoader(image.getContext()).displayImageWithConfig(item.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge),
+                            ImageCache2.getInstance(image.getContext()).loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge),
                                     image, MobileApplication.updateCheckEnabled);
                     }
                 }

@@ -114,15 +114,15 @@ public class IframePreview implements PreviewListener {
 
 	public void loadImage(String url) {
 		imageLoader.load(url);
-		cn.ipanel.android.net.imgcache.n loader = cn.ipanel.android.net.imgcache.s.b(view.getContext());
-		cn.ipanel.android.net.imgcache.g task = loader.a(url);
-		task.a(ImageFetchTask.CachePolicy.MEM_ONLY);
+		cn.ipanel.android.net.imgcache.ImageCache2 loader = cn.ipanel.android.net.imgcache.ImageCache2.getInstance(view.getContext());
+		cn.ipanel.android.net.imgcache.ImageFetchTask task = loader.getBaseTask(url);
+		task.setCachePolicy(ImageFetchTask.CachePolicy.MEM_ONLY);
 		if (view instanceof ImageView
 				&& ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
-			task.a(((BitmapDrawable) ((ImageView) view).getDrawable())
+			task.setLoadingImage(((BitmapDrawable) ((ImageView) view).getDrawable())
 					.getBitmap());
 		}
-		loader.c(task, view);
+		loader.loadImage(task, view);
 	}
 
 	@Override

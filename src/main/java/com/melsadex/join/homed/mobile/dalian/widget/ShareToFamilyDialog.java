@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
-import cn.ipanel.android.net.imgcache.ImageFetcher;
+import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.AppConfig;
@@ -208,7 +208,7 @@ public class ShareToFamilyDialog extends DialogFragment {
 			if(users.size() == 1 || (users.size() > 1 && position > 0)) {
 				v = LayoutInflater.from(container.getContext()).inflate(R.layout.homewatch_item1,container,false);
 				RoundImageView img1 = (RoundImageView) v.findViewById(R.id.img);
-				ImageFetcher.getInstance(getActivity()).loadImage(item.getIcon_url().getIcon_140(),img1);
+				ImageCache2.getInstance(getActivity()).loadImage(item.getIcon_url().getIcon_140(),img1);
 			} else {
 				v = LayoutInflater.from(container.getContext()).inflate(R.layout.homewatch_item,container,false);
 				CircularImageView img = (CircularImageView)v.findViewById(R.id.img);

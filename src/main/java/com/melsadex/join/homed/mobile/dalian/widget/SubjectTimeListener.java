@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.SubjectInfo;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 
-import net.async.http.client.core.TextResponseHandler;
+import cn.ipanel.android.net.http.ResponseCallback;
 
 /**
  * Subject reply handler; unlike the other listeners it goes through the updater's reset() and then
  * the base handler.
  */
-class SubjectTimeListener extends TextResponseHandler {
+class SubjectTimeListener extends ResponseCallback {
     final TextView timeView;
     final TimeUpdater updater;
 
@@ -22,7 +22,7 @@ class SubjectTimeListener extends TextResponseHandler {
     }
 
     @Override
-    public void onTextResponse(String result) {
+    public void onResponse(String result) {
         if (result != null) {
             SubjectInfo info = new Gson().fromJson(result, SubjectInfo.class);
             if (info.getRet() == 0 && this.timeView != null) {
@@ -31,6 +31,6 @@ class SubjectTimeListener extends TextResponseHandler {
         }
         // Reset comes first, so the callback has fired before the base class sees the text.
         this.updater.reset();
-        super.onTextResponse(result);
+        super.onResponse(result);
     }
 }

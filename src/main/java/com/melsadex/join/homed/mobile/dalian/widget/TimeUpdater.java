@@ -14,7 +14,7 @@ import org.apache.http.entity.StringEntity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.async.http.client.core.UrlBuilder;
+import cn.ipanel.android.net.http.AsyncHttpClient;
 
 /**
  * Fetches an item's play count once and writes it into a TextView; every finished request clears
@@ -88,7 +88,7 @@ public class TimeUpdater {
         }
         String reqUrl = AppConfig.serverUrl + "subject/get_info";
         JSONObject jsBody = new JSONObject();
-        UrlBuilder builder = new UrlBuilder();
+        AsyncHttpClient builder = new AsyncHttpClient();
         try {
             jsBody.put("accesstoken", AppConfig.accessToken);
             jsBody.put("subjectid", Long.parseLong(targetId));

@@ -49,7 +49,7 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
         if (itemData.getType() == 1) {
             ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.imageView);
         } else if (itemData.getPoster_list() != null && itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) != null) {
-            ImageCache2.getInstance(holder.imageView.getContext()).loadImageWithOption(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), holder.imageView, MobileApplication.updateCheckEnabled);
+            ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), holder.imageView, MobileApplication.updateCheckEnabled);
         }
         // An empty description hides the text with GONE, so it takes no space. A non-empty one is
         // set and shown.

@@ -69,7 +69,7 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
 
         } else {
             if (itemData.getPoster_list().getPostUrl() != null) {
-                ImageCache2.getInstance(holder.imageView.getContext()).loadImageWithOption(itemData.getPoster_list().getPostUrl(), holder.imageView,
+                ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrl(), holder.imageView,
                         MobileApplication.updateCheckEnabled);
             }
         }

@@ -65,10 +65,10 @@ public class ListAdapter extends BaseListAdapter<ProgramListObject.ProgramListIt
         if (data.getType() == 1 && data.getPoster_list()!=null){
             String url = data.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb);
             if ( !TextUtils.isEmpty(url) ){
-                ImageCache2.getInstance(holder.imageView.getContext()).displayImage(url,holder.imageView, MobileApplication.updateCheckEnabled);
+                ImageCache2.getInstance(holder.imageView.getContext()).loadImage(url,holder.imageView, MobileApplication.updateCheckEnabled);
             }
         }else if (data.getPoster_list()!=null && data.getPoster_list().getPostUrl()!=null){
-            ImageCache2.getInstance(holder.imageView.getContext()).displayImage(data.getPoster_list().getPostUrl(),holder.imageView,MobileApplication.updateCheckEnabled);
+            ImageCache2.getInstance(holder.imageView.getContext()).loadImage(data.getPoster_list().getPostUrl(),holder.imageView,MobileApplication.updateCheckEnabled);
         }
         holder.name.setText(data.getName());
         // The title colour depends on whether the item is stored as news for the current user

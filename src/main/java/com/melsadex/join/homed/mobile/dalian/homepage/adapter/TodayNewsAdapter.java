@@ -65,7 +65,7 @@ public class TodayNewsAdapter extends DelegateAdapter.Adapter<TodayNewsAdapter.I
         if (items != null && items.size()>=2){
             holder.imageView.setVisibility(View.VISIBLE);
             // The image comes from a global URL, not from the items.
-            ImageCache2.getInstance(holder.imageView.getContext()).displayImage(MobileApplication.newsImageUrl, holder.imageView);
+            ImageCache2.getInstance(holder.imageView.getContext()).loadImage(MobileApplication.newsImageUrl, holder.imageView);
             // Long names are cut off with an ellipsis at the end.
             holder.name1.setEllipsize(TextUtils.TruncateAt.END);
             holder.name2.setEllipsize(TextUtils.TruncateAt.END);

@@ -46,7 +46,7 @@ public class VerticalAdapter extends BaseListAdapter<ProgramListObject.ProgramLi
         holder.cornerView.bindProgramItem(data);
         // Requires a non-null poster list. A null small-size URL skips image loading.
         if(data.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall) != null) {
-            ImageCache2.getInstance(holder.imageView.getContext()).displayImage(data.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), holder.imageView, MobileApplication.updateCheckEnabled);
+            ImageCache2.getInstance(holder.imageView.getContext()).loadImage(data.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), holder.imageView, MobileApplication.updateCheckEnabled);
         }
         holder.name.setText(data.getName());
 

@@ -137,7 +137,7 @@ public class ProgramGrid {
 
             // The small poster is loaded only when a URL exists for that size.
             if (info.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall) != null) {
-                ImageCache2.getInstance(context).load(info.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), poster,
+                ImageCache2.getInstance(context).loadImage(info.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), poster,
                         MobileApplication.updateCheckEnabled);
             }
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.widget.BucketAdapter;
-import cn.ipanel.android.widget.SectionListAdapter;
+import cn.ipanel.android.widget.BucketListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.database.dbHelper;
@@ -46,7 +46,7 @@ public class ProgramList {
 	 * The context must be an Activity. Must run before updateItems, which uses adapter without a
 	 * null check.
 	 */
-	public void attachTo(SectionListAdapter sectionList) {
+	public void attachTo(MergeAdapter sectionList) {
 		if (items == null) {
 			items = new ArrayList<ProgramListObject.ProgramListItem>();
 		}
@@ -71,7 +71,7 @@ public class ProgramList {
 	/**
 	 * 节目详情适配器
 	 */
-	class ProgramAdapter extends BucketAdapter<ProgramListObject.ProgramListItem> {
+	class ProgramAdapter extends BucketListAdapter<ProgramListObject.ProgramListItem> {
 
 		// Lets the item click listener reach the owning list.
 		final ProgramList programList = ProgramList.this;

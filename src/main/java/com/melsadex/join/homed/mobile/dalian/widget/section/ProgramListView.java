@@ -25,7 +25,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.MergeListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class ProgramListView {
      * context must be an Activity because of the cast below. A null list becomes an empty one so
      * the adapter is always registered.
      */
-    public void attachTo(MergeListAdapter listAdapter) {
+    public void attachTo(MergeAdapter listAdapter) {
         if (items == null) {
             items = new ArrayList<ProgramListObject.ProgramListItem>();
         }

@@ -11,7 +11,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 
-import cn.ipanel.android.widget.ViewListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public class ProgramRow extends ItemReceiver {
      * Adds the views in order: header, recommend slot, grid. Then it binds the current items. A
      * null typeChildren adds nothing.
      */
-    public void render(ViewListAdapter wrap) {
+    public void render(MergeAdapter wrap) {
         if (typeChildren == null) {
             return;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.R;
 
-import cn.ipanel.android.widget.SectionListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -90,7 +90,7 @@ public class ProgramSection extends ItemReceiver {
 	 * headerLayout. The listener is handed to ProgramList here, so a later setListener does not
 	 * reach it.
 	 */
-	public void attachTo(SectionListAdapter sectionList) {
+	public void attachTo(MergeAdapter sectionList) {
 		if (category == null) {
 			return;
 		}

@@ -24,7 +24,6 @@ import com.melsadex.join.homed.theme.IconFontHelper;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.net.imgcache.ImageLoader;
 import cn.ipanel.android.widget.BucketListAdapter;
 import cn.ipanel.android.widget.MergeAdapter;
 
@@ -184,17 +183,17 @@ public class ProgramSectionView extends ItemReceiver {
 				vipTagView.setVisibility(View.GONE);
 			}
 
-			ImageLoader loader = null;
+			ImageCache2 loader = null;
 			// Type 1 uses the realtime poster URL; every other type uses the regular poster URL.
 			if (item.getType() == 1) {
 				if (item.getPoster_list() != null && !TextUtils.isEmpty(item.getPoster_list().getRealtimePostUrl())) {
-					loader = ImageCache2.getLoader(imageView.getContext());
+					loader = ImageCache2.getInstance(imageView.getContext());
 					String postUrl = item.getPoster_list().getRealtimePostUrl();
 					loader.loadImage(postUrl, imageView, MobileApplication.imageCheck);
 				}
 			} else {
 				if (item.getPoster_list() != null && item.getPoster_list().getPostUrl() != null) {
-					loader = ImageCache2.getLoader(imageView.getContext());
+					loader = ImageCache2.getInstance(imageView.getContext());
 					String postUrl = item.getPoster_list().getPostUrl();
 					loader.loadImage(postUrl, imageView, MobileApplication.imageCheck);
 				}

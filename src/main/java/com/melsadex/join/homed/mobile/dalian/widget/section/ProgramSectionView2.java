@@ -13,7 +13,7 @@ import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import cn.ipanel.android.widget.MergeListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import java.util.List;
 
@@ -227,7 +227,7 @@ public class ProgramSectionView2 extends ItemReceiver {
      * layout type and items-per-row must be set first, because they are copied into the children
      * here. A null typeChildren skips the section.
      */
-    public void attachTo(MergeListAdapter listAdapter) {
+    public void attachTo(MergeAdapter listAdapter) {
         if (typeChildren == null) {
             return;
         }

@@ -109,10 +109,10 @@ public class RecommendItem implements View.OnClickListener {
             // Prefers the large poster and falls back to the default poster URL when no large size
             // exists.
             if (info.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) != null) {
-                ImageCache2.getInstance(context).load(info.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), poster,
+                ImageCache2.getInstance(context).loadImage(info.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), poster,
                         MobileApplication.updateCheckEnabled);
             } else if (info.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) == null) {
-                ImageCache2.getInstance(context).load(info.getPoster_list().getPostUrl(), poster,
+                ImageCache2.getInstance(context).loadImage(info.getPoster_list().getPostUrl(), poster,
                         MobileApplication.updateCheckEnabled);
             }
         }

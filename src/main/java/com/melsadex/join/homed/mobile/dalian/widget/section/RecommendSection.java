@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import cn.ipanel.android.widget.BucketAdapter;
-import cn.ipanel.android.widget.SectionListAdapter;
+import cn.ipanel.android.widget.BucketListAdapter;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.RecommendData;
@@ -56,7 +56,7 @@ public class RecommendSection {
 	/**
 	 * Must run before setRecommendItems. Until then adapter is null and updates are dropped.
 	 */
-	public void attachTo(SectionListAdapter recommendList) {
+	public void attachTo(MergeAdapter recommendList) {
 		if (items == null) {
 			items = new ArrayList<RecommendData.RecommendInfo>();
 		}
@@ -169,7 +169,7 @@ public class RecommendSection {
 	/**
 	 * 模块详情适配器
 	 */
-	class RecommendAdapter extends BucketAdapter<RecommendData.RecommendInfo> {
+	class RecommendAdapter extends BucketListAdapter<RecommendData.RecommendInfo> {
 
 		/**
 		 * Counts type-1 cells bound so far. Colours therefore follow bind order, not list

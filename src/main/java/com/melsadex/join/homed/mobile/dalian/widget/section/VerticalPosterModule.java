@@ -22,7 +22,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 import cn.ipanel.android.widget.BucketListAdapter;
-import cn.ipanel.android.widget.BucketListView;
+import cn.ipanel.android.widget.MergeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,12 +111,12 @@ public class VerticalPosterModule {
      * A null list becomes an empty one so the adapter always has a list. The context must be an
      * Activity.
      */
-    public void attachTo(BucketListView bucketView) {
+    public void attachTo(MergeAdapter bucketView) {
         if (items == null) {
             items = new ArrayList<>();
         }
         adapter = new PosterAdapter((Activity) context, items);
-        bucketView.setAdapter(adapter);
+        bucketView.addAdapter(adapter);
     }
 
 
@@ -184,7 +184,7 @@ public class VerticalPosterModule {
 
 
             if (data.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall) != null)
-                ImageCache2.getInstance(context).displayImage(data.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), imageView
+                ImageCache2.getInstance(context).loadImage(data.getPoster_list().getPostUrlBySize(AppConfig.sizeSmall), imageView
 
                         , MobileApplication.updateCheckEnabled);
 

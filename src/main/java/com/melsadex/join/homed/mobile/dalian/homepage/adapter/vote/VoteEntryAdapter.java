@@ -73,7 +73,7 @@ public class VoteEntryAdapter extends BaseListAdapter<EntryInfo>{
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
         if(!TextUtils.isEmpty(info.listImage))
-            ImageCache2.getInstance(viewHolder.img.getContext()).displayImage(info.listImage, viewHolder.img);
+            ImageCache2.getInstance(viewHolder.img.getContext()).loadImage(info.listImage, viewHolder.img);
 
         if(!TextUtils.isEmpty(info.name)){
             viewHolder.entryname.setText(info.name);

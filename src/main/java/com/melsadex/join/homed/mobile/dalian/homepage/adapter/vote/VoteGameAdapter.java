@@ -68,7 +68,7 @@ public class VoteGameAdapter extends BaseListAdapter<GameInfo>{
         }
 
         if(!TextUtils.isEmpty(info.contentImage))
-            ImageCache2.getInstance(context).displayImage(info.contentImage, viewHolder.imageView);
+            ImageCache2.getInstance(context).loadImage(info.contentImage, viewHolder.imageView);
 
         if(!TextUtils.isEmpty(info.name)){
             viewHolder.name.setText(info.name);
