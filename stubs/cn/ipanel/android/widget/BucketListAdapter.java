@@ -2,6 +2,7 @@
 package cn.ipanel.android.widget;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -114,7 +115,7 @@ public abstract class BucketListAdapter<T> extends BaseAdapter {
 
     /** An empty cell of the last row. */
     static class Filler extends View {
-        Filler(android.content.Context context) {
+        Filler(Context context) {
             super(context);
             setVisibility(INVISIBLE);
         }
