@@ -13,7 +13,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.android.log.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.holder.ValueHolder;
@@ -72,7 +72,7 @@ class HomedWebSocketClient extends WebSocketClient {
     public void onMessage(String messages) {
         Logger.info(MessageManager.TAG, "onMessage: " + messages);
         // Every raw frame is posted before parsing, including frames that fail to parse below.
-        OttoUtils.postOnUiThread(new ValueHolder(messages));
+        OttoUtils.getBus().post(new ValueHolder(messages));
 
         // Assumes at least three characters; a shorter frame throws out of onMessage. substring(4)
         // below skips the type and the pipe.

@@ -12,6 +12,7 @@ import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.entity.request.TouristTokenRequest;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.ui.SecurityUtils;
+import com.melsadex.join.homed.util.DeviceUtils;
 import com.melsadex.join.protocol.request.LogUtils;
 import com.melsadex.join.protocol.request.ServiceHelper;
 
@@ -233,7 +234,7 @@ public class ApiManager {
 
         } catch (JSONException e1) {
             e1.printStackTrace();
-        } catch (UnsupportedEncodingException e1) {
+        } catch (java.nio.charset.UnsupportedCharsetException e1) {
             e1.printStackTrace();
         }
 
@@ -297,7 +298,7 @@ public class ApiManager {
 
         } catch (JSONException e1) {
             e1.printStackTrace();
-        } catch (UnsupportedEncodingException e1) {
+        } catch (java.nio.charset.UnsupportedCharsetException e1) {
             e1.printStackTrace();
         }
         // send
@@ -362,7 +363,7 @@ public class ApiManager {
 
         } catch (JSONException e1) {
             e1.printStackTrace();
-        } catch (UnsupportedEncodingException e1) {
+        } catch (java.nio.charset.UnsupportedCharsetException e1) {
             e1.printStackTrace();
         }
 
@@ -423,7 +424,7 @@ public class ApiManager {
             params = new StringEntity(paramsobject.toString(), "UTF-8");
         } catch (JSONException e1) {
             e1.printStackTrace();
-        } catch (UnsupportedEncodingException e1) {
+        } catch (java.nio.charset.UnsupportedCharsetException e1) {
             e1.printStackTrace();
         }
 
@@ -808,7 +809,7 @@ public class ApiManager {
             LogUtils.logLong("APIManager", "para: " + paramsobject.toString());
         } catch (JSONException e1) {
             e1.printStackTrace();
-        } catch (UnsupportedEncodingException e1) {
+        } catch (java.nio.charset.UnsupportedCharsetException e1) {
             e1.printStackTrace();
         }
 

@@ -1,5 +1,6 @@
 package com.melsadex.join.mobile.application;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -12,9 +13,9 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.entity.Logininfo;
-import com.melsadex.join.homed.LoginListener;
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.MediaUtils;
+import com.melsadex.join.homed.LoginManager.LoginListener;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.mobile.dalian.account.TouristUtils;
 import com.melsadex.join.homed.theme.ApiManager;
@@ -88,7 +89,7 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
                                 .putInt("current_theme", 0) // 主题运用默认的
                                 .commit();
                                 AppConfig.currentTheme = 0;
-                                AppConfig.defaultTheme = R.style.AppDalianDefaultTheme;
+                                AppConfig.defaultTheme = R.color.homed_theme0;
                                 AppConfig.loadConfig(context, false);
                                 if (MobileApplication.pendingAlarmOrder != null) {
                                     MobileApplication.INSTANCE.cancelAlarm(MobileApplication.pendingAlarmOrder);
@@ -117,7 +118,7 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
                                     .putInt("current_theme", 0) // 主题运用默认的
                                     .commit();
                                     AppConfig.currentTheme = 0;
-                                    AppConfig.defaultTheme = R.style.AppDalianDefaultTheme;
+                                    AppConfig.defaultTheme = R.color.homed_theme0;
                                     AppConfig.loadConfig(context, false);
                                     if (MobileApplication.pendingAlarmOrder != null) {
                                         MobileApplication.INSTANCE.cancelAlarm(MobileApplication.pendingAlarmOrder);
@@ -189,7 +190,7 @@ public class AccountResponseProxy extends JSONApiHelper.ResponseProxy {
         params.put("isforce", "1");
         params.put("pwd", password);
         if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")){
-            params.put("networkType", NetworkUtils.getNetworkType(BaseApplication.instance));
+            params.put("networkType", "" + NetworkUtils.getNetworkType(BaseApplication.instance));
         }
 
         ServiceHelper serviceHelper = ServiceHelper.getHelper();

@@ -1,11 +1,12 @@
 package com.melsadex.join.mobile.application;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.Gravity;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
-import com.melsadex.join.homed.mobile.dalian.DalianLogPackage.Logger;
+import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
 import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 

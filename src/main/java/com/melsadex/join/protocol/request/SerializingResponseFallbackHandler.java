@@ -1,6 +1,8 @@
 package com.melsadex.join.protocol.request;
 
-class SerializingResponseFallbackHandler extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
+import cn.ipanel.android.util.AppLog;
+class SerializingResponseFallbackHandler extends AsyncHttpResponseHandler {
 	/**
 	 * Same as SerializingResponseHandler: the helper's defaultEncoding, when set, overrides the
 	 * base class's encoding.
@@ -26,7 +28,7 @@ class SerializingResponseFallbackHandler extends cn.ipanel.android.net.http.Asyn
 
 	@Override
 	public void onSuccess(int statusCode, String strResult) {
-		cn.ipanel.android.util.AppLog.log("response " + statusCode + ", " + strResult);
+		AppLog.log("response " + statusCode + ", " + strResult);
 		try {
 			// Same parsing as SerializingResponseHandler. Types other than XML or JSON pass the
 			// string through, and a parse exception reports failure with null.
@@ -49,7 +51,7 @@ class SerializingResponseFallbackHandler extends cn.ipanel.android.net.http.Asyn
 
 	@Override
 	public void onFailure(Throwable opThable, String errorString) {
-		cn.ipanel.android.util.AppLog.log("onFailure " + opThable + ", " + errorString);
+		AppLog.log("onFailure " + opThable + ", " + errorString);
 
 		if (opThable != null) {
 			opThable.printStackTrace();

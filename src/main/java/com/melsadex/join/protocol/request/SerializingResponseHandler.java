@@ -1,6 +1,8 @@
 package com.melsadex.join.protocol.request;
 
-class SerializingResponseHandler extends cn.ipanel.android.net.http.AsyncHttpResponseHandler {
+import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
+import cn.ipanel.android.util.AppLog;
+class SerializingResponseHandler extends AsyncHttpResponseHandler {
 	@Override
 	public String getCharset() {
 		if (helper.defaultEncoding != null) {
@@ -22,7 +24,7 @@ class SerializingResponseHandler extends cn.ipanel.android.net.http.AsyncHttpRes
 
 	@Override
 	public void onSuccess(int statusCode, String strResult) {
-		cn.ipanel.android.util.AppLog.log("response " + statusCode + ", " + strResult);
+		AppLog.log("response " + statusCode + ", " + strResult);
 		try {
 			// Serializer types other than XML or JSON pass the raw string through. Any parse
 			// exception becomes a failure callback with null.
@@ -45,7 +47,7 @@ class SerializingResponseHandler extends cn.ipanel.android.net.http.AsyncHttpRes
 
 	@Override
 	public void onFailure(Throwable opThable, String errorString) {
-		cn.ipanel.android.util.AppLog.log("onFailure " + opThable + ", " + errorString);
+		AppLog.log("onFailure " + opThable + ", " + errorString);
 
 		if (opThable != null) {
 			opThable.printStackTrace();
