@@ -10,7 +10,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
 import cn.ipanel.android.net.http.AsyncHttpResponseHandler;
 
-class LoginResponseCallback extends f {
+class LoginResponseCallback extends AsyncHttpResponseHandler {
 
     final ServiceAuthHandler owner;
 
@@ -19,7 +19,7 @@ class LoginResponseCallback extends f {
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         if(response == null){
             ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, owner.context.getResources().getString(R.string.server_error_tips));
         }else {
