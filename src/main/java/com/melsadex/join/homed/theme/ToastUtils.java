@@ -9,8 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.application.BaseApplication;
-import com.melsadex.join.homed.lib.R$id;
-import com.melsadex.join.homed.lib.R$layout;
+import com.melsadex.join.homed.lib.R;
 
 /**
  * Two cached toasts are kept. textToast serves the gravity methods and toast serves the plain
@@ -72,8 +71,8 @@ public class ToastUtils
    */
   public static void showCustomToast(final Context context, final String message){
     Toast toast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG);
-    View layout = View.inflate(context, R$layout.layout_homed_toast, null);
-    TextView textView = (TextView) layout.findViewById(R$id.toast_text);
+    View layout = View.inflate(context, R.layout.layout_homed_toast, null);
+    TextView textView = (TextView) layout.findViewById(R.id.toast_text);
     textView.setText(message);
 	  toast.setView(layout);
     toast.setDuration(Toast.LENGTH_LONG);
@@ -115,8 +114,8 @@ public class ToastUtils
     context = context.getApplicationContext();
     Toast toast = Toast.makeText(context , text, duration);
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    View view = inflater.inflate(R$layout.toast, null, false);
-    TextView textView = (TextView) view.findViewById(R$id.tv_text);
+    View view = inflater.inflate(R.layout.toast, null, false);
+    TextView textView = (TextView) view.findViewById(R.id.tv_text);
     toast.setView(view);
     textView.setText(text);
     toast.setGravity(gravity, 0, 0);

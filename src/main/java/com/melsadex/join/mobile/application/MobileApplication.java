@@ -15,7 +15,6 @@ import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.BuildConfig;
-import com.melsadex.join.mobile.receiver.NewAlarmReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,8 +202,8 @@ public class MobileApplication extends BaseApplication {
 
     // order reminders: NewAlarmReceiver fires timeoutSeconds before the order's start
     private PendingIntent alarmIntent(OrderListObject.OrderInfo info) {
-        Intent intent = new Intent(this, NewAlarmReceiver.class);
-        intent.setAction("android.newalarm.order.dalian.action");
+        Intent intent = new Intent("android.newalarm.order.dalian.action");
+        intent.setClassName(this, "com.melsadex.join.mobile.receiver.NewAlarmReceiver");
         Bundle data = new Bundle();
         data.putSerializable("orderinfo", info);
         intent.putExtra("data", data);
