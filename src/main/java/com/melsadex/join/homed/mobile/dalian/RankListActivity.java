@@ -38,9 +38,9 @@ import java.util.List;
  * four excluded label positions.
  */
 public class RankListActivity  extends AbsBaseActivity{
-	@BindView(R2.id.indicator_name) TextView indicator_name;
-	@BindView(R2.id.indicator_icon) ImageView indicator_icon;
-	@BindView(R2.id.viewPager) RankViewPager viewPager;
+	@BindView(R.id.indicator_name) TextView indicator_name;
+	@BindView(R.id.indicator_icon) ImageView indicator_icon;
+	@BindView(R.id.viewPager) RankViewPager viewPager;
 	List<TypeChildren> childTypes = new ArrayList<>();
 	List<ColorScheme> colorSchemes;
 	RankPagerAdapter pagerAdapter = null;
@@ -81,7 +81,7 @@ public class RankListActivity  extends AbsBaseActivity{
 	 * Shows the page name and an arrow icon: arrow_left on the first page, arrow_right on the
 	 * last, and both directions otherwise. With a single page, index 0 wins.
 	 */
-	private void updateIndicator(int index) {
+	void updateIndicator(int index) {
 		indicator_name.setText(childTypes.get(index).getName());
 		if (index == 0)
 			indicator_icon.setImageResource(R.drawable.arrow_left);
@@ -284,7 +284,7 @@ public class RankListActivity  extends AbsBaseActivity{
 	/**
 	 * The header back control behaves like the system back key.
 	 */
-	@OnClick(R2.id.ll_back)
+	@OnClick(R.id.ll_back)
 	public void onClick(View v){
 		onBackPressed();
 	

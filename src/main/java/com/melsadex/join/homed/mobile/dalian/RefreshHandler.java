@@ -7,7 +7,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 class RefreshHandler implements PtrHandler {
     final HomeRecommendFragment1 fragment;
@@ -24,7 +24,7 @@ class RefreshHandler implements PtrHandler {
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frameLayout, View view, View view1) {
-        return b_2.b(frameLayout, view, view1);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frameLayout, view, view1);
     }
 
     @Override

@@ -28,6 +28,6 @@ class RefreshRunnable implements Runnable {
         }
         holder.fragment.pageHolders.get(holder.index).loading = false;
         holder.fragment.hasLoaded = false;
-        holder.refreshLayout.h();
+        holder.refreshLayout.refreshComplete();
     }
 }

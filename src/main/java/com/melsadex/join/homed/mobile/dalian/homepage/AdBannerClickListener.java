@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickListener;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.melsadex.join.homed.entity.AdListResp;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-class AdBannerClickListener implements HomepageListCallbacks.ItemClickListener<AdListResp.AdItem> {
+class AdBannerClickListener implements ItemClickListener<AdListResp.AdItem> {
 	final RecommendPageFragment fragment;
 	
 	AdBannerClickListener(RecommendPageFragment fragment) {
@@ -25,7 +27,7 @@ class AdBannerClickListener implements HomepageListCallbacks.ItemClickListener<A
 				if (fragment.parentListener != null) {
 					// Selection is reported at index 0, and only when a parent listener is
 					// attached.
-					fragment.parentListener.onChildSelected(0, child.getId());
+					fragment.parentListener.onTypeChanged(0, child.getId());
 				}
 			}
 		}

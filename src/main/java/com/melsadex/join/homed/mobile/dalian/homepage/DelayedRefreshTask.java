@@ -12,6 +12,6 @@ class DelayedRefreshTask implements Runnable {
 	 */
 	@Override
 	public void run() {
-		task.fragment.mPtrHTFrameLayout.h();
+		task.fragment.mPtrHTFrameLayout.refreshComplete();
 	}
 }

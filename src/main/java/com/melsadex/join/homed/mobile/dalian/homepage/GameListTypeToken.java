@@ -1,7 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
-import com.litesuits.http.data.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -1,40 +1,40 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
-import com.alibaba.android.vlayout.a.e;
-import com.alibaba.android.vlayout.a.g;
-import com.melsadex.join.homed.DisplayUtils;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.melsadex.join.homed.AppConfig;
 
 /**
  * Layout helper factories used by the vote and program pages.
  */
 public class LayoutStyles {
 
-    public static e createGridStyle(int count) {
-        e grid = new e(count);
-        grid.f(16);
-        grid.d(16);
+    public static GridLayoutHelper createGridStyle(int count) {
+        GridLayoutHelper grid = new GridLayoutHelper(count);
+        grid.setVGap(16);
+        grid.setHGap(16);
         //四边间距
-        grid.a((int) DisplayUtils.dp2px(10.0F), 20, (int) DisplayUtils.dp2px(10.0F), 20);
-        grid.a(false);
+        grid.setMargin((int) AppConfig.dp2px(10.0F), 20, (int) AppConfig.dp2px(10.0F), 20);
+        grid.setAutoExpand(false);
         return grid;
     }
 
-    public static g createLinearStyle() {
-        g linearLayoutHelper = new g();
-        linearLayoutHelper.b(1);
+    public static LinearLayoutHelper createLinearStyle() {
+        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
+        linearLayoutHelper.setDividerHeight(1);
         return linearLayoutHelper;
     }
 
     /**
      * Same settings as createGridStyle.
      */
-    public static e createCardStyle(int count) {
-        e grid = new e(count);
-        grid.f(16);
-        grid.d(16);
+    public static GridLayoutHelper createCardStyle(int count) {
+        GridLayoutHelper grid = new GridLayoutHelper(count);
+        grid.setVGap(16);
+        grid.setHGap(16);
         //四边间距
-        grid.a((int) DisplayUtils.dp2px(10.0F), 20, (int) DisplayUtils.dp2px(10.0F), 20);
-        grid.a(false);
+        grid.setMargin((int) AppConfig.dp2px(10.0F), 20, (int) AppConfig.dp2px(10.0F), 20);
+        grid.setAutoExpand(false);
         return grid;
     }
 }

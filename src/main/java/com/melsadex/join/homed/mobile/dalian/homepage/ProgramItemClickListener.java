@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickWithInfoListener;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject;
 import com.melsadex.join.homed.mobile.dalian.NewsPaperActivity;
 
-class ProgramItemClickListener implements HomepageListCallbacks.ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
+class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
 	final ProgramPageFragment fragment;
 	
 	ProgramItemClickListener(ProgramPageFragment fragment) {
@@ -19,7 +21,7 @@ class ProgramItemClickListener implements HomepageListCallbacks.ItemClickWithInf
 	}
 	
 	@Override
-	public void onItemClick(View view, int position, ProgramListObject.ProgramListItem item, String startTime, TextView txtTimes) {
+	public void onItemClickWithInfo(View view, int position, ProgramListObject.ProgramListItem item, String startTime, TextView txtTimes) {
 		// Type 3 items never reach the playback launcher: they open a news screen and return
 		// early, leaving the fragment's updater unchanged.
 		if (item.getType() == 3) {

@@ -96,9 +96,9 @@ public class ProgramPageFragment extends BaseFragment {
 
     ItemClickWithInfoListener<ProgramListObject.ProgramListItem> itemClickListener = new ProgramItemClickListener(this);
 
-    TimeUpdater.UpdateCallback playerListener = new PlayerUpdateCallback(this);
+    TimeUpdater.UpdateCallback playerListener = new PopupDismissListener(this);
 
-    ItemClickListener<TypeListObject.TypeChildren> titleClickListener = new TitleClickListener(this);
+    ItemClickListener<TypeListObject.TypeChildren> titleClickListener = new ProgramTypeClickListener(this);
 
     /**
      * Checks the parent itself, then only its direct children, and returns the first name match.
@@ -380,7 +380,7 @@ public class ProgramPageFragment extends BaseFragment {
             }
         }
 
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         // Sections appear in the order they were added: the banner first, then one title, content
         // and ad group per child.
         recyclerView.setAdapter(delegateAdapter);

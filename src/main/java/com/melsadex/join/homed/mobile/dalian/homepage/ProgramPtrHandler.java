@@ -1,12 +1,12 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Pull-to-refresh handler for ProgramPageFragment that reloads and then calls h() after 300 ms.
  */
-class ProgramPtrHandler extends b_2 {
+class ProgramPtrHandler extends PtrDefaultHandler {
     final ProgramPageFragment fragment;
 
     ProgramPtrHandler(ProgramPageFragment programPageFragment) {
@@ -14,7 +14,7 @@ class ProgramPtrHandler extends b_2 {
     }
 
     @Override
-    public void a(final PtrFrameLayout frame) {
+    public void onRefreshBegin(final PtrFrameLayout frame) {
         fragment.onLazyLoad();
         frame.postDelayed(new RefreshCompleteRunnable(this), 300);
     }

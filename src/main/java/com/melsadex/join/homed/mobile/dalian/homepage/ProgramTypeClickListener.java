@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickListener;
+
 import android.view.View;
 
 import com.melsadex.join.homed.entity.TypeListObject;
@@ -7,7 +9,7 @@ import com.melsadex.join.homed.mobile.dalian.media.NewsListActivity;
 import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-class ProgramTypeClickListener implements HomepageListCallbacks.ItemClickListener<TypeListObject.TypeChildren> {
+class ProgramTypeClickListener implements ItemClickListener<TypeListObject.TypeChildren> {
 	final ProgramPageFragment fragment;
 	
 	ProgramTypeClickListener(ProgramPageFragment fragment) {

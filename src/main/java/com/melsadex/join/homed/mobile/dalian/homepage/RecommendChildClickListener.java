@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickListener;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteListActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-class RecommendChildClickListener implements HomepageListCallbacks.ItemClickListener<TypeListObject.TypeChildren> {
+class RecommendChildClickListener implements ItemClickListener<TypeListObject.TypeChildren> {
 	final RecommendPageFragment fragment;
 	
 	RecommendChildClickListener(RecommendPageFragment fragment) {

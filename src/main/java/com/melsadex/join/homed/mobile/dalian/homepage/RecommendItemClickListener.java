@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickWithInfoListener;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * Routes recommend-page clicks. Special items are matched by id and name, type 3 goes to news or
  * paper pages, and everything else goes to playback.
  */
-class RecommendItemClickListener implements HomepageListCallbacks.ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
+class RecommendItemClickListener implements ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
 
     final RecommendPageFragment fragment;
 

@@ -54,7 +54,7 @@ public class RecommendPageFragment extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.state_layout)
     PageStateLayout mPageStateLayout;
-    HomeRecommendFragmentNew.NewHomeListener parentListener;
+    HomeRecommendFragmentNew.TypeChangeListener parentListener;
     DelegateAdapter delegateAdapter;
     public TimeUpdater carousel = null;
     private TypeListObject.TypeChildren recommendType;
@@ -82,7 +82,7 @@ public class RecommendPageFragment extends BaseFragment {
         mPtrHTFrameLayout.setPtrHandler(new RecommendPullRefreshHandler(this));
     }
 
-    public void setParentListener(HomeRecommendFragmentNew.NewHomeListener parentListener) {
+    public void setParentListener(HomeRecommendFragmentNew.TypeChangeListener parentListener) {
         this.parentListener = parentListener;
     }
 
@@ -372,7 +372,7 @@ public class RecommendPageFragment extends BaseFragment {
                 loadAdBanner(parentChild.getId(), adBannerAdapter);
             }
         }
-        delegateAdapter.b(list);
+        delegateAdapter.setAdapters(list);
         // Attached once all section adapters are in list; their data arrives later through the
         // callbacks.
         recyclerView.setAdapter(delegateAdapter);

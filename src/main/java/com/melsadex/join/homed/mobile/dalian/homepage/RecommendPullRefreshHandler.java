@@ -1,9 +1,9 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-class RecommendPullRefreshHandler extends b_2 {
+class RecommendPullRefreshHandler extends PtrDefaultHandler {
 	final RecommendPageFragment fragment;
 	
 	RecommendPullRefreshHandler(RecommendPageFragment fragment) {
@@ -11,7 +11,7 @@ class RecommendPullRefreshHandler extends b_2 {
 	}
 	
 	@Override
-	public void a(PtrFrameLayout frame) {
+	public void onRefreshBegin(PtrFrameLayout frame) {
 		fragment.onLazyLoad();
 		// Runs 300 ms after the load starts, whether or not the load has finished by then.
 		frame.postDelayed(new DelayedRefreshTask(this), 300);

@@ -12,6 +12,6 @@ class RefreshCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        handler.fragment.mPtrHTFrameLayout.h();
+        handler.fragment.mPtrHTFrameLayout.refreshComplete();
     }
 }

@@ -13,7 +13,7 @@ class RefreshCompleteTask implements Runnable {
 
     @Override
     public void run() {
-        host.fragment.mPtrHTFrameLayout.h();
+        host.fragment.mPtrHTFrameLayout.refreshComplete();
     }
 
 }

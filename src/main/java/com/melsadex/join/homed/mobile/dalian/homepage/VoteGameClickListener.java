@@ -1,12 +1,14 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickListener;
+
 import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteListActivity;
 
-class VoteGameClickListener implements HomepageListCallbacks.ItemClickListener<GameInfo> {
+class VoteGameClickListener implements ItemClickListener<GameInfo> {
 
     final VotePageFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickWithInfoListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject;
  * Vote-page clicks always go to playback. Unlike the recommend page, there are no special items
  * and setPlayAd is never called.
  */
-class VoteItemClickListener implements HomepageListCallbacks.ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
+class VoteItemClickListener implements ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
 
     final VotePageFragment fragment;
 

@@ -39,7 +39,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -99,15 +99,15 @@ public class VotePageFragment extends BaseFragment {
 
         // Pull-to-refresh starts a reload and calls h() 300 ms later. That timing is fixed and
         // does not wait for the reload to finish.
-        mPtrHTFrameLayout.setPtrHandler(new b_2() {
+        mPtrHTFrameLayout.setPtrHandler(new PtrDefaultHandler() {
 
             @Override
-            public void a(final PtrFrameLayout frame) {
+            public void onRefreshBegin(final PtrFrameLayout frame) {
                 onLazyLoad();
                 frame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mPtrHTFrameLayout.h();
+                        mPtrHTFrameLayout.refreshComplete();
                     }
                 }, 300);
             }
@@ -292,7 +292,7 @@ public class VotePageFragment extends BaseFragment {
         }
 
 
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         recyclerView.setAdapter(delegateAdapter);
     }
 

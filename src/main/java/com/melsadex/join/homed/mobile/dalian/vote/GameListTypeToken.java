@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.vote;
 
-import com.litesuits.http.data.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

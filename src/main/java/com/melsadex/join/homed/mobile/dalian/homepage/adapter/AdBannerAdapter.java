@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.alibaba.android.vlayout.b_2.a_2;
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.entity.AdListResp;
 import com.melsadex.join.homed.mobile.dalian.widget.AdImageSwitcher;
 
@@ -18,18 +18,18 @@ import java.util.List;
  * Shows the whole ad list inside one banner item. The style picks the layout and is also passed to
  * the switcher on bind.
  */
-public class AdBannerAdapter extends a_2<AdBannerAdapter.ItemViewHolder> {
+public class AdBannerAdapter extends DelegateAdapter.Adapter<AdBannerAdapter.ItemViewHolder> {
     List<AdListResp.AdItem> ads;
 
-    private d_2 layoutHelper;
+    private LayoutHelper layoutHelper;
     private int style = 1;
 
-    public AdBannerAdapter(int style, d_2 layoutHelper) {
+    public AdBannerAdapter(int style, LayoutHelper layoutHelper) {
         this.style = style;
         this.layoutHelper = layoutHelper;
     }
 
-    public AdBannerAdapter(d_2 layoutHelper) {
+    public AdBannerAdapter(LayoutHelper layoutHelper) {
         this.layoutHelper = layoutHelper;
     }
 
@@ -38,7 +38,7 @@ public class AdBannerAdapter extends a_2<AdBannerAdapter.ItemViewHolder> {
      * list, an empty list or a blank first URL gives 0, and later ads are not checked.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         if (ads != null && ads.size() > 0) {
             if (!TextUtils.isEmpty(ads.get(0).ad_url)) {
                 return 1;
@@ -48,18 +48,18 @@ public class AdBannerAdapter extends a_2<AdBannerAdapter.ItemViewHolder> {
     }
 
     @Override
-    public void b(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         holder.adImageSwitcher.setImageUrls(ads, style);
 
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return 10002;
     }
 
     @Override
-    public d_2 e() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
@@ -69,7 +69,7 @@ public class AdBannerAdapter extends a_2<AdBannerAdapter.ItemViewHolder> {
      * holders that already exist.
      */
     @Override
-    public ItemViewHolder b(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (style == 3) {
             return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493138, parent, false));
 
@@ -79,13 +79,13 @@ public class AdBannerAdapter extends a_2<AdBannerAdapter.ItemViewHolder> {
 
     public void setAds(List<AdListResp.AdItem> ads) {
         this.ads = ads;
-        d();
+        notifyDataSetChanged();
     }
 
     public void setAdsWithStyle(List<AdListResp.AdItem> ads, int style) {
         this.ads = ads;
         this.style = style;
-        d();
+        notifyDataSetChanged();
     }
 
     class ItemViewHolder extends BaseViewHolder {

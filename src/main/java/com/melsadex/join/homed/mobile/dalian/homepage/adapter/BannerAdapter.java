@@ -65,8 +65,8 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.BannerV
 
     // restores the page that was saved in c(...)
     @Override
-    public void b(BannerViewHolder holder) {
-        super.b(holder);
+    public void onViewAttachedToWindow(BannerViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         // Only a page above 0 is reapplied; a saved 0 or the -1 marker leaves the banner on its
         // current page.
         if(pendingPage > 0) {
@@ -78,10 +78,10 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.BannerV
 
     // remembers the current page so it can be restored later
     @Override
-    public void c(BannerViewHolder holder) {
+    public void onViewDetachedFromWindow(BannerViewHolder holder) {
         // Read before super.c(holder), while the holder still shows the page being left.
         pendingPage = holder.banner.getCurrentPage();
-        super.c(holder);
+        super.onViewDetachedFromWindow(holder);
     }
 
     @Override

@@ -53,11 +53,11 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder implements View.O
     public void onClick(View v) {
         // Both listeners can fire on one click, and neither fires while item is null.
         if(itemClickListener != null&&item != null) {
-            itemClickListener.onItemClick(v, f(), item);
+            itemClickListener.onItemClick(v, getAdapterPosition(), item);
         }
 
         if(childClickListener != null&&item != null) {
-            childClickListener.onItemClickWithInfo(v, f(), item,tag,extraView);
+            childClickListener.onItemClickWithInfo(v, getAdapterPosition(), item,tag,extraView);
         }
     }
 }

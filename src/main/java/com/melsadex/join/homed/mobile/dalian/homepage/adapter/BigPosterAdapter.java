@@ -11,7 +11,7 @@ import butterknife.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
@@ -27,13 +27,13 @@ import java.util.List;
 public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramListItem> {
 
 
-    public BigPosterAdapter(d_2 layoutHelper, List<
+    public BigPosterAdapter(LayoutHelper layoutHelper, List<
             ProgramListObject.ProgramListItem> itemArrayList, String type) {
         super(layoutHelper, itemArrayList, type);
     }
 
     @Override
-    public BaseViewHolder<ProgramListObject.ProgramListItem> b(ViewGroup parent, int viewType) {
+    public BaseViewHolder<ProgramListObject.ProgramListItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(inflateItemView(2131493095, parent));
 
     }
@@ -67,7 +67,7 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return 10013;
     }
 

@@ -14,7 +14,7 @@ import butterknife.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -34,18 +34,18 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
     private int maxLines = 1;
     private boolean showPlayInfo = true;
 
-    public HorizontalAdapter(d_2 layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, int maxLines, boolean playInfo, String type) {
+    public HorizontalAdapter(LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, int maxLines, boolean playInfo, String type) {
         super(layoutHelper, itemArrayList, type);
         this.maxLines = maxLines;
         this.showPlayInfo = playInfo;
     }
 
-    public HorizontalAdapter(d_2 layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, String type) {
+    public HorizontalAdapter(LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, String type) {
         super(layoutHelper, itemArrayList, type);
     }
 
     @Override
-    public ItemViewHolder b(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Kept for bindItem, which reads strings from it for types 4 and 2. It stays null until a
         // holder has been created.
         context = parent.getContext();
@@ -163,7 +163,7 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return 10005;
     }
 
