@@ -26,7 +26,7 @@ public class LoginManager {
     }
 
     public static synchronized LoginManager getInstance(Context context) {
-        if (instance == null) instance = new LoginManager(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new LoginManager(context);
         return instance;
     }
 

@@ -12,7 +12,7 @@ public class TouristLoginManager extends LoginManager {
     }
 
     public static synchronized TouristLoginManager getInstance(Context context) {
-        if (instance == null) instance = new TouristLoginManager(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new TouristLoginManager(context);
         return instance;
     }
 

@@ -106,7 +106,7 @@ public class DownloadManager2 {
     }
 
     public void resumeDownload(DownloadTask task, final int mode) {
-        final String programId = task.id + "";
+        final String programId = task.contentId + "";
         // A fresh info request is made only when the access token is empty or does not start with
         // "TOKEN"; otherwise nothing is resumed here.
         if (TextUtils.isEmpty(AppConfig.accessToken) || !AppConfig.accessToken.startsWith("TOKEN")) {

@@ -38,7 +38,7 @@ import java.util.Map;
 public class DownloadTaskManager implements DownloadStatusListener {
 	static final String tag = "d";
 	private static DownloadTaskManager instance;
-	DatabaseOpenHelper dbHelper;
+	DownloadDatabaseHelper dbHelper;
 	SharedPreferences preferences;
 	MessageDialog messageDialog;
 	private List<DownloadTask> waitingTasks = new ArrayList<DownloadTask>();
@@ -108,7 +108,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * arrive only after saved tasks are loaded.
 	 */
 	private DownloadTaskManager(Context ctx) {
-		dbHelper = new DatabaseOpenHelper(ctx);
+		dbHelper = new DownloadDatabaseHelper(ctx);
 		// tag doubles as the SharedPreferences file name, so changing it loses the stored
 		// allowed_network_type.
 		preferences=ctx.getSharedPreferences(tag, Context.MODE_PRIVATE);
@@ -354,7 +354,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 					Logger.debug(tag, "fill downloadings in onDownloadComplete");
 					refillDownloads();
 				}else {
-					a(task.downloadId,1011, "not completed but return completed");
+					onDownloadFailed(task.downloadId,1011, "not completed but return completed");
 				}
 			}
 		}
@@ -415,7 +415,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 					if ((downloadingIds.size() == 3 && downloadingIds
 							.contains("" + task.contentId)) || downloadingIds.size() < 3) {
 						Logger.debug(tag, " go to resumeDownload   ");
-						DownloadManager2.getInstance().resumeTask(task, downloadid);
+						DownloadManager2.getInstance().resumeDownload(task, downloadid);
 					} else {
 						Logger.debug(tag, " go to pending   ");
 						task.status = 0;

@@ -1,0 +1,59 @@
+package com.melsadex.join;
+
+import com.melsadex.join.homed.AppConfig;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import homed.server.HomedServer;
+
+/**
+ * Shared by the tests: the stand-in server, started once per JVM on the port of the homed.server
+ * setting (on a free port, with the setting moved there, when that port is taken), and waitFor,
+ * which runs the main looper until a condition holds.
+ */
+public final class TestServer {
+
+    private static HomedServer server;
+
+    public static synchronized HomedServer start() {
+        if (server == null) {
+            URI uri = URI.create(System.getProperty(AppConfig.SERVER_PROPERTY, AppConfig.DEFAULT_SERVER));
+            try {
+                server = HomedServer.start(uri.getPort());
+            } catch (IOException taken) {
+                try {
+                    server = HomedServer.start(0);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+            }
+        }
+        AppConfig.loadConfig(RuntimeEnvironment.getApplication(), false);
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds; false after 10 s. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private TestServer() {
+    }
+}
