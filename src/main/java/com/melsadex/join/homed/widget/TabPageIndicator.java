@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.lib.R;
+import com.melsadex.join.homed.mobile.dalian.widget.PageIndicator;
 
 public class TabPageIndicator extends HorizontalScrollView implements PageIndicator {
     /**
@@ -94,7 +95,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageIndica
     private int unselectedTextColor = getResources().getColor(R.color.home_typelist_icon_textcolor);
 
     private final IcsLinearLayout tabLayout;
-    private ViewPager viewPager;
+    ViewPager viewPager;
     private ViewPager.OnPageChangeListener pageChangeListener;
 
     private int tabMaxWidth;

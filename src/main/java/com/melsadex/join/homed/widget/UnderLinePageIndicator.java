@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.lib.R;
+import com.melsadex.join.homed.mobile.dalian.widget.PageIndicator;
 
 /**
  * Horizontally scrolling strip of text tabs bound to a ViewPager, with a line drawn under the

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.ActivityRegistry;
 import com.melsadex.join.homed.font.IconFontHelper;
-import com.melsadex.join.homed.widget.HFreeListView;
+import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.mobile.live.entity.RoomEventItem;
 import com.melsadex.join.mobile.live.theme.LiveApiManager;
 import com.melsadex.join.mobile.live.widget.CircleImageView;

@@ -3,7 +3,7 @@ package com.melsadex.mobile.music.ui;
 import android.util.Log;
 
 import com.melsadex.join.homed.mobile.widget.MP3player.TrackEvents;
-import com.melsadex.join.homed.mobile.widget.MP3player.Track;
+import com.melsadex.join.homed.mobile.dalian.widget.MP3player.LrcRow;
 import com.melsadex.mobile.music.MusicManager;
 
 class LrcSeekListener implements TrackEvents.OnTrackChangedListener {
@@ -14,7 +14,7 @@ class LrcSeekListener implements TrackEvents.OnTrackChangedListener {
     }
 
     @Override
-    public void onTrackChanged(int newTrackIndex, Track newTrack) {
+    public void onTrackChanged(int newTrackIndex, LrcRow newTrack) {
         Log.d(MusicPlayerActivity.TAG, "onLrcSeeked:" + newTrack.time + ",newPosition=" + newTrackIndex);
         // Moves playback to the start time of the newly selected lyric line.
         MusicManager.getInstance().seekTo((int) newTrack.time);

@@ -3,8 +3,8 @@ package com.melsadex.mobile.music.ui;
 import android.os.Handler;
 import android.os.Message;
 
-import com.melsadex.join.homed.mobile.widget.MP3player.LrcParser;
-import com.melsadex.join.homed.mobile.widget.MP3player.Track;
+import com.melsadex.join.homed.mobile.dalian.widget.MP3player.LrcParser;
+import com.melsadex.join.homed.mobile.dalian.widget.MP3player.LrcRow;
 import com.melsadex.mobile.music.MusicManager;
 
 import java.util.List;
@@ -27,7 +27,7 @@ class LyricHandler extends Handler {
         if (msg.what == 0) {
             MusicManager.getInstance().setLyric(player.lyric);
             LrcParser lp = new LrcParser();
-            List<Track> tracks = lp.parse(player.lyric);
+            List<LrcRow> tracks = lp.parse(player.lyric);
             player.lyricView.setLrc(tracks);
             player.lyricView.updateTime(0, false);
         }

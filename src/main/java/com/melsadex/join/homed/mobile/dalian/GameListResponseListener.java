@@ -13,7 +13,7 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.adapter.GameAdapter;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;

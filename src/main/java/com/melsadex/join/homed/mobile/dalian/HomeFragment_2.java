@@ -45,7 +45,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.NoScrollViewPager;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
 import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject;
 import com.melsadex.join.homed.qrcode.zbar.QRZbarActivity;

@@ -57,7 +57,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.mobile.dalian.widget.LoopPagerAdapter;
 import com.melsadex.join.homed.mobile.dalian.widget.MP3player.MusicPlayObject;
 import com.melsadex.join.homed.mobile.dalian.widget.MP3player.MusicPlayObject.MusicPlayItem;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.qrcode.zbar.QRZbarActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
 

@@ -2,13 +2,13 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.provider.Settings;
 
-import com.melsadex.join.homed.widget.orientation.OrientationListener;
+import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
 
 /**
  * Maps orientation-sensor events onto the player's screen orientation. Each handler acts only when
  * the system auto-rotate setting is on.
  */
-class MovieOrientationListener implements OrientationListener {
+class MovieOrientationListener implements ChangeOrintationLisenner {
     final VideoView_Movie1 activity;
 
     MovieOrientationListener(VideoView_Movie1 videoView_Movie1) {

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.theme.ImageFileUtil;
 
 import java.util.ArrayList;

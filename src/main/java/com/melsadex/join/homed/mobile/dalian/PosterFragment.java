@@ -16,7 +16,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.theme.AppInfo;
 import com.melsadex.join.homed.theme.ImageFileUtil;
 import com.melsadex.join.homed.ui.DateUtils;

@@ -23,7 +23,7 @@ import com.melsadex.join.homed.entity.NewsInfoObject;
 import com.melsadex.join.homed.mobile.dalian.base.AbsBaseActivity;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.application.MobileApplication;
 

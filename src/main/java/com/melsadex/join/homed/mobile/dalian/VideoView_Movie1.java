@@ -92,7 +92,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.AdImageSwitcher;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.mobile.dalian.widget.IframePreview;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.ScreenshotAnimation;
 import com.melsadex.join.homed.mobile.dalian.widget.UnderLinePageIndicator;
 import com.melsadex.join.homed.mobile.dalian.widget.VideoController;
@@ -103,8 +103,8 @@ import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.homed.widget.GifView;
 import com.melsadex.join.homed.widget.ToastHelper;
-import com.melsadex.join.homed.widget.sensor.OrientationListener;
-import com.melsadex.join.homed.widget.sensor.ShakeDetector;
+import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
+import com.melsadex.join.homed.mobile.dalian.widget.Sensor.OrientationSensorListener;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 import com.melsadex.join.mediaplayer.VideoSurface;
 import com.melsadex.join.mobile.application.MobileApplication;
@@ -189,7 +189,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     private float touchDownY;
     private int touchSlop;
     String playUrl;
-    private ShakeDetector shakeDetector;
+    private OrientationSensorListener shakeDetector;
     private SensorManager sensorManager;
     RecommendAdapter recommendAdapter;
     private Sensor sensor;
@@ -273,7 +273,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
     VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);
-    OrientationListener orientationListener = new MovieOrientationListener(this);
+    ChangeOrintationLisenner orientationListener = new MovieOrientationListener(this);
     boolean acFlag = false;
     BroadcastReceiver networkReceiver = new MovieNetworkReceiver(this);
     boolean nextEpisodeTip = false;
@@ -1861,7 +1861,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         prefsEditor = prefs.edit();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        shakeDetector = new ShakeDetector(orientationListener);
+        shakeDetector = new OrientationSensorListener(orientationListener);
         cardManager = CardManager.getInstance();
         initViews();
     }

@@ -71,7 +71,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.AdImageSwitcher;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.mobile.dalian.widget.IframePreview;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.mobile.dalian.widget.VideoController;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
@@ -79,8 +79,8 @@ import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.homed.widget.ToastHelper;
-import com.melsadex.join.homed.widget.sensor.OrientationListener;
-import com.melsadex.join.homed.widget.sensor.ShakeDetector;
+import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
+import com.melsadex.join.homed.mobile.dalian.widget.Sensor.OrientationSensorListener;
 import com.melsadex.join.mediaplayer.VideoSurface;
 import com.melsadex.join.mediaplayer.listener.OnCompletionListener;
 import com.melsadex.join.mediaplayer.listener.OnErrorListener;
@@ -156,7 +156,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     VideoController mediaController;
     private float touchStartX;
     private float touchStartY;
-    private ShakeDetector orientationListener;
+    private OrientationSensorListener orientationListener;
     private SensorManager sensorManager;
     private Sensor sensor;
     IframePreview infoPanel;
@@ -242,7 +242,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     private Handler tipHandler = new TipHideHandler(this);
     boolean orderDialogShown = false;
     BroadcastReceiver networkReceiver = new NetworkChangeReceiver(this);
-    OrientationListener sensorCallback = new VideoSensorCallback(this);
+    ChangeOrintationLisenner sensorCallback = new TvOrientationListener(this);
     String lastProgramId = "";
     private boolean isErrorShown = false;
     boolean dataErrorToasted = false;
@@ -1465,14 +1465,14 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
     /**
      * A saved login that is missing from memory is restored before the UI is built. The
-     * accelerometer feeds the ShakeDetector that is registered in onResume.
+     * accelerometer feeds the OrientationSensorListener that is registered in onResume.
      */
     @Override
     protected void onCreate2(Bundle savedInstanceState) {
         super.onCreate2(savedInstanceState);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        orientationListener = new ShakeDetector(sensorCallback);
+        orientationListener = new OrientationSensorListener(sensorCallback);
         prefs = getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         cardHelper = DownloadTaskManager.getInstance();

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.melsadex.join.homed.widget.WheelView;
+import com.melsadex.join.homed.mobile.dalian.widget.WheelView;
 import com.melsadex.join.mobile.live.BaseActivity;
 import com.melsadex.join.mobile.live.LiveCategoryUtil;
 import com.melsadex.join.mobile.live.R;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.melsadex.join.homed.widget.WheelView;
+import com.melsadex.join.homed.mobile.dalian.widget.WheelView;
 
 /**
  * pickerType 0 sets the room type and any other value sets the maximum count.

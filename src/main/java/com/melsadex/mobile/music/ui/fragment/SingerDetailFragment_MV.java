@@ -14,7 +14,7 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppInfo;
 import com.melsadex.join.homed.ui.NetworkUtils2;
-import com.melsadex.join.homed.widget.HFreeListView;
+import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.widget.PageStateLayout;
 import com.melsadex.join.homed.widget.program.ProgramListCallback;
 import com.melsadex.mobile.music.R;

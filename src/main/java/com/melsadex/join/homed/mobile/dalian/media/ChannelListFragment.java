@@ -33,7 +33,7 @@ import com.melsadex.join.homed.mobile.dalian.Config;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 import com.melsadex.join.homed.mobile.dalian.font.Icon;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;

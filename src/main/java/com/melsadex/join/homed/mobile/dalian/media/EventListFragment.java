@@ -25,8 +25,8 @@ import com.melsadex.join.homed.entity.EventListObject;
 import com.melsadex.join.homed.entity.EventListObject.EventListItem;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import cn.ipanel.widget.RatioImageView;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 

@@ -24,7 +24,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.text.ParseException;

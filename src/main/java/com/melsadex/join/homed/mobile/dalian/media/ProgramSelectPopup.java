@@ -485,7 +485,7 @@ public class ProgramSelectPopup
             // reused to hold the icon.
             View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.dialog_program_item_single, paramViewGroup, false);
             localView.setClickable(false);
-            TextView localTextView1 = (com.melsadex.join.homed.widget.autoscale.AutofitTextView) localView.findViewById(R.id.program_name);
+            TextView localTextView1 = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) localView.findViewById(R.id.program_name);
             paramView = (ImageView) localView.findViewById(R.id.icon);
             TextView localTextView2 = (TextView) localView.findViewById(R.id.time);
             localTextView2.setVisibility(View.GONE);
@@ -532,7 +532,7 @@ public class ProgramSelectPopup
             paramView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.dialog_program_item_single, paramViewGroup, false);
             paramView.setClickable(false);
             SeriesInfoListObject.SeriesInfoListItem localTVSeriesItem = getItem(paramInt);
-            TextView localTextView1 = (com.melsadex.join.homed.widget.autoscale.AutofitTextView) paramView.findViewById(R.id.program_name);
+            TextView localTextView1 = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) paramView.findViewById(R.id.program_name);
             ImageView localImageView = (ImageView) paramView.findViewById(R.id.icon);
             TextView localTextView2 = (TextView) paramView.findViewById(R.id.time);
             localTextView1.setText(localTVSeriesItem.getVideo_name());

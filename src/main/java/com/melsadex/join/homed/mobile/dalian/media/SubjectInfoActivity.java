@@ -30,7 +30,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.widget.ToastHelper;

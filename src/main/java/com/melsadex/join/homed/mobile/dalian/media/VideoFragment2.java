@@ -31,7 +31,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandWrapListView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.SingleHorizonScrollView;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject.MusicPlayItem;

@@ -18,7 +18,7 @@ import com.melsadex.join.homed.message.MessageContentParser;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.ui.DateUtils;
 
 public class MessageDetailActivity extends BaseToolBarActivity {

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity_ViewBinding;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 public class MessageDetailActivity_ViewBinding extends BaseToolBarActivity_ViewBinding {
   private MessageDetailActivity target;

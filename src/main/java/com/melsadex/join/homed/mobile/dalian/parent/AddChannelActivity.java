@@ -26,7 +26,7 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.BasePageIndicatorActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.SlideSwitch;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.List;
@@ -277,7 +277,7 @@ public class AddChannelActivity extends BasePageIndicatorActivity {
             slideSwitch.setSlideListener(new SlideSwitch.SlideListener() {
 
                 @Override
-                public void onOpen() {
+                public void open() {
                     // The channel is marked before the request, so the next bind of its row
                     // fetches its real lock state.
                     pendingChannelId = item.getChnl_id();
@@ -285,7 +285,7 @@ public class AddChannelActivity extends BasePageIndicatorActivity {
                 }
 
                 @Override
-                public void onClose() {
+                public void close() {
                     pendingChannelId = item.getChnl_id();
                     setChannelLock(item.getChnl_id(), false);
                 }

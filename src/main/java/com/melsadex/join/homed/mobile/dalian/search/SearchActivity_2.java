@@ -49,8 +49,8 @@ import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialogListener;
 import com.melsadex.join.homed.style.ViewStyler;
 import com.melsadex.join.homed.widget.GifView;
-import com.melsadex.join.homed.widget.HFreeListView;
-import com.melsadex.join.homed.widget.autoscale.AutofitTextView;
+import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
+import com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.io.UnsupportedEncodingException;

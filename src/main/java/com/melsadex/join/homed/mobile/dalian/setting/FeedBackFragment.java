@@ -25,7 +25,7 @@ import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.photo.ImageItem;
-import com.melsadex.join.homed.widget.autoscale.AutofitTextView;
+import com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView;
 
 import cn.ipanel.android.net.http.AsyncHttpClient;
 

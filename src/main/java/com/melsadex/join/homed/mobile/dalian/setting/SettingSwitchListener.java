@@ -16,7 +16,7 @@ class SettingSwitchListener implements SlideSwitch.SlideSwitchListener {
 	}
 
 	@Override
-	public void onOpen() {
+	public void open() {
 		outer.fragment.saveSwitchValue(outer.fragment.items[position].key, true);
 		if(outer.fragment.items[position].key == 105){
 			outer.setHideCacheItem(false);

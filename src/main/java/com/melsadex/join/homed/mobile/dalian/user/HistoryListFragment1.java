@@ -21,7 +21,7 @@ import com.daimajia.swipe.adapters.ArraySwipeAdapter;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.HistoryListObject;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.theme.DialogUtils;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;

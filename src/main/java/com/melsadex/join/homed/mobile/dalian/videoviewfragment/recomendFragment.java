@@ -18,7 +18,7 @@ import com.melsadex.join.homed.entity.RecommendData;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.font.FontUtils;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.NoScrollGridView;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.DrawableUtils;
-import com.melsadex.join.homed.widget.HFreeListView;
+import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 /**

@@ -21,7 +21,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandWrapListView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.SingleHorizonScrollView;
 import com.melsadex.join.homed.theme.DrawableUtils;
 

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import cn.ipanel.widget.RatioImageView;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;

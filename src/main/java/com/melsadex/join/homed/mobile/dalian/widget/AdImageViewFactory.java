@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import cn.ipanel.widget.RatioImageView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -19,8 +19,8 @@ import cn.ipanel.android.net.imgcache.ImageFetchTask;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
-import com.melsadex.join.homed.widget.CirclePageIndicator;
-import com.melsadex.join.homed.widget.LoopPagerAdapter;
+import com.melsadex.join.homed.mobile.dalian.widget.CirclePageIndicator;
+import com.melsadex.join.homed.mobile.dalian.widget.LoopPagerAdapter;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.lang.reflect.Field;

@@ -26,11 +26,11 @@ class BroadcastToolBarClickListener implements View.OnClickListener {
 			return;
 		}
 
-		if (v.getId() == R.id.btn_play) {
+		if (v.getId() == R.id.status) {
 			Logger.info(toolBar.logTag, " onclick pause-----------");
 			PlaybackManager.getInstance().pauseOrPlay();
-		} else if (v.getId() == R.id.btn_close) {
-			BroadcastService.close(toolBar.getContext());
+		} else if (v.getId() == R.id.action) {
+			BroadcastService.stop(toolBar.getContext());
 		} else {
 			// Any other view hides the toolbar and opens BroadcastPlayActivity from the toolbar's
 			// context.

@@ -19,18 +19,18 @@ class MessageDialogButtonListener implements View.OnClickListener {
 	 */
 	public void onClick(View paramAnonymousView) {
 		int j = paramAnonymousView.getId();
-		// 101 is used for any view id not listed below; left gives 102, right 103 and neutral 104.
+		// 101 is used for any view id not listed below; left gives 102, middle 103 and right 104.
 		int i = 101;
 		switch (j) {
 			default:
 				break;
-			case R.id.double_choice_left:
+			case R.id.button_left:
 				i = 102;
 				break;
-			case R.id.double_choice_right:
+			case R.id.button_middle:
 				i = 103;
 				break;
-			case R.id.double_choice_neutral:
+			case R.id.button_right:
 				i = 104;
 		}
 		this.activity.dismiss();

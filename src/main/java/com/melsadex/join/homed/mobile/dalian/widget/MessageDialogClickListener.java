@@ -18,13 +18,13 @@ class MessageDialogClickListener implements View.OnClickListener {
 		// dismissed before the callback runs.
 		int id = 101;
         switch (v.getId()) {
-        case R.id.button_left:
+        case R.id.first_button:
             id = 102;
             break;
-        case R.id.button_middle:
+        case R.id.second_button:
             id = 103;
             break;
-        case R.id.button_right:
+        case R.id.third_button:
             id = 104;
             break;
         }

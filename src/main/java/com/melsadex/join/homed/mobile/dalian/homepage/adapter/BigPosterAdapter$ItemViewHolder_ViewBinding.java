@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.melsadex.join.homed.mobile.dalian.widget.CornerView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 /**
  * Fills each holder field from the item view by id, and clears them all again on unbind.

@@ -16,7 +16,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.CornerView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.melsadex.join.homed.mobile.dalian.widget.CornerView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 /**
  * Fills all seventeen holder fields from the item view by id. Unbind clears them again.

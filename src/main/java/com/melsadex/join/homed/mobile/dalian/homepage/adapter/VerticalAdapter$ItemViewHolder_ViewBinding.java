@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.melsadex.join.homed.mobile.dalian.widget.CornerView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 /**
  * Binds six card views. Each lookup throws if the view is missing or is not the expected type,

@@ -20,7 +20,7 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.font.FontUtils;
 import com.melsadex.join.homed.mobile.dalian.media.VideoFragment2;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;

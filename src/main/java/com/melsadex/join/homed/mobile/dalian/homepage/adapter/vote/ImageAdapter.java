@@ -13,7 +13,7 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.mobile.dalian.homepage.adapter.BaseViewHolder;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.yalantis.ucrop.R;
 

@@ -15,7 +15,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.mobile.dalian.homepage.adapter.BaseViewHolder;
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 /**
  * One entry tile for a GameInfo, shown only when it has a content image.

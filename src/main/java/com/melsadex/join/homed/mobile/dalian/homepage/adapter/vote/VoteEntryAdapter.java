@@ -18,7 +18,7 @@ import com.melsadex.join.homed.mobile.dalian.homepage.adapter.BaseViewHolder;
 import com.melsadex.join.homed.mobile.dalian.vote.EntryListObject.EntryInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.mobile.dalian.homepage.adapter.BaseListAdapter;
 import com.melsadex.join.homed.mobile.dalian.homepage.adapter.BaseViewHolder;
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 import java.util.List;
 
