@@ -15,7 +15,7 @@ class BufferingForwarder implements VideoPlayer.BufferingUpdateListener
 	{
 		surface.bufferPercentage = percent;
 		if (surface.mediaController != null) {
-			surface.mediaController.onBufferingUpdate(percent);
+			surface.mediaController.setBufferPercent(percent);
 		}
 	}
 }

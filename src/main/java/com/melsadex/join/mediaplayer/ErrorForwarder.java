@@ -44,7 +44,7 @@ import android.util.Log;
 		if (surface.mediaController != null)
 		{
 			surface.mediaController.hide();
-			surface.mediaController.onInfo(702, 0);
+			surface.mediaController.showInfo(702, 0);
 		}
 
 		// If we have explicit onError Listener assigned. We just notify and let

@@ -15,7 +15,7 @@ class InfoForwarder implements VideoPlayer.InfoListener
 	@Override public boolean onInfo(VideoPlayer mp, int what, int extra) 
 	{
 		if (surface.mediaController != null) {
-			surface.mediaController.onInfo(what, extra);
+			surface.mediaController.showInfo(what, extra);
 		}
 		
 		return true;

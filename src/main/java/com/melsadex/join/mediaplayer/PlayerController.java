@@ -1,5 +1,7 @@
 package com.melsadex.join.mediaplayer;
 
+import android.widget.MediaController.MediaPlayerControl;
+
 public abstract interface PlayerController {
     public abstract boolean isShowing();
 
@@ -14,7 +16,7 @@ public abstract interface PlayerController {
 
     public abstract void setEnabled(boolean enabled);
 
-    public abstract void setVisibilityListener(VisibilityListener listener);
+    public abstract void setVisibilityListener(MediaPlayerControl listener);
 
     public abstract void setBufferPercent(int bufferPercent);
 

@@ -29,7 +29,7 @@ class PreparedForwarder implements VideoPlayer.PreparedListener
 		}
 		if (surface.mediaController != null)
 		{
-			surface.mediaController.onInfo(702, 0);
+			surface.mediaController.showInfo(702, 0);
 			surface.mediaController.setEnabled(true);
 		}
 		

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class LocalVideoCompletionListener implements VideoPlayer.OnCompletionListener {
+class LocalVideoCompletionListener implements VideoPlayer.CompletionListener {
 
     final VideoView_Local videoView;
 
@@ -13,6 +13,6 @@ class LocalVideoCompletionListener implements VideoPlayer.OnCompletionListener {
     @Override
     public void onCompletion(VideoPlayer mp) {
         // Passes true to the activity each time local playback reaches its end.
-        VideoView_Local.access$2300(videoView, true);
+        videoView.onPlaybackComplete(true);
     }
 }

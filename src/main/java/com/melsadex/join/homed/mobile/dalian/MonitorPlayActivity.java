@@ -35,16 +35,16 @@ public class MonitorPlayActivity extends AbsBaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         loadChannelInfo();
     }
 
     @Override
     protected void readIntentExtras() {
         super.readIntentExtras();
-        // initView calls loadChannelInfo, which reads channelId, so channelId has to be set before
-        // initView runs.
+        // init calls loadChannelInfo, which reads channelId, so channelId has to be set before
+        // init runs.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         channelId = getIntent().getStringExtra("channelid");
     }

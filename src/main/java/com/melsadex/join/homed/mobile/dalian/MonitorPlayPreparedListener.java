@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class MonitorPlayPreparedListener implements VideoPlayer.OnPreparedListener {
+class MonitorPlayPreparedListener implements VideoPlayer.PreparedListener {
 	private final MonitorPlayActivity activity;
 
 	MonitorPlayPreparedListener(MonitorPlayActivity activity) {

@@ -12,6 +12,6 @@ class VideoLocalClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A click is handled as playback completion, with false passed.
-        VideoView_Local.onPlaybackComplete(this.videoView, false);
+        this.videoView.onPlaybackComplete(false);
     }
 }

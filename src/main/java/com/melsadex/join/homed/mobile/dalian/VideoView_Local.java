@@ -22,7 +22,7 @@ import com.melsadex.join.mediaplayer.VideoPlayer;
 import com.melsadex.join.mediaplayer.VideoSurface;
 
 import java.io.File;
-import java.util.List;
+import java.util.Collection;
 
 /**
  * Full-screen player for a downloaded file. filePath, content, playMode and videoId come from the
@@ -56,7 +56,7 @@ public class VideoView_Local extends AbsBaseActivity {
 	 * "no_repeate", a failure leaves the activity and a normal end plays the next video.
 	 * "single_repeate" reloads the same file. Any other tag plays the next video.
 	 */
-	private void onPlaybackComplete(boolean failed) {
+	void onPlaybackComplete(boolean failed) {
 		if (repeatButton.getTag().toString().equals("no_repeate")) {
 			if (failed) {
 				onBackPressed();
@@ -93,19 +93,19 @@ public class VideoView_Local extends AbsBaseActivity {
 	private void playNextVideo() {
 		nextFound = false;
 		nextId = null;
-		List<DownloadTask> tasks = DownloadTaskManager.getInstance().getAllTasks();
+		Collection<DownloadTask> tasks = DownloadTaskManager.getInstance().getAllTasks();
 		for (DownloadTask t : tasks) {
 			if (t.status != 2)
 				continue;
-			if (videoId.equals(""+t.videoId)) {
+			if (videoId.equals(""+t.contentId)) {
 				nextFound = true;
 				continue;
 			}
 
 			if (nextFound && t.status == 2) {
-				nextId = ""+t.videoId;
-				filePath = t.filePath;
-				content = t.content;
+				nextId = ""+t.contentId;
+				filePath = t.file;
+				content = t.contentJson;
 				playMode = t.type;
 				videoId = nextId;
 				nextFound = false;
@@ -143,15 +143,15 @@ public class VideoView_Local extends AbsBaseActivity {
 			titleView.setText(eventDetail.getEvent_name());
 	}
 	@Override
-	protected void onInit(Bundle savedInstanceState) {
-		super.onInit(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		toast = new ToastHelper(this);
 		initViews();
 	}
 
 	@Override
-	protected void readIntentArgs() {
-		super.readIntentArgs();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		// Clears the activity stack so this player is the only entry, and stops the music service
 		// before playback.
 		ActivityStack.finishAll();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.ui.DateUtils;
-import com.melsadex.join.mediaplayer.MediaPlayerControl;
+import android.widget.MediaController.MediaPlayerControl;
 import com.melsadex.join.mediaplayer.PlayerController;
 
 /**

@@ -31,7 +31,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mediaplayer.PlayerController;
-import com.melsadex.join.mediaplayer.PlayerProxy;
+import android.widget.MediaController.MediaPlayerControl;
 import com.melsadex.join.mediaplayer.VideoSurface;
 
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public class VideoController implements PlayerController {
     private CardListener cardListener;
     PreviewListener controllerListener;
 
-    PlayerProxy player;
+    MediaPlayerControl player;
     View controllerView;
     ImageView adImage;
     ImageView adImageSecondary;
@@ -461,7 +461,7 @@ public class VideoController implements PlayerController {
      * Stores the player and refreshes the play icon.
      */
     @Override
-    public void setVisibilityListener(PlayerProxy player) {
+    public void setVisibilityListener(MediaPlayerControl player) {
         this.player = player;
         updatePlayButton();
     }
