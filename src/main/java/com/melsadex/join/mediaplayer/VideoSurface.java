@@ -42,6 +42,8 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
     long seekWhenPrepared;
     int bufferPercentage;
     int playState;
+    /** How the address is opened: 3 http, 4 hls (handed to the player as its play type). */
+    int openMode = 3;
 
     public VideoSurface(Context context) {
         super(context);
@@ -76,6 +78,11 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
         invalidate();
     }
 
+    public void setVideoURI(Uri uri, int openMode) {
+        this.openMode = openMode;
+        setVideoURI(uri, null);
+    }
+
     public void setVideoPath(String path) {
         setVideoURI(Uri.parse(path));
     }
@@ -95,6 +102,7 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
             player.setOnPlayCardListener(new CompletionForwarder(this));
             player.setOnSwitchBitrateCompleteListener(new ProgressForwarder(this));
             bufferPercentage = 0;
+            player.setPlayType(openMode);
             player.setDataSource(getContext(), uri, headers);
             player.setDisplay(surfaceHolder);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -48,7 +48,7 @@ class MonitorPlayResponseListener implements JSONApiHelper.StringResponseListene
 					builder.appendQueryParameter("verifycode", ""
 							+ AppConfig.deviceId);
 					builder.appendQueryParameter("networkType",
-							NetworkUtils.getNetworkType(activity));
+							"" + NetworkUtils.getNetworkType(activity));
 					String realUrl = builder.build().toString();
 					// The previous stream is stopped before the new URI is set.
 					if (activity.mVideoSurface != null) {

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.provider.Settings;
 
-import com.melsadex.join.homed.widget.orientation.OrientationListener;
+import com.melsadex.join.homed.widget.sensor.OrientationListener;
 
 /**
  * Maps orientation-sensor events onto the player's screen orientation. Each handler acts only when

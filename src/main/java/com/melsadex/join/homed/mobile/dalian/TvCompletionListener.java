@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class TvCompletionListener implements VideoPlayer.OnCompletionListener {
+class TvCompletionListener implements VideoPlayer.CompletionListener {
 
     final VideoView_TV tvView;
 

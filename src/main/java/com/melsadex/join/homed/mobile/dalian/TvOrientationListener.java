@@ -3,13 +3,13 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.content.pm.ActivityInfo;
 import android.provider.Settings;
 
-import com.melsadex.join.homed.widget.OrientationDetector;
+import com.melsadex.join.homed.widget.sensor.OrientationListener;
 
 /**
  * Follows the sensor only while system auto-rotate (accelerometer_rotation) is 1. If the setting
  * is missing, it counts as enabled.
  */
-class TvOrientationListener implements OrientationDetector.OrientationListener {
+class TvOrientationListener implements OrientationListener {
 
     final VideoView_TV tvView;
 

@@ -11,7 +11,7 @@ import com.melsadex.join.mediaplayer.VideoPlayer;
  * Error listener for the live TV player; every branch returns true, so the player always treats
  * the error as handled.
  */
-class TvPlayerErrorListener implements VideoPlayer.OnErrorListener {
+class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
 
     final VideoView_TV tvView;
 

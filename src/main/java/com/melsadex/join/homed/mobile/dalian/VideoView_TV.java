@@ -82,10 +82,7 @@ import com.melsadex.join.homed.widget.ToastHelper;
 import com.melsadex.join.homed.widget.sensor.OrientationListener;
 import com.melsadex.join.homed.widget.sensor.ShakeDetector;
 import com.melsadex.join.mediaplayer.VideoSurface;
-import com.melsadex.join.mediaplayer.listener.OnCompletionListener;
-import com.melsadex.join.mediaplayer.listener.OnErrorListener;
-import com.melsadex.join.mediaplayer.listener.OnPlayCardListener;
-import com.melsadex.join.mediaplayer.listener.OnPreparedListener;
+import com.melsadex.join.mediaplayer.VideoPlayer;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.mobile.receiver.AlarmEvent;
 import com.squareup.otto.Subscribe;
@@ -218,31 +215,31 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     Handler uiHandler = new AdCountdownHandler(this);
     private int dragMode = 0;
-    RemindFragment.RemindListener remindListener = new VideoRemindListener(this);
-    View.OnClickListener qualityItemClickListener = new QualityItemClickListener(this);
-    View.OnClickListener qualityClickListener = new QualityClickListener(this);
+    RemindFragment.RemindListener remindListener = new TvRemindListener(this);
+    View.OnClickListener qualityItemClickListener = new RateSelectClickListener(this);
+    View.OnClickListener qualityClickListener = new TvRateClickListener(this);
     int errorCount = 0;
-    View.OnClickListener adQualityClickListener = new AdQualityClickListener(this);
-    View.OnClickListener volumeClickListener = new VolumeClickListener(this);
-    View.OnClickListener pushClickListener = new PushClickListener(this);
+    View.OnClickListener adQualityClickListener = new AdClickListener(this);
+    View.OnClickListener volumeClickListener = new VideoTvVolumeClickListener(this);
+    View.OnClickListener pushClickListener = new TvPlayClickListener(this);
     public boolean isPaused = false;
-    View.OnClickListener shareClickListener = new ShareClickListener(this);
-    View.OnClickListener actionBarTextClickListener = new ActionBarTextClickListener(this);
-    View.OnClickListener titleClickListener = new TitleClickListener(this);
-    View.OnClickListener fullscreenClickListener = new FullscreenClickListener(this);
-    View.OnClickListener favoriteClickListener = new FavoriteClickListener(this);
+    View.OnClickListener shareClickListener = new TvShareClickListener(this);
+    View.OnClickListener actionBarTextClickListener = new TvChannelSwitchClickListener(this);
+    View.OnClickListener titleClickListener = new TvEmptyClickListener(this);
+    View.OnClickListener fullscreenClickListener = new TvPlayControlClickListener(this);
+    View.OnClickListener favoriteClickListener = new TvFavoriteClickListener(this);
     View.OnClickListener praiseClickListener = new PraiseClickListener(this);
     boolean isAdFinished = false;
-    PlaybackCallback mediaListener = new VideoPlaybackCallback(this);
-    OnPreparedListener preparedListener = new MainPreparedListener(this);
-    OnErrorListener errorListener = new MainErrorListener(this);
-    OnCompletionListener completionListener = new MainCompletionListener(this);
-    OnPlayCardListener playCardListener = new TvPlayCardListener(this);
+    PlaybackCallback mediaListener = new TvPlayerListener(this);
+    VideoPlayer.PreparedListener preparedListener = new TvPreparedListener2(this);
+    VideoPlayer.ErrorListener errorListener = new TvPlayerErrorListener(this);
+    VideoPlayer.CompletionListener completionListener = new TvCompletionListener(this);
+    VideoPlayer.PlayCardListener playCardListener = new TvStateRefreshListener(this);
     public final int MSG_TIP_HIDE = 102;
     private Handler tipHandler = new TipHideHandler(this);
     boolean orderDialogShown = false;
     BroadcastReceiver networkReceiver = new NetworkChangeReceiver(this);
-    OrientationListener sensorCallback = new VideoSensorCallback(this);
+    OrientationListener sensorCallback = new TvOrientationListener(this);
     String lastProgramId = "";
     private boolean isErrorShown = false;
     boolean dataErrorToasted = false;
@@ -250,7 +247,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean serverErrorToasted = false;
     BroadcastReceiver volumeReceiver = new VolumeChangeReceiver(this);
     boolean cardReset = false;
-    private VideoController.CardListener controlListener = new VideoCardListener(this);
+    private VideoController.CardListener controlListener = new CardListener2(this);
     private boolean wasBroadcasting = false;
 
     /**
@@ -260,11 +257,11 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" + AppConfig.accessToken
                 + "&pageidx=1&pagenum=1";
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null,
-                new OrderListResponseListener(this));
+                new OrderResponseListener(this));
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListCallback(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListCallback2(this));
     }
 
     private void loadHomeData() {
@@ -297,7 +294,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         if (adVideoView != null) {
             adVideoView.release(0);
         }
-        adVideoView.setOnPreparedListener(new AdPreparedListener(this));
+        adVideoView.setOnPreparedListener(new TvPreparedListener(this));
         adVideoView.setOnErrorListener(new AdPlayerErrorListener(this));
         if (playType == 5) {
             // A lookback title adds the displayable event index only when event_idx is at least 8
@@ -405,8 +402,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         listView.setAdapter(adapter);
         loadHomeData();
         errorLayout = (RelativeLayout) findViewById(2131296640);
-        findViewById(2131296644).setOnClickListener(new ErrorViewClickListener(this));
-        findViewById(2131296360).setOnClickListener(new BackClickListener(this));
+        findViewById(2131296644).setOnClickListener(new BackClickListener3(this));
+        findViewById(2131296360).setOnClickListener(new BackClickListener2(this));
     }
 
     /**
@@ -925,7 +922,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void fetchAdUrl(STATE state, String adId) {
-        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener(this, state, adId));
+        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener2(this, state, adId));
     }
 
     /**
@@ -1078,7 +1075,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
         LogUtils.log(TAG, "adofftime: " + adOffTime + "  currentAdIndex:  " + currentAdIndex);
         ApiManager.getInstance().getAdListByProgram(eventId, labelId, AdListResp.class,
-                new AdListResponseListener(this, autoFavoriteTip));
+                new AdListResponseListener2(this, autoFavoriteTip));
     }
 
     /**
@@ -1229,7 +1226,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 getSupportFragmentManager().executePendingTransactions();
                 dialog.setTexts(tipStr, "", "确定", "");
                 dialog.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
-                dialog.setDialogListener(new SuperUserDialogListener(this));
+                dialog.setDialogListener(new TvExitDialogListener(this));
                 showLoading();
                 return;
             }
@@ -1395,7 +1392,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 dialog.setCancelable(false);
                 dialog.dismissDelayed(30000L);
                 dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-                dialog.setDialogListener(new OrderDialogListener(this));
+                dialog.setDialogListener(new ConfirmDialogListener(this));
             }
         }
     }
@@ -1468,8 +1465,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * accelerometer feeds the ShakeDetector that is registered in onResume.
      */
     @Override
-    protected void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         orientationListener = new ShakeDetector(sensorCallback);
@@ -1563,17 +1560,14 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
     }
 
-    @Override
     public void showAutoTip(String text) {
         MessageDialog.newInstance(106, text).show(getSupportFragmentManager(), "autotipDialog");
     }
 
-    @Override
     public void showTipDialog(String text) {
         MessageDialog.newInstance(105, text).show(getSupportFragmentManager(), "tipDialog");
     }
 
-    @Override
     public void showVideoDialog() {
         MessageDialog dialog = MessageDialog.newInstanceOfType(104);
         dialog.show(getSupportFragmentManager(), "videoview");
@@ -1582,8 +1576,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         OttoUtils.getBus().register(this);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The stream volume is captured before any in-app volume change.
