@@ -15,7 +15,7 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void onPlaybackStateChanged(boolean z) {
+    public void onSeek(boolean z) {
         // playing is set regardless of the new state. z only selects the report codes: 15/3 when
         // true, 16/4 when false.
         this.activity.playing = true;
@@ -23,7 +23,7 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void onNetworkUnavailable() {
+    public void onBufferingStart() {
         // The network is checked again at call time, and the player pauses only when the type is
         // still 0.
         if (NetworkUtils2.getActiveNetworkType(this.activity) == 0) {
@@ -31,17 +31,15 @@ class MovieControlCallback implements PlaybackCallback {
         }
     }
 
-    @Override
     public void onBuyRequired() {
         this.activity.mediaController.hide();
         this.activity.showFragment(3);
     }
 
     @Override
-    public void onProgress(long j) {
+    public void playFrom(long j) {
     }
 
-    @Override
     public void onPlayAd(String str) {
         Logger.log(VideoView_Movie1.TAG, "onplayad, skipMid: " + this.activity.skipMid + "    adid:" + str);
         // The main video position is saved in seconds before pausing, so playback can resume there
@@ -62,7 +60,7 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void onPlayVideo(String str, String str2, String str3, String str4) {
+    public void play(String str, String str2, String str3, String str4) {
         this.activity.switching = true;
         // The outgoing video's position is posted before the player state is reset; without a
         // view, 0 is posted.
@@ -108,18 +106,15 @@ class MovieControlCallback implements PlaybackCallback {
         }
     }
 
-    @Override
     public void onCloseSeekHelp() {
         Logger.log(VideoView_Movie1.TAG, "~ onCloseSeekHelpFragment ~");
         this.activity.mediaController.closeSeekHelp();
     }
 
-    @Override
     public void onHideFullScreen() {
         this.activity.hideFullScreenControls();
     }
 
-    @Override
     public void onFavoriteToggle() {
         this.activity.toggleFavorite();
     }
@@ -145,7 +140,6 @@ class MovieControlCallback implements PlaybackCallback {
         this.activity.paused = true;
     }
 
-    @Override
     public void onTryWatchEnd() {
         Logger.log(VideoView_Movie1.TAG, "onTryWatchEnd");
         if (this.activity.videoView != null) {
@@ -158,18 +152,16 @@ class MovieControlCallback implements PlaybackCallback {
         }
     }
 
-    @Override
     public void onCloseController() {
         this.activity.mediaController.hide();
         this.activity.showFragment(5);
     }
 
     @Override
-    public void onStopLoading() {
+    public void onBufferingEnd() {
         this.activity.stopLoading();
     }
 
-    @Override
     public void onNextEpisode(boolean z) {
         // Play order 2 refuses auto-continue. Order 0 stops at the last episode. Other orders skip
         // the last-episode check.
@@ -217,7 +209,6 @@ class MovieControlCallback implements PlaybackCallback {
         this.activity.showTipToast("当前模式不支持连播");
     }
 
-    @Override
     public void onTipTime() {
         String nextVideoName = this.activity.getNextVideoName();
         Logger.log(VideoView_Movie1.TAG, " -- onTipTime --" + nextVideoName);

@@ -19,33 +19,27 @@ class TvPlayerListener implements PlaybackCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onBufferingEnd() {
     }
 
-    @Override
     public void onBackClick() {
         this.videoView.handleBack();
     }
 
-    @Override
     public void onFavoriteClick() {
         // Passes the current liked state. OperationResponseListener handles the result.
         ApiManager.getInstance().setFavorite(this.videoView.isLiked.booleanValue(), this.videoView.channelId, new OperationResponseListener(this));
     }
 
-    @Override
     public void onHide() {
     }
 
-    @Override
     public void onLock() {
     }
 
-    @Override
     public void onMute() {
     }
 
-    @Override
     public void onNextClick(boolean switchSourceMode) {
         Logger.debug(VideoView_TV.TAG, "-- onNextClick --");
         this.videoView.controller.hideAd();
@@ -79,7 +73,6 @@ class TvPlayerListener implements PlaybackCallback {
         this.videoView.isAdFinished = true;
     }
 
-    @Override
     public void onPlayAd(String adid) {
         // Position in whole seconds: 90,500 ms gives 90. Playback is paused before the mid-roll ad
         // is fetched.
@@ -106,7 +99,7 @@ class TvPlayerListener implements PlaybackCallback {
     }
 
     @Override
-    public void onPlayDemand(String vodId, String channelId, String playSource, String startTime) {
+    public void play(String vodId, String channelId, String playSource, String startTime) {
         this.videoView.sendExit();
         VideoView_TV.postUserAction(this.videoView, 19, null, 7);
         this.videoView.controller.hideAd();
@@ -130,7 +123,7 @@ class TvPlayerListener implements PlaybackCallback {
     }
 
     @Override
-    public void onPlayError() {
+    public void onBufferingStart() {
         // Every second consecutive error removes the loading fragment and resets the counter to 0.
         ++this.videoView.retryCount;
         if(this.videoView.retryCount == 2) {
@@ -144,11 +137,10 @@ class TvPlayerListener implements PlaybackCallback {
     }
 
     @Override
-    public void onPlayingChanged(boolean playing) {
+    public void onSeek(boolean playing) {
         VideoView_TV.postUserAction(this.videoView, playing ? 15 : 16, null, playing ? 3 : 4);
     }
 
-    @Override
     public void onRetry() {
         if(NetworkUtils2.getActiveNetworkType(this.videoView) == 0) {
             this.videoView.showRemind(4);
@@ -156,7 +148,7 @@ class TvPlayerListener implements PlaybackCallback {
     }
 
     @Override
-    public void onSeek(long time) {
+    public void playFrom(long time) {
         this.videoView.controller.hideAd();
         // Timeshift needs is_tstv equal to 1 and a current event. Otherwise a tip is shown and
         // nothing changes.
@@ -222,7 +214,6 @@ class TvPlayerListener implements PlaybackCallback {
         this.videoView.needCallback = false;
     }
 
-    @Override
     public void onShow() {
     }
 

@@ -20,7 +20,7 @@ class ChannelItemClickListener implements
 	 */
 	public void onClick(View paramView) {
 		if (this.item != null) {
-			this.adapter.fragment.switchListener.onChannelSelected(null, 
+			this.adapter.fragment.switchListener.play(null, 
 					this.item.getId(), null, null);
 			this.adapter.fragment.dismiss();
 		}

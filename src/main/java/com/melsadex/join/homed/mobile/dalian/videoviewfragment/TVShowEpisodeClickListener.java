@@ -20,7 +20,7 @@ class TVShowEpisodeClickListener implements View.OnClickListener {
         if(item.getVideo_id().equals(holder.fragment.currentVideoId)) {
             return;
         }
-        holder.fragment.playerCallback.playEpisode(null, item.getVideo_id(), null, item.getSeries_idx());
+        holder.fragment.playerCallback.play(null, item.getVideo_id(), null, item.getSeries_idx());
         holder.fragment.dismiss();
     }
 }

@@ -136,7 +136,7 @@ public class TVShowFragment extends DialogFragment {
 			TVShowFragment.this.currentVideoId = item.getVideo_id();
 			
 			// Only the video id and the series index are passed; the other arguments are null.
-			TVShowFragment.this.playerCallback.onEpisodeSelected(
+			TVShowFragment.this.playerCallback.play(
 					null, TVShowFragment.this.currentVideoId, null, item.getSeries_idx());
 			TVShowFragment.this.dismiss();
 		}
