@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.update;
 
+import com.melsadex.join.homed.AppConfig;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -41,7 +42,7 @@ import java.util.List;
 public class UpdateHelper {
     private static final String TAG = "UpdateHelper";
 
-    public static String baseUrl = "";
+    public static String baseUrl = AppConfig.UPDATE_SERVER_ADDRESS;
     public static String versionPropertiesPath = baseUrl + "version.properties";
 
     // -1 means no custom color is set
@@ -342,7 +343,7 @@ public class UpdateHelper {
         }
     }
 
-    private static boolean checkDownloadStatus(Context context, long downloadId) {
+    static boolean checkDownloadStatus(Context context, long downloadId) {
         Log.d(TAG, "checkDownloadStatus,start");
         DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Query query = new DownloadManager.Query();
