@@ -19,9 +19,13 @@ public abstract class AbsBaseActivity extends FragmentActivity {
     protected void init(Bundle savedInstanceState) {
     }
 
+    protected void readIntentExtras() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readIntentExtras();
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         init(savedInstanceState);

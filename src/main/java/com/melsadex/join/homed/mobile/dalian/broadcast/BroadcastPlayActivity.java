@@ -58,7 +58,7 @@ public class BroadcastPlayActivity extends AbsBaseActivity implements Observer {
         return R.layout.activity_broadcast_play;
     }
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void init(Bundle savedInstanceState) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);
         // Stroke width is in pixels, not dp, so the ring's thickness varies with screen density.
@@ -69,8 +69,8 @@ public class BroadcastPlayActivity extends AbsBaseActivity implements Observer {
         ChangeNotifier.getInstance().addObserver(this);
     }
     @Override
-    protected void initIntentData() {
-        super.initIntentData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         Bundle bundle = getIntent().getBundleExtra("data");
         if(bundle!=null){
             // Unchecked cast: the extra must hold a serializable List of ProgramListItem. Without

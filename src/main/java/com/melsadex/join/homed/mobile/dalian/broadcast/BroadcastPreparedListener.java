@@ -18,10 +18,10 @@ class BroadcastPreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mediaPlayer) {
         Logger.debug(service.tag, "on prepare ------" + PlaybackManager.getInstance().getStatus());
         // If the status changed during preparation, the player stays prepared but not started, and
-        // no "live" notice is sent.
+        // no authority check for "live" is made.
         if (PlaybackManager.getInstance().getStatus() == 1) {
             this.service.mediaPlayer.start();
-            service.notifyChange("live");
+            service.requestAuthorityInfo("live");
         }
     }
 }

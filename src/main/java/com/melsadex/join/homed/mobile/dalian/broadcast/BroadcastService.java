@@ -95,7 +95,7 @@ public class BroadcastService extends Service implements Observer {
             builder.appendQueryParameter("verifycode", AppConfig.deviceId + "");
             builder.appendQueryParameter("auth", "no");
 
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(getApplicationContext()));
+            builder.appendQueryParameter("networkType", "" + NetworkUtils.getNetworkType(getApplicationContext()));
             String playUrl = builder.build().toString();
 
             // the query holds the access and play tokens, so it is left out of the log
@@ -122,7 +122,7 @@ public class BroadcastService extends Service implements Observer {
      * First of two authority steps. AuthorityInfoListener receives the reply together with the
      * same playType.
      */
-    private void requestAuthorityInfo(String playType) {
+    void requestAuthorityInfo(String playType) {
 
         String url = AppConfig.serverUrl + "media/get_authority_info";
         RequestParams params = new RequestParams();

@@ -18,7 +18,7 @@ class CancelOrderResponseListener implements JSONApiHelper.StringResponseListene
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            Logger.log(holder.adapter.fragment.tag, "cancel order: "
+            Logger.log(holder.adapter.fragment.logTag, "cancel order: "
                     + response);
             Gson gson2 = new Gson();
             BaseResponse resp2 = gson2.fromJson(response,
@@ -29,7 +29,7 @@ class CancelOrderResponseListener implements JSONApiHelper.StringResponseListene
                 holder.event.is_order = -1;
                 holder.adapter.notifyDataSetChanged();
                 MobileApplication.instance
-                        .cancelAlarm(holder.event);
+                        .cancelAlarm(MobileApplication.pendingAlarmOrder);
                 holder.adapter.fragment.refreshData();
                 return;
             }

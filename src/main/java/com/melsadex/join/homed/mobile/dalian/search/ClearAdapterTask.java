@@ -20,12 +20,12 @@ class ClearAdapterTask implements Runnable {
     public void run() {
         if (((HeaderViewListAdapter) owner.listView.getAdapter()).getWrappedAdapter() instanceof SearchResultFragment.SearchResultAdapter) {
             ((SearchResultFragment.SearchResultAdapter) ((HeaderViewListAdapter) owner.listView.getAdapter()).getWrappedAdapter()).clear();
-        } else if (((HeaderViewListAdapter) owner.listView.getAdapter()).getWrappedAdapter() instanceof SearchResultFragment.EpgAdapter) {
-            ((SearchResultFragment.EpgAdapter) ((HeaderViewListAdapter) owner.listView.getAdapter()).getWrappedAdapter()).updateItems(new ArrayList<>());
+        } else if (((HeaderViewListAdapter) owner.listView.getAdapter()).getWrappedAdapter() instanceof SearchResultFragment.EpgChannelAdapter) {
+            ((SearchResultFragment.EpgChannelAdapter) ((HeaderViewListAdapter) owner.listView.getAdapter()).getWrappedAdapter()).setChannels(new ArrayList<>());
         }
         // The list is tagged before reloading so the load can tell it was started by a refresh.
         owner.listView.setTag(R.id.change_layout, 1);
-        owner.owner.load(owner.position, owner.emptyView);
+        owner.owner.loadPage(owner.position, owner.emptyView);
         owner.refreshLayout.refreshComplete();
     }
 }

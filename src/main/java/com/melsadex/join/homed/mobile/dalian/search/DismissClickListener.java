@@ -13,6 +13,6 @@ class DismissClickListener implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		// Closes the popup and clears the static showing flag along with it.
 		popWindow.dismiss();
-		SearchDataPopWindow.isPopupShowing = false;
+		SearchDataPopWindow.popupShowing = false;
 	}
 }

@@ -15,12 +15,12 @@ import com.melsadex.join.homed.ui.DateUtils;
  * books or cancels an order, and any other status does nothing.
  */
 class EpgItemClickListener implements View.OnClickListener {
-    final SearchResultFragment.EpgAdapter adapter;
+    final SearchResultFragment.EpgChannelAdapter adapter;
     final SearchEpgListObject.SearchEventItem event;
     final String channelId;
     final String channelName;
 
-    EpgItemClickListener(SearchResultFragment.EpgAdapter adapter, SearchEpgListObject.SearchEventItem eventItem, String channelId, String channelName) {
+    EpgItemClickListener(SearchResultFragment.EpgChannelAdapter adapter, SearchEpgListObject.SearchEventItem eventItem, String channelId, String channelName) {
         this.adapter = adapter;
         this.event = eventItem;
         this.channelId = channelId;

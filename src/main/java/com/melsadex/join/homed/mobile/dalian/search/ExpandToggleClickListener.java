@@ -15,9 +15,9 @@ class ExpandToggleClickListener implements View.OnClickListener {
     final LinearLayout collapsedLayout;
     final LinearLayout expandedLayout;
     final SearchEpgListObject.SearchEpgItem epgItem;
-    final SearchResultFragment.EpgAdapter listener;
+    final SearchResultFragment.EpgChannelAdapter listener;
 
-    ExpandToggleClickListener(SearchResultFragment.EpgAdapter e, ImageView t0,
+    ExpandToggleClickListener(SearchResultFragment.EpgChannelAdapter e, ImageView t0,
                               TextView t1, LinearLayout t2, LinearLayout t3,
                               SearchEpgListObject.SearchEpgItem item) {
         super();

@@ -21,7 +21,7 @@ class OrderListResponseListener implements JSONApiHelper.StringResponseListener 
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            Logger.log(fragment.tag, "orderlist:  " + response);
+            Logger.log(fragment.logTag, "orderlist:  " + response);
             Gson gson2 = new GsonBuilder().create();
             OrderListObject list = gson2
                     .fromJson(response, OrderListObject.class);

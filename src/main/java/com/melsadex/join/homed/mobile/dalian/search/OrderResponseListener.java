@@ -45,7 +45,7 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
             if(orderInfo.getEvent_id().equals(parent.event.event_id)){
                 parent.event.is_order = 1;
                 parent.adapter.notifyDataSetChanged();
-                parent.adapter.fragment.refresh();
+                parent.adapter.fragment.refreshData();
                 System.out.println("已预约mm");
                 return;
             }

@@ -35,7 +35,7 @@ class OrderSetupResponseListener implements JSONApiHelper.StringResponseListener
         // start time as a string, for example 1500 becomes "1500".
         if (response.ret == 0) {
             MobileApplication.instance
-                    .cancelAlarm(parent.parent.parent.event);
+                    .cancelAlarm(MobileApplication.pendingAlarmOrder);
             ApiManager.getInstance().setOrder(
                     false,
                     parent.parent.parent.channelId,

@@ -13,6 +13,6 @@ class PopupDismissListener implements TimeUpdater.UpdateCallback {
     @Override
     public void onUpdated() {
         // Clears the static current item on every update. The fragment field is never read here.
-        SearchResultFragment.currentItem = null;
+        SearchResultFragment.timeUpdater = null;
     }
 }

@@ -38,7 +38,7 @@ class RecommendResponseListener2 implements JSONApiHelper.StringResponseListener
                 // Caps the list at 15 entries: 40 items give 15, 9 give 9.
                 int length = data.size() > 15 ? 15 : data.size();
                 Logger.debug(activity.TAG, "rankdata.size: " + data.size());
-                activity.rankAdapter.setData(data.subList(0, length));
+                activity.rankAdapter.updateItems(data.subList(0, length));
                 activity.historyList.setVisibility(View.VISIBLE);
             } else {
                 Toast.makeText(activity, "获取数据失败", Toast.LENGTH_SHORT).show();

@@ -7,9 +7,9 @@ import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
  * unchanged.
  */
 class ResultPageChangeListener implements PlaybackLauncher.PlayCallback {
-    final SearchResultFragment.ViewHolder holder;
+    final SearchResultFragment.SearchResultViewHolder holder;
 
-    ResultPageChangeListener(SearchResultFragment.ViewHolder holder) {
+    ResultPageChangeListener(SearchResultFragment.SearchResultViewHolder holder) {
         this.holder = holder;
     }
 

@@ -26,7 +26,7 @@ class ScrollLoadListener implements AbsListView.OnScrollListener {
             int lastItem = absListView.getLastVisiblePosition();
             int count = listView.getCount();
             if (lastItem == count - 1)
-                adapter.load(position, footer);
+                adapter.loadPage(position, footer);
         }
     }
 

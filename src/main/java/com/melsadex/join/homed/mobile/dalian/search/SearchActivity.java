@@ -157,8 +157,8 @@ public class SearchActivity extends BasePageIndicatorActivity {
     }
 
     @Override
-    protected void onCreate3(Bundle savedInstanceState) {
-        super.onCreate3(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         initViews();
     }
 
@@ -243,8 +243,8 @@ public class SearchActivity extends BasePageIndicatorActivity {
 
 
     @Override
-    protected void onPostCreate() {
-        super.onPostCreate();
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
     }
 
     @Override
@@ -337,6 +337,7 @@ public class SearchActivity extends BasePageIndicatorActivity {
      */
     class HotWordAdapter extends ArrayAdapter<SearchWord> {
 
+        final SearchActivity activity = SearchActivity.this;
         String keyword;
 
         public HotWordAdapter(Activity activity, List<SearchWord> list, String searchKeyword) {
@@ -422,6 +423,7 @@ public class SearchActivity extends BasePageIndicatorActivity {
      */
     class RankingAdapter extends ArrayAdapter<RecommendData.RecommendInfo> {
 
+        final SearchActivity searchActivity = SearchActivity.this;
 
         public RankingAdapter(Context context, List<RecommendData.RecommendInfo> list) {
             super(context, 0, list);

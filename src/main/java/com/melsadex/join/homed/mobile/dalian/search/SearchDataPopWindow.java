@@ -377,7 +377,7 @@ public class SearchDataPopWindow extends PopupWindow{
 	}
 
 	final void updateTaskCount() {
-		List<DownloadTask> tasks = DownloadTaskManager.getInstance().getAllTasks();
+		java.util.Collection<DownloadTask> tasks = DownloadTaskManager.getInstance().getAllTasks();
 		int count = 0;
 		// Null entries are skipped.
 		for (DownloadTask t : tasks) {
@@ -391,6 +391,7 @@ public class SearchDataPopWindow extends PopupWindow{
 
 
 	class BucketAdapter extends BucketListAdapter<SeriesInfoListItem> {
+		final SearchDataPopWindow popWindow = SearchDataPopWindow.this;
 
 		public BucketAdapter(Activity context, List<SeriesInfoListItem> items) {
 			super(context, 5);
@@ -433,6 +434,7 @@ public class SearchDataPopWindow extends PopupWindow{
 	}
 
 	class TitleAdapter2 extends ArrayAdapter<SeriesInfoListItem> {
+		final SearchDataPopWindow outer = SearchDataPopWindow.this;
 		public TitleAdapter2(Context context, List<SeriesInfoListItem> items) {
 			super(context, 0, items);
 		}
@@ -479,6 +481,7 @@ public class SearchDataPopWindow extends PopupWindow{
 	}
 
 	class PosterAdapter extends ArrayAdapter<SeriesInfoListItem> {
+		final SearchDataPopWindow outer = SearchDataPopWindow.this;
 		public PosterAdapter(Context context, List<SeriesInfoListItem> items) {
 			super(context, 0, items);
 		}
@@ -532,6 +535,7 @@ public class SearchDataPopWindow extends PopupWindow{
 	}
 
 	class VideoListAdapter extends ArrayAdapter<SeriesInfoListItem> {
+		final SearchDataPopWindow outer = SearchDataPopWindow.this;
 		public VideoListAdapter(Context context, List<SeriesInfoListItem> items) {
 			super(context, 0, items);
 		}

@@ -12,8 +12,8 @@ public class SearchNewActivity extends AbsBaseActivity {
     private final String TAG = SearchNewActivity.class.getSimpleName();
 
     @Override
-    protected void onCreate3(Bundle savedInstanceState) {
-        super.onCreate3(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
     }
 
     @Override

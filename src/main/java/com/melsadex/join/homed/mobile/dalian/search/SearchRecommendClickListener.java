@@ -28,7 +28,7 @@ class SearchRecommendClickListener implements android.view.View.OnClickListener 
       if (!TextUtils.isEmpty(recommendInfo.getName())) {
 	  InputMethodManager inputmethodmanager = (InputMethodManager)holder.searchActivity.getSystemService("input_method");
 	  inputmethodmanager.hideSoftInputFromWindow(holder.searchActivity.searchInput.getWindowToken(), 0);
-	  holder.searchActivity.getSupportFragmentManager().beginTransaction().replace(R.id.root, SearchResultFragment.newInstance(recommendInfo.getName())).commitAllowingStateLoss();
+	  holder.searchActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_layout, SearchResultFragment.newInstance(recommendInfo.getName())).commitAllowingStateLoss();
 	  // History keys have every space removed, so "a b" and "ab" share one entry. A name made only
 	  // of spaces still searches but records nothing.
 	  String searchName = recommendInfo.getName().replace(" ", "");

@@ -12,13 +12,13 @@ import in.srain.cube.views.ptr.PtrHandler;
  * built from this object can reach them.
  */
 class SearchRefreshHandler implements PtrHandler {
-    final SearchResultFragment.ResultPagerAdapter owner;
+    final SearchResultFragment.SearchResultLoader owner;
     final ListView listView;
     final int position;
     final View emptyView;
     final PtrFrameLayout refreshLayout;
 
-    SearchRefreshHandler(SearchResultFragment.ResultPagerAdapter owner, ListView listView, int position, View emptyView,
+    SearchRefreshHandler(SearchResultFragment.SearchResultLoader owner, ListView listView, int position, View emptyView,
                          PtrFrameLayout refreshLayout) {
         this.owner = owner;
         this.listView = listView;
@@ -30,7 +30,7 @@ class SearchRefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // The refresh task runs 1800 ms later on the frame's thread, not at once.
-        frame.postDelayed(new SearchRefreshTask(this), 1800);
+        frame.postDelayed(new ClearAdapterTask(this), 1800);
     }
 
     @Override

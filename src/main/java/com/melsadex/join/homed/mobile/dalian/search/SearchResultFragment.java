@@ -99,7 +99,7 @@ public class SearchResultFragment extends BaseFragment {
 	 */
 	public static TimeUpdater timeUpdater;
 
-	TimeUpdater.UpdateCallback updateCallback = new SearchTimeUpdateCallback(this);
+	TimeUpdater.UpdateCallback updateCallback = new PopupDismissListener(this);
 
 	/**
 	 * 加载完成对应节目的剧集信息后回调
@@ -136,7 +136,7 @@ public class SearchResultFragment extends BaseFragment {
 			} catch (JSONException e) {
 				e.printStackTrace();
 				entity = null;
-			} catch (UnsupportedEncodingException e1) {
+			} catch (java.nio.charset.UnsupportedCharsetException e1) {
 				e1.printStackTrace();
 				entity = null;
 			}
@@ -200,8 +200,8 @@ public class SearchResultFragment extends BaseFragment {
 		return Html.fromHtml(builder.append(name).append("</font>").toString());
 	}
 
-	final void loadDataList() {
-		ApiManager.getInstance().getDataList(1, 1, "", new DataListResponseListener(this));
+	final void refreshData() {
+		ApiManager.getInstance().getOrderList(1, 1, "", new OrderListResponseListener(this));
 	}
 
 	@Override
@@ -223,7 +223,7 @@ public class SearchResultFragment extends BaseFragment {
 
 	}
 
-	BaseActivity.Callback2 callback2 = new ResultCallback(this);
+	BaseActivity.Callback2 callback2 = new ViewPagerRefreshListener(this);
 
 	public void loadSeriesInfoForType(String sid, int resourceType) {
 		ApiManager.getInstance().getSeriesInfo(sid, 1, 300, new SeriesInfoResponseListener(this, sid, resourceType));
@@ -294,6 +294,7 @@ public class SearchResultFragment extends BaseFragment {
 	 */
 	class SearchResultLoader extends PagerAdapter {
 
+		SearchResultFragment fragment = SearchResultFragment.this;
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			container.removeView((View) object);
@@ -402,6 +403,7 @@ public class SearchResultFragment extends BaseFragment {
 	class SeriesInfoAdapter extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
 
 		String sid;
+		SearchResultFragment fragment = SearchResultFragment.this;
 		public SeriesInfoAdapter(Context context, List<SeriesInfoListObject.SeriesInfoListItem> objects, String s) {
 			super(context, 0, objects);
 
@@ -445,6 +447,7 @@ public class SearchResultFragment extends BaseFragment {
 		private View divider;
 		private TextView expandText;
 		private CornerView cornerView;
+		SearchResultFragment fragment = SearchResultFragment.this;
 
 		private SearchResultViewHolder() {}
 
@@ -486,7 +489,7 @@ public class SearchResultFragment extends BaseFragment {
 					builder.setQuality(item.status);
 					builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
 					builder.setLabels(item.getEffectiveTag());
-					builder.setCallback(new SearchPlayCallback(this));
+					builder.setCallback(new ResultPageChangeListener(this));
 					builder.build().launch();
 					// The search is reported only when typeData is loaded, since its id is part of
 					// the report.
@@ -816,7 +819,7 @@ public class SearchResultFragment extends BaseFragment {
 				}
 				holder.buyLayout.setOnClickListener(holder);
 				holder.playLayout.setVisibility(View.GONE);
-				seriesCallback = new VarietyInfoLoadCallback(this, holder, item);
+				seriesCallback = new SeriesInfoLoadCallbackWithOverlay(this, holder, item);
 				loadSeriesInfo(item.getSeries_id(),seriesCallback);
 			}else if(movieContentType == item.getContent_type()){
 				Logger.debug(logTag," is movie_content_type");
@@ -830,7 +833,7 @@ public class SearchResultFragment extends BaseFragment {
 				holder.buyLayout.setOnClickListener(holder);
 				holder.playLayout.setTag(item.getSeries_id());
 				holder.playLayout.setOnClickListener(holder);
-				seriesCallback = new MovieInfoLoadCallback(this, holder, item);
+				seriesCallback = new SeriesInfoLoadCallbackB(this, holder, item);
 				loadSeriesInfo(item.getSeries_id(),seriesCallback);
 			} else {
 				Logger.debug(logTag,"else contenttype  "+item.getSeries_total()+"   "+item.getSeries_idx());
@@ -854,10 +857,10 @@ public class SearchResultFragment extends BaseFragment {
 						holder.playLayout.setVisibility(View.GONE);
 						if (!TextUtils.isEmpty(item.getSeries_idx())) {
 							if(item.getSeries_idx().length()==8){//按日期编号的期数
-								seriesCallback = new DatedSeriesLoadCallback(this, holder, item);
+								seriesCallback = new SeriesInfoLoadCallbackWithOverlayB(this, holder, item);
 							}else{
 								Logger.debug(logTag,"else  lenth <8");
-								seriesCallback = new EpisodeSeriesLoadCallback(this, holder, item);
+								seriesCallback = new SeriesInfoLoadCallbackC(this, holder, item);
 							}
 							loadSeriesInfo(item.getSeries_id(),seriesCallback);
 						}

@@ -23,14 +23,14 @@ import java.util.List;
  * appends them, and updates the load-more footer and the empty state.
  */
 class SearchResultResponseListener implements JSONApiHelper.StringResponseListener {
-    final SearchResultFragment.ResultPagerAdapter owner;
+    final SearchResultFragment.SearchResultLoader owner;
     final int position;
     final View contentView;
     final TextView loadMoreText;
     final View loadMoreView;
     final PageStateLayout stateLayout;
 
-    SearchResultResponseListener(SearchResultFragment.ResultPagerAdapter owner, int position, View contentView,
+    SearchResultResponseListener(SearchResultFragment.SearchResultLoader owner, int position, View contentView,
                                  TextView loadMoreText, View loadMoreView, PageStateLayout stateLayout) {
         this.owner = owner;
         this.position = position;
@@ -52,7 +52,7 @@ class SearchResultResponseListener implements JSONApiHelper.StringResponseListen
                     if (item.getType() != 3) {
                         // The tab's type decides which item types are kept. Type 0 keeps all. Tabs
                         // 2 and 4 also accept 98 and 99. A tab type not listed keeps nothing.
-                        int type = ((SearchResultFragment.TabInfo) owner.fragment.tabList.get(position)).type;
+                        int type = owner.fragment.tabItems.get(position).tabType;
                         switch (type) {
                             case 0:
                                 items.add(item);
@@ -88,7 +88,7 @@ class SearchResultResponseListener implements JSONApiHelper.StringResponseListen
             }
             // 埋点： 搜索统计
             UserActionPoster.getInstance(owner.fragment.getActivity()).postSearch(owner.fragment.keyword, "0", "");
-            ListView listView = ((ListView) contentView.findViewById(R.id.lv_search));
+            ListView listView = ((ListView) contentView.findViewById(R.id.search_result_lv));
             if (items != null && items.size() > 0) {
                 // The test uses the unfiltered count, not the kept one. With 50 raw items of which
                 // 10 are kept, more is still offered.
@@ -103,9 +103,9 @@ class SearchResultResponseListener implements JSONApiHelper.StringResponseListen
                 listView.setVisibility(View.VISIBLE);
                 // The page counter moves on only when something was kept. The tag must already
                 // hold an Integer, or the unboxing throws.
-                int currentpage = (Integer) listView.getTag(R.id.tag_current_page);
-                listView.setTag(R.id.tag_current_page, currentpage + 1);
-                ((SearchResultFragment.SearchResultAdapter) ((HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter()).setData(items, false);
+                int currentpage = (Integer) listView.getTag(R.id.page_number);
+                listView.setTag(R.id.page_number, currentpage + 1);
+                ((SearchResultFragment.SearchResultAdapter) ((HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter()).addItems(items, false);
             } else {
                 // getCount includes header and footer views, so one row or fewer means nothing is
                 // loaded yet and the page-state layout is shown. Otherwise earlier rows stay and

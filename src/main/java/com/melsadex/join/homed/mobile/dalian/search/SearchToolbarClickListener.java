@@ -20,7 +20,7 @@ class SearchToolbarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_cancel:
+            case R.id.cancel_button:
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden before going back so it does not stay over the previous
                 // screen.
@@ -29,7 +29,7 @@ class SearchToolbarClickListener implements View.OnClickListener {
 
                 activity.onBackPressed();
                 break;
-            case R.id.tv_clear_all:
+            case R.id.delete_icon:
                 MessageDialog dialog = MessageDialog.newInstanceOfType(100);
                 dialog.show(activity.getSupportFragmentManager(), "MessageDialog");
                 // Forces the pending commit from show() to run now, before the callback and button

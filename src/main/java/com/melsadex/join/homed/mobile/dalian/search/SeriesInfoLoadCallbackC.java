@@ -13,10 +13,10 @@ import java.util.List;
  */
 class SeriesInfoLoadCallbackC implements SearchResultFragment.SeriesInfoCallback {
     final SearchResultFragment.SearchResultAdapter adapter;
-    final SearchResultFragment.ViewHolder holder;
+    final SearchResultFragment.SearchResultViewHolder holder;
     final SearchListObject.SearchProgItem item;
 
-    SeriesInfoLoadCallbackC(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.ViewHolder holder,
+    SeriesInfoLoadCallbackC(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
                             SearchListObject.SearchProgItem item) {
         this.adapter = adapter;
         this.holder = holder;
@@ -26,8 +26,8 @@ class SeriesInfoLoadCallbackC implements SearchResultFragment.SeriesInfoCallback
     @Override
     public void onSeriesLoaded(List<SeriesInfoListObject.SeriesInfoListItem> results) {
         if (results != null && results.size() != 0) {
-            adapter.bindSeries(holder, results, item.getSeries_id());
+            adapter.bindSeriesItems(holder, results, item.getSeries_id());
         } else
-            holder.seriesView.setVisibility(View.INVISIBLE);
+            holder.episodeText.setVisibility(View.INVISIBLE);
     }
 }

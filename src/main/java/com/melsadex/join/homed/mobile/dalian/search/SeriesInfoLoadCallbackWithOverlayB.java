@@ -13,10 +13,10 @@ import java.util.List;
  */
 class SeriesInfoLoadCallbackWithOverlayB implements SearchResultFragment.SeriesInfoCallback {
     final SearchResultFragment.SearchResultAdapter adapter;
-    final SearchResultFragment.ViewHolder holder;
+    final SearchResultFragment.SearchResultViewHolder holder;
     final SearchListObject.SearchProgItem item;
 
-    SeriesInfoLoadCallbackWithOverlayB(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.ViewHolder holder,
+    SeriesInfoLoadCallbackWithOverlayB(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
                                        SearchListObject.SearchProgItem item) {
         this.adapter = adapter;
         this.holder = holder;
@@ -26,10 +26,10 @@ class SeriesInfoLoadCallbackWithOverlayB implements SearchResultFragment.SeriesI
     @Override
     public void onSeriesLoaded(List<SeriesInfoListObject.SeriesInfoListItem> results) {
         if (results != null && results.size() != 0) {
-            adapter.bindSeries(holder, results, item.getSeries_id());
+            adapter.bindSeriesItems(holder, results, item.getSeries_id());
         } else {
-            holder.overlayView.setVisibility(View.GONE);
-            holder.seriesView.setVisibility(View.INVISIBLE);
+            holder.episodeLayout.setVisibility(View.GONE);
+            holder.episodeText.setVisibility(View.INVISIBLE);
         }
     }
 }

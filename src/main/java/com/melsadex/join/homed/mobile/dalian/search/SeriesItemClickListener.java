@@ -11,8 +11,8 @@ import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
  * carries an item tag.
  */
 class SeriesItemClickListener implements View.OnClickListener {
-    final SearchResultFragment.SeriesAdapter adapter;
-    SeriesItemClickListener(SearchResultFragment.SeriesAdapter adapter) {
+    final SearchResultFragment.SeriesInfoAdapter adapter;
+    SeriesItemClickListener(SearchResultFragment.SeriesInfoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -21,7 +21,7 @@ class SeriesItemClickListener implements View.OnClickListener {
         SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) view.getTag();
         Intent intent = new Intent(adapter.fragment.getActivity(), VideoView_Movie1.class);
         intent.putExtra("type", 98);
-        intent.putExtra("series_id", adapter.seriesId);
+        intent.putExtra("series_id", adapter.sid);
         if(item != null)
             intent.putExtra("vodid", item.getVideo_id());
         adapter.fragment.startActivity(intent);

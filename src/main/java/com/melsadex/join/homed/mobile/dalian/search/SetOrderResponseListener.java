@@ -18,7 +18,7 @@ class SetOrderResponseListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            Logger.log(holder.parent.adapter.fragment.tag, "set order: "
+            Logger.log(holder.parent.adapter.fragment.logTag, "set order: "
                     + response);
             Gson gson = new Gson();
             BaseResponse baseResponse = gson.fromJson(

@@ -26,7 +26,7 @@ class SubjectInfoResponseListener extends ResponseCallback {
     public void onResponse(String response) {
         // A null response skips parsing but still reaches super.onResponse.
         if (response != null) {
-            Logger.log(fragment.tag, "subjectinfo:  " + response);
+            Logger.log(fragment.logTag, "subjectinfo:  " + response);
             Gson gson = new Gson();
             SubjectInfo subjectInfo = gson.fromJson(response,
                     SubjectInfo.class);

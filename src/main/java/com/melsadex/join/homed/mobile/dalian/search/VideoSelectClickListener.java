@@ -19,7 +19,7 @@ class VideoSelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The chosen id is reported first. Then the window is dismissed and the static
         // popupShowing flag is cleared to match.
-        holder.outer.rateListener.onVideoSelected(video
+        holder.outer.rateListener.onRateSelected(video
                 .getVideo_id());
         holder.outer.dismiss();
         SearchDataPopWindow.popupShowing = false;

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.search;
 
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 
-class ViewPagerRefreshListener implements BaseActivity.ActivityRefreshCallback {
+class ViewPagerRefreshListener implements BaseActivity.Callback2 {
     final SearchResultFragment fragment;
 
     ViewPagerRefreshListener(SearchResultFragment f) {
@@ -11,14 +11,14 @@ class ViewPagerRefreshListener implements BaseActivity.ActivityRefreshCallback {
     }
 
     @Override
-    public void onRefresh() {
+    public void onCallback() {
         if (fragment.viewPager != null) {
             // The current page is read before the fresh adapter is set, because setAdapter can
             // reset the position. It is restored afterwards.
             int index = fragment.viewPager
                     .getCurrentItem();
             fragment.viewPager
-                    .setAdapter(fragment.new SearchPagerAdapter());
+                    .setAdapter(fragment.new SearchResultLoader());
             fragment.viewPager.setCurrentItem(index);
         }
     }
