@@ -7,9 +7,9 @@ import android.os.Message;
  * Timer on message 0. Each run replaces any pending 0 with one due in 2 × 60 × 1000 = 120000 ms.
  */
 class AutoRefreshHandler extends Handler {
-    final ChannelListFragment fragment;
+    final ChannelListFragment_2 fragment;
 
-    AutoRefreshHandler(ChannelListFragment fragment) {
+    AutoRefreshHandler(ChannelListFragment_2 fragment) {
         this.fragment = fragment;
     }
 

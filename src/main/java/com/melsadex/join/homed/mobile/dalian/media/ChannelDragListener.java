@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-class ChannelDragListener implements DragSortListView.h {
+class ChannelDragListener implements DragSortListView.DropListener {
 	final ChannelManageActivity channelActivity;
 
 	ChannelDragListener(ChannelManageActivity activity) {
@@ -10,7 +10,7 @@ class ChannelDragListener implements DragSortListView.h {
 	}
 
 	@Override
-	public void a(int fromPosition, int toPosition) {
+	public void drop(int fromPosition, int toPosition) {
 		// A drop on the same position is ignored. Any real move only shows a toast and leaves the
 		// order unchanged.
 		if(fromPosition == toPosition)

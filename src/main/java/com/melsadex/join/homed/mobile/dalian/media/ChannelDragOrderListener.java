@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-class ChannelDragOrderListener implements DragSortListView.h {
+class ChannelDragOrderListener implements DragSortListView.DropListener {
 	final ChannelManageActivity channelActivity;
 
 	ChannelDragOrderListener(ChannelManageActivity activity) {
@@ -10,7 +10,7 @@ class ChannelDragOrderListener implements DragSortListView.h {
 	}
 
 	@Override
-	public void a(int fromPosition, int toPosition) {
+	public void drop(int fromPosition, int toPosition) {
 		// Same-position drops are ignored. Any other move only shows a toast, and the list order
 		// stays as it was.
 		if(fromPosition == toPosition)

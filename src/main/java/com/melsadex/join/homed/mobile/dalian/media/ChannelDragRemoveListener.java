@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-class ChannelDragRemoveListener implements DragSortListView.b_2 {
+class ChannelDragRemoveListener implements DragSortListView.DragListener {
 	final ChannelManageActivity channelActivity;
 
 	ChannelDragRemoveListener(ChannelManageActivity activity) {
@@ -13,6 +13,6 @@ class ChannelDragRemoveListener implements DragSortListView.b_2 {
 	 * This callback is empty and changes no state.
 	 */
 	@Override
-	public void b(int fromPosition, int toPosition) {
+	public void drag(int fromPosition, int toPosition) {
 	}
 }

@@ -4,10 +4,10 @@ package com.melsadex.join.homed.mobile.dalian.media;
  * Both callbacks act once each: refresh clears refreshEnabled, and selection toasts the name only
  * while autoRefresh is set.
  */
-class ChannelListCallback implements ChannelListFragment.ChannelActionListener {
-    final ChannelListFragment fragment;
+class ChannelListCallback implements ChannelListFragment_2.ChannelActionListener {
+    final ChannelListFragment_2 fragment;
 
-    ChannelListCallback(ChannelListFragment fragment) {
+    ChannelListCallback(ChannelListFragment_2 fragment) {
         this.fragment = fragment;
     }
 

@@ -22,7 +22,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.mobile.dalian.widget.ToolsBarView_3;
 import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.mobile.application.MobileApplication;

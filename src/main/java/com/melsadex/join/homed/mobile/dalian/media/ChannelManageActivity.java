@@ -72,8 +72,8 @@ public class ChannelManageActivity extends BaseToolBarActivity {
     TextView nohideView;
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         setTitleText("频道管理");
         // Only outside member mode can rows be dragged. Both lists share one drag listener, but
         // each list has its own drop listener.
@@ -99,8 +99,8 @@ public class ChannelManageActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         // Member mode comes from the "member" extra and defaults to false. userid is sent with the
         // request only in member mode.
         memberMode = getIntent().getBooleanExtra("member", false);

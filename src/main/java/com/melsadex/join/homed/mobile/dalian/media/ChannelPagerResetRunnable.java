@@ -15,7 +15,7 @@ class ChannelPagerResetRunnable implements Runnable {
 		host.fragment.isRefreshing = true;
 		host.fragment.noMoreData = false;
 		host.fragment.loadState = 2;
-		host.fragment.requestList(host.fragment.page);
-		host.fragment.refreshLayout.h();
+		host.fragment.loadProgramList(host.fragment.page);
+		host.fragment.refreshLayout.refreshComplete();
 	}
 }

@@ -14,6 +14,6 @@ class ChannelRefreshRunnable implements Runnable {
     @Override
     public void run() {
         this.holder.fragment.loadPrograms(1, 18, (String) null, (String) null, false, false);
-        this.holder.fragment.refreshLayout.h();
+        this.holder.fragment.refreshLayout.refreshComplete();
     }
 }

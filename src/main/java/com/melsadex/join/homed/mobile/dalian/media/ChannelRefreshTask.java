@@ -19,7 +19,7 @@ class ChannelRefreshTask
     this.owner.fragment.isRefreshing = true;
     this.owner.fragment.noMoreData = false;
     this.owner.fragment.loadState = 2;
-    ChannelViewPagerFragment.access$4900(this.owner.fragment, this.owner.fragment.page);
-    this.owner.fragment.refreshLayout.h();
+    this.owner.fragment.loadFavoriteList(this.owner.fragment.page);
+    this.owner.fragment.refreshLayout.refreshComplete();
   }
 }

@@ -27,6 +27,6 @@ class ChannelScrollListener
     // Requests the next page only when idle at the bottom, with data remaining and loadState equal
     // to 2.
     if ((paramInt == 0) && (this.scrolledToBottom) && (!this.fragment.noMoreData) && (this.fragment.loadState == 2))
-      ChannelViewPagerFragment.access$4900(this.fragment, this.fragment.page);
+      this.fragment.loadFavoriteList(this.fragment.page);
   }
 }

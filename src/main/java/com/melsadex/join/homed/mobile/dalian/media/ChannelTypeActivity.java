@@ -53,6 +53,11 @@ public class ChannelTypeActivity extends BasePageIndicatorActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_channeltype;
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

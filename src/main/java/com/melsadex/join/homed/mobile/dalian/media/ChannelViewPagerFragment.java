@@ -74,6 +74,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
     int pageSize = 20;
 
     class ProgramAdapter extends BucketListAdapter<ProgramListObject.ProgramListItem> {
+        ChannelViewPagerFragment fragment = ChannelViewPagerFragment.this;
         public ProgramAdapter(Activity activity) {
             super(activity, 1);
         }
@@ -255,7 +256,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
      * Does nothing once the fragment is detached. Otherwise it marks the list loading before the
      * request. ForceUpdate asks for fresh data.
      */
-    private void loadFavoriteList(int page) {
+    void loadFavoriteList(int page) {
         if (getActivity() == null) {
             return;
         }
@@ -318,7 +319,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
     /**
      * Same flow as loadFavoriteList, but the request is filtered by this fragment's label.
      */
-    private void loadProgramList(int page) {
+    void loadProgramList(int page) {
         if (getActivity() == null) {
             return;
         }

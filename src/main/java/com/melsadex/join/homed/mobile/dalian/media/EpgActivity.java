@@ -35,8 +35,8 @@ public class EpgActivity extends BasePageIndicatorActivity {
     }
 
     @Override
-    protected void initFragment(Bundle savedInstanceState) {
-        super.initFragment(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         updateTitle();
         // replace keeps a single fragment in the container. A type other than 0 or 1 adds no
         // fragment.

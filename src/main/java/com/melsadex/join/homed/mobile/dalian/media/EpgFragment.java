@@ -20,7 +20,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.EventListObject.EventListItem;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -151,6 +151,7 @@ public class EpgFragment extends BaseFragment {
 	 * order icon. The constructor's list replaces the empty initial one.
 	 */
 	class EventListAdapter extends BaseAdapter {
+		EpgFragment fragment = EpgFragment.this;
 		List<EventListItem> events = new ArrayList<>();
 
 		public EventListAdapter(List<EventListItem> events) {

@@ -25,8 +25,8 @@ import com.melsadex.join.homed.entity.EventListObject;
 import com.melsadex.join.homed.entity.EventListObject.EventListItem;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import cn.ipanel.widget.RatioImageView;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -167,6 +167,7 @@ public class EventListFragment extends BaseFragment {
 	}
 
 	class DayTabPagerAdapter extends PagerAdapter {
+		EventListFragment fragment = EventListFragment.this;
 
 		String[] titles;
 
@@ -214,6 +215,7 @@ public class EventListFragment extends BaseFragment {
 	}
 
 	class EventBucketAdapter extends BucketListAdapter<EventListItem> {
+		EventListFragment fragment = EventListFragment.this;
 
 		public EventBucketAdapter(Activity activity, List<EventListItem> items) {
 			super(activity, 2);

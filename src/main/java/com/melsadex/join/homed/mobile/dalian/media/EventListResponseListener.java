@@ -61,9 +61,9 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
                     // The last event is added a second time, so the adapter gets one extra row.
                     // For example, 10 events become 11.
                     eventList.add(eventList.get(eventList.size() - 1));
-                    fragment.eventAdapter = fragment.new EventListAdapter(eventList);
+                    fragment.eventListAdapter = fragment.new EventListAdapter(eventList);
                     if (mEventList != null) {
-                        mEventList.setAdapter(fragment.eventAdapter);
+                        mEventList.setAdapter(fragment.eventListAdapter);
                     }
                     // Only the page with day offset 0 scrolls. It selects four rows above
                     // nextEvent, floored at 0: index 9 selects 5, index 2 selects 0.

@@ -39,11 +39,11 @@ public class NewsListActivity extends BasePageIndicatorActivity {
 	}
 
 	@Override
-	protected void initView(Bundle savedInstanceState) {
-		super.initView(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		title.setText("图文");
 		String label = getIntent().getStringExtra("label");
-		// replace, not add, so running initView again swaps the fragment instead of stacking a
+		// replace, not add, so running init again swaps the fragment instead of stacking a
 		// second one.
 		getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, NewsListFragment.newInstance(label)).commit();
 	}

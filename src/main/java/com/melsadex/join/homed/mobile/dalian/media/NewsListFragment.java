@@ -24,7 +24,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.widget.TabPageIndicator;
+import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.text.ParseException;
@@ -173,6 +173,7 @@ public class NewsListFragment extends BaseFragment
 
     class ProgramAdapter extends android.widget.ArrayAdapter<ProgramListObject.ProgramListItem>
     {
+        NewsListFragment fragment = NewsListFragment.this;
         public ProgramAdapter(Context context, List<ProgramListObject.ProgramListItem> list)
         {
             super(context, 0, list);

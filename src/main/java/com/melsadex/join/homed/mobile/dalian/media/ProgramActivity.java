@@ -49,8 +49,8 @@ public class ProgramActivity
 	}
 
 	@Override
-	protected void initContent(Bundle savedInstanceState) {
-		super.initContent(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		initToolBar(broadcastToolBarView);
 		BaseFragment fragment = null;
 		switch (type) {

@@ -27,6 +27,6 @@ class ProgramScrollListener
     // Loads page this.fragment.page only when scrolling has stopped at the bottom, more data
     // remains and loadState is 2.
     if ((paramInt == 0) && (this.scrolledToBottom) && (!this.fragment.noMoreData) && (this.fragment.loadState == 2))
-      ChannelViewPagerFragment.access$4700(this.fragment, this.fragment.page);
+      this.fragment.loadProgramList(this.fragment.page);
   }
 }

@@ -305,7 +305,7 @@ public class ProgramSelectPopup
      */
     private void updateCount() {
         int i = 0;
-        List<DownloadTask> dList = DownloadTaskManager.getInstance().getAllTasks();
+        java.util.Collection<DownloadTask> dList = DownloadTaskManager.getInstance().getAllTasks();
         Iterator<DownloadTask> varIterator = dList.iterator();
         while (varIterator.hasNext()) {
             DownloadTask dTask = varIterator.next();
@@ -416,6 +416,7 @@ public class ProgramSelectPopup
      */
     class BucketSeriesAdapter
             extends BucketListAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+        final ProgramSelectPopup popup = ProgramSelectPopup.this;
         public BucketSeriesAdapter(Activity activity, List<SeriesInfoListObject.SeriesInfoListItem> paramInt) {
             super(activity, Integer.valueOf(5));
             setItems(paramInt);
@@ -472,6 +473,7 @@ public class ProgramSelectPopup
      */
     class DefinitionAdapter
             extends ArrayAdapter<String> {
+        final ProgramSelectPopup popup = ProgramSelectPopup.this;
         public DefinitionAdapter(Context context, List<String> list) {
             super(context, 0, list);
         }
@@ -485,7 +487,7 @@ public class ProgramSelectPopup
             // reused to hold the icon.
             View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.dialog_program_item_single, paramViewGroup, false);
             localView.setClickable(false);
-            TextView localTextView1 = (com.melsadex.join.homed.widget.autoscale.AutofitTextView) localView.findViewById(R.id.program_name);
+            TextView localTextView1 = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) localView.findViewById(R.id.program_name);
             paramView = (ImageView) localView.findViewById(R.id.icon);
             TextView localTextView2 = (TextView) localView.findViewById(R.id.time);
             localTextView2.setVisibility(View.GONE);
@@ -532,7 +534,7 @@ public class ProgramSelectPopup
             paramView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.dialog_program_item_single, paramViewGroup, false);
             paramView.setClickable(false);
             SeriesInfoListObject.SeriesInfoListItem localTVSeriesItem = getItem(paramInt);
-            TextView localTextView1 = (com.melsadex.join.homed.widget.autoscale.AutofitTextView) paramView.findViewById(R.id.program_name);
+            TextView localTextView1 = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) paramView.findViewById(R.id.program_name);
             ImageView localImageView = (ImageView) paramView.findViewById(R.id.icon);
             TextView localTextView2 = (TextView) paramView.findViewById(R.id.time);
             localTextView1.setText(localTVSeriesItem.getVideo_name());

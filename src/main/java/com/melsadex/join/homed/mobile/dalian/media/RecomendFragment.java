@@ -21,7 +21,7 @@ import com.melsadex.join.homed.entity.RecommendData.RecommendInfo;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;

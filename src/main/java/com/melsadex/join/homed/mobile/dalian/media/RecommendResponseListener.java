@@ -31,7 +31,7 @@ class RecommendResponseListener implements JSONApiHelper.StringResponseListener 
 				recomendFragment.recommendAdapter = recomendFragment.new RecommendAdapter(list);
 				recomendFragment.viewPager.setAdapter(recomendFragment.recommendAdapter);
 			} else {
-				recomendFragment.recommendAdapter.setData(list);
+				recomendFragment.recommendAdapter.setItems(list);
 			}
 		}
 	}

@@ -9,9 +9,9 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * Retry action: looks up the root label again, shows the content and rebuilds the channel list.
  */
 class ReloadClickListener implements View.OnClickListener {
-    final ChannelListFragment fragment;
+    final ChannelListFragment_2 fragment;
 
-    ReloadClickListener(ChannelListFragment fragment) {
+    ReloadClickListener(ChannelListFragment_2 fragment) {
         this.fragment = fragment;
     }
 

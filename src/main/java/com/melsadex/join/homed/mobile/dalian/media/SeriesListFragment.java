@@ -58,6 +58,7 @@ public class SeriesListFragment extends BaseFragment {
     }
 
     class SeriesListAdapter extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+        SeriesListFragment fragment = SeriesListFragment.this;
 
         public SeriesListAdapter(Context context, List<SeriesInfoListObject.SeriesInfoListItem> items) {
             super(context, 0, items);

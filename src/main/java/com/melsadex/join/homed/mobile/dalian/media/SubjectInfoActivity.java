@@ -30,7 +30,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.widget.ToastHelper;
@@ -245,7 +245,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 
 			return new ArrayList<>();
 
-		} catch (UnsupportedEncodingException e1) {
+		} catch (java.nio.charset.UnsupportedCharsetException e1) {
 			e1.printStackTrace();
 
 			return new ArrayList<>();
@@ -284,7 +284,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 
 			showNoData();
 			e1.printStackTrace();
-		} catch (UnsupportedEncodingException e1) {
+		} catch (java.nio.charset.UnsupportedCharsetException e1) {
 
 			showNoData();
 			e1.printStackTrace();
@@ -304,8 +304,8 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	}
 
 	@Override
-	protected void initData() {
-		super.initData();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		// The id extra may be absent. In that case the isEmpty guards in loadSubjectInfo and
 		// fetchSubjectList stop any request.
 		subjectId = getIntent().getStringExtra("id");
@@ -316,6 +316,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	}
 
 	class SubjectItemAdapter extends BucketListAdapter<SubjectListObject.SubjectItem> implements View.OnClickListener {
+		SubjectInfoActivity activity = SubjectInfoActivity.this;
 
 		public SubjectItemAdapter(Activity context, Integer bucketSize) {
 			super(context, bucketSize);
@@ -504,8 +505,8 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	private SubjectListObject.SubjectItem firstItem;
 
 	@Override
-	protected void initView(Bundle bundle) {
-		super.initView(bundle);
+	protected void init(Bundle bundle) {
+		super.init(bundle);
 		// The favorite button starts hidden.
 		titleView .setBackgroundColor(getResources().getColor(2131099694));
 		title.setText("专题");

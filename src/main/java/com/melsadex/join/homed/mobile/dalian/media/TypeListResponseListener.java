@@ -12,9 +12,9 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * Handles the type list. Only its first entry becomes the current type.
  */
 class TypeListResponseListener implements JSONApiHelper.StringResponseListener {
-    final ChannelListFragment fragment;
+    final ChannelListFragment_2 fragment;
 
-    TypeListResponseListener(ChannelListFragment fragment) {
+    TypeListResponseListener(ChannelListFragment_2 fragment) {
         this.fragment = fragment;
     }
 

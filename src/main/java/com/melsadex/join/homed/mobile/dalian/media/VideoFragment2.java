@@ -26,12 +26,12 @@ import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
-import com.melsadex.join.homed.mobile.dalian.font.IconFontUtils;
+import com.melsadex.join.homed.mobile.dalian.font.Icon;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandWrapListView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.SingleHorizonScrollView;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject.MusicPlayItem;
@@ -199,7 +199,7 @@ public class VideoFragment2 extends BaseFragment {
         tv.setOnClickListener(filterClickListener);
 
         if (current == true) {
-            tv.setBackgroundDrawable(DrawableUtils.createRoundedDrawable(
+            tv.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(
                     getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(15)));
             tv.setTextColor(getResources().getColor(AppConfig.defaultTheme));
         }
@@ -227,7 +227,7 @@ public class VideoFragment2 extends BaseFragment {
             if (i == selectedIndex) {
 
                 tv.setTextColor(getResources().getColor(AppConfig.defaultTheme));
-                tv.setBackgroundDrawable(DrawableUtils.createRoundedDrawable(
+                tv.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(
                         getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(15)));
 
             } else {
@@ -778,6 +778,7 @@ public class VideoFragment2 extends BaseFragment {
     }
 
     public class ThreeColumnAdapter extends BucketListAdapter<ProgramListObject.ProgramListItem> {
+        VideoFragment2 fragment = VideoFragment2.this;
         /**
          * The items argument is not stored. Rows arrive only through refreshItems, and each row
          * holds 3 items.
@@ -901,6 +902,7 @@ public class VideoFragment2 extends BaseFragment {
     }
 
     class TwoColumnAdapter extends BucketListAdapter<ProgramListObject.ProgramListItem> {
+        VideoFragment2 fragment = VideoFragment2.this;
         int colorIndex;
 
         public TwoColumnAdapter(Activity activity, ArrayList<ProgramListObject.ProgramListItem> items) {
@@ -925,7 +927,7 @@ public class VideoFragment2 extends BaseFragment {
                 holder.tagBadgeView = (ImageView) view.findViewById(R.id.tag_badge);
                 holder.iconView = (ImageView) view.findViewById(R.id.icon);
                 holder.iconFontView = (TextView) view.findViewById(R.id.episodes);
-                IconFontUtils.applyIconFont(holder.iconFontView);
+                Icon.applyTypeface(holder.iconFontView);
                 holder.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
                 holder.iconView.setVisibility(View.GONE);
                 holder.progressBar.setVisibility(View.GONE);
@@ -1193,6 +1195,7 @@ public class VideoFragment2 extends BaseFragment {
     }
 
     class NewsListAdapter extends ArrayAdapter<ProgramListObject.ProgramListItem> {
+        VideoFragment2 fragment = VideoFragment2.this;
         public NewsListAdapter(Context context, int resource, List<ProgramListObject.ProgramListItem> objects) {
             // The resource id is passed as 0 because getView inflates its own layout.
             super(context, 0, objects);
@@ -1287,7 +1290,7 @@ public class VideoFragment2 extends BaseFragment {
                 holder.statusIconView.setVisibility(View.GONE);
                 holder.statusView.setVisibility(View.GONE);
                 holder.sourceView.setVisibility(View.VISIBLE);
-                holder.sourceView.setText(currentElement.getSource() + "    " + NewsListFragment.e(currentElement.getRelease_time()));
+                holder.sourceView.setText(currentElement.getSource() + "    " + NewsListFragment.formatReleaseTime(currentElement.getRelease_time()));
 
             } else if (currentType == null || (currentType != null && currentType.getLabelPosition() != MobileApplication.labelCodeI)) {
                 holder.statusIconView.setVisibility(View.GONE);

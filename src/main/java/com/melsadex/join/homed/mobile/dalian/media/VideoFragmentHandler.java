@@ -31,7 +31,7 @@ class VideoFragmentHandler extends Handler {
 				switch (fragment.currentType.getLabelPosition()) {
 					case 2:
 					case 3:
-						fragment.threeColumnAdapter.setData(fragment.programItems);
+						fragment.threeColumnAdapter.setItems(fragment.programItems);
 						fragment.threeColumnAdapter.notifyDataSetChanged();
 						break;
 					case 8:
@@ -43,11 +43,11 @@ class VideoFragmentHandler extends Handler {
 								&& (fragment.headerText.getText().toString().contains(fragment.newsFilterText) || fragment.headerText.getText().toString().contains(fragment.sportsFilterText))
 								&& (fragment.newsAdapter != null)) {
 							System.out.println("is SingCA");
-							fragment.newsAdapter.updateData(fragment.programItems);
+							fragment.newsAdapter.updateItems(fragment.programItems);
 							fragment.newsAdapter.notifyDataSetChanged();
 						} else {
 							System.out.println("is doubleCA");
-							fragment.twoColumnAdapter.setData(fragment.programItems);
+							fragment.twoColumnAdapter.setItems(fragment.programItems);
 							fragment.twoColumnAdapter.notifyDataSetChanged();
 						}
 						break;
@@ -60,16 +60,16 @@ class VideoFragmentHandler extends Handler {
 								&& null != fragment.newsAdapter) {
 							System.out.println("is SingCA  "
 									+ fragment.listView.getVisibility());
-							fragment.newsAdapter.updateData(fragment.programItems);
+							fragment.newsAdapter.updateItems(fragment.programItems);
 							fragment.newsAdapter.notifyDataSetChanged();
 						} else {
 							System.out.println("is doubleCA");
-							fragment.twoColumnAdapter.setData(fragment.programItems);
+							fragment.twoColumnAdapter.setItems(fragment.programItems);
 							fragment.twoColumnAdapter.notifyDataSetChanged();
 						}
 						break;
 					default:
-						fragment.twoColumnAdapter.setData(fragment.programItems);
+						fragment.twoColumnAdapter.setItems(fragment.programItems);
 						fragment.twoColumnAdapter.notifyDataSetChanged();
 						break;
 				}

@@ -33,9 +33,9 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.AutoTagView;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.widget.HFreeListView;
+import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.widget.MessageDialogListener;
-import com.melsadex.join.homed.widget.autoscale.AutofitTextView;
+import com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.NoScrollGridView;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.DrawableUtils;
-import com.melsadex.join.homed.widget.HFreeListView;
+import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 /**
@@ -87,7 +87,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
 
         loadTypeSummary(title, summary, summaryTypeLayout);
 
-        more.setBackground(DrawableUtils.createRoundedDrawable(getResources().getColor(AppConfig.defaultTheme),
+        more.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme),
                 (int) AppConfig.dpToPx(5)));
 
         listAdapter.addView(summaryView);

@@ -15,7 +15,7 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.yalantis.ucrop.R;
 

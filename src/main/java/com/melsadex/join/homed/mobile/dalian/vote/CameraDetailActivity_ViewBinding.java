@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity_ViewBinding;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.yalantis.ucrop.R;
 
 /**

@@ -21,7 +21,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandWrapListView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.SingleHorizonScrollView;
 import com.melsadex.join.homed.theme.DrawableUtils;
 
@@ -145,7 +145,7 @@ public class CameraListActivity extends BaseToolBarActivity {
 
 
         if (lineVisible) {
-            textView.setBackgroundDrawable(DrawableUtils.createRoundDrawable(getResources().getColor(AppConfig.defaultTheme),
+            textView.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme),
                     (int) AppConfig.dpToPx(15)));
         }
         if (subVisible) {

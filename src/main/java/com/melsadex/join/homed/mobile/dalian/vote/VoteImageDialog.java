@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.yalantis.ucrop.R;
 

@@ -22,7 +22,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandWrapListView;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.SingleHorizonScrollView;
 import com.melsadex.join.homed.theme.DrawableUtils;
 import com.yalantis.ucrop.R;
@@ -102,7 +102,7 @@ public class VoteListActivity extends BaseToolBarActivity {
         if (selected) {
             // A selected tab gets a rounded background and text in the theme color, with a 15dp
             // radius.
-            view.setBackgroundDrawable(DrawableUtils.createRoundDrawable(this.getResources().getColor(AppConfig.defaultTheme), (int)AppConfig.dpToPx(15.0F)));
+            view.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(this.getResources().getColor(AppConfig.defaultTheme), (int)AppConfig.dpToPx(15.0F)));
             view.setTextColor(this.getResources().getColor(AppConfig.defaultTheme));
         }
 
@@ -127,7 +127,7 @@ public class VoteListActivity extends BaseToolBarActivity {
         view.setTextColor(this.getResources().getColor(2131099727));
         view.setOnClickListener(this.zoneClickListener);
         if (selected) {
-            view.setBackgroundDrawable(DrawableUtils.createRoundDrawable(this.getResources().getColor(AppConfig.defaultTheme), (int)AppConfig.dpToPx(15.0F)));
+            view.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(this.getResources().getColor(AppConfig.defaultTheme), (int)AppConfig.dpToPx(15.0F)));
             view.setTextColor(this.getResources().getColor(AppConfig.defaultTheme));
         }
 

@@ -16,7 +16,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.vote.EntryListObject;
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 /**
  * Adapter for a game's entries, where each row depends on game.voteStatus. Status 0 hides the

@@ -13,7 +13,7 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
-import com.melsadex.join.homed.mobile.dalian.widget.RatioImageView;
+import cn.ipanel.widget.RatioImageView;
 
 import java.util.ArrayList;
 import java.util.List;
