@@ -70,7 +70,7 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 	private final String logTag = HomeRecommendFragmentNew.class.getSimpleName();
 
 	@SuppressLint("NewApi")
-	private void showPageState(int load_state) {
+	void showPageState(int load_state) {
 		tab_layout.setVisibility(View.GONE);
 		mHomePager.setVisibility(View.GONE);
 		page_state.loadingComplete();
@@ -125,7 +125,7 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 	final void fetchTypeList() {
 		page_state.showLoadingView();
 
-		ApiManager.getInstance().getProgramTypeListDefault("0", JSONApiHelper.CallbackType.NoCache, new TypeListResponseListener(this));
+		ApiManager.getInstance().getProgramTypesByLabel("0", JSONApiHelper.CallbackType.NoCache, new TypeListResponseListener(this));
 	}
 
 	final void showTabs() {

@@ -28,6 +28,6 @@ class AdFlyLoadCallback implements ServiceHelper.ResponseCallback<AdListResp> {
 		}
 		Logger.error(fragment.TAG, "fly content: " + fragment.marqueeText);
 		// Runs whether or not the request succeeded, so the recommend ads always load next.
-		RecommendPageFragment.loadRecommendAds(fragment, list);
+		fragment.loadRecommendAds(list);
 	}
 }

@@ -40,7 +40,7 @@ class GameListResponseListener implements JSONApiHelper.StringResponseListener {
             }
         }
         // Programs load whether or not the games request returned anything.
-        fragment.loadPrograms(list);
+        fragment.buildAdapters(list);
     }
 
 }

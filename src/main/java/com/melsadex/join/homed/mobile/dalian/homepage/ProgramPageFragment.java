@@ -160,7 +160,7 @@ public class ProgramPageFragment extends BaseFragment {
      * Builds a new layout manager, view pool and set of adapters on every call, so each call
      * replaces the whole page. Reads the typeChildren field, so that field must be set.
      */
-    private void showPrograms(List<ProgramListObject.ProgramListItem> programs) {
+    void showPrograms(List<ProgramListObject.ProgramListItem> programs) {
         mPageStateLayout.loadingComplete();
         final VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -391,7 +391,7 @@ public class ProgramPageFragment extends BaseFragment {
      * then MediaUtils availability, and otherwise falls back to the no-media view. Every call
      * clears isDataLoaded.
      */
-    private void showState(int state) {
+    void showState(int state) {
         isDataLoaded = false;
         if (state == 0) {
             mPageStateLayout.setResources(R.drawable.no_result, getResources().getString(R.string.no_program), true).show();

@@ -27,7 +27,7 @@ class RecommendChildClickListener implements ItemClickListener<TypeListObject.Ty
 			// This branch always opens the vote list with a fixed name, even when no matching
 			// dance label is found.
 			if (child.getLabelPosition() == MobileApplication.labelCodeD) {
-				TypeListObject.TypeChildren danceChild = RecommendPageFragment.findDanceChild(fragment,child);
+				TypeListObject.TypeChildren danceChild = fragment.findDanceChild(child);
 				i = new Intent(fragment.getActivity(), VoteListActivity.class);
 				i.putExtra("name", "广场舞");
 				// vote type and title are only passed when a matching label exists

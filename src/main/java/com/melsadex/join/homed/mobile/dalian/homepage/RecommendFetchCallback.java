@@ -29,12 +29,12 @@ class RecommendFetchCallback implements JSONApiHelper.StringResponseListener {
 				if (recommendProgram == null) {
 					recommendProgram = new ArrayList<>();
 				}
-				RecommendPageFragment.loadTopAds(fragment, recommendProgram);
+				fragment.loadTopAds(recommendProgram);
 			} else {
-				RecommendPageFragment.showStateView(fragment, 0);
+				fragment.showStateView(0);
 			}
 		} else {
-			RecommendPageFragment.showStateView(fragment, 2);
+			fragment.showStateView(2);
 		}
 	}
 }

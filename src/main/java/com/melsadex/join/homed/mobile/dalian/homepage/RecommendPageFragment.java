@@ -120,7 +120,7 @@ public class RecommendPageFragment extends BaseFragment {
      * than ||, so ids 12355 and 12357 match on their own, even with an empty name. Returns null
      * for a null parent, no children, or no match.
      */
-    private TypeListObject.TypeChildren findDanceChild(TypeListObject.TypeChildren parent) {
+    TypeListObject.TypeChildren findDanceChild(TypeListObject.TypeChildren parent) {
         if (parent != null && parent.getChildren() != null && parent.getChildren().size() > 0) {
             List<TypeListObject.TypeChildren> children = parent.getChildren();
             for (TypeListObject.TypeChildren child : children) {
@@ -197,7 +197,7 @@ public class RecommendPageFragment extends BaseFragment {
     /**
      * 请求广告
      **/
-    private void loadRecommendAds(final List<ProgramListObject.ProgramListItem> bannerList) {
+    void loadRecommendAds(final List<ProgramListObject.ProgramListItem> bannerList) {
         // When typeData is null, null is sent in place of its id.
         ApiManager.getInstance().getAdList("3045", MobileApplication.instance2.typeData == null ? null :
                         MobileApplication.instance2.typeData.getId() + "", AdListResp.class,
@@ -210,7 +210,7 @@ public class RecommendPageFragment extends BaseFragment {
         ApiManager.getInstance().getContentRecommend(null, id + "", new RecommendFetchCallback(this));
     }
 
-    private void loadTopAds(final List<ProgramListObject.ProgramListItem> typeList) {
+    void loadTopAds(final List<ProgramListObject.ProgramListItem> typeList) {
         ApiManager.getInstance().getAdList("3041", null,
                 AdListResp.class, new RecommendAdLoadCallback(this, typeList));
     }
@@ -219,7 +219,7 @@ public class RecommendPageFragment extends BaseFragment {
      * Clears isDataLoaded for every state shown. Any loadType other than 0 is chosen by network
      * state: no active network, then MediaUtils availability, else network error.
      */
-    private void showStateView(int loadType) {
+    void showStateView(int loadType) {
         isDataLoaded = false;
         String desc;
         int resId;
@@ -246,7 +246,7 @@ public class RecommendPageFragment extends BaseFragment {
      * Each call builds a new layout manager, view pool and DelegateAdapter, so a refresh replaces
      * every section. Sections appear in the order they are added to list.
      */
-    private void renderContent(List<ProgramListObject.ProgramListItem> typeList) {
+    void renderContent(List<ProgramListObject.ProgramListItem> typeList) {
         mPageStateLayout.loadingComplete();
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);

@@ -34,7 +34,7 @@ class VoteEntryListener implements JSONApiHelper.StringResponseListener {
             if (entryListObject.code == 0) {
                 List<EntryListObject.EntryInfo> entryInfos = entryListObject.data;
                 if (entryInfos != null && entryInfos.size() > 0) {
-                    entryAdapter.setEntries(entryInfos);
+                    entryAdapter.setItems(entryInfos);
                 }
                 entryAdapter.setGameInfo(gameInfo);
             }

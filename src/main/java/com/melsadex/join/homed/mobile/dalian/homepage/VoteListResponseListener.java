@@ -36,7 +36,7 @@ class VoteListResponseListener implements JSONApiHelper.StringResponseListener {
                 if (fragment.typeChildren.getLabelPosition() == MobileApplication.labelCodeC) {
                     fragment.buildAdapters(datas);
                 } else {
-                    fragment.loadPrograms(datas);
+                    fragment.loadCategoryDataList(datas);
                 }
 
             } else {

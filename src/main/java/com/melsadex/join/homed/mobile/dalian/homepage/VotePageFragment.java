@@ -129,7 +129,7 @@ public class VotePageFragment extends BaseFragment {
      * error 0 means no data. Any other value picks a network-related image and message from the
      * current connection state. Every call clears isDataLoaded.
      */
-    private void showPageState(int error) {
+    void showPageState(int error) {
         isDataLoaded = false;
         if (error == 0) {
             mPageStateLayout.setResources(R.drawable.network_no_data, getResources().getString(R.string.no_data_hint), true).show();
@@ -147,7 +147,7 @@ public class VotePageFragment extends BaseFragment {
      * Adapters appear in the order they are added to adapters. Each section's adapter starts empty
      * and is passed to its loader to fill.
      */
-    private void buildAdapters(List<ProgramListObject.ProgramListItem> datalist) {
+    void buildAdapters(List<ProgramListObject.ProgramListItem> datalist) {
         List<ProgramListObject.ProgramListItem> itemList = datalist;
         mPageStateLayout.loadingComplete();
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
@@ -296,31 +296,14 @@ public class VotePageFragment extends BaseFragment {
         recyclerView.setAdapter(delegateAdapter);
     }
 
-    /**
-     * Labels G and F open the challenger page with their own rule URL. Every other label opens
-     * author details, and only for a non-null item.
-     */
-    ItemClickWithInfoListener<ProgramListObject.ProgramListItem> programClickListener = new ItemClickWithInfoListener<ProgramListObject.ProgramListItem>() {
-        @Override
-        public void onItemWithContentClick(BaseListAdapter adapter, ProgramListObject.ProgramListItem object, int position) {
-            if (typeChildren.getLabelPosition() == MobileApplication.labelCodeG) {
-                GameChallengerActivity.start(getActivity(), object, MobileApplication.talentShowRuleUrl);
-            } else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeF) {
-                GameChallengerActivity.start(getActivity(), object, MobileApplication.microfilmRuleUrl);
-            }  else {
-                if (object != null) {
-                    AuthorDetailActivity.start(getActivity(), object);
-                }
-            }
-        }
-    };
+    ItemClickWithInfoListener<ProgramListObject.ProgramListItem> programClickListener = new VoteItemClickListener(this);
 
     /**
      * This returns the first child matching by name (label D only) or by id. A non-matching last
      * child gives null, and no children at all returns the argument itself. For example, [x,
      * match] gives match, [x] gives null, and [] gives typeChildren.
      */
-    private TypeListObject.TypeChildren findPhotoContest(TypeListObject.TypeChildren typeChildren) {
+    TypeListObject.TypeChildren findPhotoContest(TypeListObject.TypeChildren typeChildren) {
         TypeListObject.TypeChildren tmplist = typeChildren;
         if ( typeChildren != null && typeChildren.getChildren() != null && typeChildren.getChildren().size() > 0) {
             for (TypeListObject.TypeChildren item : typeChildren.getChildren()) {
@@ -413,12 +396,7 @@ public class VotePageFragment extends BaseFragment {
         VoteApi.getInstance().getGameList(votetype, "2", new PhotoEnterResponseListener(this,votetype,photoEnterAdapter,adapter));
     }
 
-    ItemClickListener<GameInfo> gameClickListener = new ItemClickListener<GameInfo>() {
-        @Override
-        public void onItemClick(BaseListAdapter<GameInfo> adapter, GameInfo object, int position) {
-            GameInfoActivity.start(getActivity(), object.id);
-        }
-    };
+    ItemClickListener<GameInfo> gameClickListener = new VoteGameClickListener(this);
 
     private void loadAdBanner(AdBannerAdapter adapter) {
         ApiManager.getInstance().getAdList("3071", "", AdListResp.class, new AdBannerCallback(this,adapter));
@@ -475,7 +453,7 @@ public class VotePageFragment extends BaseFragment {
         ApiManager.getInstance().getProgramList(typeId, 1, request_size, null, null, new VoteListResponseListener(this));
     }
 
-    private void loadCategoryDataList(List<ProgramListObject.ProgramListItem> items) {
+    void loadCategoryDataList(List<ProgramListObject.ProgramListItem> items) {
 
         VoteApi.getInstance().getAllGames("" ,new GameListResponseListener(this, items));
     }

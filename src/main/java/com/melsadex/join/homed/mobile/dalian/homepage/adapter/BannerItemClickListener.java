@@ -15,7 +15,7 @@ class BannerItemClickListener implements Banner.OnBannerListener {
     }
 
     @Override
-    public void OnBannerClick(int position) {
+    public void onBannerClick(int position) {
         // position must index host.items, and the item must be a program item. Both listeners get
         // null as the view.
         ProgramListObject.ProgramListItem data = (ProgramListObject.ProgramListItem) host.items.get(position);

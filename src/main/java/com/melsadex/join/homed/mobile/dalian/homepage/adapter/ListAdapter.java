@@ -56,7 +56,7 @@ public class ListAdapter extends BaseListAdapter<ProgramListObject.ProgramListIt
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, final ProgramListObject.ProgramListItem data, int position) {
+    protected void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, final ProgramListObject.ProgramListItem data, int position) {
         // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.cornerView.bindProgramItem(data);

@@ -19,7 +19,7 @@ import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickListener
  * Single header row with a title, a theme-coloured line, optional top spacing and an optional
  * "more" label and icon. T is the payload kept for listeners.
  */
-public class TitleAdapter<T> extends DelegateAdapter.Adapter<TitleAdapter.ItemViewHolder> {
+public class TitleAdapter<T> extends DelegateAdapter.Adapter<TitleAdapter<T>.ItemViewHolder> {
     private LayoutHelper layoutHelper;
     private Context context;
     private String title;

@@ -40,7 +40,7 @@ public class VerticalAdapter extends BaseListAdapter<ProgramListObject.ProgramLi
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, final ProgramListObject.ProgramListItem data, int position) {
+    protected void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, final ProgramListObject.ProgramListItem data, int position) {
         // The cast holds because onCreateViewHolder only creates ItemViewHolder.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.cornerView.bindProgramItem(data);

@@ -58,7 +58,7 @@ public class PhotoEnterAdapter extends DelegateAdapter.Adapter<PhotoEnterAdapter
         ImageCache2.getInstance(holder.imageView.getContext()).loadImage(gameInfo.contentImage, holder.imageView);
         // An empty customName counts as unset and falls back to gameInfo.title.
         holder.cameraname.setText(TextUtils.isEmpty(customName) ? gameInfo.title:customName);
-        holder.b.setOnClickListener(new PhotoEnterClickListener(this));
+        holder.itemView.setOnClickListener(new PhotoEnterClickListener(this));
 
     }
 
