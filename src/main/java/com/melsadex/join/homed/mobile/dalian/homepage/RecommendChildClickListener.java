@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickListener;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteListActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-class RecommendChildClickListener implements HomepageListCallbacks.ItemClickListener<TypeListObject.TypeChildren> {
+class RecommendChildClickListener implements ItemClickListener<TypeListObject.TypeChildren> {
 	final RecommendPageFragment fragment;
 	
 	RecommendChildClickListener(RecommendPageFragment fragment) {
@@ -25,7 +27,7 @@ class RecommendChildClickListener implements HomepageListCallbacks.ItemClickList
 			// This branch always opens the vote list with a fixed name, even when no matching
 			// dance label is found.
 			if (child.getLabelPosition() == MobileApplication.labelCodeD) {
-				TypeListObject.TypeChildren danceChild = RecommendPageFragment.findDanceChild(fragment,child);
+				TypeListObject.TypeChildren danceChild = fragment.findDanceChild(child);
 				i = new Intent(fragment.getActivity(), VoteListActivity.class);
 				i.putExtra("name", "广场舞");
 				// vote type and title are only passed when a matching label exists
