@@ -77,6 +77,7 @@ public class HomedServer {
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
         HomeEndpoints.register(server);
+        MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
         server.http.start();
         try {
