@@ -102,8 +102,8 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        // Expects initData to have set name and children before this runs.
+    protected void init(Bundle savedInstanceState) {
+        // Expects readIntentExtras to have set name and children before this runs.
         setTitleText(name);
         listView = (HFreeListView) findViewById(2131296263);
 
@@ -111,7 +111,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void readIntentExtras() {
         name = getIntent().getStringExtra("name");
         children = (TypeListObject.TypeChildren) getIntent().getSerializableExtra("children");
         Logger.debug(TAG, "name:" + name + "   children:  " + (children != null ? children.getName() : null));

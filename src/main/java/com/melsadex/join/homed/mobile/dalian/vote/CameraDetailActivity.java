@@ -51,8 +51,8 @@ public class CameraDetailActivity extends BaseToolBarActivity {
     long likeCount = 0;
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         shareHelper = new VoteImageDialog();
 
         setTitleText("详情");
@@ -139,8 +139,8 @@ public class CameraDetailActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         // Missing extras leave the ids and counts at 0 and the name and url null. A null url skips
         // loading the image.
         cameraId = getIntent().getStringExtra("id");

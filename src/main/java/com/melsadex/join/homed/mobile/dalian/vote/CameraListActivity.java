@@ -159,7 +159,7 @@ public class CameraListActivity extends BaseToolBarActivity {
      * Rebuilds the tab strip of layout from zones and marks the tab whose id equals
      * selectedZone.id. Null or empty zones, or a null layout, leave the strip untouched.
      */
-    private void fillZones(List<ZoneListObject.ZoneInfo> zones, SingleHorizonScrollView layout,
+    void fillZones(List<ZoneListObject.ZoneInfo> zones, SingleHorizonScrollView layout,
                            boolean fill) {
         if (zones == null || zones.size() == 0) {
             return;
@@ -201,6 +201,7 @@ public class CameraListActivity extends BaseToolBarActivity {
      * Grid adapter for entries. channelSize is passed to BucketListAdapter unchanged.
      */
     class EntryAdapter extends BucketListAdapter<EntryListObject.EntryInfo> {
+        final CameraListActivity activity = CameraListActivity.this;
         public EntryAdapter(Activity activity, int channelSize, List<EntryListObject.EntryInfo> list) {
             super(activity, channelSize);
             setItems(list);
@@ -329,7 +330,7 @@ public class CameraListActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void init(Bundle savedInstanceState) {
         // The "name" extra takes priority over the game's own name for the title.
         if (!TextUtils.isEmpty(extraName)) {
             setTitleText(extraName);

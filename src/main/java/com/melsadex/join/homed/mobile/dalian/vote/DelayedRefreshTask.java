@@ -13,6 +13,6 @@ class DelayedRefreshTask implements Runnable {
         // frame.
         activity.activity.pageIndex = 1;
         activity.activity.loadEntries(1, 18, false);
-        activity.activity.pulltorefresh.h();
+        activity.activity.pulltorefresh.refreshComplete();
     }
 }

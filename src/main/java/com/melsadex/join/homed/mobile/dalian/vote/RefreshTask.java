@@ -13,6 +13,6 @@ class RefreshTask implements Runnable {
         // Reloads from page 1, resetting pageNo, then calls h() on the pull-to-refresh view.
         holder.activity.pageNo = 1;
         holder.activity.loadVotes(1, 18, false);
-        holder.activity.pulltorefresh.h();
+        holder.activity.pulltorefresh.refreshComplete();
     }
 }

@@ -449,7 +449,7 @@ public class VoteListActivity extends BaseToolBarActivity {
      * emptyView, emptyText and emptyImage are only usable after the footer is inflated.
      */
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void init(Bundle savedInstanceState) {
         this.dialogHelper = new VoteImageDialog();
         if (this.game != null) {
             System.out.println("currentGame: " + this.game.name + "  " + this.game.id);
@@ -485,6 +485,7 @@ public class VoteListActivity extends BaseToolBarActivity {
      * Builds one cell per entry. This is the adapter loadEntries requires for "女子跑团".
      */
     class BucketAdapter extends BucketListAdapter<EntryListObject.EntryInfo> {
+        final VoteListActivity activity = VoteListActivity.this;
         public BucketAdapter(Activity activity, Integer count) {
             super(activity, count);
         }
