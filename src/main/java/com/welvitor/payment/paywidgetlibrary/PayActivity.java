@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.welvitor.payment.paywidgetlibrary.core.UnipayClient;
 import com.welvitor.payment.paywidgetlibrary.core.StringUtils;
 
@@ -30,8 +31,8 @@ public class PayActivity extends Activity implements View.OnClickListener {
 
 	WebView webView;
 
-	String serverIp = "203.0.113.10";
-	String serverPort = "9090";
+	String serverIp = java.net.URI.create(com.melsadex.join.homed.AppConfig.serverUrl).getHost();
+	String serverPort = "" + java.net.URI.create(com.melsadex.join.homed.AppConfig.serverUrl).getPort();
 	String resultUrl = "";
 
 	private FrameLayout backLayout;

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.welvitor.payment.paywidgetlibrary.core.UnipayClient;
 import com.welvitor.payment.paywidgetlibrary.core.StringUtils;
 
@@ -24,8 +25,8 @@ public class RefundActivity extends Activity implements View.OnClickListener {
 
 	private WebView webView;
 
-	private String refundIp = "127.0.0.1";
-	private String refundPort = "18081";
+	private String refundIp = java.net.URI.create(com.melsadex.join.homed.AppConfig.serverUrl).getHost();
+	private String refundPort = "" + java.net.URI.create(com.melsadex.join.homed.AppConfig.serverUrl).getPort();
 	private String resultUrl = "";
 
 	private FrameLayout backLayout;

@@ -126,7 +126,7 @@ public class LoginActivity extends BaseToolBarActivity {
     private ToastHelper loadingDialog;
     String label = "0";
     private QqLoginListener qqLoginListener;
-    private com.tencent.tauth.c_2 tencentApi;
+    private com.tencent.tauth.Tencent tencentApi;
 
 
 
@@ -558,7 +558,7 @@ public class LoginActivity extends BaseToolBarActivity {
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent data) {
         if (requestCode == 11101) {
-            com.tencent.tauth.c_2.a(requestCode, resultCode, data,
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data,
                     qqLoginListener);
             return;
         } else if (resultCode == RESULT_OK) {
@@ -729,8 +729,8 @@ public class LoginActivity extends BaseToolBarActivity {
         account.addTextChangedListener(accountWatcher);
         password.addTextChangedListener(passwordWatcher);
 
-        tencentApi = com.tencent.tauth.c_2
-                .a(AppConfig.qqAppId, getApplicationContext());
+        tencentApi = com.tencent.tauth.Tencent
+                .createInstance(AppConfig.qqAppId, getApplicationContext());
 
         icon_delete.setVisibility(View.GONE);
 
@@ -777,10 +777,10 @@ public class LoginActivity extends BaseToolBarActivity {
 
     public void loginWithQQ() {
         Logger.d(TAG, "login_qq");
-        if (!tencentApi.c()) {
+        if (!tencentApi.isSessionValid()) {
             try {
                 qqLoginListener = new QqLoginListener();
-                tencentApi.a(LoginActivity.this,
+                tencentApi.login(LoginActivity.this,
                         "all", qqLoginListener);
                 return;
             } catch (Exception e) {
@@ -788,11 +788,11 @@ public class LoginActivity extends BaseToolBarActivity {
             }
         } else {
             Logger.d(TAG, "mTencent.isSessionValid");
-            tencentApi.a(LoginActivity.this);
-            if (!tencentApi.c()) {
+            tencentApi.logout(LoginActivity.this);
+            if (!tencentApi.isSessionValid()) {
                 try {
                     qqLoginListener = new QqLoginListener();
-                    tencentApi.a(LoginActivity.this,
+                    tencentApi.login(LoginActivity.this,
                             "all", qqLoginListener);
                     return;
                 } catch (Exception e) {
@@ -851,7 +851,7 @@ public class LoginActivity extends BaseToolBarActivity {
         }
     }
 
-    class QqLoginListener implements com.tencent.tauth.b_2 {
+    class QqLoginListener implements com.tencent.tauth.IUiListener {
 
         private QqLoginListener() {
         }
@@ -871,8 +871,8 @@ public class LoginActivity extends BaseToolBarActivity {
                 long expires_in = ((JSONObject) response).getLong("expires_in");
                 access_token = ((JSONObject) response).getString("access_token");
 
-                tencentApi.a(openid);
-                tencentApi.a(access_token, "" + expires_in);
+                tencentApi.setOpenId(openid);
+                tencentApi.setAccessToken(access_token, "" + expires_in);
 
                 QQShare.saveToken(getApplicationContext(), access_token,
                         expires_in, "", openid, "");
@@ -881,14 +881,14 @@ public class LoginActivity extends BaseToolBarActivity {
                 Logger.d(TAG, "JSONException,BaseUiListener:" + e.toString());
             }
 
-            c.f.b.b.g qqToken = tencentApi.b();
-            c.f.b.a_2 qqUserInfo = new c.f.b.a_2(getApplicationContext(), qqToken);
-            qqUserInfo.a(new QqUserInfoListener(this, openid, access_token));
+            com.tencent.connect.auth.QQToken qqToken = tencentApi.getQQToken();
+            com.tencent.connect.UserInfo qqUserInfo = new com.tencent.connect.UserInfo(getApplicationContext(), qqToken);
+            qqUserInfo.getUserInfo(new QqUserInfoListener(this, openid, access_token));
         }
 
         @Override
-        public void onError(com.tencent.tauth.d_2 error) {
-            Logger.d(TAG, "login error:" + error.b);
+        public void onError(com.tencent.tauth.UiError error) {
+            Logger.d(TAG, "login error:" + error.errorMessage);
         }
     }
 
