@@ -103,7 +103,7 @@ public class CommentListFragment extends BaseFragment {
 				content.setText("回复 "+r.getNick_name()+" ："+d.getComment());
 				else
 					content.setText("回复  "+"："+d.getComment());
-				View.OnClickListener click = new ReplyItemClickListener(this, d);
+				View.OnClickListener click = new CommentClickListener(this, d);
 				actionView.setOnClickListener(click);
 				v.setOnClickListener(click);
 				container.addView(v);
@@ -128,12 +128,13 @@ public class CommentListFragment extends BaseFragment {
 			commentInput.setHint("发表第1条评论");
 		commentInput.setFocusable(false);
 
-		commentInput.setOnClickListener(new CommentInputClickListener(this, id));
+		commentInput.setOnClickListener(new CommentAddClickListener(this, id));
 	}
 
 
 
 	class CommentAdapter extends BaseAdapter {
+		final CommentListFragment fragment = CommentListFragment.this;
 		List<CommentListObject.CommentListItem> items = new ArrayList<CommentListObject.CommentListItem>();
 		public CommentAdapter(List<CommentListObject.CommentListItem> items){
 			this.items = items;
@@ -204,7 +205,7 @@ public class CommentListFragment extends BaseFragment {
 	}
 
 
-	CommentPopupWindow.CommentListener replyListener = new CommentReplyListener(this);
+	CommentPopupWindow.CommentListener replyListener = new CommentTextCallback(this);
 
 	List<CommentListObject.CommentListItem> getRepliesTo(String id){
 		List<CommentListObject.CommentListItem> list = new ArrayList<>();

@@ -31,7 +31,7 @@ class CommentListResponseListener implements JSONApiHelper.StringResponseListene
                         commentList.add(item);
                     }
                 }
-                fragment.adapter.setData(commentList);
+                fragment.adapter.setItems(commentList);
                 if(fragment.comments != null &&  fragment.comments.size() > 0) {
                     fragment.commentInput.setHint("发表第" + (fragment.comments.size() + 1) + "条评论");
                 } else {

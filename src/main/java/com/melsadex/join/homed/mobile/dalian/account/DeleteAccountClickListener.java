@@ -10,10 +10,10 @@ import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
  */
 class DeleteAccountClickListener implements View.OnClickListener {
 
-    final LoginActivity.AccountHistoryHolder holder;
+    final LoginActivity.HistoryAdapter holder;
     final UserRecord accountRecord;
 
-    DeleteAccountClickListener(LoginActivity.AccountHistoryHolder ahh, UserRecord uRecord) {
+    DeleteAccountClickListener(LoginActivity.HistoryAdapter ahh, UserRecord uRecord) {
         holder = ahh;
         accountRecord = uRecord;
     }

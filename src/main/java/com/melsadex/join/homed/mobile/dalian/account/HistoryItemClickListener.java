@@ -7,10 +7,10 @@ import com.melsadex.join.homed.database.UserRecord;
 
 class HistoryItemClickListener implements View.OnClickListener {
 
-    final LoginActivity.AccountHistoryHolder holder;
+    final LoginActivity.HistoryAdapter holder;
     final UserRecord accountRecord;
 
-    HistoryItemClickListener(LoginActivity.AccountHistoryHolder ahh, UserRecord uRecord) {
+    HistoryItemClickListener(LoginActivity.HistoryAdapter ahh, UserRecord uRecord) {
         holder = ahh;
         accountRecord = uRecord;
     }

@@ -134,43 +134,43 @@ public class LoginActivity extends BaseToolBarActivity {
         int res;
         switch (theme) {
             case 1:
-                res = R.color.theme_blue;
+                res = R.color.homed_theme1;
                 break;
             case 2:
-                res = R.color.theme_cyan;
+                res = R.color.homed_theme2;
                 break;
             case 3:
-                res = R.color.theme_green;
+                res = R.color.homed_theme3;
                 break;
             case 4:
-                res = R.color.theme_orange;
+                res = R.color.homed_theme4;
                 break;
             case 5:
-                res = R.color.theme_yellow;
+                res = R.color.homed_theme5;
                 break;
             case 6:
-                res = R.color.theme_azure;
+                res = R.color.homed_theme6;
                 break;
             case 7:
-                res = R.color.theme_gold;
+                res = R.color.homed_theme7;
                 break;
             case 8:
-                res = R.color.theme_violet;
+                res = R.color.homed_theme8;
                 break;
             case 9:
-                res = R.color.theme_recommend;
+                res = R.color.homed_theme9;
                 break;
             case 10:
-                res = R.color.theme_indigo;
+                res = R.color.homed_theme10;
                 break;
             case 11:
-                res = R.color.theme_olive;
+                res = R.color.homed_theme11;
                 break;
             case 12:
-                res = R.color.theme_teal;
+                res = R.color.homed_theme12;
                 break;
             case 13:
-                res = R.color.theme_syan;
+                res = R.color.homed_theme13;
                 break;
             case 0:
             default:
@@ -807,6 +807,7 @@ public class LoginActivity extends BaseToolBarActivity {
     }
 
     class HistoryAdapter extends BaseAdapter {
+        final LoginActivity activity = LoginActivity.this;
         private List<UserRecord> accounts;
 
         public HistoryAdapter(List<UserRecord> list) {
@@ -852,6 +853,7 @@ public class LoginActivity extends BaseToolBarActivity {
     }
 
     class QqLoginListener implements com.tencent.tauth.IUiListener {
+        final LoginActivity loginActivity = LoginActivity.this;
 
         private QqLoginListener() {
         }
@@ -883,7 +885,7 @@ public class LoginActivity extends BaseToolBarActivity {
 
             com.tencent.connect.auth.QQToken qqToken = tencentApi.getQQToken();
             com.tencent.connect.UserInfo qqUserInfo = new com.tencent.connect.UserInfo(getApplicationContext(), qqToken);
-            qqUserInfo.getUserInfo(new QqUserInfoListener(this, openid, access_token));
+            qqUserInfo.getUserInfo(new com.melsadex.join.homed.mobile.dalian.account.QqLoginListener(this, openid, access_token));
         }
 
         @Override

@@ -72,7 +72,7 @@ public class LoginActivity_ViewBinding extends BaseToolBarActivity_ViewBinding {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.login_area, "field 'loginView' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.login_view, "field 'loginView' and method 'onClick'");
     target.loginView = view;
     view2131296952 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -151,9 +151,9 @@ public class LoginActivity_ViewBinding extends BaseToolBarActivity_ViewBinding {
         target.onClick(v);
       }
     });
-    // icon_binding only gets a listener and sets no target field, so unbind() detaches it but
+    // remember_pwd only gets a listener and sets no target field, so unbind() detaches it but
     // clears no field for it.
-    view = Utils.findRequiredView(source, R.id.icon_binding, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.remember_pwd, "method 'onClick'");
     view2131297262 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,13 +21,13 @@ class PhoneBindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.frg_captcha_image:
-            case R.id.btn_change_captcha:
+            case R.id.code_img:
+            case R.id.pic_refresh:
                 f.captchaEdit.setText("");
                 f.loadCaptcha();
                 break;
 
-            case R.id.btn_check_code:
+            case 2131297334:
                 String mobile = f.phoneEdit.getText().toString();
                 // The captcha step passes when either the typed captcha or captchaAnswer is
                 // non-empty. It is blocked only when both are empty.
@@ -51,7 +51,7 @@ class PhoneBindClickListener implements View.OnClickListener {
                 f.checkBindStatus();
                 break;
 
-            case R.id.btn_register:
+            case 2131296375:
                 String mobile2 = f.phoneEdit.getText().toString();
                 String verifyCode = f.codeEdit.getText().toString();
                 if (TextUtils.isEmpty(f.captchaEdit.getText().toString()) && TextUtils.isEmpty(f.captchaAnswer)) {
@@ -82,13 +82,13 @@ class PhoneBindClickListener implements View.OnClickListener {
                 }
                 f.submitBind();
                 break;
-            case R.id.btn_back:
+            case R.id.title_back:
                 f.getActivity().onBackPressed();
                 break;
-            case R.id.frg_email:
+            case 2131297251:
                 SecurityUtils.hideKeyboard(f.getActivity());
                 break;
-            case R.id.captcha_clear_text:
+            case 2131296481:
                 f.captchaEdit.setText("");
                 break;
         }

@@ -61,16 +61,16 @@ public class PhoneBindFragment2 extends BaseFragment{
     }
 
     final void checkBindStatus() {
-        ApiManager.getInstance().checkUsernameUnique(this.phoneEdit.getText().toString(), "2", new BindStatusCallback(this));
+        ApiManager.getInstance().checkUsernameUnique(this.phoneEdit.getText().toString(), "2", new PhoneBindResponseListener(this));
     }
 
     final void loadCaptcha() {
-        // The spinner shows, and the image and retry link stay hidden, until CaptchaStatusCallback
+        // The spinner shows, and the image and retry link stay hidden, until ThirdTokenCallback
         // responds.
         this.loadingBar.setVisibility(View.VISIBLE);
         this.captchaImage.setVisibility(View.GONE);
         this.retryView.setVisibility(View.GONE);
-        ApiManager.getInstance().getThirdToken("1", getResources().getString(R.string.app_name), getActivity(), new CaptchaStatusCallback(this));
+        ApiManager.getInstance().getThirdToken("1", getResources().getString(R.string.app_name), getActivity(), new ThirdTokenCallback(this));
     }
 
     final void showRetry() {
@@ -146,13 +146,13 @@ public class PhoneBindFragment2 extends BaseFragment{
     void submitBind() {
         // The bind request uses username, password and the SMS code; the phone number itself is
         // not passed.
-        ApiManager.getInstance().bindAccount(1, this.username, this.password, this.codeEdit.getText().toString(), new SubmitBindCallback(this));
+        ApiManager.getInstance().bindAccount(1, this.username, this.password, this.codeEdit.getText().toString(), new PhoneBindResponseListener2(this));
     }
 
     public void refreshCaptchaImage() {
         // The old key is cleared first so it is never paired with the new picture.
         this.captchaKey = "";
-        ApiManager.getInstance().getPictureCodeDefault("100*40", new CaptchaImageCallback(this));
+        ApiManager.getInstance().getPictureCodeDefault("100*40", new PhoneBindPictureListener(this));
     }
 
     void requestVerifyCode() {
@@ -171,8 +171,8 @@ public class PhoneBindFragment2 extends BaseFragment{
                 showMessage("获取太频繁，请稍后再试!");
             } else {
                 // A stored answer takes priority over the typed text. The editor goes to
-                // SendCodeCallback, and nothing is written here.
-                ApiManager.getInstance().searchByKeywordDefault(this.username, this.phoneEdit.getText().toString(), 1, 1, TextUtils.isEmpty(this.captchaAnswer) ? this.captchaEdit.getText().toString() : this.captchaAnswer, this.captchaCode, new SendCodeCallback(this, editor));
+                // PhoneBindCodeListener2, and nothing is written here.
+                ApiManager.getInstance().getVerifyCodeDefault(this.username, this.phoneEdit.getText().toString(), 1, 1, TextUtils.isEmpty(this.captchaAnswer) ? this.captchaEdit.getText().toString() : this.captchaAnswer, this.captchaCode, new PhoneBindCodeListener2(this, editor));
             }
         } else {
             MessageDialog dialog = MessageDialog.newInstance(105, getResources().getString(2131689592));
@@ -183,11 +183,11 @@ public class PhoneBindFragment2 extends BaseFragment{
         }
     }
 
-    View.OnClickListener clickListener = new Fragment2ClickListener(this);
+    View.OnClickListener clickListener = new PhoneBindClickListener(this);
     /**
      * This is a 60-second countdown that ticks every second. It is built at construction and not
      * started here.
      */
-    CountDownTimer countDownTimer = new CaptchaCountdownTimer(this, 60000, 1000);
-    MessageDialogListener dialogListener = new CaptchaDialogListener(this);
+    CountDownTimer countDownTimer = new VerifyCodeTimer(this, 60000, 1000);
+    MessageDialogListener dialogListener = new PhoneBindDialogListener(this);
 }

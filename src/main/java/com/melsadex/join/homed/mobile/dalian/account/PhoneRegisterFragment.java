@@ -297,7 +297,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
         if (AppConfig.pendingSync) {
             System.err.println("-------hasPhoneNumber:" + hasPhoneNumber);
 
-            ApiManager.getInstance().searchByKeywordDefault(isCheckLogin ? username : "", hasPhoneNumber ? username : phoneInput.getText().toString(),
+            ApiManager.getInstance().getVerifyCodeDefault(isCheckLogin ? username : "", hasPhoneNumber ? username : phoneInput.getText().toString(),
                     1, isCheckLogin ? 5 : 3, !TextUtils.isEmpty(captchaToken) ? captchaToken : captchaInput.getText().toString(),
                     captchaSession, new VerifyCodeResponseListener(this, edit));
         }
@@ -362,7 +362,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
             } else {
                 agreementToggle.setTag("1");
                 agreementToggle.setText(getResources().getString(R.string.radio_selected));
-                agreementToggle.setTextColor(getResources().getColor(R.color.theme_blue));
+                agreementToggle.setTextColor(getResources().getColor(R.color.homed_theme1));
             }
             break;
         case R.id.tv_login:

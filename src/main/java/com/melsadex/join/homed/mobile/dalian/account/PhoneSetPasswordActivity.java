@@ -207,7 +207,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 					confirm_password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 					confirm_password.setSelection(confirm_password.getText().toString().length());
 					set_pass_show.setTag("2");
-					set_pass_show.setColorFilter(type == TYPE.addmember ? getResources().getColor(AppConfig.defaultTheme) : getResources().getColor(R.color.theme_blue));
+					set_pass_show.setColorFilter(type == TYPE.addmember ? getResources().getColor(AppConfig.defaultTheme) : getResources().getColor(R.color.homed_theme1));
 				}
 			} else {
 				password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -54,11 +54,11 @@ public class RequestVarifyCodeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131297281, "field 'request_verify_code' and method 'onClick'");
     target.request_verify_code = Utils.castView(view, 2131297281, "field 'request_verify_code'", TextView.class);
     requestVerifyCodeView = view;
-    view.setOnClickListener(new RequestCodeClickListener(this, target));
+    view.setOnClickListener(new VerifyCodeClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296958, "field 'next' and method 'onClick'");
     target.next = Utils.castView(view, 2131296958, "field 'next'", TextView.class);
     nextView = view;
-    view.setOnClickListener(new NextClickListener(this, target));
+    view.setOnClickListener(new ActivityClickListener(this, target));
     // This ID comes from the imported butterknife R, unlike the numeric IDs used elsewhere.
     target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
     target.titleview = Utils.findRequiredViewAsType(source, 2131297069, "field 'titleview'", FrameLayout.class);

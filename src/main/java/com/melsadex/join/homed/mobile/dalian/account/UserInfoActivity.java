@@ -263,7 +263,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
                     dialog.setCanceledOnTouchOutside(true);
                     // The confirm listener receives the dialog itself, so it can read the picked
                     // date when pressed.
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, "确定", new BirthdayConfirmListener(this, dialog));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, "确定", new DatePickerConfirmListener(this, dialog));
                     dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new BirthdayCancelListener(this));
                     dialog.show();
                     return;

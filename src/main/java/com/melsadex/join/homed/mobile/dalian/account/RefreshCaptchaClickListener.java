@@ -1,0 +1,17 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import android.view.View;
+
+/** The picture code's clear link empties the field. */
+class RefreshCaptchaClickListener implements View.OnClickListener {
+    final PhoneBindFragment2 fragment;
+
+    RefreshCaptchaClickListener(PhoneBindFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.captchaEdit.setText("");
+    }
+}
