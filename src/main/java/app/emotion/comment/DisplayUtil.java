@@ -16,4 +16,11 @@ public class DisplayUtil {
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.widthPixels;
     }
+
+    /**
+     * A text size for a screen this wide: the size given for a 320 px wide screen, scaled.
+     */
+    public static float scaleSize(Context context, int size) {
+        return size * getScreenWidth(context) / 320f;
+    }
 }

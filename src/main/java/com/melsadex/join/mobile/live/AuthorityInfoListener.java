@@ -14,7 +14,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     }
 
     /**
-     * ret 0 hands the parsed info to handleAuthorityInfo. A non-zero ret or null content is only
+     * ret 0 hands the parsed info to requestAuthority. A non-zero ret or null content is only
      * logged, with no message to the user.
      */
     @Override
@@ -23,7 +23,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
             DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "get_authority_info: " + content);
             AuthorityInfo info = (new Gson()).fromJson(content, AuthorityInfo.class);
             if (info.getRet() == 0) {
-                this.activity.handleAuthorityInfo(info);
+                this.activity.requestAuthority(info);
             } else {
                 DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "getAuthorityInfo 获取数据异常 ret=" + info.ret);
             }

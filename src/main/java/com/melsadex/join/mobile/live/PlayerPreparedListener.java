@@ -22,7 +22,7 @@ class PlayerPreparedListener implements PLMediaPlayer.OnPreparedListener {
         // The page state layout may be absent. When it is present, it switches from loading to
         // content.
         if (activity.pageStateLayout != null) {
-            activity.pageStateLayout.showContent();
+            activity.pageStateLayout.hide();
         }
 
         activity.videoView.start();

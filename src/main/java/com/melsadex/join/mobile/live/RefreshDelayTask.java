@@ -12,6 +12,6 @@ class RefreshDelayTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        owner.activity.refreshLayout.h();
+        owner.activity.refreshLayout.refreshComplete();
     }
 }

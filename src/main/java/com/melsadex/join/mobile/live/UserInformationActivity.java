@@ -113,7 +113,7 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 	 * Requests one page using the current searchKey, pageIndex and pageSize. The listener gets
 	 * isRefresh so it can choose between replacing and appending rows.
 	 */
-	private void loadData(final boolean isRefresh)
+	final void loadData(final boolean isRefresh)
 	{
 		LiveApiManager.getInstance().getRoomEventList(searchKey, pageIndex, pageSize, new RoomEventPageListener(this, isRefresh));
 
@@ -247,6 +247,7 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 	 */
 	class RoomEventAdapter extends BaseAdapter
 	{
+		final UserInformationActivity activity = UserInformationActivity.this;
 		List<RoomEventItem> items = new ArrayList<>();
 
 		public RoomEventAdapter(List<RoomEventItem> items)

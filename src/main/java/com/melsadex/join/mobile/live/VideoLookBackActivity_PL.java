@@ -311,7 +311,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
     }
 
     private void loadAnchorInfo() {
-        LiveApiManager.getInstance().getAnchorInfo(1, anchorUserId, new PLAnchorInfoListener(this));
+        LiveApiManager.getInstance().getUserInfo(1, anchorUserId, new PLAnchorInfoListener(this));
     }
 
 
@@ -433,8 +433,8 @@ public class VideoLookBackActivity_PL extends BaseActivity {
 
         playIcon.setOnClickListener(playClickListener);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.k(LinearLayoutManager.VERTICAL);
-        manager.c(true);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        manager.setStackFromEnd(true);
         danmuRecycler.setLayoutManager(manager);
         // The loading state stays shown until content arrives.
         pageStateLayout.showLoading();

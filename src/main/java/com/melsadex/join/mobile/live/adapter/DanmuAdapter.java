@@ -51,7 +51,7 @@ public class DanmuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         items.add(item);
         notifyDataSetChanged();
         if (recyclerView != null) {
-            recyclerView.g(getItemCount() - 1);
+            recyclerView.scrollToPosition(getItemCount() - 1);
         }
     }
 
@@ -78,9 +78,9 @@ public class DanmuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             items.addAll(newItems);
             // The arguments are the start index and the length of the appended run. For example,
             // 10 held items plus 3 new ones gives 10 and 3.
-            b(items.size() - newItems.size(), newItems.size());
+            notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
             if (recyclerView != null) {
-                recyclerView.g(getItemCount() - 1);
+                recyclerView.scrollToPosition(getItemCount() - 1);
             }
         }
     }

@@ -95,7 +95,7 @@ public class AudienceFragment extends DialogFragment {
 
     private void loadUserRole() {
         if (audience == null) return;
-        LiveApiManager.getInstance().getUserRole(1, audience.user_id + "", new GenderIconListener(this));
+        LiveApiManager.getInstance().getUserInfo(1, audience.user_id + "", new GenderIconListener(this));
     }
 
     /**

@@ -94,7 +94,7 @@ public class BackListFragment extends BaseFragment {
      * Asks for this user's removal from the list chosen by action. The callback receives the row's
      * user.
      */
-    private void applyActionToUser(UserInBlackListResponse.BlackRoomUser blackRoomUser) {
+    void applyActionToUser(UserInBlackListResponse.BlackRoomUser blackRoomUser) {
         LiveApiManager.getInstance().deleteBlacklistUser(blackRoomUser.user_id + "", action, roomId, BaseResponse.class, new BlackListActionCallback(this, blackRoomUser));
     }
 
@@ -128,6 +128,7 @@ public class BackListFragment extends BaseFragment {
     }
 
     class BlackListAdapter extends BaseAdapter {
+        final BackListFragment fragment = BackListFragment.this;
         List<UserInBlackListResponse.BlackRoomUser> users = new ArrayList<>();
 
         public BlackListAdapter(List<UserInBlackListResponse.BlackRoomUser> userList) {

@@ -20,6 +20,6 @@ class DanmuUpdateTask implements Runnable {
     @Override
     public void run() {
         DebugLog.debugTagged(LiveMainActivity.TAG, "update danmu...");
-        owner.activity.danmuAdapter.setData(danmuList);
+        owner.activity.danmuAdapter.addNewItems(danmuList);
     }
 }

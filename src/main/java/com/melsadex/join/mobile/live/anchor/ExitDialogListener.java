@@ -3,9 +3,9 @@ package com.melsadex.join.mobile.live.anchor;
 import android.app.Dialog;
 import android.view.View;
 
-import com.melsadex.join.mobile.live.widget.ConfirmDialog;
+import com.melsadex.join.mobile.live.widget.dialog.DialogButtonListener;
 
-class ExitDialogListener implements ConfirmDialog.DialogButtonListener {
+class ExitDialogListener implements DialogButtonListener {
 
     final LiveMainActivity activity;
 
@@ -14,7 +14,7 @@ class ExitDialogListener implements ConfirmDialog.DialogButtonListener {
     }
 
     @Override
-    public void onPositiveClick(View dialogView, Dialog dialog) {
+    public void onConfirm(View dialogView, Dialog dialog) {
         // The dialog is dismissed before finishLive, so it is not left showing while the live
         // ends.
         dialog.dismiss();
@@ -22,7 +22,7 @@ class ExitDialogListener implements ConfirmDialog.DialogButtonListener {
     }
 
     @Override
-    public void onNegativeClick(View dialogView, Dialog dialog) {
+    public void onCancel(View dialogView, Dialog dialog) {
         dialog.dismiss();
     }
 }

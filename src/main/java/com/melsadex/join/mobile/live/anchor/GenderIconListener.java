@@ -30,9 +30,9 @@ class GenderIconListener implements JSONApiHelper.StringResponseListener
 				// Only gender 1 gets the male icon, and every other value shows female. A null or
 				// failed reply leaves the icon as it was.
 				if (tuserInfo.getGender() == 1)
-					fragment.genderIcon.setImageResource(R.drawable.live_icon_sex_male);
+					fragment.sexIcon.setImageResource(R.drawable.live_icon_sex_male);
 				else
-					fragment.genderIcon.setImageResource(R.drawable.live_icon_sex_female);
+					fragment.sexIcon.setImageResource(R.drawable.live_icon_sex_female);
 			}
 		}
 	}

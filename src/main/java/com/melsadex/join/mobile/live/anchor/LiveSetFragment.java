@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melsadex.join.homed.font.IconFontHelper;
 import com.melsadex.join.mobile.live.R;
-import com.melsadex.join.mobile.live.theme.DisplayUtil;
+import app.emotion.comment.DisplayUtil;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
 /**

@@ -18,7 +18,7 @@ class PosterDismissTask implements Runnable
 
 	public void run()
 	{
-		activity.dialog.dismiss();
-		activity.handleShareIconState(view, true);
+		activity.shareTipWindow.dismiss();
+		activity.setShareIconState(view, true);
 	}
 }

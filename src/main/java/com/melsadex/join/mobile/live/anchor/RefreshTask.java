@@ -16,6 +16,6 @@ class RefreshTask implements Runnable
 		// Page 1 with loading set makes the load callback replace the list instead of appending.
 		handler.fragment.pageIndex = 1;
 		handler.fragment.loadData();
-		handler.fragment.refreshLayout.h();
+		handler.fragment.refreshLayout.refreshComplete();
 	}
 }

@@ -185,7 +185,7 @@ public class RoomMangerFragment extends BaseFragment {
                     @Override
                     public void run() {
                         loadManagers();
-                        ptrLayout.h();
+                        ptrLayout.refreshComplete();
                     }
                 }, 300);
             }

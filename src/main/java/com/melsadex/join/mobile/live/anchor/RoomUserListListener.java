@@ -30,7 +30,7 @@ class RoomUserListListener implements JSONApiHelper.StringResponseListener {
                     totalStr = String.format("%.2f", response.total * 1.0 / 10000) + "万";
                 }
                 activity.viewerCountText.setText(totalStr + "人");
-                activity.viewerAdapter.setData(response.user_list);
+                activity.viewerAdapter.updateUsers(response.user_list);
             }
         }
     }

@@ -50,7 +50,7 @@ import com.melsadex.join.mobile.live.entity.RoomInfoResponse;
 import com.melsadex.join.mobile.live.theme.CameraConfigurator;
 import com.melsadex.join.mobile.live.theme.CameraUtil;
 import com.melsadex.join.mobile.live.theme.DebugLog;
-import com.melsadex.join.mobile.live.theme.KeyboardUtil;
+import com.melsadex.join.homed.ui.SecurityUtils;
 import com.melsadex.join.mobile.live.theme.LiveApiManager;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 import com.melsadex.join.mobile.live.theme.UriUtils;
@@ -162,7 +162,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
     }
 
     final void fetchRoomInfo() {
-        LiveApiManager.getInstance().setLiveState(roomId + "", 0, String.class, new StartLiveCallback(this));
+        LiveApiManager.getInstance().startLive(roomId + "", 0, String.class, new StartLiveCallback(this));
     }
 
     /**
@@ -381,7 +381,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void handleClick(final View v) {
+    final void handleClick(final View v) {
         // A nonzero ret means the user info response failed. The view is re-enabled so the user
         // can tap again.
         if (userInfo.ret != 0) {
@@ -436,16 +436,16 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
                 // 30 characters, and a visible poster. Failed checks fall through to re-enable the
                 // view. A successful start returns early and leaves it disabled.
                 if (channelIndex == -1) {
-                    ToastUtil.show(this, getString(R.string.please_select_a_channel));
+                    ToastUtil.showShortToast(this, getString(R.string.please_select_a_channel));
                 } else if (TextUtils.isEmpty(subjectEdit.getText().toString())) {
-                    ToastUtil.show(this, "请写个直播主题吧");
+                    ToastUtil.showShortToast(this, "请写个直播主题吧");
                 } else if (subjectEdit.getText().toString().length() > 30) {
-                    ToastUtil.show(this, String.format("直播主题不能超过%s个字", "30"));
+                    ToastUtil.showShortToast(this, String.format("直播主题不能超过%s个字", "30"));
                 } else if (posterView.getVisibility() == View.VISIBLE) {
                     startLive();
                     return;
                 } else {
-                    ToastUtil.show(this, "请上传海报");
+                    ToastUtil.showShortToast(this, "请上传海报");
                 }
             } else {
                 return;
@@ -495,7 +495,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         view.postDelayed(new PosterDismissTask(this, view), 1000);
     }
 
-    private void setShareIconState(View v, boolean normal) {
+    final void setShareIconState(View v, boolean normal) {
         v.setClickable(normal);
         if (normal) {
             for (int i = 0; i < shareIconIds.length; i++) {
@@ -529,7 +529,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
     }
 
     final void uploadPoster(String imagePath) {
-        LiveApiManager.getInstance().uploadImage(imagePath, new RoomStatusCallback(this));
+        LiveApiManager.getInstance().getRoomInfo(imagePath, new RoomStatusCallback(this));
     }
 
     final void uploadPosterAsync(String imagePath) {
@@ -544,7 +544,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         // channelIndex must be a valid index into categoryIds here. The start check only rejects
         // -1.
         roomInfoRequest.subtype = LiveCategoryUtil.categoryIds[channelIndex];
-        LiveApiManager.getInstance().modifyRoomInfo(roomInfoRequest.roomid, roomInfoRequest.posterUrl,
+        LiveApiManager.getInstance().adjustRoomInfo(roomInfoRequest.roomid, roomInfoRequest.posterUrl,
                 roomInfoRequest.subtype, roomInfoRequest.title, BaseResponse.class, new AdjustRoomCallback(this));
     }
 
@@ -563,7 +563,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
     }
 
     final void fetchLiveSubject() {
-        LiveApiManager.getInstance().setLiveState(roomId + "", 1, String.class, new ExitLiveCallback(this));
+        LiveApiManager.getInstance().startLive(roomId + "", 1, String.class, new ExitLiveCallback(this));
     }
 
     private void fetchRoomStatus() {
@@ -663,7 +663,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
     final void hideKeyboard() {
         // Hiding is attempted only while some view holds focus.
         if (getCurrentFocus() != null) {
-            KeyboardUtil.hideKeyboard(this);
+            SecurityUtils.hideKeyboard(this);
         }
     }
 

@@ -41,7 +41,7 @@ class SetPosterPermissionListener implements PermissionListener {
             // If a poster was chosen, it is uploaded first. Without one, the room info is
             // submitted directly.
             if (activity.posterUri != null) {
-                String imgPath = UriUtils.getRealPath(activity, activity.posterUri);
+                String imgPath = UriUtils.getPath(activity, activity.posterUri);
                 activity.uploadPosterAsync(imgPath);
             } else {
                 activity.submitRoomInfo();

@@ -8,13 +8,13 @@ import com.melsadex.join.homed.poster.ShareContent;
 import com.melsadex.join.homed.theme.AppInfo;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
-import com.melsadex.join.mobile.live.widget.ConfirmDialog;
+import com.melsadex.join.mobile.live.widget.dialog.DialogButtonListener;
 
 /**
  * shareType 1 shares to QQ and 2 to QQ Zone. Any other value goes to shareToPlatform as a WeChat
  * target.
  */
-class SharePosterDialogListener implements ConfirmDialog.DialogButtonListener {
+class SharePosterDialogListener implements DialogButtonListener {
 
     final SetPosterActivity activity;
     final int shareType;
@@ -25,7 +25,7 @@ class SharePosterDialogListener implements ConfirmDialog.DialogButtonListener {
     }
 
     @Override
-    public void onPositiveClick(View v, Dialog mDialog) {
+    public void onConfirm(View v, Dialog mDialog) {
         ShareContent content = new ShareContent();
         content.title = activity.getString(R.string.share_bo_des, activity.userInfo.getNick_name());
         content.summary = activity.getString(R.string.share_bo_title, activity.userInfo.getNick_name());
@@ -62,7 +62,7 @@ class SharePosterDialogListener implements ConfirmDialog.DialogButtonListener {
     }
 
     @Override
-    public void onNegativeClick(View v, Dialog mDialog) {
+    public void onCancel(View v, Dialog mDialog) {
         mDialog.dismiss();
     }
 }

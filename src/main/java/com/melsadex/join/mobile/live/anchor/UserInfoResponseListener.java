@@ -31,7 +31,7 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
             Gson gson = new GsonBuilder().create();
             // userInfo is replaced before showUserInfo reads it.
             activity.userInfo = gson.fromJson(response, UserInfoObject.class);
-            activity.showUserInfo(view);
+            activity.handleClick(view);
         } else {
             view.setClickable(true);
             String message = "连接服务器失败，请重试";

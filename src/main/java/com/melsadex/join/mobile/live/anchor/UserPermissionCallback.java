@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.melsadex.join.mobile.live.LiveCategoryUtil;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.entity.SelectUserBlacklistInfoResponse;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -30,38 +31,38 @@ class UserPermissionCallback implements ServiceHelper.ResponseCallback<String>
 			SelectUserBlacklistInfoResponse responstVo = gson.fromJson(response, SelectUserBlacklistInfoResponse.class);
 
 			if (responstVo != null && responstVo.ret == 0) {
-				fragment.isBaned = responstVo.isBaned();
-				fragment.isPadlock = responstVo.isPadlock();
-				fragment.isManager = responstVo.is_manager;
-				Log.i(AudienceFragment.TAG, "isBaned:" + fragment.isBaned + ";isPadlock:" + fragment.isPadlock + ";isManager:" + fragment.isManager);
+				fragment.speakable = responstVo.isMutedUser();
+				fragment.blacklistable = responstVo.containsBlacklistId(LiveCategoryUtil.secondaryRoomTypeId);
+				fragment.defaultType = responstVo.is_manager;
+				Log.i(AudienceFragment.TAG, "isBaned:" + fragment.speakable + ";isPadlock:" + fragment.blacklistable + ";isManager:" + fragment.defaultType);
 
-				if (fragment.isBaned)
-					fragment.banButton.setText("取消禁言");
+				if (fragment.speakable)
+					fragment.speakButton.setText("取消禁言");
 				else
-					fragment.banButton.setText("禁言");
+					fragment.speakButton.setText("禁言");
 
-				if (fragment.isPadlock)
+				if (fragment.blacklistable)
 					fragment.blacklistButton.setText("移除黑名单");
 				else
 					fragment.blacklistButton.setText("加黑名单");
 
 				// Any nonzero isManager greys out the ban and blacklist buttons and makes them
 				// unclickable.
-				if (fragment.isManager == 0) {
+				if (fragment.defaultType == 0) {
 					fragment.managerButton.setText("设为房管");
 				}
 				else {
 					fragment.managerButton.setText("取消房管");
 					fragment.blacklistButton.setTextColor(fragment.getResources().getColor(R.color.color_999999));
 					fragment.blacklistButton.setClickable(false);
-					fragment.banButton.setTextColor(fragment.getResources().getColor(R.color.color_999999));
-					fragment.banButton.setClickable(false);
+					fragment.speakButton.setTextColor(fragment.getResources().getColor(R.color.color_999999));
+					fragment.speakButton.setClickable(false);
 				}
 
 				// This runs after the manager branch and overrides its label. A banned or
 				// blacklisted user gets the unset manager label, greyed and unclickable. A null or
 				// nonzero-ret reply changes nothing.
-				if (fragment.isBaned || fragment.isPadlock) {
+				if (fragment.speakable || fragment.blacklistable) {
 					fragment.managerButton.setText("设为房管");
 					fragment.managerButton.setTextColor(fragment.getResources().getColor(R.color.color_999999));
 					fragment.managerButton.setClickable(false);

@@ -50,7 +50,7 @@ public class AnchorFragment extends DialogFragment {
     }
 
     private void requestAnchorInfo() {
-        LiveApiManager.getInstance().getAnchorInfo(1, anchorUserId, new AnchorInfoListener(this));
+        LiveApiManager.getInstance().getUserInfo(1, anchorUserId, new AnchorInfoListener(this));
     }
 
     private void bindClickListeners() {

@@ -101,6 +101,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
     int sequence = 0;
     Handler playTimeoutHandler = new RoomStatusHandler(this);
     int danmuCount = 0;
+    int preparedCount = 0;
+    int roomStatusErrorCount = 0;
 
     RoomInfoResponse roomInfo;
 
@@ -153,7 +155,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         this.pageState.postDelayed(new FinishActivityTask(this), 2000);
     }
 
-    private void requestDanmu(int requestType) {
+    final void requestDanmu(int requestType) {
         LiveApiManager.getInstance().getDanmuMessages(this.activityContext, this.programId, null, 0L, 0L, DanmuResponse.class, new DanmuResponseCallback(this));
     }
 
@@ -271,13 +273,13 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
     // 从服务器剔除我
     private void exitRoom() {
         // Runs on every pause and again in onDestroy, so it can be sent twice when the screen
-        // closes.
-        LiveApiManager.getInstance().loginRoom(programId, 0, BaseResponse.class, new ExitRoomListener(this));
+        // closes. Operation 1 leaves the room (0 enters it).
+        LiveApiManager.getInstance().loginRoom(programId, 1, BaseResponse.class, new ExitRoomListener(this));
     }
 
     // 请求主播信息
     private void requestAnchorInfo() {
-        LiveApiManager.getInstance().getAnchorInfo(1, userId, new AnchorInfoListener2(this));
+        LiveApiManager.getInstance().getUserInfo(1, userId, new AnchorUserInfoListener(this));
     }
 
     private void requestLiveStatus() {
@@ -408,7 +410,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         this.viewerCountView = (TextView) findViewById(R.id.bo_viewer_count);
 
         LinearLayoutManager horizontalManager = new LinearLayoutManager(this);
-        horizontalManager.k(LinearLayoutManager.HORIZONTAL);
+        horizontalManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.horizontalRecycler.setLayoutManager(horizontalManager);
 
         // RecyclerView设置Adapter
@@ -417,8 +419,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         this.horizontalRecycler.setAdapter(this.anchorAdapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.k(LinearLayoutManager.VERTICAL);
-        manager.c(true);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        manager.setStackFromEnd(true);
         this.danmuRecycler.setLayoutManager(manager);
 
         this.videoView = (PLVideoTextureView) findViewById(R.id.bo_video_surface);
@@ -436,7 +438,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         this.loadingView = findViewById(R.id.videoview_loading_view);
         this.progressText = (TextView) findViewById(R.id.progress_text);
 
-        this.pageState.showLoadingState();
+        this.pageState.showLoading();
 
         // The player is set up before any request can start playback. initDanmuList needs
         // danmuRecycler from above.

@@ -15,7 +15,7 @@ class DanmuListUpdater
     public void run() {
         // A null adapter drops this batch. This runs on the UI thread via runOnUiThread.
         if (listener.activity.danmuAdapter != null) {
-            listener.activity.danmuAdapter.updateData(data);
+            listener.activity.danmuAdapter.addNewItems(data);
         }
     }
 }

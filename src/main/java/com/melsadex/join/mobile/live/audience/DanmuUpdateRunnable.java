@@ -17,6 +17,6 @@ class DanmuUpdateRunnable
     public void run() {
         DebugLog.debugTagged("AudienceWatchLiveActivity", "update danmu...");
         // Posted through runOnUiThread. danmuAdapter must already be set when this runs.
-        callback.activity.danmuAdapter.updateData(this.data);
+        callback.activity.danmuAdapter.addNewItems(this.data);
     }
 }

@@ -40,7 +40,7 @@ class RoomStatusHandler
         if (activity.roomStatusErrorCount > 5) {
             DebugLog.infoTagged("AudienceWatchLiveActivity", "获取房间状态错误超过5 退出");
             // isExiting blocks a second toast and finish when the room is already being left.
-            if (!activity.isExiting) {
+            if (!activity.exiting) {
                 ToastUtil.showCustomToast(activity, "获取直播间信息失败");
                 if (activity.videoView != null) {
                     activity.videoView.stopPlayback();

@@ -30,7 +30,7 @@ import com.melsadex.join.mobile.live.LiveCategoryUtil;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.transform.RoundedCornersTransform;
 import com.melsadex.join.mobile.live.entity.BaseResponse;
-import com.melsadex.join.mobile.live.theme.KeyboardUtil;
+import com.melsadex.join.homed.ui.SecurityUtils;
 import com.melsadex.join.mobile.live.theme.LiveApiManager;
 import com.melsadex.join.mobile.live.theme.UriUtils;
 import com.melsadex.join.mobile.live.widget.dialog.ActionSheet;
@@ -152,7 +152,7 @@ public class CertificationActivity extends BaseActivity {
      * imageId is the slot handed to PhotoSourceItemListener. Item 0 is the camera and item 1 is
      * the gallery.
      */
-    private void showImageSourceMenu(final int imageId) {
+    final void showImageSourceMenu(final int imageId) {
         List<String> items = new ArrayList<>();
         items.add(getResources().getString(R.string.take_a_picture));
         items.add(getResources().getString(R.string.select_local_image));
@@ -174,7 +174,7 @@ public class CertificationActivity extends BaseActivity {
      * The slot is marked 1 before the thread starts, so a status check made right afterwards
      * already sees the upload as running. ImageUploadTask runs off the main thread.
      */
-    private void uploadPic(int index, String path) {
+    final void uploadPic(int index, String path) {
         picUploadStatus.put("" + index, 1);
         new Thread(new ImageUploadTask(this, index, path)).start();
     }
@@ -209,7 +209,7 @@ public class CertificationActivity extends BaseActivity {
     /**
      * Posted so the scroll runs after pending layout, when the view's position is final.
      */
-    private void scrollToView(final View view) {
+    final void scrollToView(final View view) {
         scrollView.post(new ScrollToViewRunnable(this, view));
     }
 
@@ -335,7 +335,7 @@ public class CertificationActivity extends BaseActivity {
      */
     final void hideKeyboard() {
         if (getCurrentFocus() != null) {
-            KeyboardUtil.hideKeyboard(this);
+            SecurityUtils.hideKeyboard(this);
         }
     }
 

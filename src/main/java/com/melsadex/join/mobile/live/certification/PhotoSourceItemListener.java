@@ -9,12 +9,12 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.Button;
 
-import com.melsadex.join.mobile.live.widget.ActionSheet;
+import com.melsadex.join.mobile.live.widget.dialog.DialogItemListener;
 
 import java.io.File;
 import java.io.IOException;
 
-class PhotoSourceItemListener implements ActionSheet.DialogItemListener {
+class PhotoSourceItemListener implements DialogItemListener {
     final CertificationActivity activity;
     final int requestCodeBase;
 

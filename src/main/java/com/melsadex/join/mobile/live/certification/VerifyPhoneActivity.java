@@ -20,7 +20,7 @@ import com.melsadex.join.homed.font.IconFontHelper;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.live.BaseActivity;
 import com.melsadex.join.mobile.live.R;
-import com.melsadex.join.mobile.live.theme.KeyboardUtil;
+import com.melsadex.join.homed.ui.SecurityUtils;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
 /**
@@ -151,7 +151,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	
 	final void hideKeyboard() {
 		if(getCurrentFocus() != null)
-			KeyboardUtil.hide(this);
+			SecurityUtils.hideKeyboard(this);
 	}
 	
 	/**
