@@ -76,6 +76,7 @@ public class HomedServer {
         MediaEndpoints.register(server);
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
+        LiveEndpoints.register(server);
         PayWidgetEndpoints.register(server);
         server.http.start();
         try {

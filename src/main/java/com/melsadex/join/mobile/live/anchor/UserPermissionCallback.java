@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.melsadex.join.mobile.live.LiveCategoryUtil;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.entity.SelectUserBlacklistInfoResponse;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -32,7 +31,7 @@ class UserPermissionCallback implements ServiceHelper.ResponseCallback<String>
 
 			if (responstVo != null && responstVo.ret == 0) {
 				fragment.speakable = responstVo.isMutedUser();
-				fragment.blacklistable = responstVo.containsBlacklistId(LiveCategoryUtil.secondaryRoomTypeId);
+				fragment.blacklistable = responstVo.isBannedUser();
 				fragment.defaultType = responstVo.is_manager;
 				Log.i(AudienceFragment.TAG, "isBaned:" + fragment.speakable + ";isPadlock:" + fragment.blacklistable + ";isManager:" + fragment.defaultType);
 

@@ -1,0 +1,74 @@
+package com.melsadex.join.mobile.live;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/** Shared by the live tests: a user's login, and a look at the stand-in server's answers. */
+final class LiveTestSupport {
+
+    /** Logs the user in on the stand-in server and keeps the session where the app keeps it. */
+    static void login(String account, String password) throws Exception {
+        TestServer.start();
+        JsonObject info = call("account/login", "account=" + account + "&pwd=" + md5(password)
+                + "&deviceno=live-test&devicetype=3&accounttype=1&isforce=1");
+        AppConfig.accessToken = info.get("access_token").getAsString();
+        AppConfig.userId = Long.parseLong(info.get("user_id").getAsString());
+        AppConfig.loginState = 1;
+        AppConfig.isSuperUser = 1;
+    }
+
+    /** A call to the stand-in server with the session's token. */
+    static JsonObject call(String path, String query) throws Exception {
+        URL url = new URL(AppConfig.serverUrl + path + "?accesstoken=" + AppConfig.accessToken + "&" + query);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            return JsonParser.parseString(out.toString("UTF-8")).getAsJsonObject();
+        }
+    }
+
+    static JsonObject callQuietly(String path, String query) {
+        try {
+            return call(path, query);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first view of the type under root (with the text, when one is given). */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String md5(String s) throws Exception {
+        byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new java.math.BigInteger(1, d));
+    }
+
+    private LiveTestSupport() {
+    }
+}
