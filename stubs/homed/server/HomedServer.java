@@ -79,6 +79,8 @@ public class HomedServer {
         HomeEndpoints.register(server);
         MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
+        LiveEndpoints.register(server);
+        PayWidgetEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);
