@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 /**
