@@ -77,7 +77,10 @@ public class HomedServer {
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
         HomeEndpoints.register(server);
+        MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
+        LiveEndpoints.register(server);
+        PayWidgetEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);

@@ -305,7 +305,7 @@ public class ProgramSelectPopup
      */
     private void updateCount() {
         int i = 0;
-        List<DownloadTask> dList = DownloadTaskManager.getInstance().getAllTasks();
+        java.util.Collection<DownloadTask> dList = DownloadTaskManager.getInstance().getAllTasks();
         Iterator<DownloadTask> varIterator = dList.iterator();
         while (varIterator.hasNext()) {
             DownloadTask dTask = varIterator.next();
@@ -416,6 +416,7 @@ public class ProgramSelectPopup
      */
     class BucketSeriesAdapter
             extends BucketListAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+        final ProgramSelectPopup popup = ProgramSelectPopup.this;
         public BucketSeriesAdapter(Activity activity, List<SeriesInfoListObject.SeriesInfoListItem> paramInt) {
             super(activity, Integer.valueOf(5));
             setItems(paramInt);
@@ -472,6 +473,7 @@ public class ProgramSelectPopup
      */
     class DefinitionAdapter
             extends ArrayAdapter<String> {
+        final ProgramSelectPopup popup = ProgramSelectPopup.this;
         public DefinitionAdapter(Context context, List<String> list) {
             super(context, 0, list);
         }
