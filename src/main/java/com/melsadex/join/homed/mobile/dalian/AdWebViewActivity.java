@@ -143,14 +143,14 @@ public class AdWebViewActivity extends AbsBaseActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         initImageTypes();
         initWebView();
     }
 
     @Override
-    protected void initData() {
+    protected void readIntentExtras() {
         Intent intent = getIntent();
         this.adUrl = intent.getStringExtra("ad_url");
     }

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.RespDevList;
-import com.melsadex.join.homed.mobile.dalian.util.DeviceListHelper;
+import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 import com.melsadex.join.homed.theme.ToastUtils;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows a toast when no device of type "1" or "2" belongs to the current user. A null or empty
  * list also triggers it. Only whether a match exists matters.
  */
-class DeviceListCallback implements DeviceListHelper.OnDeviceListListener {
+class DeviceListCallback implements DeviceListLoader.DeviceListCallback {
     final RemoteControlFragment fragment;
 
     DeviceListCallback(RemoteControlFragment fragment) {

@@ -111,11 +111,11 @@ public class MyHomeActivity extends AbsBaseActivity {
     Bundle extras;
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         initToolBar(broadcastToolBarView);
 
-        // type and extras are read in readIntentExtras, so they must be set before initView runs.
+        // type and extras are read in readIntentExtras, so they must be set before init runs.
         showFragment(type);
     }
 

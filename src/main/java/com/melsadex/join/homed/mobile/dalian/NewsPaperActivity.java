@@ -83,8 +83,8 @@ public class NewsPaperActivity extends AbsBaseActivity {
 
 
     @Override
-    protected void afterCreate(Bundle savedInstanceState) {
-        super.afterCreate(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         initViews();
     }
 
@@ -98,7 +98,7 @@ public class NewsPaperActivity extends AbsBaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_news_paper;
     }
 

@@ -37,13 +37,13 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
                         activity.mListView.setVisibility(View.VISIBLE);
                         activity.newsInfo = newsInfoObject.getInfo();
                         if (activity.newsInfo != null) {
-                            // Sections are added in this order: title, content, images, related.
+                            // Sections are added in this order: title, content, images, praise.
                             // Reordering these calls changes the order inside the adapter.
                             MergeAdapter adapter = new MergeAdapter();
-                            activity.addTitleSection(adapter);
-                            activity.addContentSection(adapter);
-                            activity.addImageSection(adapter);
-                            activity.addRelatedSection(adapter);
+                            activity.addTitleItem(adapter);
+                            activity.addContentItem(adapter);
+                            activity.addPosterItem(adapter);
+                            activity.addPraiseItem(adapter);
                             activity.mListView.setAdapter(adapter);
                         } else {
                             activity.showRefreshButton();

@@ -22,6 +22,6 @@ import java.util.List;
         @Override
         public void onClick(View arg0) {
             // The viewer is anchored bottom-centre on R.id.layout with zero offset.
-            new ImageViewerPopup(activity, list, 0, 2).showAtLocation(activity.findViewById(R.id.layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+            new ImageViewerPopup(activity, list, 0, 2).showAtLocation((View) activity.findViewById(R.id.layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
         }
     }

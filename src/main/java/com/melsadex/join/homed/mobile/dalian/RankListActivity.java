@@ -50,8 +50,8 @@ public class RankListActivity  extends AbsBaseActivity{
 	}
 	
 	@Override
-	protected void initView(Bundle savedInstanceState) {
-		super.initView(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		
 		// When typeData is null or has no children, nothing below runs, so no adapter, indicator
 		// or page listener is set.
@@ -71,7 +71,7 @@ public class RankListActivity  extends AbsBaseActivity{
 			// Must run before the adapter is set, because instantiateItem reads colorSchemes by
 			// page position. It also registers the page-change listener.
 			initColorSchemes();
-			// The null check stops a repeated initView call from replacing the existing adapter.
+			// The null check stops a repeated init call from replacing the existing adapter.
 			if (pagerAdapter == null)
 				viewPager.setAdapter(pagerAdapter = new RankPagerAdapter(childTypes));
 		}
@@ -185,7 +185,7 @@ public class RankListActivity  extends AbsBaseActivity{
 		        int mid = Color.parseColor("#2F" + colorStr);
 		        int to = Color.parseColor("#00" + colorStr);;
 				int[] colors= new int[] {from, mid, to};
-				top.setBackground(DrawableUtils.getGradientDrawable(Orientation.LEFT_RIGHT, colors));
+				top.setBackground(DrawableUtils.createGradientDrawable(Orientation.LEFT_RIGHT, colors));
 			}
 			
 			HFreeListView listView = (HFreeListView) view.findViewById(R.id.list);

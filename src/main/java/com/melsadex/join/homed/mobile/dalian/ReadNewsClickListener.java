@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.view.View;
 
 /**
- * Both praise views send 0 and both degrade views send 1 for the current newsId. Other view ids
+ * Both praise views send 1 and both degrade views send 0 for the current newsId. Other view ids
  * are ignored.
  */
 class ReadNewsClickListener implements View.OnClickListener
@@ -20,13 +20,13 @@ class ReadNewsClickListener implements View.OnClickListener
 		switch(v.getId())
 		{
 		
-		case R.id.praise:
-		case R.id.praise_1:
-			activity.praiseOrDegrade(activity.newsId, 0);
-			break;
-		case R.id.degrade:
-		case R.id.degrade_1:
+		case R.id.img_praise:
+		case R.id.praise_title:
 			activity.praiseOrDegrade(activity.newsId, 1);
+			break;
+		case R.id.img_degrade:
+		case R.id.degrade_title:
+			activity.praiseOrDegrade(activity.newsId, 0);
 			break;
 		}
 	}

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.UpdateInfo;
-import com.melsadex.join.homed.update.UpdateManager;
+import com.melsadex.join.homed.update.UpdateHelper;
 
 public class UpdateActivity extends BaseActivity {
 
@@ -22,6 +22,7 @@ public class UpdateActivity extends BaseActivity {
     private ImageView backButton;
     private View placeholderView;
     private boolean hasNewVersion;
+    private UpdateInfo.storeVersion storeVersion;
 
     private void initViews(){
         progressBar = (ProgressBar)findViewById(R.id.update_progress);
@@ -70,10 +71,11 @@ public class UpdateActivity extends BaseActivity {
     private void checkForUpdate(){
         updateButton.setText("正在检查更新");
         updateButton.setEnabled(false);
-        UpdateManager.checkUpdate(getApplicationContext(), false, AppConfig.UPDATE_SERVER_ADDRESS,new UpdateManager.UpdateCheckListener(){
+        UpdateHelper.checkUpdate(getApplicationContext(), false, AppConfig.brandName,new UpdateHelper.UpdateCallback(){
 
             @Override
             public void onVersionInfo(UpdateInfo.storeVersion version) {
+                storeVersion = version;
             }
 
             @Override
@@ -97,11 +99,11 @@ public class UpdateActivity extends BaseActivity {
             // The cache is disabled in the settings and also cleared here, so the update notes are
             // always fetched fresh.
             webView.clearCache(true);
-            webView.loadUrl(UpdateManager.SERVER_ADDRESS + "website/index.htm");
+            webView.loadUrl(UpdateHelper.baseUrl + "website/index.htm");
             updateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UpdateManager.downloadUpdate(getApplicationContext());
+                    UpdateHelper.downloadUpdate(getApplicationContext(), storeVersion == null ? null : storeVersion.getUrl());
                 }
             });
         }else{

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
@@ -20,6 +21,11 @@ public abstract class AbsBaseActivity extends FragmentActivity {
     }
 
     protected void readIntentExtras() {
+    }
+
+    /** Opens the login screen (account.LoginActivity, by its manifest name). */
+    protected void gotoLogin() {
+        startActivity(new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity"));
     }
 
     @Override

@@ -42,7 +42,7 @@ final class OnlineDeviceListener implements JSONApiHelper.StringResponseListener
                     }
                 }
 
-                if (device.equals(AppConfig.userId + "")) {
+                if (device.device_id == AppConfig.deviceId) {
                     isonline = true;
                 }
             }

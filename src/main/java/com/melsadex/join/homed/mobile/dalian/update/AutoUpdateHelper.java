@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.melsadex.join.homed.helper.NetWorkUtils;
+import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.homed.mobile.dalian.Config;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.SplashActivity;
@@ -234,7 +234,7 @@ public class AutoUpdateHelper {
 				}
 		});
 		
-		int mtype = NetWorkUtils.getNetWorkType(ctx);
+		int mtype = NetworkUtils2.getActiveNetworkType(ctx);
 		if(mtype != 0) {
 			SharedPreferences sp = ctx.getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE);
 			Editor editor = sp.edit();
@@ -301,7 +301,7 @@ public class AutoUpdateHelper {
 							}
 					});
 					
-					int mtype = NetWorkUtils.getNetWorkType(ctx);
+					int mtype = NetworkUtils2.getActiveNetworkType(ctx);
 					if(mtype != 0) {
 						ThinDownloadManager downloadManager = new ThinDownloadManager(ctx, 1);
 						downloadManager.add(downloadRequest);
