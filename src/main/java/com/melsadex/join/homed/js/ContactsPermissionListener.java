@@ -36,7 +36,7 @@ class ContactsPermissionListener implements PermissionListener {
                 msg = msg + "您可以在系统设置-应用管理中授权";
             }
             ToastUtils.showToastMessage(msg);
-            activity.sendAddressBookResult(GsonUtil.toJson3(new ContactsListBean(100, "apply read contact Permission fail")));
+            activity.sendAddressBookResult(GsonUtil.toJson(new ContactsListBean(100, "apply read contact Permission fail")));
         }
     }
 }

@@ -11,7 +11,7 @@ class ProgressDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.dialog = DialogUtils.createLoadingDialog(activity, "正在加载数据...");
+        activity.dialog = DialogUtils.createLoadingDialogWithText(activity, "正在加载数据...");
         activity.dialog.setCanceledOnTouchOutside(false);
         activity.dialog.show();
     }

@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import cn.ipanel.android.otto.OttoUtils;
 
-import com.melsadex.join.homed.BaseActivity;
+import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.font.IconFontHelper;
 import com.melsadex.join.homed.entity.ContactsListBean;
 import com.melsadex.join.homed.holder.ValueHolder;
@@ -315,7 +315,7 @@ public class WebViewActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger.log("read contact happen error:" + e.getMessage());
-                        sendAddressBookResult(GsonUtil.toJson3(new ContactsListBean(100, e.getMessage())));
+                        sendAddressBookResult(GsonUtil.toJson(new ContactsListBean(100, e.getMessage())));
                     } finally {
                         if (c != null) {
                             c.close();

@@ -95,9 +95,9 @@ public class AlbumActivity extends AbsBaseActivity
     }
 
     @Override
-    protected void initialize(Bundle savedInstanceState)
+    protected void init(Bundle savedInstanceState)
     {
-        super.initialize(savedInstanceState);
+        super.init(savedInstanceState);
         // This is a static field shared by the class. onDestroy recycles it and sets it to null.
         defaultBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.camera_default);
         initData();

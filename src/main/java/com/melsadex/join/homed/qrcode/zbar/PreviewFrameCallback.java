@@ -27,7 +27,7 @@ class PreviewFrameCallback implements Camera.PreviewCallback {
             barImage.setCrop(PreviewRect.top, PreviewRect.left, PreviewRect.bottom, PreviewRect.right);
             barImage.setData(bytes);
             // A fresh task is created each time because an AsyncTask can execute only once.
-            activity.scanTask = activity.new DecodeTask();
+            activity.scanTask = activity.new ScanTask();
             activity.scanTask.execute(barImage);
         } else {
             camera.addCallbackBuffer(bytes);

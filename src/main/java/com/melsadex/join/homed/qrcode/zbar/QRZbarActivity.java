@@ -667,6 +667,10 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
         }
     }
 
+    void showMessage(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
     void gotoMainActivity() {
         AppConfig.loadConfig(this, true);
         Intent intent = new Intent(this, MainActivity.class);
