@@ -77,6 +77,7 @@ public class HomedServer {
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
         PayWidgetEndpoints.register(server);
+        AccountPartEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);

@@ -18,7 +18,8 @@ public class Store {
 
     public static class User {
         public final long id;
-        public final String name, phone;
+        public final String name;
+        public String phone;
         public String pwdMd5, nick, birthday = "";
         public final boolean tourist;
         public int colorId = 1, gender = 1;

@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
+
+import com.melsadex.join.TestServer;
 
 import homed.server.HomedServer;
 import homed.server.PayWidgetEndpoints;
@@ -15,8 +16,7 @@ import homed.server.PayWidgetEndpoints;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +30,13 @@ public class PayWidgetTest {
 
     static HomedServer server;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        server = HomedServer.start(18080);
+    @Before
+    public void start() {
+        server = TestServer.start();
     }
 
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    static void waitFor(BooleanSupplier done) {
+        assertTrue("timed out", TestServer.waitFor(done));
     }
 
     static Intent intent(Class<?> screen, String extra, String order, String key, String action) {
@@ -60,7 +51,7 @@ public class PayWidgetTest {
         biz.put("subject", "包月");
         HashMap<String, Object> info = new HashMap<>();
         info.put("ip", "127.0.0.1");
-        info.put("port", "18080");
+        info.put("port", "" + server.port());
         info.put("app_params", app);
         info.put("biz_content", biz);
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, info);
@@ -72,19 +63,19 @@ public class PayWidgetTest {
     }
 
     @Test
-    public void payScreenShowsTheUnpaidOrderAndAlipayLeavesItUnpaid() throws Exception {
+    public void payScreenShowsTheUnpaidOrderAndAlipayLeavesItUnpaid() {
         PayActivity a = Robolectric.buildActivity(PayActivity.class, intent(PayActivity.class, "payInfo", "A1", "homed_pay_key", null)).setup().get();
         waitFor(() -> page(a.webView) != null);
         assertTrue(page(a.webView).contains("未支付"));
         JsBridge bridge = (JsBridge) shadowOf(a.webView).getJavascriptInterface("pay");
         bridge.clickOnJavaScript("ALIPAY_APP", "A1", "homed://paid");
         waitFor(() -> "homed://paid".equals(a.resultUrl));
-        assertTrue(shadowOf(a.webView).getLastLoadedUrl().contains(":18080/pay_portalweb/page/uniPay/unitPayListener.jsp"));
+        assertTrue(shadowOf(a.webView).getLastLoadedUrl().contains(":" + server.port() + "/pay_portalweb/page/uniPay/unitPayListener.jsp"));
         assertFalse(PayWidgetEndpoints.isPaid("A1"));
     }
 
     @Test
-    public void answerSignedWithAnotherKeyIsRefused() throws Exception {
+    public void answerSignedWithAnotherKeyIsRefused() {
         ShadowToast.reset();
         Robolectric.buildActivity(PayActivity.class, intent(PayActivity.class, "payInfo", "A2", "wrong_key", null)).setup();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -92,7 +83,7 @@ public class PayWidgetTest {
     }
 
     @Test
-    public void refundOfAnUnpaidOrderIsRefusedAndOfAPaidOneAccepted() throws Exception {
+    public void refundOfAnUnpaidOrderIsRefusedAndOfAPaidOneAccepted() {
         Robolectric.buildActivity(PayActivity.class, intent(PayActivity.class, "payInfo", "A3", "homed_pay_key", null)).setup();
         waitFor(() -> PayWidgetEndpoints.isPaid("A3") != null);
         ShadowToast.reset();

@@ -20,7 +20,7 @@ import cn.ipanel.android.net.http.RequestParams;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.database.dbHelper;
-import com.melsadex.join.homed.database.userInfo;
+import com.melsadex.join.homed.database.UserRecord;
 import com.melsadex.join.homed.entity.EventDetail;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.entity.VideoDetail;
@@ -29,7 +29,7 @@ import com.melsadex.join.homed.mobile.dalian.Config;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Movie;
 import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
-import com.melsadex.join.homed.mobile.dalian.account.Tourist;
+import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.mobile.dalian.wxapi.WXPayEntryActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -424,7 +424,7 @@ public class WebSocketManager {
 	public void backToLogin() {
 		Log.i(TAG, "backToLogin");
 		abortWebsocket();
-		userInfo user = dbHelper.getInstance(appCtx).getUser(""+Config.user_id);
+		UserRecord user = dbHelper.getInstance(appCtx).getUser(""+Config.user_id);
 		if(user != null){
 			user.setState(0);
 			dbHelper.getInstance(appCtx).insertUser(user);
@@ -463,7 +463,7 @@ public class WebSocketManager {
 					}
 
 					Log.i(TAG, "check for Tourist login");
-					Tourist.getInstance(appCtx).login(new Tourist.TouristLoginListener() {
+					LoginManager.getInstance(appCtx).login(new LoginManager.LoginListener() {
 
 						@Override
 						public void complete() {
