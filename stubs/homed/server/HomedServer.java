@@ -78,6 +78,8 @@ public class HomedServer {
         MessageEndpoints.register(server);
         HomeEndpoints.register(server);
         PlaybackEndpoints.register(server);
+        PayWidgetEndpoints.register(server);
+        AccountPartEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);
