@@ -173,6 +173,7 @@ public class NewsListFragment extends BaseFragment
 
     class ProgramAdapter extends android.widget.ArrayAdapter<ProgramListObject.ProgramListItem>
     {
+        NewsListFragment fragment = NewsListFragment.this;
         public ProgramAdapter(Context context, List<ProgramListObject.ProgramListItem> list)
         {
             super(context, 0, list);

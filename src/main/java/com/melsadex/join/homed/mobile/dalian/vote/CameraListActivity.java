@@ -145,7 +145,7 @@ public class CameraListActivity extends BaseToolBarActivity {
 
 
         if (lineVisible) {
-            textView.setBackgroundDrawable(DrawableUtils.createRoundDrawable(getResources().getColor(AppConfig.defaultTheme),
+            textView.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme),
                     (int) AppConfig.dpToPx(15)));
         }
         if (subVisible) {
