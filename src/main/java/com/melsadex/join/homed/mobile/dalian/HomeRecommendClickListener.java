@@ -150,7 +150,7 @@ class HomeRecommendClickListener implements ProgramListener {
         builder.setActionParam(13);
         builder.setLabelParam("" + typeChildren.getId());
         builder.setSeriesId(item.getSeries_id());
-        builder.setExtraParam(item.getEffectiveTag());
+        builder.setLabels(item.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
         // A successful launch is reported back to the fragment through PlayerSwitchListener.
         builder.setCallback(new PlayerSwitchListener(this));

@@ -47,7 +47,7 @@ class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListO
 		launcher.setActionParam(13L);
 		launcher.setLabelParam(startTime);
 		launcher.setSeriesId(item.getSeries_id());
-		launcher.setExtraParam(item.getEffectiveTag());
+		launcher.setLabels(item.getEffectiveTag());
 		launcher.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
 		launcher.setCallback(new ProgramSelectionListener(this));
 		launcher.build().launch();

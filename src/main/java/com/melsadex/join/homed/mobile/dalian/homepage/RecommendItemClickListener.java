@@ -88,7 +88,7 @@ class RecommendItemClickListener implements ItemClickWithInfoListener<ProgramLis
         builder.setActionParam(13L);
         builder.setLabelParam(info);
         builder.setSeriesId(t.getSeries_id());
-        builder.setOffTime(t.getEffectiveTag());
+        builder.setLabels(t.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(t));
         // Ads play unless info equals the id of the root label child for labelCodeH. Empty info or
         // a missing child both mean ads play.

@@ -28,7 +28,7 @@ class VoteItemClickListener implements ItemClickWithInfoListener<ProgramListObje
         builder.setActionParam(13L);
         builder.setLabelParam(info);
         builder.setSeriesId(t.getSeries_id());
-        builder.setOffTime(t.getEffectiveTag());
+        builder.setLabels(t.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(t));
         builder.setCallback(new VotePlayListener(VoteItemClickListener.this));
         builder.build().launch();

@@ -50,7 +50,7 @@ class SubjectItemClickListener
     localBuilder.setActionParam(l1);
     localBuilder.setLabelParam(str);
     localBuilder.setSeriesId(this.item.series_id);
-    localBuilder.setExtraParam(this.item.getEffectiveTag());
+    localBuilder.setLabels(this.item.getEffectiveTag());
     // A successful result makes the activity refresh its data.
     localBuilder.setCallback(new SubjectRequestCallbackImpl(this));
     localBuilder.build().launch();

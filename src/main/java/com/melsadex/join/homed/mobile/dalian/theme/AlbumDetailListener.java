@@ -7,7 +7,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.entity.AlbumDetail;
-import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject$MusicPlayItem;
+import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject.MusicPlayItem;
 import com.melsadex.mobile.music.MusicManager;
 
 import java.util.ArrayList;
@@ -34,9 +34,9 @@ class AlbumDetailListener implements JSONApiHelper.StringResponseListener {
         }
         request.albums = musicDetail.music_list;
         // 添加到播放列表
-        List<MusicPlayObject$MusicPlayItem> list = new ArrayList<>();
+        List<MusicPlayItem> list = new ArrayList<>();
         for (AlbumDetail.MusicInfo_Album album : request.albums) {
-            list.add(new MusicPlayObject$MusicPlayItem(album));
+            list.add(new MusicPlayItem(album));
         }
         MusicManager.getInstance().setPlayList(list);
         try {

@@ -47,14 +47,14 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
                 } else {
                     PlaybackLauncher.Builder builder = new PlaybackLauncher.Builder(this.fragment.getContext(), item
                             .getType(), item.getId());
-                    builder.setSourceType(15L);
+                    builder.setActionParam(15L);
                     builder.setSeriesId(item.series_id);
                     builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
-                    builder.setOfftime(item.getOfftime());
-                    builder.setEffectiveTag(item.getEffectiveTag());
+                    builder.setOffTime(item.getOfftime());
+                    builder.setLabels(item.getEffectiveTag());
                     // After a successful play, the callback refreshes the history list.
                     builder.setCallback(new HistoryReloadCallback(this));
-                    builder.build().start();
+                    builder.build().launch();
                 }
             }
         }

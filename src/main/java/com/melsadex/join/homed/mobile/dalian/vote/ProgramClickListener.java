@@ -25,7 +25,7 @@ class ProgramClickListener implements View.OnClickListener {
         builder.setActionParam(10L);
         builder.setLabelParam((owner.activity.children != null ? "" + owner.activity.children.getId() : ""));
         builder.setSeriesId(entryBuilder.getSeries_id());
-        builder.setExtraParam(entryBuilder.getEffectiveTag());
+        builder.setLabels(entryBuilder.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(entryBuilder));
         // Once the launcher reports the program playable, the callback refreshes the activity.
         builder.setCallback(new RefreshCallback(ProgramClickListener.this));
