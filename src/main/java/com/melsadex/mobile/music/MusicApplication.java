@@ -2,7 +2,7 @@ package com.melsadex.mobile.music;
 
 import com.melsadex.join.homed.application.BaseApplication;
 
-import core.base.app.lib.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 自定义Application类
@@ -15,6 +15,6 @@ public class MusicApplication extends BaseApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		Router.init(this);
+		ARouter.init(this);
 	}
 }

@@ -48,6 +48,7 @@ class MusicDetailListener implements JSONApiHelper.StringResponseListener {
         player.source = null;
         player.programId = songId;
         player.playIndex = position;
+        player.lyric = null;
         // Listeners are told about the new song before the poster starts loading.
         ChangeNotifier.getInstance().notifyChanged(MusicManager.instance);
         player.loadPoster();

@@ -38,6 +38,9 @@ public class MusicManager {
 
 	int playIndex = 0;
 	Bitmap icon = null;
+	// lyric text of the current song, kept by the player screen
+	String lyric;
+	boolean screenOff;
 
 	// 1000 播放控制，1001 拖动进度，1002 海报已加载，1003 已重置，1005 歌曲信息已获取
 	int state = 1003;
@@ -81,7 +84,7 @@ public class MusicManager {
 			executor.submit(new PosterLoader(this));
 	}
 
-	public String getProgramId() {
+	public String getCurrentMusicId() {
 		return this.programId;
 	}
 
@@ -89,11 +92,13 @@ public class MusicManager {
 	 * pos is in milliseconds and duration in seconds. For a 240 s song, pos must be between 1 and
 	 * 239999. Needs a loaded detail.
 	 */
-	public void seek(int pos) {
+	public void seekTo(int pos) {
 		state = 1001;
 		// Out-of-range positions are ignored, but state is still set to 1001.
 		if (pos > 0 && pos < detail.getDuration() * 1000) {
 			this.progress = pos;
+			// MusicService restarts the stream at getSeekSeconds() for state 1001.
+			this.playIndex = pos / 1000;
 			ChangeNotifier.getInstance().notifyChanged(MusicManager.instance);
 		}
 	}
@@ -122,7 +127,7 @@ public class MusicManager {
 
 	}
 
-	public void setPlaylist(List<MusicPlayItem> playlist) {
+	public void setPlayList(List<MusicPlayItem> playlist) {
 		this.playlist = playlist;
 	}
 
@@ -134,11 +139,11 @@ public class MusicManager {
 		return progress;
 	}
 
-	public void setState(int state) {
+	public void setType(int state) {
 		this.state = state;
 	}
 
-	public void setMode(int mode) {
+	public void setStatus(int mode) {
 		this.mode = mode;
 	}
 
@@ -150,30 +155,42 @@ public class MusicManager {
 		return detail;
 	}
 
-	public List<MusicPlayItem> getPlaylist() {
+	public List<MusicPlayItem> getPlayList() {
 		return playlist;
 	}
 
-	public int getPlayIndex() {
+	public int getSeekSeconds() {
 		return playIndex;
 	}
 
-	public int getState() {
+	public int getType() {
 		return state;
+	}
+
+	public String getLyric() {
+		return lyric;
+	}
+
+	public void setLyric(String lyric) {
+		this.lyric = lyric;
+	}
+
+	public void setScreenOff(boolean screenOff) {
+		this.screenOff = screenOff;
 	}
 
 	public Bitmap getIcon() {
 		return icon;
 	}
 
-	public int getMode() {
+	public int getStatus() {
 		return mode;
 	}
 
 	/**
 	 * Switches only between playing (1) and paused (2); loading and stopped stay as they are.
 	 */
-	public void toggleMode() {
+	public void togglePlayPause() {
 		state = 1000;
 		if (mode == 1)
 			mode = 2;
@@ -191,7 +208,7 @@ public class MusicManager {
 	/**
 	 * Does nothing without a playlist or a current song.
 	 */
-	public void next() {
+	public void playNext() {
 		state = 1000;
 		if (playlist == null || playlist.size() <= 0 || programId == null)
 			return;
@@ -213,7 +230,7 @@ public class MusicManager {
 		Log.i("MusicPlayerManager", "next play id:" + programId);
 	}
 
-	public void previous() {
+	public void playPrevious() {
 		state = 1000;
 		if (playlist == null || playlist.size() <= 0 || programId == null)
 			return;
@@ -249,5 +266,6 @@ public class MusicManager {
 
 		playIndex = 0;
 		icon = null;
+		lyric = null;
 	}
 }

@@ -44,7 +44,7 @@ public class PlaybackNotifier {
 		MusicManager mgr=MusicManager.getInstance();  
 		view.setTextViewText(R.id.songName, mgr.getDetail().getMusic_name());
 		// Mode 1 means playing, so the button offers pause; any other mode shows the play icon.
-		if (mgr.getMode() == 1)
+		if (mgr.getStatus() == 1)
 			view.setImageViewResource(R.id.pause, R.drawable.statusbar_btn_pause);// 暂停间显示暂停图标
 		else
 			view.setImageViewResource(R.id.pause, R.drawable.statusbar_btn_play);// 播放间显示播放图标

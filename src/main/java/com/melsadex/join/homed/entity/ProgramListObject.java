@@ -229,6 +229,11 @@ public class ProgramListObject extends BaseResponse {
 			return providerid;
 		}
 
+		/** A look-back item ("lookback" provider) gets the look-back corner on its tile. */
+		public boolean isAddLookbackCorner() {
+			return "lookback".equals(providerid);
+		}
+
 		public int getIs_purchased() {
 			return is_purchased;
 		}

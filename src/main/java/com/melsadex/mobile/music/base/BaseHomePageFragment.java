@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.theme.ToastUtils;
+import com.melsadex.join.mobile.live.BaseFragment;
 
 /**
  * Fragment基类，可见且Activity创建后加载数据

@@ -168,7 +168,7 @@ public class MusicService extends Service implements Observer {
 				startPlayback(manager.getDetail());
 				break;
 			case 1005:
-				startPlayback(manager.getPendingDetail());
+				startPlayback(manager.getDetail());
 				break;
 			case 1000:{
 				// status 0: reset player, 1: playing, 2: paused
@@ -180,7 +180,7 @@ public class MusicService extends Service implements Observer {
 			}
 				break;
 			case 1002:
-				playbackNotifier.setPaused(true);
+				playbackNotifier.show(true);
 				break;
 			}
 		}		
@@ -211,7 +211,7 @@ public class MusicService extends Service implements Observer {
 				mediaPlayer.seekTo(MusicManager.getInstance().getSeekSeconds() * 1000);
 			}
 			mediaPlayer.start();	
-			playbackNotifier.refresh();
+			playbackNotifier.show();
 			MusicManager.getInstance().setStatus(1);
 			// Type 1004 is not handled in update, so this notification does not re-enter playback.
 			MusicManager.getInstance().setType(1004);
@@ -283,7 +283,7 @@ public class MusicService extends Service implements Observer {
 		} else if (MusicManager.getInstance().getStatus() == 2) {
 			mediaPlayer.pause();
 		}
-		playbackNotifier.refresh();
+		playbackNotifier.show();
 	}
 	
 	/**
@@ -296,7 +296,7 @@ public class MusicService extends Service implements Observer {
 			mediaPlayer = null;
 		}
 		prepared = false;
-		playbackNotifier.dismiss();
+		playbackNotifier.hide();
 		if (notificationReceiver != null) {
 			this.unregisterReceiver(notificationReceiver);
 		}

@@ -84,7 +84,7 @@ class LyricLoader implements Runnable {
                 lStringBuffer.append(temp + "\r\n");
             }
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString("name", MusicManager.getInstance().getCurrentMusic().getMusic_name());
+            editor.putString("name", MusicManager.getInstance().getDetail().getMusic_name());
             editor.putString("lyr", lStringBuffer.toString());
             editor.commit();
             player.lyric = lStringBuffer.toString();

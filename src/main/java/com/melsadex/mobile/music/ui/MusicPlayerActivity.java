@@ -34,7 +34,7 @@ import cn.ipanel.widget.CircleView;
 
 import com.melsadex.join.homed.BaseActivity;
 import com.melsadex.join.homed.entity.MusicDetail;
-import com.melsadex.join.homed.widget.HProgressBar;
+import com.melsadex.join.homed.mobile.dalian.widget.HProgressBar;
 import com.melsadex.join.homed.font.IconFontHelper;
 import com.melsadex.join.homed.observer.ChangeNotifier;
 import com.melsadex.join.homed.ui.DateUtils;
@@ -42,7 +42,7 @@ import com.melsadex.mobile.music.MusicManager;
 import com.melsadex.mobile.music.R;
 import com.melsadex.mobile.music.service.MusicService;
 import com.melsadex.mobile.music.ui.widget.LyricView;
-import com.melsadex.mobile.music.ui.widget.MusicPopupWindow;
+import com.melsadex.mobile.music.ui.widget.MusicListPopup;
 import com.squareup.picasso.Picasso;
 
 import java.util.Observable;
@@ -100,7 +100,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 
 	Boolean isIdle = true;
 
-	MusicPopupWindow popupWindow;
+	MusicListPopup optionsPanel;
 
 	private ScheduledThreadPoolExecutor scheduler;
 
@@ -226,7 +226,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 		final SharedPreferences settings = getSharedPreferences("lyric", 0);
 		// the cached lyric is reused when it belongs to the current song
 		if (settings.getString("name", "-1").equals(
-				MusicManager.getInstance().getMusicDetail().getMusic_name())) {
+				MusicManager.getInstance().getDetail().getMusic_name())) {
 			lyric = settings.getString("lyr", "-1");
 			if (mHandler != null) {
 				mHandler.sendEmptyMessage(0);
@@ -241,13 +241,13 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 	}
 
 	private void startPlayback() {
-		String musicId = MusicManager.getInstance().getMusicId();
+		String musicId = MusicManager.getInstance().getCurrentMusicId();
 		final String musicid = getIntent().getStringExtra("musicid");
 		// With no current id (null or empty), play the requested id using the "offtime" extra
 		// (default 0) as type, then bind.
 		if (musicId == null || musicId.equals("")) {
 			final int type = getIntent().getIntExtra("offtime", 0);
-			MusicManager.getInstance().playMusic(musicid, type);
+			MusicManager.getInstance().play(musicid, type);
 			if (!serviceBound) {
 				Intent intent = new Intent(this, MusicService.class);
 				bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -262,7 +262,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 				showCurrentMusic();
 			} else {
 				int type = getIntent().getIntExtra("offtime", 0);
-				MusicManager.getInstance().playMusic(musicid, type);
+				MusicManager.getInstance().play(musicid, type);
 				if (!serviceBound) {
 					Intent intent = new Intent(this, MusicService.class);
 					bindService(intent, serviceConnection,
@@ -352,7 +352,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 	private void showCurrentMusic() {
 		Log.i(TAG, "resume");
 		MusicManager manager = MusicManager.getInstance();
-		showMusicDetail(manager.getMusicDetail(), manager.getLyric());
+		showMusicDetail(manager.getDetail(), manager.getLyric());
 	}
 
 	private void setPlayingState() {
@@ -432,7 +432,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 			serviceBound = false;
 		}
 		if (MusicManager.getInstance() != null) {
-			MusicManager.getInstance().release();
+			MusicManager.getInstance().reset();
 		}
 		super.onBackPressed();
 	}
@@ -448,11 +448,13 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 		if (musicService == null) {
 			return;
 		}
-		MusicManager.getInstance().start();
+		MusicManager.getInstance().resume();
 		MusicManager.getInstance().seekTo((int) position);
 	}
 
 	class PlaybackProgressTask extends Thread {
+		final MusicPlayerActivity activity = MusicPlayerActivity.this;
+
 		@Override
 		public void run() {
 			// This runs on the scheduler thread, so UI changes go through runOnUiThread. Only
@@ -524,7 +526,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 
 			// a new song is ready
 			case 1004:
-				showMusicDetail(stateInfo.getMusicDetail(), stateInfo.getLyric());
+				showMusicDetail(stateInfo.getDetail(), stateInfo.getLyric());
 				break;
 			}
 		}

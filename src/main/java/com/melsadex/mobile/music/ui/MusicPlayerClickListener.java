@@ -31,11 +31,11 @@ class MusicPlayerClickListener implements View.OnClickListener {
         if (id == R.id.title_back) {
             activity.onBackPressed();
         } else if (id == R.id.music_pause) {
-            MusicManager.getInstance().togglePause();
+            MusicManager.getInstance().togglePlayPause();
         } else if (id == R.id.music_font) {
             // While the activity is idle, track changes are ignored.
             if (activity.isIdle) return;
-            MusicManager.getInstance().playNext();
+            MusicManager.getInstance().playPrevious();
         } else if (id == R.id.music_next) {
             if (activity.isIdle) return;
             MusicManager.getInstance().playNext();
@@ -56,7 +56,7 @@ class MusicPlayerClickListener implements View.OnClickListener {
             // stores it in optionsPanel.
             if (list != null && list.size() != 0) {
                 activity.optionsPanel = new MusicListPopup(activity, list, MusicManager.getInstance().getCurrentMusicId());
-                activity.optionsPanel.showAtLocation(activity.findViewById(R.id.musicplay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                activity.optionsPanel.showAtLocation((View) activity.findViewById(R.id.musicplay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 activity.optionsPanel.setSelectListener(new SongSelectListener(this));
             }
         } else if (id == R.id.music_frame) {

@@ -76,7 +76,7 @@ public class SingerDetailActivity extends BaseActivity {
 		String url = AppConfig.SERVER_ADDRESS + "media/singer/get_info";
 		// Query parameters are the access token and the "singer_id" extra.
 		cn.ipanel.android.net.http.RequestParams p = new cn.ipanel.android.net.http.RequestParams();
-		p.put("accesstoken", AppConfig.ACCESS_TOKEN);
+		p.put("accesstoken", AppConfig.accessToken);
 		p.put("singerid", singerId);
 		// ForceUpdate is passed as the callback type, and SingerDetailResponseListener handles the
 		// reply.

@@ -2,6 +2,8 @@ package com.melsadex.mobile.music.ui;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Every click makes the same call with "/activity/search". The activity field is not used.
  */
@@ -13,6 +15,6 @@ class SingerDetailSearchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        c.a.a.a.b.a_2.b().a("/activity/search").s();
+        ARouter.getInstance().build("/activity/search").navigation();
     }
 }

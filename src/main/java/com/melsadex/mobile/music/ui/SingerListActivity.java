@@ -20,11 +20,11 @@ import com.melsadex.join.homed.Config;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.font.IconFontHelper;
 import com.melsadex.mobile.music.R;
+import com.melsadex.mobile.music.comparator.NameComparator;
 import com.melsadex.mobile.music.data.SingerList;
 import com.melsadex.mobile.music.data.SingerSelection;
 import com.melsadex.mobile.music.ui.adapter.SongListAdapter;
 import com.melsadex.mobile.music.ui.widget.SlideBar;
-import com.melsadex.mobile.music.util.PinyinComparator;
 import com.melsadex.mobile.music.util.PinyinConverter;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class SingerListActivity extends BaseActivity {
     SlideBar slideBar;
     TextView rightButton;
     List<SingerList.SingerListObj> singerObjs;
-    PinyinComparator pinyinComparator;
+    NameComparator pinyinComparator;
 
     private PinyinConverter dataManager;
     /**
@@ -235,7 +235,7 @@ public class SingerListActivity extends BaseActivity {
      */
     private void initViews() {
         dataManager = PinyinConverter.getInstance();
-        pinyinComparator = new PinyinComparator();
+        pinyinComparator = new NameComparator();
 
         headerLayout = new LinearLayout(SingerListActivity.this);
         AbsListView.LayoutParams containerParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);

@@ -224,11 +224,11 @@ public class SongListActivity extends BaseBarActivity {
     }
 
     private void initTitle() {
-        setTitleText("歌单");
+        setTitle("歌单");
     }
 
     @Override
-    protected Integer getLayoutId() {
+    protected Integer getContentLayoutId() {
         return R.layout.activity_songlist;
     }
 

@@ -5,7 +5,7 @@ import com.melsadex.join.homed.theme.ProgramPlayer;
 /**
  * Player callback. Blocked-playback events are ignored.
  */
-class PlayStateListener implements ProgramPlayer.Callback2 {
+class PlayStateListener implements ProgramPlayer.Callback {
     final SingerDetailItemListener itemListener;
 
     PlayStateListener(SingerDetailItemListener itemListener) {

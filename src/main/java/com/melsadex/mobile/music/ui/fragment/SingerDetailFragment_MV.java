@@ -79,7 +79,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
      * @param errorType 0-获取接口错误，1-没有数据，2-网络错误
      */
     void showErrorState(int errorType) {
-        isDataLoaded = false;
+        dataLoaded = false;
         hideStateView();
         ptrLayout.setVisibility(View.GONE);
 
@@ -193,7 +193,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         View v = inflater.inflate(R.layout.fragment_music_recommend_page, null);
         initViews(v);
         return v;

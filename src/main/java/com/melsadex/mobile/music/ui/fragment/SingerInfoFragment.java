@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melsadex.mobile.music.R;
-import com.melsadex.mobile.music.base.BaseFragment;
+import com.melsadex.join.mobile.live.BaseFragment;
 import com.melsadex.mobile.music.data.SingerInfo;
 
 /**

@@ -22,7 +22,7 @@ class MusicItemClickListener implements View.OnClickListener {
             this.adapter.popup.dismiss();
         }
         if (this.adapter.popup.selectListener != null) {
-            this.adapter.popup.selectListener.onSelected(this.item.getProgramId());
+            this.adapter.popup.selectListener.onSelected(this.item.getMusicId());
         }
     }
 }

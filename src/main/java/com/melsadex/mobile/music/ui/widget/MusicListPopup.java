@@ -138,7 +138,7 @@ public class MusicListPopup extends PopupWindow {
             }
 
             // A null selectedId never matches, so no row is highlighted.
-            if (item.getProgramId().equals(selectedId)) {
+            if (item.getMusicId().equals(selectedId)) {
                 musicName.setTextColor(Color.GREEN);
                 musicDesc.setTextColor(Color.GREEN);
                 musicDuration.setTextColor(Color.GREEN);

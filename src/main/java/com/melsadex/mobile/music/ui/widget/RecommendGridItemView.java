@@ -108,7 +108,7 @@ public class RecommendGridItemView implements View.OnClickListener {
             } else {
                 url = item.getPoster_list().getPostUrl();
             }
-            GlideImageLoader.getInstance().load2(context, url, posterView);
+            GlideImageLoader.getInstance().load(context, url, posterView);
         }
         posterText = (TextView) itemView.findViewById(R.id.textview_poster);
         nameText = (TextView) itemView.findViewById(R.id.name);

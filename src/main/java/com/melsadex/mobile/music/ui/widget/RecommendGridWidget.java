@@ -164,7 +164,7 @@ public class RecommendGridWidget {
                     GlideImageLoader.getInstance().loadNoCache(context, item.getPoster_list().getRealtimePostUrl(), cover);
             } else {
                 if (item.getPoster_list().getPostUrl() != null)
-                    GlideImageLoader.getInstance().load2(context, item.getPoster_list().getPostUrl(), cover);
+                    GlideImageLoader.getInstance().load(context, item.getPoster_list().getPostUrl(), cover);
             }
             TextView textview_poster = (TextView) recommendItemView.findViewById(R.id.textview_poster);
             TextView text_name = (TextView) recommendItemView.findViewById(R.id.name);

@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.widget.MP3player;
 
 import com.google.gson.annotations.Expose;
+import com.melsadex.join.homed.entity.AlbumDetail;
 import com.melsadex.join.homed.entity.HistoryListObject;
 import com.melsadex.join.homed.entity.MusicDetail;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -72,6 +73,14 @@ public class MusicPlayObject implements Serializable {
 			duration = 0;
 		}
 
+		public MusicPlayItem(AlbumDetail.MusicInfo_Album album) {
+			music_id = album.getMusic_id();
+			music_name = album.getMusic_name();
+			singer_name = album.getSinger_name();
+			album_name = album.getAlbum_name();
+			duration = album.getDuration();
+		}
+
 		/**
 		 * MusicDetail supplies no id here, so the caller's musicId is stored as given.
 		 */
@@ -81,6 +90,24 @@ public class MusicPlayObject implements Serializable {
 			singer_name = favoriteListItem.getSinger_name();
 			album_name = favoriteListItem.getAlbum_name();
 			duration = favoriteListItem.getDuration();
+		}
+
+		public String getMusicId() {
+			return music_id;
+		}
+
+		public String getName() {
+			return music_name;
+		}
+
+		/** The line under the name in the song lists: the album. */
+		public String getDesc() {
+			return album_name;
+		}
+
+		/** Seconds. */
+		public long getDuration() {
+			return duration;
 		}
 	}
 }
