@@ -213,6 +213,7 @@ public class Banner extends FrameLayout {
     private final Runnable autoScrollTask = new BannerAutoScroll(this);
 
     class ProgramPagerAdapter extends LoopPagerAdapter {
+        final Banner banner = Banner.this;
 
         @Override
         public int getRealCount() {

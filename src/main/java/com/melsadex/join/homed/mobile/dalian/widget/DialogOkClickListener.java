@@ -12,7 +12,7 @@ class DialogOkClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Notifies dismissListener first, then dismisses only if the dialog is still showing.
 		if (dialog.dismissListener != null) {
-			dialog.dismissListener.show();
+			dialog.dismissListener.onDismiss();
 		}
 		if (dialog.isShowing()) {
 			dialog.dismiss();

@@ -25,14 +25,14 @@ class TagDeleteClickListener implements View.OnClickListener {
 		    	parent.owner.viewPager.setCurrentItem(index+1);
 		    }
 		    parent.owner.viewPager.setCurrentItem(index-1);
-		    parent.owner.adapter.setData(parent.owner.imageUrls);
+		    parent.owner.adapter.setImages(parent.owner.imageUrls);
 		    dialog.cancel();
 		}else if (parent.owner.imageUrls.size() == 1) {
 			// Only the last image is removed through dbHelper here; the popup then closes.
 			dbHelper.getInstance(parent.owner.activity).deleteImage(parent.owner.imageUrls.get(0));
 			dialog.cancel();
 			if (parent.owner.dismissListener != null) {
-				parent.owner.dismissListener.show();
+				parent.owner.dismissListener.onDismiss();
 			}
 			if(parent.owner.isShowing()) {
 				parent.owner.dismiss();

@@ -96,7 +96,7 @@ public class TimeUpdater {
         } catch (JSONException e) {
             reset();
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e2) {
+        } catch (java.nio.charset.UnsupportedCharsetException e2) {
             reset();
             e2.printStackTrace();
         }

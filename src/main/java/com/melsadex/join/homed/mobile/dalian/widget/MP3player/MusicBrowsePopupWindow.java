@@ -141,16 +141,16 @@ public class MusicBrowsePopupWindow extends PopupWindow {
 			TextView duration = (TextView)view.findViewById(R.id.music_duration);
 			final MusicPlayItem item = (MusicPlayItem)getItem(position);
 			
-			name.setText(item.getMusic_name());
+			name.setText(item.getMusicName());
 			// An empty album name or a zero duration leaves that field unset.
-			if(!TextUtils.isEmpty(item.getAlbum_name()))
-				desc.setText(item.getAlbum_name());
+			if(!TextUtils.isEmpty(item.getAlbumName()))
+				desc.setText(item.getAlbumName());
 			if (item.getDuration()!=0L)
 				duration.setText(TimeHelper.getTimeFromSecond(item.getDuration()));
 			
 			// Every item needs a non-null music id, because equals is called on it. A null musicid
 			// simply highlights nothing.
-			if(item.getMusic_id().equals(musicid)) {
+			if(item.getMusicId().equals(musicid)) {
 				name.setTextColor(Color.GREEN);
 				desc.setTextColor(Color.GREEN);
 				duration.setTextColor(Color.GREEN);
@@ -171,7 +171,7 @@ public class MusicBrowsePopupWindow extends PopupWindow {
 					}
 					
 					if(mListener != null)
-						mListener.onItemClick(item.getMusic_id());
+						mListener.onItemClick(item.getMusicId());
 				}
 			});
 			return view;

@@ -54,7 +54,7 @@ public class RecommendSection {
 	}
 	
 	/**
-	 * Must run before setRecommendItems. Until then adapter is null and updates are dropped.
+	 * Must run before setData. Until then adapter is null and updates are dropped.
 	 */
 	public void attachTo(MergeAdapter recommendList) {
 		if (items == null) {
@@ -75,7 +75,7 @@ public class RecommendSection {
 	/**
 	 * Does nothing before attachTo; the new list is not even stored.
 	 */
-	public void setRecommendItems(List<RecommendData.RecommendInfo> items) {
+	public void setData(List<RecommendData.RecommendInfo> items) {
 		if (adapter != null) {
 			this.items = items;
 			adapter.setItems(items);
@@ -170,6 +170,7 @@ public class RecommendSection {
 	 * 模块详情适配器
 	 */
 	class RecommendAdapter extends BucketListAdapter<RecommendData.RecommendInfo> {
+		final RecommendSection section = RecommendSection.this;
 
 		/**
 		 * Counts type-1 cells bound so far. Colours therefore follow bind order, not list
