@@ -18,9 +18,9 @@ class AlipayRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		com.alipay.sdk.app.PayTask alipay = new com.alipay.sdk.app.PayTask(activity);
+		com.alipay.sdk.app.b_2 alipay = new com.alipay.sdk.app.b_2(activity);
 		try {
-			alipay.pay(payUrl, true);
+			alipay.a(payUrl, true);
 		} catch (Exception e) {
 			Looper.prepare();
 			Toast.makeText(activity, "请您先去安装支付宝客户端，再来完成支付操作。",

@@ -326,7 +326,7 @@ public class LoginActivity extends BaseToolBarActivity {
         }
 
 
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + open_id;
+        String url = AppConfig.serverUrl + "sns/userinfo?access_token=" + access_token + "&openid=" + open_id;
         JSONApiHelper.callJSONAPI(LoginActivity.this, JSONApiHelper.CallbackType.NoCache, url, null,
                 new ThirdPartyLoginListener(this, open_id, access_token, union_id));
     }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class FastPayApi {
     public static final String TAG = "V";
     private static FastPayApi instance;
-    private String baseUrl = "http://quickpay.example/FastPayment_DLC/";
+    private String baseUrl = AppConfig.serverUrl + "FastPayment_DLC/";
 
     public static FastPayApi getInstance() {
         if (instance == null) {

@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
+import com.melsadex.join.homed.AppConfig;
+
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.AbsBaseActivity;
 import com.melsadex.join.homed.mobile.dalian.pay.WxApiManager;
@@ -82,7 +84,7 @@ public class WXEntryActivity extends AbsBaseActivity implements IWXAPIEventHandl
      * returns.
      */
     private void requestAccessToken(final String code) {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="
+        String url = AppConfig.serverUrl + "sns/oauth2/access_token?appid="
                 + "YOUR_WX_APP_ID"
                 + "&secret="+"YOUR_WX_APP_SECRET"
                 + "&code=" + code
