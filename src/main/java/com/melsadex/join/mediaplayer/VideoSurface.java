@@ -164,6 +164,16 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
         return player != null && currentState != -1 && currentState != 0 && currentState != 1;
     }
 
+    /** Stops the player and drops it (mode as for release). */
+    public void stop(int mode) {
+        stopPlayback();
+    }
+
+    /** How far ahead of the position the player has buffered, in ms. */
+    public long getBufferTime() {
+        return isActive() ? player.getBufferTime() : 0;
+    }
+
     public boolean isInPlaybackState() {
         return isActive();
     }

@@ -1,15 +1,16 @@
 package com.melsadex.join.homed.mobile.dalian;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Makes the ad page's back button act like system back.
+ * Makes an ad's back button (the ad page's, the TV player's) act like system back.
  */
 class AdBackClickListener implements View.OnClickListener {
 
-	final AdWebViewActivity activity;
+	final Activity activity;
 
-	AdBackClickListener(AdWebViewActivity activity) {
+	AdBackClickListener(Activity activity) {
 		this.activity = activity;
 	}
 

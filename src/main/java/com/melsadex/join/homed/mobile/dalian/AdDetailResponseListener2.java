@@ -68,11 +68,11 @@ class AdDetailResponseListener2 implements JSONApiHelper.StringResponseListener 
                 // The quality button shows only when the current ad has a non-empty URL at index
                 // errorCount.
                 if (tv.adList != null && tv.adList.list != null && tv.currentAdIndex < tv.adList.list.size() && tv.adList.list.get(tv.currentAdIndex).urls != null && tv.errorCount < tv.adList.list.get(tv.currentAdIndex).urls.length && !TextUtils.isEmpty(tv.adList.list.get(tv.currentAdIndex).urls[tv.errorCount])) {
-                    tv.qualityButton.setVisibility(View.VISIBLE);
+                    tv.adQualityText.setVisibility(View.VISIBLE);
                 } else {
-                    tv.qualityButton.setVisibility(View.GONE);
+                    tv.adQualityText.setVisibility(View.GONE);
                 }
-                tv.playAD(detail, url, state);
+                VideoView_TV.access$6300(tv, detail, url, state);
             } else {
                 // A failed or unreadable detail moves on through onAdCompletion.
                 Toast.makeText(tv, "获取广告详情失败", Toast.LENGTH_LONG).show();

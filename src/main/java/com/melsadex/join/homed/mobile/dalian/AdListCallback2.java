@@ -25,7 +25,7 @@ class AdListCallback2 implements ServiceHelper.ResponseCallback<AdListResp>
 			return;
 		if(response.list.size()>0 && !TextUtils.isEmpty(response.list.get(0).ad_url)){
 			videoView.adSwitcher.setImageUrls(response.list,2);	
-			videoView.mediaController.setAdViews(videoView.adSwitcher, videoView.adCloseIcon,videoView.adLabelView,videoView.adView);
+			videoView.mediaController.setAdViews(videoView.adSwitcher, videoView.adCloseIcon,videoView.adPlayIcon,videoView.adView);
 		}
 	}
 }

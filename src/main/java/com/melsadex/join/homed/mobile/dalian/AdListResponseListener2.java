@@ -41,7 +41,7 @@ class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListRe
                 if (this.tv.adList.list.get(this.tv.currentAdIndex).insert_time.equals("0")) {
                     adid = this.tv.adList.list.get(this.tv.currentAdIndex).adid;
                     this.tv.showMainPlayer();
-                    this.tv.fetchAdUrl(VideoView_TV.STATE.ad_before, adid);
+                    VideoView_TV.access$6400(this.tv, VideoView_TV.STATE.ad_before, adid);
                     return;
                 } else if (this.tv.playType != 5) {
                     return;
@@ -55,6 +55,6 @@ class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListRe
         }
         // The demand URL list must hold at least one entry. Only the first is played, with the
         // event's play token.
-        this.tv.playUrl((String) this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
+        this.tv.playLookback((String) this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
     }
 }

@@ -2,6 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
+import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import org.json.JSONException;
@@ -30,18 +31,20 @@ class CancelOrderListener implements JSONApiHelper.StringResponseListener {
                     // the cancelled state.
                     this.parent.item.setIs_order(-1);
                     this.parent.adapter.notifyDataSetChanged();
-                    MobileApplication.instance2.cancelAlarm(this.parent.item);
-                    this.parent.adapter.outer.loadOrderList();
+                    OrderListObject.OrderInfo order = new OrderListObject.OrderInfo();
+                    order.setEvent_id(this.parent.item.getEvent_id());
+                    MobileApplication.instance2.cancelAlarm(order);
+                    this.parent.adapter.videoView.loadOrderList();
                     return;
                 }
                 // A non-zero ret and unparsable JSON both show the generic failure text.
-                this.parent.adapter.outer.showTipDialog(str2);
+                this.parent.adapter.videoView.showTipDialog(str2);
                 return;
             } catch (JSONException e) {
-                videoView_TV = this.parent.adapter.outer;
+                videoView_TV = this.parent.adapter.videoView;
             }
         } else {
-            videoView_TV = this.parent.adapter.outer;
+            videoView_TV = this.parent.adapter.videoView;
             // Only a null response shows the request_failed string.
             str2 = videoView_TV.getResources().getString(R.string.request_failed);
         }

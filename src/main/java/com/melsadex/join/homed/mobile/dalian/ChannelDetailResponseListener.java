@@ -37,7 +37,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
         // 1 or when currentEvent is set, so in any other case the next reply posts the action
         // again.
         if (!tv.isReady && tv.actionParam != -1) {
-          tv.postUserAction(1, "" + tv.actionParam, 0);
+          VideoView_TV.access$6100(tv, 1, "" + tv.actionParam, 0);
           if (tv.playType == 1 || tv.currentEvent != null) {
             tv.isReady = true;
           } else {
@@ -105,10 +105,10 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
             } else {
               System.out.println("~~~??未购买此频道， " + tv.channelDetail.getIs_purchased());
             }
-            tv.loadProgramInfo(channelCode);
+            tv.refreshChannel(channelCode);
           }
           // Ads load even when there is no play token.
-          tv.loadAdListByProgram(false);
+          VideoView_TV.access$8100(tv, false);
         } else {
           tv.showTipDialog("频道已被隐藏，暂时无法播放！");
         }

@@ -72,7 +72,7 @@ class EventInfoResponseListener implements JSONApiHelper.StringResponseListener 
             }
           }
         }
-        tv.playWithNetworkCheck();
+        tv.updateQualityLabel();
 
       }
 
@@ -95,9 +95,9 @@ class EventInfoResponseListener implements JSONApiHelper.StringResponseListener 
       // skipped, enabled in prefs (on by default) and needed.
       if (!TextUtils.isEmpty(tv.eventDetail.getPlay_token()) && tv.eventDetail.getIs_purchased() != 0) {
         if (!skipAd && tv.prefs.getInt("video_ad", 1) == 1 && tv.eventDetail.getAd_needed() == 1) {
-          tv.sendAdInfoRequest(false);
+          VideoView_TV.access$8100(tv, false);
         } else {
-          tv.playUrl(tv.eventDetail.getDemand_url().get(0), tv.eventDetail.getPlay_token());
+          tv.playLookback(tv.eventDetail.getDemand_url().get(0), tv.eventDetail.getPlay_token());
 
         }
       } else {

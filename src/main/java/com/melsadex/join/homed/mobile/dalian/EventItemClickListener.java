@@ -46,7 +46,7 @@ class EventItemClickListener implements View.OnClickListener {
                     adapter.videoView.showTipDialog("节目即将播放，不能预定");
                     return;
                 }
-                if (!adapter.videoView.isNetworkConnected(adapter.videoView)) {
+                if (!adapter.videoView.isNetworkAvailable(adapter.videoView)) {
                     adapter.videoView.showToast("网络未连接，预约失败");
                     return;
                 }
@@ -76,39 +76,39 @@ class EventItemClickListener implements View.OnClickListener {
             // Position in whole seconds (getCurrentPosition divided by 1000). It is only taken
             // when playType is 5 or 4; otherwise it is 0.
             int time = (adapter.videoView.playType == 5 || adapter.videoView.playType == 4)
-                    ? (int) (adapter.videoView.mediaController.getCurrentPosition() / 1000) : 0;
+                    ? (int) (adapter.videoView.mediaController.getPosition() / 1000) : 0;
             final String old_eventId = adapter.videoView.eventId;
             adapter.videoView.sendExit();
-            adapter.videoView.sendStartPlayBack(19, null, 7);
+            VideoView_TV.access$6100(adapter.videoView, 19, null, 7);
             adapter.videoView.actionParam = 4;
             adapter.videoView.playType = 1;
             adapter.videoView.isAdFinished = false;
             adapter.videoView.mediaController.reset();
             adapter.notifyDataSetChanged();
 
-            adapter.videoView.onPlaySwitched(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
+            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
 
-            adapter.videoView.sendStartPlayBack(1, "4", 0);
+            VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
         } else if (item.getStatus().equals("-1")) { // 回看
             // Same capture as the live branch. It must run before eventId and currentEvent are
             // overwritten with the tapped item.
             final int old_playType = adapter.videoView.playType;
             final EventListObject.EventListItem old_currentEvent = adapter.videoView.currentEvent;
             int time = (adapter.videoView.playType == 5 || adapter.videoView.playType == 4)
-                    ? (int) (adapter.videoView.mediaController.getCurrentPosition() / 1000) : 0;
+                    ? (int) (adapter.videoView.mediaController.getPosition() / 1000) : 0;
             final String mediaId = adapter.videoView.eventId;
 
             if (adapter.videoView.playState != VideoView_TV.STATE.movie) {
                 adapter.videoView.resetPlayer();
             }
             adapter.videoView.sendExit();
-            adapter.videoView.sendStartPlayBack(19, null, 7);
+            VideoView_TV.access$6100(adapter.videoView, 19, null, 7);
             adapter.videoView.actionParam = 4;
             adapter.videoView.playType = 5;
             adapter.videoView.eventId = item.getEvent_id();
             adapter.videoView.currentEvent = item;
-            adapter.videoView.mediaController.setEventInfo(adapter.videoView.currentEvent);
+            adapter.videoView.mediaController.setEventItem(adapter.videoView.currentEvent);
             adapter.videoView.startTime = item.getStart_time() + "";
             adapter.videoView.isAdFinished = false;
             adapter.videoView.mediaController.reset();
@@ -116,9 +116,9 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.adOffTime = 0;
             adapter.videoView.currentAdIndex = 0;
 
-            adapter.videoView.onPlaySwitched(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
+            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
                     adapter);
-            adapter.videoView.sendStartPlayBack(1, "4", 0);
+            VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
             adapter.notifyDataSetChanged();
         }
     }

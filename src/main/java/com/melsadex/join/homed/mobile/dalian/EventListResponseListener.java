@@ -64,14 +64,14 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
                         if (item.getStatus().equals("0")) {
                             tv.currentEvent = item;
                             tv.eventId = tv.currentEvent.getEvent_id();
-                            tv.mediaController.setEventInfo(tv.currentEvent);
+                            tv.mediaController.setEventItem(tv.currentEvent);
                             ActionParams.secondaryId = tv.eventId;
                             break;
                         }
                     } else if (tv.playType == 5) {
                         if (item.getEvent_id().equals(tv.eventId)) {
                             tv.currentEvent = item;
-                            tv.mediaController.setEventInfo(tv.currentEvent);
+                            tv.mediaController.setEventItem(tv.currentEvent);
                             break;
                         }
                     }
@@ -81,7 +81,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
                 if (firstEvent || isRefresh && tv.playType == 4) {
                     tv.adOffTime = 0;
                     tv.currentAdIndex = 0;
-                    tv.loadProgramInfo(tv.channelId);
+                    tv.refreshChannel(tv.channelId);
                 }
             } else if (tv.playType == 4 || tv.playType == 5) {
                 Toast.makeText(tv, "获取频道节目信息失败", Toast.LENGTH_SHORT).show();
@@ -90,7 +90,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
         // Playback start is sent once, guarded by isReady, and this also runs when result is null.
         // refreshDays always runs.
         if (!tv.isReady && tv.currentEvent != null && tv.actionParam != -1) {
-            tv.sendStartPlayBack(1, "" + tv.actionParam, 0);
+            VideoView_TV.access$6100(tv, 1, "" + tv.actionParam, 0);
             tv.isReady = true;
         }
         tv.refreshDays();

@@ -81,10 +81,10 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
               // limit's start and end. A start equal to either bound is not blocked.
               if (!TextUtils.isEmpty(starttime_limit) && starttime > Long.valueOf(starttime_limit) && starttime < Long.valueOf(endtime_limit)) {
                 String limitTime = "限播时间：" + DateUtils.formatHourMinute(Long.parseLong(starttime_limit)) + "-" + DateUtils.formatHourMinute(Long.parseLong(endtime_limit));
-                tv.handleAdPlayError("", "尊敬的用户，该频道当前仅限机顶盒端观看。", 0);
+                VideoView_TV.access$6800(tv, "", "尊敬的用户，该频道当前仅限机顶盒端观看。", 0);
                 tv.showLoading();
                 if (!tv.needCallback)
-                  tv.playEvent(position, playMode, playInfo, item, callback);
+                  tv.scheduleEventLoad(position, playMode, playInfo, item, callback);
                 return;
               }
             }
@@ -113,12 +113,12 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
                       || starttime < Long.valueOf(starttime_limit) && end_time > starttime && end_time >= Long.valueOf(starttime_limit))) {
                 String limitTime = "限播时间：" + DateUtils.formatHourMinute(Long.parseLong(starttime_limit)) + "-" + DateUtils.formatHourMinute(Long.parseLong(endtime_limit))
                         + ",延迟时间:" + DateUtils.formatHourMinute(delaytime);
-                tv.handleAdPlayError("", "尊敬的用户，此回看节目仅限机顶盒端观看。", 2);
+                VideoView_TV.access$6800(tv, "", "尊敬的用户，此回看节目仅限机顶盒端观看。", 2);
                 tv.showLoading();
                 // Only this blocking branch sets isPlaying before passing control on.
                 tv.isPlaying = true;
                 if (!tv.needCallback)
-                  tv.playEvent(position, playMode, playInfo, item, callback);
+                  tv.scheduleEventLoad(position, playMode, playInfo, item, callback);
                 return;
               }
             }
@@ -127,6 +127,6 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
       }
     }
     // Reached when no rule matched, the reply was null, or ret was not zero.
-    tv.playCurrent();
+    tv.replay();
   }
 }

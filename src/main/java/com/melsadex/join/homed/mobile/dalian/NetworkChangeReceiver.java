@@ -27,34 +27,34 @@ class NetworkChangeReceiver extends BroadcastReceiver {
         }
         // Progress is scaled out of 10000. For example, progress 2500 with a 3600 duration gives a
         // position of 900. Without a current event the duration is 0, so the position is 0.
-        int pos = (int) this.videoView.mediaController.getProgress() * duration / 10000;
+        int pos = (int) this.videoView.mediaController.getSeekBarProgress() * duration / 10000;
         int networkType = NetworkUtils2.getActiveNetworkType(this.videoView);
         System.out.println("in networkReceiver mtype: " + networkType);
-        // Type 0 clears isDragging. Any type other than 0 and 4 stops playback and sets
-        // isDragging. A later type 4 then reloads the channel, but only if the fragment container
+        // Type 0 clears pauseFlag. Any type other than 0 and 4 stops playback and sets
+        // pauseFlag. A later type 4 then reloads the channel, but only if the fragment container
         // is not visible.
         if (networkType != 0) {
             if (networkType == 4) {
-                if (!(networkType != 4 || this.videoView.fragmentContainer == null || this.videoView.fragmentContainer.getVisibility() == View.VISIBLE || !this.videoView.isDragging)) {
-                    this.videoView.isDragging = false;
+                if (!(networkType != 4 || this.videoView.fragmentContainer == null || this.videoView.fragmentContainer.getVisibility() == View.VISIBLE || !this.videoView.pauseFlag)) {
+                    this.videoView.pauseFlag = false;
                     // seekTime is saved only for playType 4 and a nonzero position, so the reload
                     // resumes at that point.
                     if (this.videoView.playType == 4 && pos != 0) {
                         this.videoView.seekTime = "" + pos;
                     }
                     this.videoView.videoView.stop(i);
-                    VideoView_TV.loadChannel(videoView, videoView.channelId, false);
+                    VideoView_TV.access$6900(videoView, videoView.channelId, false);
                 }
             } else {
-                this.videoView.isDragging = true;
+                this.videoView.pauseFlag = true;
                 if (this.videoView.playType == 4 && pos != 0) {
                     this.videoView.seekTime = "" + pos;
                 }
                 this.videoView.videoView.stop(0);
-                this.videoView.showNetworkTip(2);
+                this.videoView.showNetworkTip();
             }
         } else {
-            this.videoView.isDragging = false;
+            this.videoView.pauseFlag = false;
         }
     }
 }

@@ -28,7 +28,7 @@ class OrderCheckResponseListener implements JSONApiHelper.StringResponseListener
     public void onResponse(String response) {
         // A null response shows the error_get_data tip and books nothing.
         if (response == null) {
-            outer.eventAdapter.tv.showTipDialog(outer.eventAdapter.tv.getResources().getString(R.string.error_get_data));
+            outer.adapter.videoView.showTipDialog(outer.adapter.videoView.getResources().getString(R.string.error_get_data));
             return;
         }
 
@@ -40,17 +40,17 @@ class OrderCheckResponseListener implements JSONApiHelper.StringResponseListener
         if (list.getOrderInfoList() != null && list.getOrderInfoList().size() > 0 && (((OrderListObject.OrderInfo) list.getOrderInfoList().get(0)).getStart_time() / 60L * 60L == startTime)) {
             OrderListObject.OrderInfo orderInfo = (OrderListObject.OrderInfo) list.getOrderInfoList().get(0);
             // The same event is already booked, so nothing more happens.
-            if (orderInfo.getEvent_id().equals(outer.event.getEvent_id())) {
+            if (orderInfo.getEvent_id().equals(outer.item.getEvent_id())) {
                 System.out.println("mm");
                 return;
             }
 
             MessageDialog dialog = MessageDialog.newInstanceOfType(100);
-            dialog.show(outer.eventAdapter.tv.getSupportFragmentManager(), "replace");
+            dialog.show(outer.adapter.videoView.getSupportFragmentManager(), "replace");
             // Runs pending transactions so the dialog exists before its texts, highlight and
             // buttons are set.
-            outer.eventAdapter.tv.getSupportFragmentManager().executePendingTransactions();
-            dialog.setButtonTexts("是否用 " + outer.event.getEvent_name() + "(" + outer.eventAdapter.tv.channelDetail.getChnl_name() + ") 替换掉   " + orderInfo.getEvent_name() + "(" + orderInfo.getChnl_name() + ") ?", "替换", "", "取消");
+            outer.adapter.videoView.getSupportFragmentManager().executePendingTransactions();
+            dialog.setButtonTexts("是否用 " + outer.item.getEvent_name() + "(" + outer.adapter.videoView.channelDetail.getChnl_name() + ") 替换掉   " + orderInfo.getEvent_name() + "(" + orderInfo.getChnl_name() + ") ?", "替换", "", "取消");
             dialog.highlightButton(102);
             dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
 
@@ -58,7 +58,7 @@ class OrderCheckResponseListener implements JSONApiHelper.StringResponseListener
             dialog.setCallback(new CancelOrderDialogListener(this, orderInfo));
         } else {
             // 无预约，增加预约
-            String url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid=" + outer.eventAdapter.tv.channelId + "&eventid=" + outer.event.getEvent_id() + "&ordertime=" + outer.event.getStart_time();
+            String url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid=" + outer.adapter.videoView.channelId + "&eventid=" + outer.item.getEvent_id() + "&ordertime=" + outer.item.getStart_time();
             // The booking sends the event's own start time, not the truncated startTime.
             JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new OrderResultListener(this));
         }

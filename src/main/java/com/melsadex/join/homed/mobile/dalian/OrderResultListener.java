@@ -28,17 +28,17 @@ class OrderResultListener implements JSONApiHelper.StringResponseListener {
                     // shows it.
                     this.binding.outer.item.setIs_order(1);
                     this.binding.outer.adapter.notifyDataSetChanged();
-                    this.binding.outer.adapter.outer.loadOrderList();
+                    this.binding.outer.adapter.videoView.loadOrderList();
                     return;
                 }
-                this.binding.outer.adapter.outer.showTipDialog(str2);
+                this.binding.outer.adapter.videoView.showTipDialog(str2);
                 return;
             } catch (JSONException e) {
-                videoView_TV = this.binding.outer.adapter.outer;
+                videoView_TV = this.binding.outer.adapter.videoView;
             }
         } else {
             // Only a null response shows the request_failed string.
-            videoView_TV = this.binding.outer.adapter.outer;
+            videoView_TV = this.binding.outer.adapter.videoView;
             str2 = videoView_TV.getResources().getString(R.string.request_failed);
         }
         videoView_TV.showTipDialog(str2);

@@ -41,7 +41,7 @@ class PlayStateRunnable implements Runnable {
           tv.resetPlayer();
         }
         tv.sendExit();
-        tv.sendMessage(19, null, 7);
+        VideoView_TV.access$6100(tv, 19, null, 7);
         tv.actionParam = 4;
         tv.playType = 4;
         tv.isAdFinished = false;
@@ -49,19 +49,19 @@ class PlayStateRunnable implements Runnable {
         adapter.notifyDataSetChanged();
         // seekPosition is set before the listener is told, so the listener sees the new position.
         tv.seekPosition = index;
-        tv.mediaListener.onPositionChanged(tv.seekPosition);
+        tv.mediaListener.playFrom(tv.seekPosition);
         break;
       case 5:
         if (tv.playState != VideoView_TV.STATE.movie) {
           tv.resetPlayer();
         }
         tv.sendExit();
-        tv.sendMessage(19, null, 7);
+        VideoView_TV.access$6100(tv, 19, null, 7);
         tv.actionParam = 4;
         tv.playType = 5;
         tv.eventId = path;
         tv.currentEvent = item;
-        tv.mediaController.setEvent(tv.currentEvent);
+        tv.mediaController.setEventItem(tv.currentEvent);
         tv.startTime = "" + item.getStart_time();
         tv.isAdFinished = false;
         tv.mediaController.refresh();
@@ -69,8 +69,8 @@ class PlayStateRunnable implements Runnable {
         tv.adOffTime = 0l;
         tv.currentAdIndex = 0;
         tv.seekPosition = index;
-        tv.loadProgramInfo(tv.channelId);
-        tv.sendMessage(1, "4", 0);
+        tv.refreshChannel(tv.channelId);
+        VideoView_TV.access$6100(tv, 1, "4", 0);
         adapter.notifyDataSetChanged();
         // Returns here so the trailing sendMessage below is not sent a second time.
         return;
@@ -80,18 +80,18 @@ class PlayStateRunnable implements Runnable {
           tv.resetPlayer();
         }
         tv.sendExit();
-        tv.sendMessage(19, null, 7);
+        VideoView_TV.access$6100(tv, 19, null, 7);
         tv.actionParam = 4;
         tv.playType = 1;
         tv.isAdFinished = false;
         tv.mediaController.refresh();
         adapter.notifyDataSetChanged();
-        tv.loadProgramInfo(
+        tv.refreshChannel(
             tv.channelId);
         break;
       default:
         return;
     }
-    tv.sendMessage(1, "4", 0);
+    VideoView_TV.access$6100(tv, 1, "4", 0);
   }
 }

@@ -35,9 +35,9 @@ class RateSelectClickListener implements View.OnClickListener {
             if (this.videoView.playType == 1) {
                 this.videoView.playLive();
             } else if (this.videoView.playType == 4) {
-                this.videoView.playTimeShift();
+                this.videoView.playTimeshift();
             } else if (this.videoView.playType == 5) {
-                VideoView_TV.reloadPlayback(this.videoView, false, true);
+                VideoView_TV.access$6500(this.videoView, false, true);
             }
         }
     }

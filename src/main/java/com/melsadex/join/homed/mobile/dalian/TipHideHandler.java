@@ -17,9 +17,9 @@ class TipHideHandler extends Handler {
         // the hide does not run again.
         if (message.what == 102) {
             removeMessages(102);
-            if (videoView.toastText != null) {
-                videoView.toastText.setText("");
-                videoView.toastText.setVisibility(View.GONE);
+            if (videoView.tipText != null) {
+                videoView.tipText.setText("");
+                videoView.tipText.setVisibility(View.GONE);
             }
         }
         super.handleMessage(message);

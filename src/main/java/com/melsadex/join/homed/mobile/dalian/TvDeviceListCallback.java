@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.melsadex.join.homed.DeviceListApi;
+import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 import com.melsadex.join.homed.entity.RespDevList;
 import com.melsadex.join.homed.mobile.dalian.message.RemoteControlManager;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Decides whether the TV player can push to another device, and builds the push command for
  * playType 1, 4 or 5.
  */
-class TvDeviceListCallback implements DeviceListApi.DeviceListListener
+class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 {
 	final TvPlayClickListener owner;
 
@@ -28,7 +28,7 @@ class TvDeviceListCallback implements DeviceListApi.DeviceListListener
 	}
 
 	@Override
-	public void onDevicesLoaded(List<RespDevList.Device> list)
+	public void onResult(List<RespDevList.Device> list)
 	{
 		// With no list or fewer than two devices, the controller is hidden and no command is sent.
 		if ((list == null) || (list.size() < 2)){
@@ -40,9 +40,9 @@ class TvDeviceListCallback implements DeviceListApi.DeviceListListener
 			owner.tvView.mediaController.show(3000);
 			try
 			{
-				owner.tvView.setPushEnabled(false);
+				VideoView_TV.access$8400(owner.tvView, false);
 				// re-enabled after 3 seconds
-				owner.tvView.backButton.postDelayed(new TvControllerTask(this), 3000L);
+				owner.tvView.pushButton.postDelayed(new TvControllerTask(this), 3000L);
 				if (owner.tvView.playType == 1) {
 
 					JSONObject obj = new JSONObject();
@@ -115,7 +115,7 @@ class TvDeviceListCallback implements DeviceListApi.DeviceListListener
 
 				}
 				// Reported only after a command was built; the early returns skip it.
-				owner.tvView.reportUserAction(11, null, 0);
+				VideoView_TV.access$6100(owner.tvView, 11, null, 0);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

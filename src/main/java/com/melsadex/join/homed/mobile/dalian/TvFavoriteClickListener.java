@@ -13,11 +13,11 @@ class TvFavoriteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (!tv.canOperate()) {
+		if (!tv.checkSuperUser()) {
 			return;
 		}
 		// The toast does not stop the request; setFavorite is still called.
-		if (!tv.isNetworkConnected(tv)) {
+		if (!tv.isNetworkAvailable(tv)) {
 			tv.showToast("网络不可用，操作失败");
 		}
 		// 添加或删除用户收藏

@@ -46,7 +46,7 @@ class TvOrientationListener implements ChangeOrintationLisenner {
         if (tvView.screenOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && setting == 1) {
 
             // Portrait goes through setPortrait rather than setOrientation.
-            tvView.setPortrait();
+            tvView.setPortraitLayout();
         }
 
     }

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.DeviceListApi;
+import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 
 /**
  * Push button on the TV player. Guests only get the controls hidden.
@@ -22,7 +22,7 @@ class TvPlayClickListener implements View.OnClickListener {
             tvView.showPushHelp(android.view.View.GONE);
         } else {
             // The lookup is asynchronous; TvDeviceListCallback decides what to send.
-            DeviceListApi.loadOnlineDevices(new TvDeviceListCallback(this));
+            DeviceListLoader.loadDevices(new TvDeviceListCallback(this));
         }
     }
 }

@@ -14,7 +14,7 @@ class TvPlayControlClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Outside portrait the click leaves full screen; in portrait it calls setOrientation(0).
 		if (tv.screenOrientation != Configuration.ORIENTATION_PORTRAIT) {
-			tv.exitFullScreen();
+			tv.setPortraitLayout();
 		} else {
 			tv.setOrientation(0);
 		}

@@ -11,7 +11,7 @@ class TvPlayDelayedTask implements Runnable {
     public void run() {
         // Runs one second after prepare. It pauses only when the ad has finished.
         if (this.listener.tvView.isAdFinished) {
-            this.listener.tvView.mediaController.pause();
+            this.listener.tvView.mediaController.pausePlayback(false);
         }
     }
 }

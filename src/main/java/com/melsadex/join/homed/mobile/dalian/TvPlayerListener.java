@@ -22,8 +22,9 @@ class TvPlayerListener implements PlaybackCallback {
     public void onBufferingEnd() {
     }
 
-    public void onBackClick() {
-        this.videoView.handleBack();
+    @Override
+    public void onBack() {
+        this.videoView.onBackPressed();
     }
 
     public void onFavoriteClick() {
@@ -40,14 +41,15 @@ class TvPlayerListener implements PlaybackCallback {
     public void onMute() {
     }
 
-    public void onNextClick(boolean switchSourceMode) {
+    @Override
+    public void onEnd(boolean switchSourceMode) {
         Logger.debug(VideoView_TV.TAG, "-- onNextClick --");
-        this.videoView.controller.hideAd();
+        this.videoView.mediaController.hideAd();
         // playType 4 is the value onSeek sets when switching to timeshift. Playback types other
         // than 4 and 1 ignore next.
         if(this.videoView.playType == 4) {
             if(switchSourceMode) {
-                VideoView_TV.playNext(this.videoView, false);
+                VideoView_TV.access$7000(this.videoView, false);
             }
             else {
                 // Without switchSourceMode, the next item starts from offset 0 and not from a
@@ -55,12 +57,12 @@ class TvPlayerListener implements PlaybackCallback {
                 System.out.println("111111111111111111111");
                 this.videoView.isResumed = false;
                 this.videoView.seekTime = "0";
-                VideoView_TV.playNext(this.videoView, true);
+                VideoView_TV.access$7000(this.videoView, true);
             }
         }
         else if(this.videoView.playType == 1) {
-            VideoView_TV.playNext(this.videoView, false);
-            this.videoView.loadProgramInfo(this.videoView.channelId);
+            VideoView_TV.access$7000(this.videoView, false);
+            this.videoView.refreshChannel(this.videoView.channelId);
         }
     }
 
@@ -68,12 +70,13 @@ class TvPlayerListener implements PlaybackCallback {
     public void onPause() {
         // Pause sets ActionParams.mode to 2 and isAdFinished to true. onStart sets them back to 1
         // and false.
-        VideoView_TV.postUserAction(this.videoView, 18, null, 6);
+        VideoView_TV.access$6100(this.videoView, 18, null, 6);
         ActionParams.mode = 2;
         this.videoView.isAdFinished = true;
     }
 
-    public void onPlayAd(String adid) {
+    @Override
+    public void onAdShow(String adid) {
         // Position in whole seconds: 90,500 ms gives 90. Playback is paused before the mid-roll ad
         // is fetched.
         this.videoView.seekPosition = this.videoView.videoView.getCurrentPosition() / 1000L;
@@ -81,7 +84,7 @@ class TvPlayerListener implements PlaybackCallback {
         log.append("00000000000000000onPlayAd,offtime:  ");
         log.append(this.videoView.seekPosition);
         System.out.println(log.toString());
-        this.videoView.controller.togglePause();
+        this.videoView.mediaController.togglePause();
         this.videoView.showMainPlayer();
         int i = 0;
         // adList must be non-null here. If no ad matches adid, currentAdIndex keeps its previous
@@ -95,14 +98,14 @@ class TvPlayerListener implements PlaybackCallback {
             ++i;
         }
 
-        VideoView_TV.fetchAdUrl(this.videoView, VideoView_TV.STATE.ad_middle, adid);
+        VideoView_TV.access$6400(this.videoView, VideoView_TV.STATE.ad_middle, adid);
     }
 
     @Override
     public void play(String vodId, String channelId, String playSource, String startTime) {
         this.videoView.sendExit();
-        VideoView_TV.postUserAction(this.videoView, 19, null, 7);
-        this.videoView.controller.hideAd();
+        VideoView_TV.access$6100(this.videoView, 19, null, 7);
+        this.videoView.mediaController.hideAd();
         this.videoView.needsRefresh = true;
         int playType = this.videoView.playType;
         // Only playType 1, 4 or 5 switches to live (type 1) on the given channel. Other types do
@@ -117,28 +120,28 @@ class TvPlayerListener implements PlaybackCallback {
             this.videoView.isReady = false;
             this.videoView.actionParam = 5;
             this.videoView.isAdFinished = false;
-            this.videoView.controller.hideAd();
-            VideoView_TV.loadChannel(this.videoView, this.videoView.channelId, true);
+            this.videoView.mediaController.hideAd();
+            VideoView_TV.access$6900(this.videoView, this.videoView.channelId, true);
         }
     }
 
     @Override
     public void onBufferingStart() {
         // Every second consecutive error removes the loading fragment and resets the counter to 0.
-        ++this.videoView.retryCount;
-        if(this.videoView.retryCount == 2) {
+        ++this.videoView.errorCount;
+        if(this.videoView.errorCount == 2) {
             this.videoView.removeLoadingFragment();
-            this.videoView.retryCount = 0;
+            this.videoView.errorCount = 0;
         }
 
         if(NetworkUtils2.getActiveNetworkType(this.videoView) == 0) {
-            this.videoView.pausePlayback();
+            this.videoView.doPause();
         }
     }
 
     @Override
     public void onSeek(boolean playing) {
-        VideoView_TV.postUserAction(this.videoView, playing ? 15 : 16, null, playing ? 3 : 4);
+        VideoView_TV.access$6100(this.videoView, playing ? 15 : 16, null, playing ? 3 : 4);
     }
 
     public void onRetry() {
@@ -149,7 +152,7 @@ class TvPlayerListener implements PlaybackCallback {
 
     @Override
     public void playFrom(long time) {
-        this.videoView.controller.hideAd();
+        this.videoView.mediaController.hideAd();
         // Timeshift needs is_tstv equal to 1 and a current event. Otherwise a tip is shown and
         // nothing changes.
         if((this.videoView.channelDetail.getIs_tstv() != 1) || (this.videoView.currentEvent == null)) {
@@ -158,7 +161,7 @@ class TvPlayerListener implements PlaybackCallback {
         }
 
         this.videoView.sendExit();
-        VideoView_TV.postUserAction(this.videoView, 19, null, 7);
+        VideoView_TV.access$6100(this.videoView, 19, null, 7);
         this.videoView.actionParam = 21;
         this.videoView.playType = 4;
         this.videoView.playToken = this.videoView.channelDetail.getPlay_token();
@@ -200,7 +203,7 @@ class TvPlayerListener implements PlaybackCallback {
                 limitTip.append(DateUtils.formatHourMinute(Long.parseLong(startTimeText)));
                 limitTip.append("-");
                 limitTip.append(DateUtils.formatHourMinute(Long.parseLong(endTimeText)));
-                VideoView_TV.showRestrictTip(this.videoView, "", "尊敬的用户，本频道该时段时移功能仅限机顶盒端使用。", 1);
+                VideoView_TV.access$6800(this.videoView, "", "尊敬的用户，本频道该时段时移功能仅限机顶盒端使用。", 1);
                 // playType, playUrl, seekTime and the other fields set above are already switched
                 // before this check, so a blocked seek returns with them changed.
                 this.videoView.needCallback = true;
@@ -209,8 +212,8 @@ class TvPlayerListener implements PlaybackCallback {
         }
 
         this.videoView.showAutoTip("正在切换到时移，请稍后...");
-        this.videoView.startPlay();
-        VideoView_TV.postUserAction(this.videoView, 1, "", 0);
+        this.videoView.replay();
+        VideoView_TV.access$6100(this.videoView, 1, "", 0);
         this.videoView.needCallback = false;
     }
 
@@ -219,7 +222,7 @@ class TvPlayerListener implements PlaybackCallback {
 
     @Override
     public void onStart() {
-        VideoView_TV.postUserAction(this.videoView, 28, null, 0);
+        VideoView_TV.access$6100(this.videoView, 28, null, 0);
         ActionParams.mode = 1;
         this.videoView.isAdFinished = false;
     }

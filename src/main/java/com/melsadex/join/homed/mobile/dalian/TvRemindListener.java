@@ -21,7 +21,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
-    public void onPrimaryAction(int i) {
+    public void onPrimaryClick(int i) {
         Intent intent;
         this.videoView.mediaController.hide();
         // Code 1 opens login, 2 restarts playback from playUrl, 3 binds a smart card after account
@@ -36,36 +36,36 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     // shown again before the channel reloads.
                     this.videoView.fragmentContainer.setVisibility(4);
                     if (this.videoView.screenOrientation == 1) {
-                        this.videoView.showPortraitController();
+                        this.videoView.setPortraitLayout();
                     } else {
-                        this.videoView.showLandscapeController(0);
+                        this.videoView.setOrientation(0);
                     }
                     VideoView_TV videoView_TV = this.videoView;
-                    VideoView_TV.loadChannel(videoView_TV, videoView_TV.channelId, false);
+                    VideoView_TV.access$6900(videoView_TV, videoView_TV.channelId, false);
                     return;
                 }
                 Logger.debug(VideoView_TV.TAG, "in mlistener ,RemindFragment.REMIND_BUY");
                 // Checks run in order: logged in, then main account, then account kind. The first
                 // failing check shows its tip and stops.
                 if (AppConfig.loginState <= 0) {
-                    this.videoView.showLoginTip("登录才能绑定智能卡");
+                    this.videoView.showTipDialog("登录才能绑定智能卡");
                     return;
                 } else if (AppConfig.isSuperUser != 1) {
-                    this.videoView.showTip("绑定智能卡仅限主账号操作");
+                    this.videoView.showTipDialog("绑定智能卡仅限主账号操作");
                     return;
                 } else if (AppConfig.userIdentity > 3 || (AppConfig.userIdentity == 1 && AppConfig.groupId == 11)) {
                     // only these account kinds may bind a smart card
                     intent = new Intent(this.videoView, BindSCardActivity.class);
                 } else {
-                    this.videoView.showTip("此功能暂时仅限手机注册用户");
+                    this.videoView.showTipDialog("此功能暂时仅限手机注册用户");
                     return;
                 }
             } else {
                 this.videoView.fragmentContainer.setVisibility(4);
                 if (this.videoView.screenOrientation == 1) {
-                    this.videoView.showPortraitController();
+                    this.videoView.setPortraitLayout();
                 } else {
-                    this.videoView.showLandscapeController(0);
+                    this.videoView.setOrientation(0);
                 }
                 if (this.videoView.videoView != null) {
                     this.videoView.videoView.stopPlayback();
@@ -78,9 +78,9 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 } else {
                     this.videoView.videoView.setVideoURI(Uri.parse(this.videoView.playUrl), 4);
                 }
-                this.videoView.onPlayStarted();
+                this.videoView.updateUserActionParams();
                 // Time shift is the seconds since lastTime: now 1000 and lastTime 940 gives 60.
-                this.videoView.mediaController.setTimeShift(DateUtils.currentTimeSeconds() - this.videoView.lastTime);
+                this.videoView.mediaController.setTimeDelay(DateUtils.currentTimeSeconds() - this.videoView.lastTime);
                 return;
             }
         } else {
@@ -93,7 +93,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
-    public void onSecondaryAction(int i) {
+    public void onSecondaryClick(int i) {
         long j;
         long j2;
         // Code 5 closes the overlay and, for playType 5 only, refreshes the ad countdown and
@@ -101,9 +101,9 @@ class TvRemindListener implements RemindFragment.RemindListener {
         if (i == 5) {
             this.videoView.fragmentContainer.setVisibility(4);
             if (this.videoView.screenOrientation == 1) {
-                this.videoView.showPortraitController();
+                this.videoView.setPortraitLayout();
             } else {
-                this.videoView.showLandscapeController(0);
+                this.videoView.setOrientation(0);
             }
             if (this.videoView.playType == 5) {
                 // The countdown text is left alone while adOffTime is 0.
@@ -127,7 +127,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 }
                 VideoView_TV videoView_TV = this.videoView;
                 // Requires adList to be set and currentAdIndex to lie inside adList.list.
-                VideoView_TV.fetchAdUrl(videoView_TV, videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
+                VideoView_TV.access$6400(videoView_TV, videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
                 return;
             }
             return;

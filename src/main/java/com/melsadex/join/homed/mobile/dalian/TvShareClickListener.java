@@ -67,13 +67,13 @@ class TvShareClickListener implements View.OnClickListener {
             String mVideoImageUrl = tvView.channelDetail.getPoster_list()
                     .getRealtimePostUrl();
             // The channel poster list must be non-null, like the event one above.
-            tvView.portalDialog = PortalShareDialog.newInstance(pfname,
+            tvView.shareDialog = PortalShareDialog.newInstance(pfname,
                     mVideoImageUrl, tvView.channelId,
                     tvView.channelDetail.getChnl_name(), tvView.channelDetail
                             .getPoster_list()
                             .getRealtimePostUrlBySize(AppConfig.sizeLarge), 1,
                     tvView.quality);
-            tvView.portalDialog.show(tvView.getSupportFragmentManager(),
+            tvView.shareDialog.show(tvView.getSupportFragmentManager(),
                     "PortalShareDialog");
             tvView.isPaused = true;
         }

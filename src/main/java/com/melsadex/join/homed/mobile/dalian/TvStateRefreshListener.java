@@ -13,6 +13,6 @@ class TvStateRefreshListener implements VideoPlayer.PlayCardListener {
     @Override
     public void onPlayCard(VideoPlayer mp) {
         // Each play-card callback refreshes the TV screen's play state.
-        tvView.refreshPlayState();
+        tvView.showNetworkTip();
     }
 }

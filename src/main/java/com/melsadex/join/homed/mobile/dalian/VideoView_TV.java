@@ -62,7 +62,7 @@ import com.melsadex.join.homed.entity.RecommendData;
 import com.melsadex.join.homed.entity.VideoDetail;
 import com.melsadex.join.homed.mobile.dalian.broadcast.BroadcastService;
 import com.melsadex.join.homed.mobile.dalian.broadcast.PlaybackManager;
-import com.melsadex.join.homed.mobile.dalian.util.FormatUtils;
+import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.protocol.request.LogUtils;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
@@ -230,6 +230,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     View.OnClickListener favoriteClickListener = new TvFavoriteClickListener(this);
     View.OnClickListener praiseClickListener = new PraiseClickListener(this);
     boolean isAdFinished = false;
+    boolean isPlaying = false;
+    String pendingId;
     PlaybackCallback mediaListener = new TvPlayerListener(this);
     VideoPlayer.PreparedListener preparedListener = new TvPreparedListener2(this);
     VideoPlayer.ErrorListener errorListener = new TvPlayerErrorListener(this);
@@ -386,12 +388,12 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         scaleButton.setOnClickListener(fullscreenClickListener);
         countdownText.setOnClickListener(new VideoTvClickListener(this));
         videoView.setMediaController(mediaController = new TvLivePlaybackHelper(this, this, findViewById(2131297630), playType));
-        mediaController.setPlayButton((ImageButton) findViewById(2131297656));
+        mediaController.setBackButton((ImageButton) findViewById(2131297656));
         mediaController.setLoadingView(findViewById(2131297654));
-        mediaController.setIframeViews((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
+        mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
         mediaController.setPlaybackCallback(mediaListener);
         mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
-        mediaController.setIframePreview(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
+        mediaController.setControllerListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 5 ? "1" : "2"));
         mediaController.setCardListener(controlListener);
         listView.setVisibility(View.VISIBLE);
@@ -430,7 +432,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             // After a mid-roll, lookback reloads the event instead of continuing a stream in
             // place.
             if (playState == STATE.ad_middle) {
-                mediaController.onMiddleAdFinished();
+                mediaController.resumePlayback();
                 if (playType == 5) {
                     loadEvent(false, true);
                 }
@@ -445,7 +447,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     final void resumeAfterAd() {
         isAdFinished = false;
-        mediaController.onAdFinished();
+        mediaController.resumePlayback();
         if (playType != 1) {
             if (playType == 4) {
                 playType = 1;
@@ -646,8 +648,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         if (playTimesText == null || praiseText == null || channelDetail == null) {
             return;
         }
-        playTimesText.setText("" + FormatUtils.formatCount(channelDetail.getTimes()));
-        praiseText.setText(FormatUtils.formatCount(channelDetail.getPraise_num()));
+        playTimesText.setText("" + MediaUtils.formatCount(channelDetail.getTimes()));
+        praiseText.setText(MediaUtils.formatCount(channelDetail.getPraise_num()));
         if (channelDetail.getMy_praise_record() == 1) {
             praiseText.setTextColor(getResources().getColor(AppConfig.defaultTheme));
             praiseIcon.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
@@ -670,9 +672,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         PlayLoadingFragment loadingFragment = new PlayLoadingFragment();
         getSupportFragmentManager().beginTransaction().replace(2131297266, loadingFragment).commitAllowingStateLoss();
         if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            mediaController.showFullControls();
+            mediaController.showLimitedControls(true);
         } else {
-            mediaController.showPortraitBar(false);
+            mediaController.showLimitedControls(false);
         }
     }
 
@@ -1024,8 +1026,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     final void loadLookbackEvents(String channelId, int startTimestamp, int endTimestamp, EventListObject.EventListItem selectedEvent, String labelId, EventListAdapter adapter) {
-        ApiManager.getInstance().getEventListDefault(channelId,
-                new LookbackEventListListener(this, startTimestamp, endTimestamp, labelId, selectedEvent, adapter));
+        ApiManager.getInstance().getChannelLimitInfo(channelId,
+                new LimitCheckResponseListener(this, startTimestamp, endTimestamp, labelId, selectedEvent, adapter));
     }
 
     /**
@@ -1033,13 +1035,13 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * other failures release the surface. retry == 1 additionally forces live playback.
      */
     private void handlePlayError(String url, String message, int retry) {
-        ToastUtils.showGravityToast(Gravity.CENTER, this, message, 5000);
+        ToastUtils.showCustomGravityToast(Gravity.CENTER, this, message, 5000);
         if (playType != 4) {
             videoView.release(0);
             videoView.setVisibility(View.INVISIBLE);
         } else {
             playType = 1;
-            mediaController.setPlayType(1);
+            mediaController.setMode(1);
             mediaController.hide();
             refreshChannel(channelId);
         }
@@ -1119,7 +1121,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             start = Long.parseLong(startTime);
         }
         long end = DateUtils.getStartOfDaySeconds(1);
-        ApiManager.getInstance().getEventListByTime(channelId, 1, 100, "" + start, "" + end, "", "",
+        ApiManager.getInstance().getEventListDefault(channelId, 1, 100, "" + start, "" + end, "", "",
                 new EventListResponseListener(this, end, updatedRecommend));
     }
 
@@ -1130,11 +1132,11 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     private void postPlayAction(int value) {
         String protocol = playStyle == 0 ? "http" : "hls";
         if (playType == 1) {
-            UserActionPoster.getInstance(this).postAction("0101", channelId, "" + value, protocol);
+            UserActionPoster.getInstance(this).postPlaystate("0101", channelId, "" + value, protocol);
         } else if (playType == 4) {
-            UserActionPoster.getInstance(this).postAction("0102", channelId, "" + value, protocol);
+            UserActionPoster.getInstance(this).postPlaystate("0102", channelId, "" + value, protocol);
         } else {
-            UserActionPoster.getInstance(this).postAction("0103",
+            UserActionPoster.getInstance(this).postPlaystate("0103",
                     currentEvent != null ? currentEvent.getEvent_id() : eventId, "" + value, "http");
         }
     }
@@ -1224,9 +1226,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 // The dialog's views must exist before setTexts and setButtonVisibility, so the
                 // show transaction is forced to run now.
                 getSupportFragmentManager().executePendingTransactions();
-                dialog.setTexts(tipStr, "", "确定", "");
+                dialog.setButtonTexts(tipStr, "", "确定", "");
                 dialog.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
-                dialog.setDialogListener(new TvExitDialogListener(this));
+                dialog.setCallback(new TvExitDialogListener(this));
                 showLoading();
                 return;
             }
@@ -1256,16 +1258,16 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         // activity state was saved.
         getSupportFragmentManager().beginTransaction().replace(2131297266, remind).commitAllowingStateLoss();
         if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && remindType == 4) {
-            mediaController.showFullControls();
+            mediaController.showLimitedControls(true);
         } else if (remindType != 1 && remindType != 3 && remindType != 5) {
-            mediaController.showPortraitBar(true);
+            mediaController.showLimitedControls(true);
         } else {
-            mediaController.showPortraitBar(false);
+            mediaController.showLimitedControls(false);
         }
     }
 
     final void refreshChannel(String programId) {
-        ApiManager.getInstance().getEventListDefault(programId, new ChannelInfoResponseListener(this));
+        ApiManager.getInstance().getChannelLimitInfo(programId, new LimitCheckResponseListener2(this));
     }
 
     /**
@@ -1314,7 +1316,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         dialog.show(getSupportFragmentManager(), "buy ts");
         getSupportFragmentManager().executePendingTransactions();
         dialog.highlightButton(102);
-        dialog.setTexts("本频道暂未购买时移套餐，是否立即购买？", "暂不处理", "", "立即购买");
+        dialog.setButtonTexts("本频道暂未购买时移套餐，是否立即购买？", "暂不处理", "", "立即购买");
         dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
     }
 
@@ -1382,17 +1384,17 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         if (event != null && AppConfig.loginState > 0) {
             orderInfo = event.getInfo();
             if (orderInfo != null && !orderInfo.getChnl_id().equals(channelId)
-                    && ActivityMonitor.getCurrentActivity() != null
-                    && ActivityMonitor.getCurrentActivity().toString().contains(TAG)) {
+                    && MobileApplication.instance2.getCurrentActivity() != null
+                    && MobileApplication.instance2.getCurrentActivity().toString().contains(TAG)) {
                 MessageDialog dialog = MessageDialog.newInstanceOfType(100);
                 dialog.show(getSupportFragmentManager(), "replace");
                 getSupportFragmentManager().executePendingTransactions();
-                dialog.setTexts("您预约的:" + orderInfo.getEvent_name() + "即将播放", "马上观看", "", "不想看了");
+                dialog.setButtonTexts("您预约的:" + orderInfo.getEvent_name() + "即将播放", "马上观看", "", "不想看了");
                 dialog.highlightButton(102);
                 dialog.setCancelable(false);
-                dialog.dismissDelayed(30000L);
+                dialog.scheduleDismissDelayed(30000L);
                 dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-                dialog.setDialogListener(new ConfirmDialogListener(this));
+                dialog.setCallback(new ConfirmDialogListener(this));
             }
         }
     }
@@ -1452,7 +1454,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             findViewById(2131296529).setVisibility(View.GONE);
         }
         if (fragmentContainer.getVisibility() == View.VISIBLE) {
-            mediaController.showFullControls();
+            mediaController.showLimitedControls(true);
         }
         if (adSwitcher.getVisibility() == View.VISIBLE) {
             adView.setScaleX(1.0f);
@@ -1504,7 +1506,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         uriBuilder.appendQueryParameter("verifycode", "" + AppConfig.deviceId);
         uriBuilder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         playUrl = uriBuilder.build().toString();
-        mediaController.setPlayType(5);
+        mediaController.setMode(5);
         System.out.println("BACKTV,playurl: " + playUrl);
         if (AppConfig.loginState < 0) {
             showRemind(1);
@@ -1518,10 +1520,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             // Marks are placed over the event's duration, end minus start, measured from its start
             // time.
             mediaController.setMarks(markInfo, eventDetail.getEnd_time() - eventDetail.getStart_time(), eventDetail.getStart_time());
-            mediaController.setStartTime(eventDetail.getStart_time());
+            mediaController.setSeekOffset(eventDetail.getStart_time());
             infoPanel.setMarkInfo(markInfo);
         }
-        infoPanel.setEventDetail(eventDetail);
+        infoPanel.applyEventDetail(eventDetail);
         titleText.setText(eventDetail.getEvent_name());
     }
 
@@ -1635,7 +1637,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
             super.onBackPressed();
-        } else if (!mediaController.lockScreen) {
+        } else if (!mediaController.locked) {
             setPortraitLayout();
         }
     }
@@ -1677,8 +1679,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 seekPosition = currentOffTime;
             }
         }
-        videoView.pausePlayback();
-        adVideoView.pausePlayback();
+        videoView.pause();
+        adVideoView.pause();
         ActionParams.reset();
         super.onPause();
         // The exit report and the user action run after ActionParams has been reset.
@@ -1732,7 +1734,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     public boolean onTouchEvent(MotionEvent event) {
         // Gestures apply only while no loading or reminder fragment is showing and the controls
         // are not locked.
-        if (fragmentContainer.getVisibility() != View.VISIBLE && videoView != null && !mediaController.isControlLocked()) {
+        if (fragmentContainer.getVisibility() != View.VISIBLE && videoView != null && !mediaController.isLocked()) {
             int screenWidth = videoView.getMeasuredWidth();
             videoView.getMeasuredHeight();
             int action = event.getActionMasked();
@@ -1749,13 +1751,13 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 if (dragMode == 4 && Math.abs(diffX) > AppConfig.pageState / 20
                         && Math.abs(diffY) < AppConfig.screenHeight / 2) {
                     if (diffX < 0.0F) {
-                        mediaController.onLiveSwipeBack();
+                        mediaController.show();
                     } else {
                         showAutoTip("直播不能快进！");
                     }
                 }
                 if (dragMode != 0) {
-                    mediaController.endDrag(dragMode);
+                    mediaController.onGestureEnd(dragMode);
                 }
                 dragMode = 0;
             } else if (action == MotionEvent.ACTION_MOVE) {
@@ -1763,7 +1765,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 float diffY = event.getY() - touchStartY;
                 if (Math.abs(diffX) > touchSlop || Math.abs(diffY) > touchSlop) {
                     if (dragMode == 0) {
-                        // 1: seek, 2: volume, 3: brightness, 4: live swipe
+                        // 1: seek, 2: brightness, 3: volume, 4: live swipe
                         if (Math.abs(diffX) >= Math.abs(diffY)) {
                             if (playType == 1) {
                                 dragMode = 4;
@@ -1779,20 +1781,20 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                         // On live, only a leftward drag starts a drag, because live cannot be
                         // moved forward.
                         if ((playType == 1 && diffX < 0.0F) || playType == 4 || playType == 5) {
-                            mediaController.startDrag(dragMode);
+                            mediaController.onGestureStart(dragMode);
                         }
                     } else if (dragMode == 2) {
                         // The change is a fraction of the screen height. Dragging up by a full
                         // screen height gives +1.0, and dragging down by half gives -0.5.
-                        mediaController.adjustVolume(-diffY / AppConfig.screenHeight);
+                        mediaController.slideBrightness(-diffY / AppConfig.screenHeight);
                     } else if (dragMode == 3) {
-                        // Brightness moves 1.5 times faster than volume for the same drag: an
+                        // Volume moves 1.5 times faster than brightness for the same drag: an
                         // upward drag of a third of the screen height gives +0.5.
-                        mediaController.adjustBrightness((float) (diffY * -1.5 / AppConfig.screenHeight));
+                        mediaController.slideVolume((float) (diffY * -1.5 / AppConfig.screenHeight));
                     } else if (dragMode == 1 || (dragMode == 4 && diffX < 0.0F)) {
                         // The seek amount is a fifth of the horizontal distance, so a 500 px drag
                         // passes 100.
-                        mediaController.updateSeek(diffX / 5.0F);
+                        mediaController.seekByDelta(diffX / 5.0F);
                     }
                 }
             }
@@ -1839,10 +1841,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         uriBuilder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         playUrl = uriBuilder.build().toString();
         LogUtils.log(TAG, "TSTV,playurl: " + playUrl);
-        mediaController.setPlayType(4);
-        infoPanel.setChannelDetail(channelDetail);
+        mediaController.setMode(4);
+        infoPanel.applyChannelDetail(channelDetail);
         if (videoView != null) {
-            videoView.pausePlayback();
+            videoView.pause();
         }
         if (posterView.getVisibility() == View.VISIBLE) {
             posterView.setVisibility(View.GONE);
@@ -1885,11 +1887,11 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         uriBuilder.appendQueryParameter("verifycode", "" + AppConfig.deviceId);
         uriBuilder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         playUrl = uriBuilder.build().toString();
-        mediaController.setPlayType(1);
-        infoPanel.setChannelDetail(channelDetail);
+        mediaController.setMode(1);
+        infoPanel.applyChannelDetail(channelDetail);
         LogUtils.log(TAG, "playUrl:" + playUrl);
         if (videoView != null) {
-            videoView.pausePlayback();
+            videoView.pause();
         }
         titleText.setText(channelDetail.getChnl_name());
         if (posterView.getVisibility() == View.VISIBLE) {
@@ -1928,7 +1930,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     void setPortraitLayout() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (!mediaController.isSeeking() && !mediaController.isControlLocked()) {
+        if (!mediaController.isDragging() && !mediaController.isLocked()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             mediaController.setScreenMode(VideoController.SCREEN_FULL);
@@ -1980,9 +1982,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 // Tags "1" and "3" mark the login and purchase reminders, which show the portrait
                 // bar with false.
                 if (fragmentContainer.getTag() != null && (fragmentContainer.getTag().equals("1") || fragmentContainer.getTag().equals("3"))) {
-                    mediaController.showPortraitBar(false);
+                    mediaController.showLimitedControls(false);
                 } else {
-                    mediaController.showPortraitBar(true);
+                    mediaController.showLimitedControls(true);
                 }
             }
             findViewById(2131297655).setVisibility(View.GONE);
@@ -2005,6 +2007,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     class EventListAdapter extends BaseAdapter {
 
+        final VideoView_TV videoView = VideoView_TV.this;
         private EventListObject.EventListItem selectedItem;
         List<EventListObject.EventListItem> events = new ArrayList<>();
 

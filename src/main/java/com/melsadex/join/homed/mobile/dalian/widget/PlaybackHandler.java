@@ -28,7 +28,7 @@ class PlaybackHandler extends Handler {
             // Progress ticks repost themselves only while not dragging, the controls are showing
             // or full screen, and playback is running. Any other state ends the loop until a new 2
             // is sent.
-            if (!player.dragging && (player.showing || player.screenMode == VideoController.SCREEN_MODE_FULL) && player.player != null && player.player.isPlaying()) {
+            if (!player.dragging && (player.showing || player.screenMode == VideoController.SCREEN_FULL) && player.player != null && player.player.isPlaying()) {
                 sendMessageDelayed(obtainMessage(2), 1000L);
             }
         } else if (message.what == 3) {
@@ -63,9 +63,9 @@ class PlaybackHandler extends Handler {
                         return;
                     }
                 }
-                // autoStopSeconds is in seconds, so 300 stops at 300000 ms. playbackCallback is
-                // used without a null check here.
-                if (player.isLive && player.getPosition() >= player.autoStopSeconds * 1000) {
+                // layoutOption is the trial length in seconds, so 300 stops at 300000 ms.
+                // playbackCallback is used without a null check here.
+                if (player.isLive && player.getPosition() >= player.layoutOption * 1000) {
                     player.pausePlayback(false);
                     player.playbackCallback.onLimitReached();
                 }

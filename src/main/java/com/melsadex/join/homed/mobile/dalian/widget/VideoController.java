@@ -1239,6 +1239,26 @@ public class VideoController implements PlayerController {
     }
 
 
+    /** Brings the play button and the progress up to the player's state. */
+    public void refresh() {
+        updatePlayButton();
+        updateProgress();
+    }
+
+    /** Forgets the current content's event, marks, seek and pause before other content plays. */
+    public void reset() {
+        eventItem = null;
+        markInfo = null;
+        seekPending = false;
+        seekTarget = 0;
+        pauseTime = 0;
+        hideAd();
+        if (progressBar != null) {
+            progressBar.setProgress(0);
+            progressBar.setSecondaryProgress(0);
+        }
+    }
+
     public void hideAd() {
         if (adSwitcher != null && (adSwitcher.getVisibility() == View.VISIBLE)) {
             adSwitcher.setVisibility(View.GONE);
@@ -1343,7 +1363,7 @@ public class VideoController implements PlayerController {
      * file, so this handler and the click and seek listeners below already exist when the
      * constructor calls initViews and attaches them.
      */
-    Handler handler = new ControllerHandler(this);
+    Handler handler = new PlaybackHandler(this);
 
     private SeekBar.OnSeekBarChangeListener seekBarListener = new ProgressSeekListener(this);
 
