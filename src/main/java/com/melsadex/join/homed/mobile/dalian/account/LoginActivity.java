@@ -126,7 +126,7 @@ public class LoginActivity extends BaseToolBarActivity {
     private ToastHelper loadingDialog;
     String label = "0";
     private QqLoginListener qqLoginListener;
-    private com.tencent.tauth.c_2 tencentApi;
+    private com.tencent.tauth.Tencent tencentApi;
 
 
 
@@ -134,43 +134,43 @@ public class LoginActivity extends BaseToolBarActivity {
         int res;
         switch (theme) {
             case 1:
-                res = R.color.theme_blue;
+                res = R.color.homed_theme1;
                 break;
             case 2:
-                res = R.color.theme_cyan;
+                res = R.color.homed_theme2;
                 break;
             case 3:
-                res = R.color.theme_green;
+                res = R.color.homed_theme3;
                 break;
             case 4:
-                res = R.color.theme_orange;
+                res = R.color.homed_theme4;
                 break;
             case 5:
-                res = R.color.theme_yellow;
+                res = R.color.homed_theme5;
                 break;
             case 6:
-                res = R.color.theme_azure;
+                res = R.color.homed_theme6;
                 break;
             case 7:
-                res = R.color.theme_gold;
+                res = R.color.homed_theme7;
                 break;
             case 8:
-                res = R.color.theme_violet;
+                res = R.color.homed_theme8;
                 break;
             case 9:
-                res = R.color.theme_recommend;
+                res = R.color.homed_theme9;
                 break;
             case 10:
-                res = R.color.theme_indigo;
+                res = R.color.homed_theme10;
                 break;
             case 11:
-                res = R.color.theme_olive;
+                res = R.color.homed_theme11;
                 break;
             case 12:
-                res = R.color.theme_teal;
+                res = R.color.homed_theme12;
                 break;
             case 13:
-                res = R.color.theme_syan;
+                res = R.color.homed_theme13;
                 break;
             case 0:
             default:
@@ -326,7 +326,7 @@ public class LoginActivity extends BaseToolBarActivity {
         }
 
 
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + open_id;
+        String url = AppConfig.serverUrl + "sns/userinfo?access_token=" + access_token + "&openid=" + open_id;
         JSONApiHelper.callJSONAPI(LoginActivity.this, JSONApiHelper.CallbackType.NoCache, url, null,
                 new ThirdPartyLoginListener(this, open_id, access_token, union_id));
     }
@@ -558,7 +558,7 @@ public class LoginActivity extends BaseToolBarActivity {
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent data) {
         if (requestCode == 11101) {
-            com.tencent.tauth.c_2.a(requestCode, resultCode, data,
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data,
                     qqLoginListener);
             return;
         } else if (resultCode == RESULT_OK) {
@@ -729,8 +729,8 @@ public class LoginActivity extends BaseToolBarActivity {
         account.addTextChangedListener(accountWatcher);
         password.addTextChangedListener(passwordWatcher);
 
-        tencentApi = com.tencent.tauth.c_2
-                .a(AppConfig.qqAppId, getApplicationContext());
+        tencentApi = com.tencent.tauth.Tencent
+                .createInstance(AppConfig.qqAppId, getApplicationContext());
 
         icon_delete.setVisibility(View.GONE);
 
@@ -777,10 +777,10 @@ public class LoginActivity extends BaseToolBarActivity {
 
     public void loginWithQQ() {
         Logger.d(TAG, "login_qq");
-        if (!tencentApi.c()) {
+        if (!tencentApi.isSessionValid()) {
             try {
                 qqLoginListener = new QqLoginListener();
-                tencentApi.a(LoginActivity.this,
+                tencentApi.login(LoginActivity.this,
                         "all", qqLoginListener);
                 return;
             } catch (Exception e) {
@@ -788,11 +788,11 @@ public class LoginActivity extends BaseToolBarActivity {
             }
         } else {
             Logger.d(TAG, "mTencent.isSessionValid");
-            tencentApi.a(LoginActivity.this);
-            if (!tencentApi.c()) {
+            tencentApi.logout(LoginActivity.this);
+            if (!tencentApi.isSessionValid()) {
                 try {
                     qqLoginListener = new QqLoginListener();
-                    tencentApi.a(LoginActivity.this,
+                    tencentApi.login(LoginActivity.this,
                             "all", qqLoginListener);
                     return;
                 } catch (Exception e) {
@@ -807,6 +807,7 @@ public class LoginActivity extends BaseToolBarActivity {
     }
 
     class HistoryAdapter extends BaseAdapter {
+        final LoginActivity activity = LoginActivity.this;
         private List<UserRecord> accounts;
 
         public HistoryAdapter(List<UserRecord> list) {
@@ -851,7 +852,8 @@ public class LoginActivity extends BaseToolBarActivity {
         }
     }
 
-    class QqLoginListener implements com.tencent.tauth.b_2 {
+    class QqLoginListener implements com.tencent.tauth.IUiListener {
+        final LoginActivity loginActivity = LoginActivity.this;
 
         private QqLoginListener() {
         }
@@ -871,8 +873,8 @@ public class LoginActivity extends BaseToolBarActivity {
                 long expires_in = ((JSONObject) response).getLong("expires_in");
                 access_token = ((JSONObject) response).getString("access_token");
 
-                tencentApi.a(openid);
-                tencentApi.a(access_token, "" + expires_in);
+                tencentApi.setOpenId(openid);
+                tencentApi.setAccessToken(access_token, "" + expires_in);
 
                 QQShare.saveToken(getApplicationContext(), access_token,
                         expires_in, "", openid, "");
@@ -881,14 +883,14 @@ public class LoginActivity extends BaseToolBarActivity {
                 Logger.d(TAG, "JSONException,BaseUiListener:" + e.toString());
             }
 
-            c.f.b.b.g qqToken = tencentApi.b();
-            c.f.b.a_2 qqUserInfo = new c.f.b.a_2(getApplicationContext(), qqToken);
-            qqUserInfo.a(new QqUserInfoListener(this, openid, access_token));
+            com.tencent.connect.auth.QQToken qqToken = tencentApi.getQQToken();
+            com.tencent.connect.UserInfo qqUserInfo = new com.tencent.connect.UserInfo(getApplicationContext(), qqToken);
+            qqUserInfo.getUserInfo(new com.melsadex.join.homed.mobile.dalian.account.QqLoginListener(this, openid, access_token));
         }
 
         @Override
-        public void onError(com.tencent.tauth.d_2 error) {
-            Logger.d(TAG, "login error:" + error.b);
+        public void onError(com.tencent.tauth.UiError error) {
+            Logger.d(TAG, "login error:" + error.errorMessage);
         }
     }
 

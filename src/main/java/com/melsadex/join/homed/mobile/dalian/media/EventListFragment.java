@@ -167,6 +167,7 @@ public class EventListFragment extends BaseFragment {
 	}
 
 	class DayTabPagerAdapter extends PagerAdapter {
+		EventListFragment fragment = EventListFragment.this;
 
 		String[] titles;
 
@@ -214,6 +215,7 @@ public class EventListFragment extends BaseFragment {
 	}
 
 	class EventBucketAdapter extends BucketListAdapter<EventListItem> {
+		EventListFragment fragment = EventListFragment.this;
 
 		public EventBucketAdapter(Activity activity, List<EventListItem> items) {
 			super(activity, 2);

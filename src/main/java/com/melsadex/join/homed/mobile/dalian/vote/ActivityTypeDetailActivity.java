@@ -87,7 +87,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
 
         loadTypeSummary(title, summary, summaryTypeLayout);
 
-        more.setBackground(DrawableUtils.createRoundedDrawable(getResources().getColor(AppConfig.defaultTheme),
+        more.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme),
                 (int) AppConfig.dpToPx(5)));
 
         listAdapter.addView(summaryView);
