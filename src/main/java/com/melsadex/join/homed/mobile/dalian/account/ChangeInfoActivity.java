@@ -166,15 +166,15 @@ public class ChangeInfoActivity extends AbsBaseActivity {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         // Uses type and data read in initParams, which must already have run.
         showFragment(type);
     }
 
     @Override
-    protected void initParams() {
-        super.initParams();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         // A missing "type" defaults to 0, the nickname screen. data is null when no bundle was
         // passed, so the types that read it would throw NullPointerException.
         type = getIntent().getIntExtra("type" , 0);

@@ -353,8 +353,8 @@ public class LoginActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initActivity(Bundle savedInstanceState) {
-        super.initActivity(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         loadingDialog = new ToastHelper(this);
 
         appContext = getApplicationContext();

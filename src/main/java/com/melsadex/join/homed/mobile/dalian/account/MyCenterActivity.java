@@ -136,8 +136,8 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
     }
 
     @Override
-    protected void onInit(final Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    protected void init(final Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         // The theme is captured at init so onResume can tell whether it changed while the screen
         // was in the background.
         theme = AppConfig.currentTheme;
@@ -653,6 +653,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
      * bind.
      */
     class MenuAdapter extends BaseAdapter {
+        final MyCenterActivity activity = MyCenterActivity.this;
 
         private List<MenuItem> items = new ArrayList<>();
 

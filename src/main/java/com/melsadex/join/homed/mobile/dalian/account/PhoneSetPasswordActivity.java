@@ -122,8 +122,8 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 	}
 
 	@Override
-	protected void readType() {
-		super.readType();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		int action_type = getIntent().getIntExtra("type", 0);
 		type = action_type == 1 ? TYPE.addmember : TYPE.register;
 	}
@@ -134,8 +134,8 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 	}
 
 	@Override
-	protected void onCreateContent(Bundle savedInstanceState) {
-		super.onCreateContent(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		setTitleText("设置密码");
 		if (type == TYPE.addmember) {
 			set_pass_show.setColorFilter(getResources().getColor(AppConfig.defaultTheme));

@@ -92,8 +92,8 @@ public class RegisterActivity extends AbsBaseActivity {
 	}
 
 	@Override
-	protected void initContent(Bundle savedInstanceState) {
-		super.initContent(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		initViews();
 		instance = this;
 		// "type" defaults to 1 when absent. Any value other than 1 or 2 leaves the container

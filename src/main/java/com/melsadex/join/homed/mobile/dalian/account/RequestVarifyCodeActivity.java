@@ -271,8 +271,8 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
     }
 
     @Override
-    protected void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         setupViews();
 
     }

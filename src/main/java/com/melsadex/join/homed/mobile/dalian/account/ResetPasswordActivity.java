@@ -56,8 +56,8 @@ public class ResetPasswordActivity extends BaseToolBarActivity {
     private String verifyCode;
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         setpwdtip.setVisibility(View.INVISIBLE);
         setTitleText(getResources().getString(R.string.title_reset_password));
         next.setText(getResources().getString(R.string.complete));
@@ -109,8 +109,8 @@ public class ResetPasswordActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         userName = getIntent().getStringExtra("username");
         verifyCode = getIntent().getStringExtra("code");
         Log.d(TAG, userName);

@@ -100,6 +100,8 @@ public class ThemeSetFragment extends BaseFragment {
     }
 
     class ThemeColorAdapter extends PagerAdapter {
+
+        final ThemeSetFragment fragment = ThemeSetFragment.this;
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
@@ -144,6 +146,8 @@ public class ThemeSetFragment extends BaseFragment {
     }
 
     class ThemePagerAdapter extends PagerAdapter {
+
+        final ThemeSetFragment fragment = ThemeSetFragment.this;
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);

@@ -54,8 +54,8 @@ public class UserInfoActivity extends BaseToolBarActivity {
     public UserInfoObject userInfo;
     public  static String TAG = "UserInfoActivity";
     @Override
-    protected void initData() {
-        super.initData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         // Either extra may be absent. An empty or null userId makes loadUserInfo, updateBirthday
         // and updateField return without sending a request.
         nickname = getIntent().getStringExtra("nickname");
@@ -98,8 +98,8 @@ public class UserInfoActivity extends BaseToolBarActivity {
     public Boolean pending = false;
 
     @Override
-    protected void initView(Bundle arg0) {
-        super.initView(arg0);
+    protected void init(Bundle arg0) {
+        super.init(arg0);
         setToolBar(broadcastToolBarView);
         setTitleText(nickname);
     }
@@ -135,6 +135,8 @@ public class UserInfoActivity extends BaseToolBarActivity {
     DatePickerDialog.OnDateSetListener dateSetListener = new BirthdateSetListener(this);
 
     class InfoAdapter extends BaseAdapter {
+
+        final UserInfoActivity activity = UserInfoActivity.this;
 
         @Override
         public int getCount() {

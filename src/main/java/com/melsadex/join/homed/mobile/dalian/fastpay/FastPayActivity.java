@@ -96,9 +96,9 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void init(Bundle savedInstanceState) {
         // Watchers are attached here because the bound views only exist after super.initView.
-        super.initView(savedInstanceState);
+        super.init(savedInstanceState);
         setTitleText("快速缴费");
 
         GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(2131230873);

@@ -91,8 +91,8 @@ public class MessageCenterActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         setTitleText("消息中心");
         setTitleRight("全部已读", new MarkAllReadListener(this));
 

@@ -44,8 +44,8 @@ public class MessageDetailActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         setTitleText("消息详情");
 
         if (item != null) {
@@ -75,8 +75,8 @@ public class MessageDetailActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void getIntentData() {
-        super.getIntentData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         item = (MessageListResp.MessageItem) getIntent().getSerializableExtra("extra_item_info");
     }
 

@@ -93,8 +93,8 @@ public class MessageListActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         setTitleText(titleForType(messageType));
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
@@ -111,8 +111,8 @@ public class MessageListActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void getIntentData() {
-        super.getIntentData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         messageType = getIntent().getIntExtra("extra_msg_type", 0);
         format = getIntent().getIntExtra("extra_msg_format", 0);
         title = getIntent().getStringExtra("extra_msg_title");

@@ -364,6 +364,7 @@ public class FeedBackFragment extends BaseFragment {
      * Shows the stored images plus one trailing add tile.
      */
     public class ImageGridAdapter extends BaseAdapter {
+        final FeedBackFragment fragment = FeedBackFragment.this;
 
         private List<ImageItem> images = new ArrayList<ImageItem>();
         List<String> imageUrls = new ArrayList<String>();

@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 
 class DeleteAnimationListener implements Animation.AnimationListener {
     final OfflineListFragment.TaskAdapter.ViewHolder holder;
-    final c.c.a.a.a_2 animation;
+    final lib.ui.anim.swipe.ItemRemoveCallback animation;
 
-    DeleteAnimationListener(OfflineListFragment.TaskAdapter.ViewHolder holder, c.c.a.a.a_2 animation) {
+    DeleteAnimationListener(OfflineListFragment.TaskAdapter.ViewHolder holder, lib.ui.anim.swipe.ItemRemoveCallback animation) {
         this.holder = holder;
         this.animation = animation;
     }
@@ -25,7 +25,7 @@ class DeleteAnimationListener implements Animation.AnimationListener {
         // When the row animation ends, the row is hidden, the task is removed from the adapter and
         // deleted, and one fresh refresh replaces any queued one.
         holder.swipeLayout.setVisibility(View.GONE);
-        this.animation.a();
+        this.animation.reset();
         holder.adapter.fragment.adapter.remove(holder.task);
 
         holder.adapter.fragment.deleteTask(holder.task);

@@ -65,14 +65,15 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
     /**
      * Rows use swipe layouts. In edit mode swiping is turned off and a checkbox is shown instead.
      */
-    public class FavoriteAdapter extends com.daimajia.swipe.adapters.a_2<FavoriteListObject.FavoriteListItem> {
+    public class FavoriteAdapter extends com.daimajia.swipe.adapters.ArraySwipeAdapter<FavoriteListObject.FavoriteListItem> {
+        final FavoriteListFragment fragment = FavoriteListFragment.this;
 
         public FavoriteAdapter(Context context, List<FavoriteListObject.FavoriteListItem> objects) {
             super(context, 0, objects);
         }
 
         @Override
-        public int a(int position) {
+        public int getSwipeLayoutResourceId(int position) {
             return 2131297434;
         }
 
@@ -86,6 +87,8 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
         }
 
         class FavoriteViewHolder implements View.OnClickListener {
+
+            final FavoriteAdapter favoriteAdapter = FavoriteAdapter.this;
             SwipeLayout swipeLayout;
             ImageView checkBox;
             ImageView posterView;
@@ -108,10 +111,10 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 // Only the view with this id reacts. The row runs a 50 ms animation, and the
                 // listener acts once that animation ends.
                 if (v.getId() == 2131296934) {
-                    c.c.a.a.a_2 anim = new c.c.a.a.a_2(swipeLayout, -1, 0);
+                    lib.ui.anim.swipe.ItemRemoveCallback anim = new lib.ui.anim.swipe.ItemRemoveCallback(swipeLayout, -1, 0);
                     anim.setAnimationListener(new SwipeAnimationListener2(this, anim));
                     anim.setDuration(50);
-                    FavoriteAdapter.this.a(position, false);
+                    FavoriteAdapter.this.closeItem(position, false);
 
                     swipeLayout.startAnimation(anim);
                 }
@@ -121,8 +124,8 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            // isFill is true only for a freshly inflated row. At the end it decides between a.a
-            // and a.b.
+            // isFill is true only for a freshly inflated row. At the end it decides between initialize
+            // and updateConvertView.
             boolean isFill = false;
             if (convertView == null)
                 isFill = true;
@@ -255,9 +258,9 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
             }
 
             if (isFill)
-                a.a(convertView, position);
+                mItemManger.initialize(convertView, position);
             else
-                a.b(convertView, position);
+                mItemManger.updateConvertView(convertView, position);
 
             return convertView;
         }

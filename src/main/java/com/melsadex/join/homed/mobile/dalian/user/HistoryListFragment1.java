@@ -27,7 +27,7 @@ import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import cn.ipanel.android.net.http.RequestParams;
-import c.c.a.a.a_2;
+import lib.ui.anim.swipe.ItemRemoveCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,6 +84,8 @@ public class HistoryListFragment1 extends BaseFragment {
 
     public class HistoryListAdapter extends ArraySwipeAdapter<HistoryListObject.HistoryListItem> {
 
+        final HistoryListFragment1 fragment = HistoryListFragment1.this;
+
         public HistoryListAdapter(Context context, List<HistoryListObject.HistoryListItem> list) {
             super(context, 0, list);
         }
@@ -109,6 +111,7 @@ public class HistoryListFragment1 extends BaseFragment {
          * every getView because rows are recycled.
          */
         class ViewHolder implements View.OnClickListener {
+            final HistoryListAdapter adapter = HistoryListAdapter.this;
             SwipeLayout swipeLayout;
             TextView titleView;
             RatioImageView posterView;
@@ -126,12 +129,12 @@ public class HistoryListFragment1 extends BaseFragment {
             public void onClick(View v) {
                 // Only the row's delete view has this holder as its listener.
                 if (v.getId() == 2131296934) {
-                    a_2 animation = new a_2(swipeLayout, -1, 0);
+                    ItemRemoveCallback animation = new ItemRemoveCallback(swipeLayout, -1, 0);
                     animation.setAnimationListener(new ItemRemoveAnimationListener(this, animation));
                     animation.setDuration(50);
                     // Runs before the animation starts, using the position from the most recent
                     // bind.
-                    HistoryListAdapter.this.a(position, false);
+                    HistoryListAdapter.this.closeItem(position, false);
                     swipeLayout.startAnimation(animation);
                 }
             }
@@ -235,9 +238,9 @@ public class HistoryListFragment1 extends BaseFragment {
             }
 
             if (fast) {
-                a.a(convertView, position);
+                mItemManger.initialize(convertView, position);
             } else {
-                a.b(convertView, position);
+                mItemManger.updateConvertView(convertView, position);
             }
             return convertView;
         }
@@ -362,7 +365,7 @@ public class HistoryListFragment1 extends BaseFragment {
     private void closeOpenedItems() {
         List<Integer> opened = adapter.getOpenItems();
         if (opened != null && opened.size() > 0 && opened.get(0) != -1) {
-            adapter.a(opened.get(0), true);
+            adapter.closeItem(opened.get(0), true);
         }
     }
 

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.user;
 import android.view.View;
 import android.view.animation.Animation;
 
-import swipe.list.item.callback.ItemRemoveCallback;
+import lib.ui.anim.swipe.ItemRemoveCallback;
 
 /**
  * Runs when a swipe-remove animation ends. It hides the row, removes the item from the adapter and
@@ -11,9 +11,9 @@ import swipe.list.item.callback.ItemRemoveCallback;
  */
 class ItemRemoveAnimationListener implements Animation.AnimationListener {
     final ItemRemoveCallback callback;
-    final HistoryListFragment1.HistoryAdapter.ViewHolder holder;
+    final HistoryListFragment1.HistoryListAdapter.ViewHolder holder;
 
-    ItemRemoveAnimationListener(HistoryListFragment1.HistoryAdapter.ViewHolder holder, ItemRemoveCallback callback) {
+    ItemRemoveAnimationListener(HistoryListFragment1.HistoryListAdapter.ViewHolder holder, ItemRemoveCallback callback) {
         super();
         this.holder = holder;
         this.callback = callback;
@@ -22,7 +22,7 @@ class ItemRemoveAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         this.holder.swipeLayout.setVisibility(View.GONE);
-        this.callback.onItemRemoved();
+        this.callback.reset();
         this.holder.adapter.remove(this.holder.item);
         // Passing true makes the delete reply reload the list and lower the stored count.
         this.holder.adapter.fragment.deleteHistory(this.holder.item.getId(), true);

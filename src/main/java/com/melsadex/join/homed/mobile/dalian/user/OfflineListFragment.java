@@ -34,7 +34,7 @@ import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.yalantis.ucrop.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
-import common.view.anim.swipe.ItemRemoveCallback;
+import lib.ui.anim.swipe.ItemRemoveCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
             if (list != null && list.size() > 0) {
                 int first = list.get(0);
                 if (first != -1) {
-                    adapter.a(first, true);
+                    adapter.closeItem(first, true);
                 }else if(task.status == 2){
                     Intent intent = new Intent(getActivity(), VideoView_Local.class);
                     intent.putExtra("filePath", task.filePath);
@@ -327,7 +327,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         if (list != null && list.size() > 0) {
             int first = list.get(0);
             if(first != -1) {
-                adapter.a(first, true);
+                adapter.closeItem(first, true);
             }
         }
         mode = 1;
@@ -346,7 +346,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         if (list != null && list.size() > 0) {
             int first = list.get(0);
             if(first != -1) {
-                adapter.a(first, true);
+                adapter.closeItem(first, true);
             }
         }
 
@@ -393,6 +393,8 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
     }
 
     public class TaskAdapter extends ArraySwipeAdapter<DownloadTask> {
+
+        final OfflineListFragment fragment = OfflineListFragment.this;
 
         public TaskAdapter(Context context, List<DownloadTask> objects) {
             super(context, 0, objects);
@@ -494,6 +496,8 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         }
 
         class ViewHolder implements View.OnClickListener {
+
+            final TaskAdapter adapter = TaskAdapter.this;
             ImageView checkBox;
             ImageView thumbnail;
             TextView titleText;
@@ -514,7 +518,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
                         ItemRemoveCallback callback = new ItemRemoveCallback(swipeLayout, -1, 0);
                         callback.setAnimationListener(new DeleteAnimationListener(this,callback));
                         callback.setDuration(50);
-                        TaskAdapter.this.a(position, false);
+                        TaskAdapter.this.closeItem(position, false);
                         swipeLayout.startAnimation(callback);
                         break;
                 }

@@ -203,7 +203,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		editView.setText("取消");
 		List<Integer> test =  adapter.getOpenItems();
 		if(test != null && test.size() >0 && test.get(0)!=-1){
-			adapter.a(test.get(0),true);
+			adapter.closeItem(test.get(0), true);
 		}
 		editBar.setVisibility(View.VISIBLE);
 		adapter.notifyDataSetChanged();
@@ -301,7 +301,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 			List<Integer> test =  adapter.getOpenItems();
 			// -1 in the first slot means no row is swiped open.
 			if(test != null && test.size() >0 && test.get(0)!=-1){
-				adapter.a(test.get(0),true);
+				adapter.closeItem(test.get(0), true);
 			}				
 		}
 	}
@@ -343,6 +343,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 	 * event id.
 	 */
 	public class OrderAdapter extends ArraySwipeAdapter<OrderInfo> {
+	    final OrderListFragment fragment = OrderListFragment.this;
 		public OrderAdapter(Context context, List<OrderInfo> orders) {
 			super(context, 0, orders);
 		}
@@ -365,6 +366,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		 * order and position are reset on every bind, so a click acts on the row currently shown.
 		 */
 		class OrderViewHolder implements android.view.View.OnClickListener{
+		    final OrderAdapter adapter = OrderAdapter.this;
 			SwipeLayout swipeLayout;
 			TextView nameText;
 			TextView timeText;
@@ -382,7 +384,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 					ItemRemoveCallback item = new ItemRemoveCallback(swipeLayout, -1,0);
 					item.setAnimationListener(new SwipeAnimationListener(this, item));	
 					item.setDuration(50);
-					OrderAdapter.this.a(position, false);
+					OrderAdapter.this.closeItem(position, false);
 					swipeLayout.startAnimation(item);
 				}
 			}

@@ -3,14 +3,14 @@ package com.melsadex.join.homed.mobile.dalian.user;
 import android.view.View;
 import android.view.animation.Animation;
 
-import c.c.a.a.a_2;
+import lib.ui.anim.swipe.ItemRemoveCallback;
 
 class SwipeAnimationListener implements Animation.AnimationListener {
     final OrderListFragment.OrderAdapter.OrderViewHolder viewHolder;
-    final a_2 swipeLayout;
+    final ItemRemoveCallback swipeLayout;
 
     SwipeAnimationListener(OrderListFragment.OrderAdapter.OrderViewHolder viewHolder,
-                           a_2 swipeLayout) {
+                           ItemRemoveCallback swipeLayout) {
         this.viewHolder = viewHolder;
         this.swipeLayout = swipeLayout;
     }
@@ -28,7 +28,7 @@ class SwipeAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         OrderListFragment.OrderAdapter.OrderViewHolder holder = viewHolder;
         holder.swipeLayout.setVisibility(View.GONE);
-        swipeLayout.a();
+        swipeLayout.reset();
         holder.adapter.fragment.adapter.remove(holder.order);
         holder.adapter.fragment.cancelOrder(holder.order.getChnl_id(), holder.order.getEvent_id(), holder.order.getStart_time(), true,
                 holder.order);

@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.wxapi;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,8 +26,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 public class WXEntryActivity extends AbsBaseActivity implements IWXAPIEventHandler {
 
     @Override
-    protected void handleIntent() {
-        super.handleIntent();
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         WxApiManager.getInstance(getApplicationContext()).handleIntent(getIntent(), this);
     }
     @Override
