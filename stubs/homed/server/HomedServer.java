@@ -76,10 +76,11 @@ public class HomedServer {
         MediaEndpoints.register(server);
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
+        HomeEndpoints.register(server);
+        MediaPartEndpoints.register(server);
+        PlaybackEndpoints.register(server);
         PayWidgetEndpoints.register(server);
         AccountPartEndpoints.register(server);
-        HomeEndpoints.register(server);
-        PlaybackEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);

@@ -151,6 +151,7 @@ public class EpgFragment extends BaseFragment {
 	 * order icon. The constructor's list replaces the empty initial one.
 	 */
 	class EventListAdapter extends BaseAdapter {
+		EpgFragment fragment = EpgFragment.this;
 		List<EventListItem> events = new ArrayList<>();
 
 		public EventListAdapter(List<EventListItem> events) {
