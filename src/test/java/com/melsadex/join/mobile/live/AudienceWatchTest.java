@@ -30,6 +30,9 @@ public class AudienceWatchTest {
 
     @Before
     public void setUp() throws Exception {
+        // the room is live, whatever the anchor tests left
+        LiveTestSupport.login("user1", "123456");
+        LiveTestSupport.call("room/start_live", "roomid=20001&operation=0");
         LiveTestSupport.login("user2", "654321");
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
