@@ -81,6 +81,7 @@ public class HomedServer {
         PlaybackEndpoints.register(server);
         LiveEndpoints.register(server);
         PayWidgetEndpoints.register(server);
+        AccountPartEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);
