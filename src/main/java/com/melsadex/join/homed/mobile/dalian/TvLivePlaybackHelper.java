@@ -34,7 +34,7 @@ class TvLivePlaybackHelper extends VideoController {
                 this.videoView.playType = 1;
                 Toast.makeText(this.videoView, "追上直播", 0).show();
                 Logger.debug(VideoController.TAG, "追上直播");
-                this.videoView.loadProgramInfo(this.videoView.channelId);
+                this.videoView.refreshChannel(this.videoView.channelId);
                 // Returns 0 and skips the default update after switching back to live (playType
                 // 1).
                 return 0;

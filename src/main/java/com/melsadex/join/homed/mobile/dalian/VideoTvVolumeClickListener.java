@@ -19,12 +19,12 @@ class VideoTvVolumeClickListener implements View.OnClickListener{
         if (tvView.volumeIcon.getTag().toString().equals("0")) {
             // Flags 0 set the volume without showing the system volume UI.
             tvView.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-            tvView.volumeIcon.setImageResource(R.drawable.video_icon_01);
+            tvView.volumeIcon.setImageResource(R.drawable.imageicon_ad_novoice);
             tvView.volumeIcon.setTag("1");
         } else {
             // Sound returns to originalVolume, whatever level was set before muting.
             tvView.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, tvView.originalVolume, 0);
-            tvView.volumeIcon.setImageResource(R.drawable.video_icon_quiet);
+            tvView.volumeIcon.setImageResource(R.drawable.imageicon_ad_voice);
             tvView.volumeIcon.setTag("0");
         }
     }
