@@ -1,8 +1,12 @@
 // Stand-in for the operator's homed server: the players' calls (monitor cameras, …).
 package homed.server;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static homed.server.HomedServer.json;
@@ -10,6 +14,8 @@ import static homed.server.HomedServer.ok;
 
 /**
  * Monitor cameras are seen by signed-in users only; each streams from "play/monitor_<id>.ts".
+ * Channel limits: hours of the day whose programmes a channel shows on set-top boxes only, live
+ * (service "0") or watched back (service "2", until the delay after the end has passed).
  */
 public class PlaybackEndpoints {
 
@@ -21,8 +27,42 @@ public class PlaybackEndpoints {
         MONITORS.put("5100000002", "地下车库");
     }
 
+    /** Per channel: service, first hour, last hour (exclusive), playback delay in seconds. */
+    public static final Map<String, Object[]> LIMITS = new LinkedHashMap<>();
+
+    static {
+        LIMITS.put("4200000004", new Object[] {"2", 19, 21, 3600});
+        LIMITS.put("4200000006", new Object[] {"0", 0, 24, 0});
+    }
+
     public static void register(HomedServer server) {
         server.register("monitor/channel/get_info", PlaybackEndpoints::monitorInfo);
+        server.register("media/channel/get_limit_info", PlaybackEndpoints::limitInfo);
+    }
+
+    /** The channel's limits for today, times in seconds; set-top boxes (device type 3) only. */
+    static String limitInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        req.session();
+        String id = req.require("chnlid");
+        Catalogue.Item c = Catalogue.ITEMS.get(id);
+        if (c == null || c.type != 1) throw new HomedServer.ApiError(9003, "no such channel " + id);
+        List<Object> list = new ArrayList<>();
+        Object[] limit = LIMITS.get(id);
+        if (limit != null) {
+            long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            Map<String, Object> forbid = new LinkedHashMap<>();
+            forbid.put("service", limit[0]);
+            forbid.put("device_type", "3");
+            forbid.put("playback_delay", "" + limit[3]);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("start_time", "" + (today + (Integer) limit[1] * Catalogue.HOUR));
+            item.put("end_time", "" + (today + (Integer) limit[2] * Catalogue.HOUR));
+            item.put("create_time", "" + today);
+            item.put("operater", 0);
+            item.put("forbit_info", Collections.singletonList(forbid));
+            list.add(item);
+        }
+        return json(ok("limit_list", list));
     }
 
     static String monitorInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {

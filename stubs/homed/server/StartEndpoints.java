@@ -172,7 +172,7 @@ public class StartEndpoints {
     static JsonObject channel(HomedServer.Request req, Catalogue.Item c, Store.Session s) {
         Catalogue.Label label = Catalogue.label(c.label);
         return obj("chnl_id", c.id, "chnl_num", c.num, "chnl_name", c.name, "abstract", c.desc,
-                "livetv_url", Collections.singletonList(Catalogue.playUrl(req, c)),
+                "livetv_url", new Object[] {Catalogue.playUrl(req, c), Catalogue.playUrl(req, c).replace(".ts", ".m3u8")},
                 "tstv_url", Collections.singletonList(Catalogue.playUrl(req, c)),
                 "rate_list", new Object[] {"sd", "hd"}, "definition", "hd", "is_hide", 0, "is_lock", 0,
                 "is_free", 1, "is_purchased", Catalogue.purchased(c), "is_tstv", 1,
