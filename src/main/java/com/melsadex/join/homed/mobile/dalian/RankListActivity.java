@@ -38,9 +38,9 @@ import java.util.List;
  * four excluded label positions.
  */
 public class RankListActivity  extends AbsBaseActivity{
-	@BindView(R2.id.indicator_name) TextView indicator_name;
-	@BindView(R2.id.indicator_icon) ImageView indicator_icon;
-	@BindView(R2.id.viewPager) RankViewPager viewPager;
+	@BindView(R.id.indicator_name) TextView indicator_name;
+	@BindView(R.id.indicator_icon) ImageView indicator_icon;
+	@BindView(R.id.viewPager) RankViewPager viewPager;
 	List<TypeChildren> childTypes = new ArrayList<>();
 	List<ColorScheme> colorSchemes;
 	RankPagerAdapter pagerAdapter = null;
@@ -50,8 +50,8 @@ public class RankListActivity  extends AbsBaseActivity{
 	}
 	
 	@Override
-	protected void initView(Bundle savedInstanceState) {
-		super.initView(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		
 		// When typeData is null or has no children, nothing below runs, so no adapter, indicator
 		// or page listener is set.
@@ -71,7 +71,7 @@ public class RankListActivity  extends AbsBaseActivity{
 			// Must run before the adapter is set, because instantiateItem reads colorSchemes by
 			// page position. It also registers the page-change listener.
 			initColorSchemes();
-			// The null check stops a repeated initView call from replacing the existing adapter.
+			// The null check stops a repeated init call from replacing the existing adapter.
 			if (pagerAdapter == null)
 				viewPager.setAdapter(pagerAdapter = new RankPagerAdapter(childTypes));
 		}
@@ -81,7 +81,7 @@ public class RankListActivity  extends AbsBaseActivity{
 	 * Shows the page name and an arrow icon: arrow_left on the first page, arrow_right on the
 	 * last, and both directions otherwise. With a single page, index 0 wins.
 	 */
-	private void updateIndicator(int index) {
+	void updateIndicator(int index) {
 		indicator_name.setText(childTypes.get(index).getName());
 		if (index == 0)
 			indicator_icon.setImageResource(R.drawable.arrow_left);
@@ -185,7 +185,7 @@ public class RankListActivity  extends AbsBaseActivity{
 		        int mid = Color.parseColor("#2F" + colorStr);
 		        int to = Color.parseColor("#00" + colorStr);;
 				int[] colors= new int[] {from, mid, to};
-				top.setBackground(DrawableUtils.getGradientDrawable(Orientation.LEFT_RIGHT, colors));
+				top.setBackground(DrawableUtils.createGradientDrawable(Orientation.LEFT_RIGHT, colors));
 			}
 			
 			HFreeListView listView = (HFreeListView) view.findViewById(R.id.list);
@@ -284,7 +284,7 @@ public class RankListActivity  extends AbsBaseActivity{
 	/**
 	 * The header back control behaves like the system back key.
 	 */
-	@OnClick(R2.id.ll_back)
+	@OnClick(R.id.ll_back)
 	public void onClick(View v){
 		onBackPressed();
 	

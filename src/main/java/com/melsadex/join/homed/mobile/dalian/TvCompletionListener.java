@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class TvCompletionListener implements VideoPlayer.OnCompletionListener {
+class TvCompletionListener implements VideoPlayer.CompletionListener {
 
     final VideoView_TV tvView;
 
@@ -37,7 +37,7 @@ class TvCompletionListener implements VideoPlayer.OnCompletionListener {
             tvView.resumeAfterAd();
         else {
             tvView.showMainPlayer();
-            tvView.showADPlayer(VideoView_TV.STATE.ad_after, id);
+            VideoView_TV.access$6400(tvView, VideoView_TV.STATE.ad_after, id);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
@@ -19,9 +20,18 @@ public abstract class AbsBaseActivity extends FragmentActivity {
     protected void init(Bundle savedInstanceState) {
     }
 
+    protected void readIntentExtras() {
+    }
+
+    /** Opens the login screen (account.LoginActivity, by its manifest name). */
+    protected void gotoLogin() {
+        startActivity(new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity"));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readIntentExtras();
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         init(savedInstanceState);

@@ -31,7 +31,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mediaplayer.PlayerController;
-import com.melsadex.join.mediaplayer.PlayerProxy;
+import android.widget.MediaController.MediaPlayerControl;
 import com.melsadex.join.mediaplayer.VideoSurface;
 
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public class VideoController implements PlayerController {
     private CardListener cardListener;
     PreviewListener controllerListener;
 
-    PlayerProxy player;
+    MediaPlayerControl player;
     View controllerView;
     ImageView adImage;
     ImageView adImageSecondary;
@@ -461,7 +461,7 @@ public class VideoController implements PlayerController {
      * Stores the player and refreshes the play icon.
      */
     @Override
-    public void setVisibilityListener(PlayerProxy player) {
+    public void setVisibilityListener(MediaPlayerControl player) {
         this.player = player;
         updatePlayButton();
     }
@@ -1239,6 +1239,26 @@ public class VideoController implements PlayerController {
     }
 
 
+    /** Brings the play button and the progress up to the player's state. */
+    public void refresh() {
+        updatePlayButton();
+        updateProgress();
+    }
+
+    /** Forgets the current content's event, marks, seek and pause before other content plays. */
+    public void reset() {
+        eventItem = null;
+        markInfo = null;
+        seekPending = false;
+        seekTarget = 0;
+        pauseTime = 0;
+        hideAd();
+        if (progressBar != null) {
+            progressBar.setProgress(0);
+            progressBar.setSecondaryProgress(0);
+        }
+    }
+
     public void hideAd() {
         if (adSwitcher != null && (adSwitcher.getVisibility() == View.VISIBLE)) {
             adSwitcher.setVisibility(View.GONE);
@@ -1343,7 +1363,7 @@ public class VideoController implements PlayerController {
      * file, so this handler and the click and seek listeners below already exist when the
      * constructor calls initViews and attaches them.
      */
-    Handler handler = new ControllerHandler(this);
+    Handler handler = new PlaybackHandler(this);
 
     private SeekBar.OnSeekBarChangeListener seekBarListener = new ProgressSeekListener(this);
 
