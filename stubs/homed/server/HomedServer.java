@@ -76,8 +76,12 @@ public class HomedServer {
         MediaEndpoints.register(server);
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
-        LiveEndpoints.register(server);
+        HomeEndpoints.register(server);
+        MediaPartEndpoints.register(server);
+        PlaybackEndpoints.register(server);
         PayWidgetEndpoints.register(server);
+        AccountPartEndpoints.register(server);
+        LiveEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);

@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.homepage;
 
+import com.melsadex.join.homed.mobile.dalian.homepage.listener.ItemClickWithInfoListener;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * Routes recommend-page clicks. Special items are matched by id and name, type 3 goes to news or
  * paper pages, and everything else goes to playback.
  */
-class RecommendItemClickListener implements HomepageListCallbacks.ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
+class RecommendItemClickListener implements ItemClickWithInfoListener<ProgramListObject.ProgramListItem> {
 
     final RecommendPageFragment fragment;
 
@@ -86,7 +88,7 @@ class RecommendItemClickListener implements HomepageListCallbacks.ItemClickWithI
         builder.setActionParam(13L);
         builder.setLabelParam(info);
         builder.setSeriesId(t.getSeries_id());
-        builder.setOffTime(t.getEffectiveTag());
+        builder.setLabels(t.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(t));
         // Ads play unless info equals the id of the root label child for labelCodeH. Empty info or
         // a missing child both mean ads play.
