@@ -1,24 +1,17 @@
-// Stand-in for the EmotionKeyboard library (not served): its sample screen, the chat bar alone.
+// Stand-in for the emotion keyboard library (not served): its text-and-emoji input screen.
 package com.zejian.emotionkeyboard.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.widget.FrameLayout;
+import android.widget.EditText;
 
-import com.zejian.emotionkeyboard.fragment.BaseFragment;
-import com.zejian.emotionkeyboard.fragment.EmotionMainFragment;
-
-public class EditTextActivity extends FragmentActivity {
+public class EditTextActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout content = new FrameLayout(this);
-        content.setId(android.R.id.custom);
-        setContentView(content);
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("bind_to_edittext", true);
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.custom, BaseFragment.a(EmotionMainFragment.class, arguments)).commit();
+        EditText input = new EditText(this);
+        input.setHint("说点什么…");
+        setContentView(input);
     }
 }
