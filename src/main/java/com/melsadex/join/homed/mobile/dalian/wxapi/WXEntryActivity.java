@@ -1,11 +1,14 @@
 package com.melsadex.join.homed.mobile.dalian.wxapi;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.melsadex.join.homed.AppConfig;
 
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.AbsBaseActivity;
@@ -23,8 +26,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 public class WXEntryActivity extends AbsBaseActivity implements IWXAPIEventHandler {
 
     @Override
-    protected void handleIntent() {
-        super.handleIntent();
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         WxApiManager.getInstance(getApplicationContext()).handleIntent(getIntent(), this);
     }
     @Override
@@ -82,7 +85,7 @@ public class WXEntryActivity extends AbsBaseActivity implements IWXAPIEventHandl
      * returns.
      */
     private void requestAccessToken(final String code) {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="
+        String url = AppConfig.serverUrl + "sns/oauth2/access_token?appid="
                 + "YOUR_WX_APP_ID"
                 + "&secret="+"YOUR_WX_APP_SECRET"
                 + "&code=" + code
