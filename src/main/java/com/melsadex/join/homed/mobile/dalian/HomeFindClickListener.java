@@ -34,7 +34,7 @@ class HomeFindClickListener implements View.OnClickListener {
           if (fragment.owner.mainCallback == null) {
             return;
           }
-          fragment.owner.mainCallback.selectTab(0);
+          fragment.owner.mainCallback.onTabSelected(0);
           if (fragment.owner.getActivity() == null || !(fragment.owner.getActivity() instanceof MainActivity)) {
             return;
           }
@@ -74,7 +74,7 @@ class HomeFindClickListener implements View.OnClickListener {
       case 5:
         if (AppConfig.loginState > 0) {
           if (fragment.owner.mainCallback != null) {
-            fragment.owner.mainCallback.selectTab(4);
+            fragment.owner.mainCallback.onTabSelected(4);
           }
           return;
         }
