@@ -1,4 +1,4 @@
-// Stand-in for the emotion keyboard library (not served): the grid of emoji a comment is picked from.
+// Stand-in for the EmotionKeyboard library (not served): the grid of emoji, each item its text tag.
 package com.zejian.emotionkeyboard.adapter;
 
 import android.content.Context;
@@ -8,31 +8,32 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import app.emotion.comment.EmojiMap;
-
 import java.util.List;
 
-/** One cell per emoji text ("[微笑]"), showing its picture; getItem gives the text. */
+import app.emotion.comment.EmojiMap;
+
 public class EmotionGridAdapter extends BaseAdapter {
 
     private final Context context;
-    private final List<String> emotionNames;
+    private final List<String> emojiTexts;
+    private final int emotionType;
     private final int itemSize;
 
-    public EmotionGridAdapter(Context context, List<String> emotionNames, int itemSize) {
+    public EmotionGridAdapter(Context context, List<String> emojiTexts, int itemSize, int emotionType) {
         this.context = context;
-        this.emotionNames = emotionNames;
+        this.emojiTexts = emojiTexts;
         this.itemSize = itemSize;
+        this.emotionType = emotionType;
     }
 
     @Override
     public int getCount() {
-        return emotionNames.size();
+        return emojiTexts.size();
     }
 
     @Override
     public String getItem(int position) {
-        return emotionNames.get(position);
+        return emojiTexts.get(position);
     }
 
     @Override
@@ -44,11 +45,8 @@ public class EmotionGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
         view.setLayoutParams(new AbsListView.LayoutParams(itemSize, itemSize));
-        int resId = EmojiMap.getEmojiResId(1, getItem(position));
-        if (resId > 0) {
-            view.setImageResource(resId);
-        }
-        view.setContentDescription(getItem(position));
+        view.setPadding(itemSize / 8, itemSize / 8, itemSize / 8, itemSize / 8);
+        view.setImageResource(EmojiMap.getEmojiResId(emotionType, getItem(position)));
         return view;
     }
 }

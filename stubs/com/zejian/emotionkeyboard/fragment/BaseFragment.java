@@ -1,4 +1,4 @@
-// Stand-in for the emotion keyboard library (not served): its fragments' common factory.
+// Stand-in for the EmotionKeyboard library (not served): its fragment base, built with arguments.
 package com.zejian.emotionkeyboard.fragment;
 
 import android.os.Bundle;
@@ -6,14 +6,14 @@ import android.support.v4.app.Fragment;
 
 public class BaseFragment extends Fragment {
 
-    /** A new fragment of the class with the arguments. */
-    public static Fragment a(Class<? extends BaseFragment> cls, Bundle args) {
+    /** A new fragment of the given class holding the arguments. */
+    public static <T extends BaseFragment> T a(Class<T> type, Bundle arguments) {
         try {
-            BaseFragment fragment = cls.newInstance();
-            fragment.setArguments(args);
+            T fragment = type.newInstance();
+            fragment.setArguments(arguments);
             return fragment;
         } catch (Exception e) {
-            throw new IllegalArgumentException("cannot create " + cls, e);
+            throw new IllegalArgumentException(type.getName(), e);
         }
     }
 }

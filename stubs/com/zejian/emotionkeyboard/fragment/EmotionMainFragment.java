@@ -81,7 +81,7 @@ public class EmotionMainFragment extends BaseFragment {
         int size = (int) (48 * context.getResources().getDisplayMetrics().density);
         emotionGrid = new GridView(context);
         emotionGrid.setNumColumns(7);
-        emotionGrid.setAdapter(new EmotionGridAdapter(context, new ArrayList<>(EmojiMap.getEmojiMap(1).keySet()), size));
+        emotionGrid.setAdapter(new EmotionGridAdapter(context, new ArrayList<>(EmojiMap.getEmojiMap(1).keySet()), size, 1));
         emotionGrid.setOnItemClickListener(CommentManager.getInstance(context).createItemClickListener(1, roomId, callback));
         emotionGrid.setVisibility(View.GONE);
         root.addView(emotionGrid);

@@ -210,7 +210,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         Bundle arguments = new Bundle();
         arguments.putBoolean("bind_to_edittext", true);
         arguments.putString("roomid", roomId);
-        emotionFragment = (EmotionMainFragment) BaseFragment.a(EmotionMainFragment.class, arguments);
+        emotionFragment = BaseFragment.a(EmotionMainFragment.class, arguments);
         emotionFragment.a(danmuRecycler);
         emotionFragment.a(new DanmuListener(this));
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
