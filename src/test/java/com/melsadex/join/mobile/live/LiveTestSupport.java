@@ -17,11 +17,14 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /** Shared by the live tests: a user's login, and a look at the stand-in server's answers. */
-final class LiveTestSupport {
+public final class LiveTestSupport {
+
+    /** The stand-in server of the last login (TestServer.start reloads the app's settings). */
+    public static homed.server.HomedServer server;
 
     /** Logs the user in on the stand-in server and keeps the session where the app keeps it. */
-    static void login(String account, String password) throws Exception {
-        TestServer.start();
+    public static void login(String account, String password) throws Exception {
+        server = TestServer.start();
         JsonObject info = call("account/login", "account=" + account + "&pwd=" + md5(password)
                 + "&deviceno=live-test&devicetype=3&accounttype=1&isforce=1");
         AppConfig.accessToken = info.get("access_token").getAsString();
@@ -31,7 +34,7 @@ final class LiveTestSupport {
     }
 
     /** A call to the stand-in server with the session's token. */
-    static JsonObject call(String path, String query) throws Exception {
+    public static JsonObject call(String path, String query) throws Exception {
         URL url = new URL(AppConfig.serverUrl + path + "?accesstoken=" + AppConfig.accessToken + "&" + query);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         try (InputStream in = c.getInputStream()) {
@@ -42,7 +45,7 @@ final class LiveTestSupport {
         }
     }
 
-    static JsonObject callQuietly(String path, String query) {
+    public static JsonObject callQuietly(String path, String query) {
         try {
             return call(path, query);
         } catch (Exception e) {
@@ -51,7 +54,7 @@ final class LiveTestSupport {
     }
 
     /** The first view of the type under root (with the text, when one is given). */
-    static <T extends View> T find(View root, Class<T> type, String text) {
+    public static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
             return type.cast(root);
         }
@@ -65,14 +68,14 @@ final class LiveTestSupport {
     }
 
     /** The text of the last toast (the live module's toasts carry it in their own view). */
-    static String lastToast() {
+    public static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null) return null;
         if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
-    static String md5(String s) throws Exception {
+    public static String md5(String s) throws Exception {
         byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
         return String.format("%032x", new java.math.BigInteger(1, d));
     }
