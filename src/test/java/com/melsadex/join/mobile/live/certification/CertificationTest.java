@@ -45,6 +45,14 @@ public class CertificationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** The phone check stores the number through AppPreferences, whose instance outlives this app. */
+    @org.junit.After
+    public void tearDown() throws Exception {
+        java.lang.reflect.Field instance = com.melsadex.join.homed.theme.AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void tipAndAgreementLeadToTheForm() {
         CertificateTipActivity tip = Robolectric.buildActivity(CertificateTipActivity.class).setup().get();
