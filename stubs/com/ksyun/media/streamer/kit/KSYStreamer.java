@@ -48,16 +48,8 @@ public class KSYStreamer {
         cameraFacing = facing;
     }
 
-    public int getCameraFacing() {
-        return cameraFacing;
-    }
-
     public void setEncodeMethod(int method) {
         encodeMethod = method;
-    }
-
-    public int getEncodeMethod() {
-        return encodeMethod;
     }
 
     public void setAntibanding(String mode) {
@@ -89,10 +81,6 @@ public class KSYStreamer {
         previewing = false;
     }
 
-    public boolean isPreviewing() {
-        return previewing;
-    }
-
     public void switchCamera() {
         cameraFacing = 1 - cameraFacing;
     }
@@ -115,10 +103,6 @@ public class KSYStreamer {
         boolean was = streaming;
         streaming = false;
         return was;
-    }
-
-    public boolean isStreaming() {
-        return streaming;
     }
 
     public void onResume() {
