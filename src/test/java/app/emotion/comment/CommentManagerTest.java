@@ -69,7 +69,7 @@ public class CommentManagerTest {
             AppConfig.accessToken = info.get("access_token").getAsString();
         }
         grid = new GridView(app);
-        grid.setAdapter(new EmotionGridAdapter(app, Arrays.asList("[微笑]", "[酷]"), 40));
+        grid.setAdapter(new EmotionGridAdapter(app, Arrays.asList("[微笑]", "[酷]"), 40, 1));
     }
 
     void pick(String roomId, int position) {
