@@ -28,7 +28,8 @@ packages+=(com.melsadex.join.homed.lib com.melsadex.join.homed.icon com.melsadex
   com.melsadex.join.mobile.live com.melsadex.mobile.music com.ksyun.libksylive com.yalantis.ucrop)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-"$aapt" package -f -m -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+"$aapt" package -f -m -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" -I "$framework" \
   -J "$gen" -F "$target/resources.ap_" --auto-add-overlay --extra-packages "$extra"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
