@@ -43,7 +43,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
 
     public final String TAG = BaseActivity.class.getSimpleName();
     protected MobileApplication application;
-    ToastHelper loadingView;
+    protected ToastHelper loadingView;
     /**
      * Shared by all instances and overwritten by every onCreate with the current theme's color. It
      * stays -1 until an activity has been created.
@@ -60,7 +60,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
     /**
      * True only between onResume and onPause.
      */
-    boolean resumed = false;
+    protected boolean resumed = false;
 
     private BroadcastToolBarView broadcastToolBar;
 
@@ -224,7 +224,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
      * One dialog is reused across calls. It can't be cancelled, so the exit view is the only way
      * out. A null response shows nothing.
      */
-    private void showUpdateDialog(BaseResponse response) {
+    void showUpdateDialog(BaseResponse response) {
 
         if (response == null) {
             return;
@@ -268,7 +268,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
     /**
      * 预约内容提醒
      */
-    private void showOrderReminder(OrderListObject.OrderInfo orderInfo) {
+    void showOrderReminder(OrderListObject.OrderInfo orderInfo) {
         if (orderInfo == null) {
             return;
         }

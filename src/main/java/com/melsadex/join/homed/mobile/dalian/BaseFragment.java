@@ -12,18 +12,18 @@ public class BaseFragment extends Fragment {
 
 	public void showNoInternetDialog() {
 
-		MessageDialog dialog = MessageDialog.getInstance(101);
+		MessageDialog dialog = MessageDialog.newInstanceOfType(101);
 		dialog.show(getFragmentManager(), "MessageDialog");
 	}
 
 	public void showTip(String content) {
-		MessageDialog dialog = MessageDialog.getInstance(105, content);
+		MessageDialog dialog = MessageDialog.newInstance(105, content);
 		dialog.show(getFragmentManager(), "MessageDialog");
 	}
 
 	public void showLoginDialog() {
 
-		MessageDialog dialog = MessageDialog.getInstance(104);
+		MessageDialog dialog = MessageDialog.newInstanceOfType(104);
 		dialog.show(getFragmentManager(), "MessageDialog");
 	}
 }

@@ -97,7 +97,7 @@ public class MainActivity extends BasePageIndicatorActivity
 	int startIndex=0;
 	boolean fromSplash=false;
 	
-	BaseActivity.ActivityRefreshCallback baseListener = new MainActivityRefreshListener(this);
+	BaseActivity.Callback2 baseListener = new MainActivityRefreshListener(this);
 	
 	@Override
 	protected int getLayoutId() {
@@ -105,9 +105,9 @@ public class MainActivity extends BasePageIndicatorActivity
 	}
 	
 	@Override
-	protected void initData() 
+	protected void readIntentExtras() 
 	{
-		super.initData();
+		super.readIntentExtras();
 		// The "index" extra picks the starting tab. Values outside the fragment list fall back to
 		// tab 0 in initFragments.
 		startIndex = getIntent().getIntExtra("index", 0);
@@ -119,9 +119,9 @@ public class MainActivity extends BasePageIndicatorActivity
 	}
 
 	@Override
-	protected void initView(Bundle savedInstanceState) 
+	protected void init(Bundle savedInstanceState) 
 	{
-		super.initView(savedInstanceState);
+		super.init(savedInstanceState);
 		
 		initUI(); // 初始化底部tabs
 		

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.homed.mobile.dalian.media.ChannelListFragment_2;
 
-class MainActivityRefreshListener implements BaseActivity.ActivityRefreshCallback {
+class MainActivityRefreshListener implements BaseActivity.Callback2 {
     final MainActivity activity;
 
     MainActivityRefreshListener(MainActivity activity) {
@@ -10,7 +10,7 @@ class MainActivityRefreshListener implements BaseActivity.ActivityRefreshCallbac
     }
 
     @Override
-    public void refreshFragments() {
+    public void onCallback() {
         // Fragments are read by position, so refresh runs only with exactly five of them. Any
         // other count refreshes nothing.
         if (activity.fragments == null || activity.fragments.size()!=5)

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base screen: shows getLayoutId(), binds its views and hands on to init. The views are unbound
+ * Base screen: shows getLayoutId(), binds its views and hands on to initListeners and init. The views are unbound
  * when the screen is destroyed.
  */
 public abstract class AbsBaseActivity extends FragmentActivity {
@@ -23,6 +23,9 @@ public abstract class AbsBaseActivity extends FragmentActivity {
     protected void readIntentExtras() {
     }
 
+    protected void initListeners() {
+    }
+
     /** Opens the login screen (account.LoginActivity, by its manifest name). */
     protected void gotoLogin() {
         startActivity(new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity"));
@@ -34,6 +37,7 @@ public abstract class AbsBaseActivity extends FragmentActivity {
         readIntentExtras();
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
+        initListeners();
         init(savedInstanceState);
     }
 
