@@ -50,7 +50,7 @@ class EventPlayUrlListener implements JSONApiHelper.StringResponseListener {
             builder.appendQueryParameter("programid", programId);
             builder.appendQueryParameter("playtoken", detail.getPlay_token());
             builder.appendQueryParameter("verifycode", AppConfig.deviceId + "");
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(manager.context));
+            builder.appendQueryParameter("networkType", "" + NetworkUtils.getNetworkType(manager.context));
             // Same rate rule as the video path. Without a preference the last rate_list entry is
             // used; otherwise pickRate decides, and null or "normal" adds no rate parameter.
             String rate = "";
@@ -73,15 +73,15 @@ class EventPlayUrlListener implements JSONApiHelper.StringResponseListener {
             // head of the queue; otherwise it is added immediately.
             if (manager.busy && manager.queue != null && manager.queue.size() > 0) {
                 DownloadTask task = new DownloadTask();
-                task.id = Long.parseLong(programId);
+                task.contentId = Long.parseLong(programId);
                 // Type 4 makes PendingDownloadHandler parse detailJson back as EventDetail rather
                 // than VideoDetail.
                 task.type = 4;
                 task.url = demandurl;
                 // The detail is carried as JSON, so the handler can rebuild the response object
                 // when the task's turn comes.
-                task.detailJson = gson.toJson(detail);
-                task.rate = rate;
+                task.contentJson = gson.toJson(detail);
+                task.downloadRate = rate;
                 Message msg = new Message();
                 msg.what = manager.downloadMessage;
                 msg.obj = task;

@@ -50,10 +50,10 @@ class EventResumeListener implements JSONApiHelper.StringResponseListener {
             builder.appendQueryParameter("programid", programId);
             builder.appendQueryParameter("playtoken", detail.getPlay_token());
             builder.appendQueryParameter("verifycode", AppConfig.deviceId + "");
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(manager.context));
+            builder.appendQueryParameter("networkType", "" + NetworkUtils.getNetworkType(manager.context));
             // An empty saved rate falls back to the last rate_list entry. Otherwise pickRate
             // chooses, and null or "normal" adds no rate parameter.
-            String rate = task.rate;
+            String rate = task.downloadRate;
             if (TextUtils.isEmpty(rate)) {
                 List<String> rateList = detail.getRate_list();
                 if (rateList != null && rateList.size() > 0) {
@@ -61,7 +61,7 @@ class EventResumeListener implements JSONApiHelper.StringResponseListener {
                     builder.appendQueryParameter("rate", rate);
                 }
             } else {
-                // The picked rate goes only into the URL; task.rate keeps its saved value.
+                // The picked rate goes only into the URL; task.downloadRate keeps its saved value.
                 rate = manager.pickRate(rate, detail.getRate_list());
                 if (!TextUtils.isEmpty(rate) && !rate.equals("normal")) {
                     builder.appendQueryParameter("rate", rate);

@@ -28,7 +28,7 @@ class PendingDownloadHandler extends Handler {
             if (manager.queue != null && manager.queue.size() > 0) {
                 SeriesInfoListObject.SeriesInfoListItem item = manager.queue.get(0);
                 // Tasks are added in queue order; a task that is not yet at the head is posted again shortly
-                if (TextUtils.isEmpty(item.getVideo_id()) || !item.getVideo_id().equals(task.id + "")) {
+                if (TextUtils.isEmpty(item.getVideo_id()) || !item.getVideo_id().equals(task.contentId + "")) {
                     Message msg2 = new Message();
                     msg2.what = manager.downloadMessage;
                     msg2.obj = task;
@@ -41,11 +41,11 @@ class PendingDownloadHandler extends Handler {
                     // Type 4 is parsed as EventDetail; any other type is parsed as VideoDetail and
                     // registered as type 2.
                     if (task.type == 4) {
-                        response = gson.fromJson(task.detailJson, EventDetail.class);
-                        DownloadTaskManager.getInstance().addTask(task.id, 4, task.url, response, task.rate);
+                        response = gson.fromJson(task.contentJson, EventDetail.class);
+                        DownloadTaskManager.getInstance().addTask(task.contentId, 4, task.url, response, task.downloadRate);
                     } else {
-                        response = gson.fromJson(task.detailJson, VideoDetail.class);
-                        DownloadTaskManager.getInstance().addTask(task.id, 2, task.url, response, task.rate);
+                        response = gson.fromJson(task.contentJson, VideoDetail.class);
+                        DownloadTaskManager.getInstance().addTask(task.contentId, 2, task.url, response, task.downloadRate);
                     }
                     // The head is removed only after its task is added. An emptied queue clears
                     // busy, so later responses skip the handler.

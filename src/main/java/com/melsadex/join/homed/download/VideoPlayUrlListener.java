@@ -44,7 +44,7 @@ class VideoPlayUrlListener implements JSONApiHelper.StringResponseListener {
             builder.appendQueryParameter("programid", programId);
             builder.appendQueryParameter("playtoken", detail.getPlay_token());
             builder.appendQueryParameter("verifycode", AppConfig.deviceId + "");
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(manager.context));
+            builder.appendQueryParameter("networkType", "" + NetworkUtils.getNetworkType(manager.context));
             // With no preferred rate, the last entry of rate_list is sent. For example,
             // ["ld","sd","hd"] gives "hd". Otherwise pickRate decides, and a null or "normal"
             // result sends no rate parameter.
@@ -70,11 +70,11 @@ class VideoPlayUrlListener implements JSONApiHelper.StringResponseListener {
             if (manager.busy && manager.queue != null && manager.queue.size() > 0) {
                 DownloadTask task = new DownloadTask();
                 // programId must parse as a long, or Long.parseLong throws NumberFormatException.
-                task.id = Long.parseLong(programId);
+                task.contentId = Long.parseLong(programId);
                 task.type = 2;
                 task.url = demandurl;
-                task.detailJson = gson.toJson(detail);
-                task.rate = rate;
+                task.contentJson = gson.toJson(detail);
+                task.downloadRate = rate;
                 Message msg = new Message();
                 msg.what = manager.downloadMessage;
                 msg.obj = task;

@@ -42,13 +42,13 @@ class VideoResumeListener implements JSONApiHelper.StringResponseListener {
             builder.appendQueryParameter("programid", programId);
             builder.appendQueryParameter("playtoken", detail.getPlay_token());
             builder.appendQueryParameter("verifycode", AppConfig.deviceId + "");
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(manager.context));
+            builder.appendQueryParameter("networkType", "" + NetworkUtils.getNetworkType(manager.context));
             // The task's saved rate is reused. An empty saved rate sends no rate parameter here,
             // unlike EventResumeListener, which falls back to the last listed rate.
-            String rate = task.rate;
+            String rate = task.downloadRate;
             if (!TextUtils.isEmpty(rate)) {
                 // pickRate may step down to a lower listed rate. The chosen value only affects the
-                // URL; task.rate is left as saved.
+                // URL; task.downloadRate is left as saved.
                 rate = manager.pickRate(rate, detail.getRate_list());
                 if (!TextUtils.isEmpty(rate) && !rate.equals("normal")) {
                     builder.appendQueryParameter("rate", rate);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 
 /**
  * 专门获取视频播放的Intent或者启动Activity
@@ -13,7 +12,7 @@ import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 public final class VideoIntents {
 
     public static Intent createVideoIntent(Context context, String channelId, String theme, long actionParam) {
-        Intent intent = new Intent(context, VideoView_TV.class);
+        Intent intent = new Intent().setClassName(context, "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
         intent.putExtra("channelid", channelId);
         intent.putExtra("type", 1);
         intent.putExtra("action_param", actionParam);
@@ -24,7 +23,7 @@ public final class VideoIntents {
     }
 
     public static void startVideo(Context context, String channelId, String theme, long actionParam) {
-        Intent intent = new Intent(context, VideoView_TV.class);
+        Intent intent = new Intent().setClassName(context, "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
         intent.putExtra("channelid", channelId);
         intent.putExtra("type", 1);
         intent.putExtra("action_param", actionParam);
