@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
  * Base screen: shows getLayoutId(), binds its views and hands on to initListeners and init. The views are unbound
  * when the screen is destroyed.
  */
-public abstract class AbsBaseActivity extends FragmentActivity {
+public abstract class AbsBaseActivity extends BaseActivity {
 
     protected Unbinder unbinder;
 
