@@ -12,6 +12,8 @@ import android.text.TextUtils;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
+import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.BuildConfig;
@@ -75,6 +77,9 @@ public class MobileApplication extends com.melsadex.join.mobile.live.application
         deriveUrls(AppConfig.serverUrl);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         registerReceiver(new RingerModeReceiver(this), new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
+        // the offline downloads: saved tasks reload, and the screens and retries find both managers
+        DownloadTaskManager.init(this);
+        DownloadManager2.init(this);
     }
 
     static void deriveUrls(String server) {
