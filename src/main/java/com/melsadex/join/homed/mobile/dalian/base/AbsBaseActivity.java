@@ -2,16 +2,16 @@ package com.melsadex.join.homed.mobile.dalian.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base screen: shows getLayoutId(), binds its views and hands on to init. The views are unbound
+ * Base screen: shows getLayoutId(), binds its views and hands on to initListeners and init. The views are unbound
  * when the screen is destroyed.
  */
-public abstract class AbsBaseActivity extends FragmentActivity {
+public abstract class AbsBaseActivity extends BaseActivity {
 
     protected Unbinder unbinder;
 
@@ -21,6 +21,9 @@ public abstract class AbsBaseActivity extends FragmentActivity {
     }
 
     protected void readIntentExtras() {
+    }
+
+    protected void initListeners() {
     }
 
     /** Opens the login screen (account.LoginActivity, by its manifest name). */
@@ -34,6 +37,7 @@ public abstract class AbsBaseActivity extends FragmentActivity {
         readIntentExtras();
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
+        initListeners();
         init(savedInstanceState);
     }
 
