@@ -80,4 +80,13 @@ public class QQShare {
 			strategy.shareToWeibo(activity, content);
 	}
 
+
+	/** Keeps the QQ sign-in token the login screen received ("com_qq_sdk_android"). */
+	public static void saveToken(Context context, String accessToken, long expiresIn, String refreshToken,
+			String openId, String unionId) {
+		context.getSharedPreferences("com_qq_sdk_android", Context.MODE_PRIVATE).edit()
+				.putString("qq_access_token", accessToken).putLong("qq_expires_in", expiresIn)
+				.putString("qq_refresh_token", refreshToken).putString("qq_open_id", openId)
+				.putString("qq_union_id", unionId).commit();
+	}
 }

@@ -27,7 +27,7 @@ class BirthdayCallback extends AsyncHttpResponseHandler {
                 System.out.println("adjust birth :" + response);
                 this.activity.fetchUserInfo();
             } else {
-                this.activity.showTipDialog("修改失败！");
+                this.activity.showMessage("修改失败！");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -94,7 +94,7 @@ public class CancelBindCAFragment extends BaseToolBarFragment {
     private void refreshUserInfo(){
         // The result arrives later in the listener. Calling this from onResume re-reads the bind
         // info each time the screen returns to the foreground.
-        ApiManager.provideApi().getUserInfoDefault("" , new CancelBindUserInfoListener(this));
+        ApiManager.getInstance().getUserInfoDefault("" , new CancelBindUserInfoListener(this));
     }
 
     @Override

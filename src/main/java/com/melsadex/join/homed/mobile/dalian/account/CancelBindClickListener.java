@@ -21,7 +21,7 @@ class CancelBindClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.bind_request_varify_code: {
+			case R.id.getCode: {
 				if (fragment.checkBindInfo()) {
 					String cacard = fragment.userInfo.getCacard();
 					String name = fragment.nameInput.getText().toString();
@@ -46,7 +46,7 @@ class CancelBindClickListener implements View.OnClickListener {
 				}
 				break;
 			}
-			case R.id.fragment_return_back:
+			case R.id.header_back_layout:
 				InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 				if (imm.isActive()) {
 					imm.hideSoftInputFromWindow(fragment.phoneText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -54,7 +54,7 @@ class CancelBindClickListener implements View.OnClickListener {
 				
 				fragment.getActivity().onBackPressed();
 				break;
-			case 2131296429:
+			case R.id.start:
 				imm = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 				if (imm.isActive()) {
 					imm.hideSoftInputFromWindow(fragment.phoneText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

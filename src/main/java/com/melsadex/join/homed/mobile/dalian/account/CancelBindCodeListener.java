@@ -35,9 +35,9 @@ class CancelBindCodeListener
       // not caught here.
       if (new Gson().fromJson(paramString, BaseResponse.class).ret == 0)
       {
-        // lastRequestTime is kept in seconds, while the stored preference value is in
+        // lastSendTime is kept in seconds, while the stored preference value is in
         // milliseconds.
-        this.fragment.lastRequestTime = System.currentTimeMillis() / 1000L;
+        this.fragment.lastSendTime = System.currentTimeMillis() / 1000L;
         this.editor.putLong(this.key, System.currentTimeMillis()).commit();
         this.fragment.countDownTimer.start();
         return;

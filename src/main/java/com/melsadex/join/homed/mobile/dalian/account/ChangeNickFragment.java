@@ -117,7 +117,7 @@ public class ChangeNickFragment extends BaseToolBarFragment {
             System.out.println("adjust: nickname="+nickname);
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
 

@@ -55,7 +55,7 @@ public class ChangePwdFragment extends BaseFragment {
 		return new ChangePwdFragment(context);
 	}
 	
-	private void verifyOldPassword(String oldPassword, final PasswordCallback callback) {
+	void verifyOldPassword(String oldPassword, final PasswordCallback callback) {
 		 if (android.text.TextUtils.isEmpty(oldPassword))
 	        {
 	            if (callback != null)

@@ -32,7 +32,7 @@ class ChangePwdNewFieldTouchListener implements View.OnTouchListener {
                 }
 
                 // The old password is checked on every press, with null as the second argument.
-                fragment.validOldPwd(oldPwd, null);
+                fragment.verifyOldPassword(oldPwd, null);
 
                 fragment.newPasswordEdit.setCursorVisible(true);
                 if (TextUtils.isEmpty(fragment.newPasswordEdit.getText().toString()))

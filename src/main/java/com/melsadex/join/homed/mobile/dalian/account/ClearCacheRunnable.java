@@ -13,6 +13,6 @@ class ClearCacheRunnable implements Runnable {
     public void run() {
         owner.activity.onBackPressed();
         // 清空本地数据库用户信息
-        dbHelper.getInstance(owner.activity).deleteUser(owner.activity.username);
+        dbHelper.getInstance(owner.activity).deleteUser(owner.activity.userId);
     }
 }

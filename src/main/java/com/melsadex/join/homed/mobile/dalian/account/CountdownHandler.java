@@ -18,10 +18,10 @@ class CountdownHandler extends Handler {
       case 4:
         // Removing the listener stops a second countdown from starting while one runs; case 5
         // attaches the fragment again.
-        this.fragment.stopButton.setOnClickListener(null);
-        this.fragment.stopButton.setText(this.fragment.countdownSeconds + this.fragment.getResources().getString(2131689623));
-        this.fragment.stopButton.setBackgroundColor(Color.parseColor("#E1E1E1"));
-        this.fragment.stopButton.setTextColor(Color.parseColor("#686868"));
+        this.fragment.submitButton.setOnClickListener(null);
+        this.fragment.submitButton.setText(this.fragment.countdownSeconds + this.fragment.getResources().getString(2131689623));
+        this.fragment.submitButton.setBackgroundColor(Color.parseColor("#E1E1E1"));
+        this.fragment.submitButton.setTextColor(Color.parseColor("#686868"));
         // Queued ticks on timerHandler are dropped before this handler posts the next one.
         this.fragment.timerHandler.removeMessages(4);
         // The count is shown and then decremented. Starting from 60, the button reads 60 down to
@@ -38,10 +38,10 @@ class CountdownHandler extends Handler {
         this.fragment.countdownSeconds = 60;
         this.fragment.timerHandler.removeMessages(4);
         this.fragment.timerHandler.removeMessages(5);
-        this.fragment.stopButton.setText(this.fragment.getResources().getString(2131689625));
-        this.fragment.stopButton.setBackgroundColor(this.fragment.getResources().getColor(2131099836));
-        this.fragment.stopButton.setTextColor(Color.parseColor("#FFFFFF"));
-        this.fragment.stopButton.setOnClickListener(fragment);
+        this.fragment.submitButton.setText(this.fragment.getResources().getString(2131689625));
+        this.fragment.submitButton.setBackgroundColor(this.fragment.getResources().getColor(2131099836));
+        this.fragment.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
+        this.fragment.submitButton.setOnClickListener(fragment);
     }
   }
 }

@@ -36,7 +36,7 @@ class DeleteAccountCallback implements JSONApiHelper.StringResponseListener {
                     Handler handler = new Handler();
                     handler.postDelayed(new ClearCacheRunnable(this), 1000);
                 } else {
-                    this.activity.showTipDialog("删除家庭账号失败！");
+                    this.activity.showMessage("删除家庭账号失败！");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -29,12 +29,12 @@ class FindPwdClickListener2 implements View.OnClickListener {
             case R.id.btn_back:
                 fragment.getActivity().onBackPressed();
                 break;
-            case R.id.btn_refresh:
+            case R.id.frg_captcha_image:
             // Both the refresh button and the change-way link only load a new picture captcha.
-            case R.id.changeWay:
-                fragment.refreshCaptcha();
+            case R.id.btn_change_captcha:
+                fragment.submit();
                 break;
-            case R.id.verify_code_bt:
+            case R.id.frg_submit:
                 if (TextUtils.isEmpty(fragment.phoneInput.getText())) {
                     fragment.showMessage("手机号不可为空");
                     return;
@@ -69,7 +69,7 @@ class FindPwdClickListener2 implements View.OnClickListener {
                 ApiManager.getInstance().validateVerifyCode(fragment.phoneInput.getText().toString(), fragment.smsCodeInput.getText().toString(), 2, "",
                         new VerifyCodeResponseListener2(this));
                 break;
-            case R.id.verify_code_bt_tv:
+            case R.id.resendbtn:
                 if (TextUtils.isEmpty(fragment.phoneInput.getText())) {
                     fragment.showMessage("手机号输入有误，请重新输入");
                     return;
@@ -106,7 +106,7 @@ class FindPwdClickListener2 implements View.OnClickListener {
                     return;
                 }
                 ApiManager.getInstance()
-                        .requestVerifyCode(
+                        .getVerifyCodeDefault(
                                 fragment.phoneInput.getText().toString(),
                                 fragment.phoneInput.getText().toString(), 1, 2,
                                 TextUtils.isEmpty(fragment.pictureCode)

@@ -15,6 +15,6 @@ class FindPwdDialogListener implements MessageDialogListener {
     @Override
     public void onMessageDialogClick(int type) {
         if (type == 103)
-            fragment.refreshCaptcha();
+            fragment.submit();
     }
 }

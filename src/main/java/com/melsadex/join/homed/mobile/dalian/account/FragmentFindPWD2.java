@@ -39,6 +39,8 @@ public class FragmentFindPWD2 extends BaseFragment {
     String pictureCode;
     String logTag = "FragmentFindPWD2";
     String verifyCode = "";
+    String inputCaptcha;
+    View captchaContainer;
 
     View parentView;
     /**
@@ -111,6 +113,7 @@ public class FragmentFindPWD2 extends BaseFragment {
         progressBar = (ProgressBar) v.findViewById(R.id.make_phone_call_progress);
 
         phoneInput = ((EditText) v.findViewById(R.id.frg_mobile));
+        captchaContainer = v.findViewById(R.id.frg_captcha_container);
         phoneInput.setHint("请输入您的手机号码");
 
         captchaInput = ((EditText) v.findViewById(R.id.frg_captcha));

@@ -266,7 +266,7 @@ public class LoginActivity extends BaseToolBarActivity {
         startActivityForResult(intent, 3);
     }
 
-    private void loadProgramTypes(String access_token, final boolean gotoMainPage) {
+    void loadProgramTypes(String access_token, final boolean gotoMainPage) {
         MobileApplication.setCurrentType(null);
 
         String url = AppConfig.serverUrl + "homed/programtype/get_list";
@@ -477,7 +477,7 @@ public class LoginActivity extends BaseToolBarActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
 
@@ -575,7 +575,7 @@ public class LoginActivity extends BaseToolBarActivity {
                     dbHelper.getInstance(LoginActivity.this).saveUser(currentUser);
                 }
 
-                PushMessages.getInstance(LoginActivity.this).logout();
+                PushMessages.getInstance(LoginActivity.this).disconnect();
 
                 prefEditor.clear();
                 prefEditor.putInt("login", -1);
@@ -898,5 +898,8 @@ public class LoginActivity extends BaseToolBarActivity {
         public void onFinish();
 
         public void onNoNetwork();
+
+        public default void onLoginFailed() {
+        }
     }
 }

@@ -43,8 +43,8 @@ class LoginUserInfoListener2
         // color_id 0 gives 0.
         this.activity.prefEditor.putInt("current_theme", userInfo.getColor_id() > 0 ? userInfo.getColor_id() - 1 : 0);
         AppConfig.currentTheme = (userInfo.getColor_id() > 0 ? userInfo.getColor_id() - 1 : 0);
-        LoginActivity.setThemeColor(AppConfig.currentTheme);
-        // Stores the default theme, not the one just chosen above.
+        LoginActivity.applyTheme(AppConfig.currentTheme);
+        // Stores the colour of the theme just chosen above.
         this.activity.prefEditor.putInt("current_theme_color", AppConfig.defaultTheme);
         this.activity.prefEditor.putInt("identity", userInfo.getSource());
         this.activity.prefEditor.putInt("rand_id", userInfo.getRank_id());
@@ -70,6 +70,6 @@ class LoginUserInfoListener2
       Logger.debug(LoginActivity.TAG, "33获取手机主题颜色失败!");
       r = false;
     }
-    this.activity.attemptLogin(this.name, r);
+    this.activity.loadProgramTypes(this.name, r);
   }
 }

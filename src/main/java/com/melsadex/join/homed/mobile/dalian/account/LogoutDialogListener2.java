@@ -28,7 +28,7 @@ class LogoutDialogListener2 implements MessageDialogListener {
                 record.setState(0);
                 dbHelper.getInstance(activity).saveUser(record);
             }
-            PushMessages.getInstance(activity).logout();
+            PushMessages.getInstance(activity).disconnect();
             // The device id and token are read before the prefs are cleared and the config
             // reloaded, because logout needs the old values.
             long deviceid = AppConfig.deviceId;

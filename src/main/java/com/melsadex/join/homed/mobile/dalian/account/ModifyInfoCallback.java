@@ -23,7 +23,7 @@ class ModifyInfoCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHan
             if (json.getInt("ret") == 0) {
                 activity.loadUserInfo();
             } else {
-                activity.showTipDialog("修改失败");
+                activity.showMessage("修改失败");
             }
             activity.loadUserInfo();
         } catch (JSONException e) {

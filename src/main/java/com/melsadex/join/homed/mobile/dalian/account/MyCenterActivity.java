@@ -426,7 +426,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
             System.out.println("adjust: " + key);
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
 
@@ -480,7 +480,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
             entity = new StringEntity(jb.toString(), "UTF-8");
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
 
@@ -625,7 +625,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         // Tapping the popup outside the two items dismisses it.
         popupView.setOnClickListener((v) -> popupWindow.dismiss());
 
-        popupWindow.showAtLocation(findViewById(R.id.container), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.container), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**

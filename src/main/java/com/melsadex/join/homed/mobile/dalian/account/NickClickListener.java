@@ -20,15 +20,15 @@ class NickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.cleartv:
+            case R.id.cleartButton:
                 fragment.nickInput.setText("");
                 break;
-            case R.id.tv_update_nick:
+            case R.id.header_right_btn:
                 // Checks run in order and only the first failure is shown. Every check after the
                 // emptiness test uses the trimmed text.
                 String nickname = fragment.nickInput.getText().toString();
                 if (TextUtils.isEmpty(nickname)) {
-                    fragment.showAutoTipDialog("输入昵称为空，请重新输入！");
+                    fragment.showMessage("输入昵称为空，请重新输入！");
                     fragment.nickInput.requestFocus();
                 } else if (nickname.trim().equals(AppConfig.nickname) && !fragment.isMember) {
                     fragment.titleText.setVisibility(View.VISIBLE);
@@ -43,10 +43,10 @@ class NickClickListener implements View.OnClickListener {
                 } else
                     fragment.submitNickname(nickname.trim());
                 break;
-            case R.id.action_back:
+            case R.id.header_back_layout:
                 fragment.getActivity().onBackPressed();
                 break;
-            case R.id.touch_voice:
+            case R.id.confimLayout:
                 SecurityUtils.hideKeyboard(fragment.getActivity());
                 break;
 

@@ -26,12 +26,12 @@ class NickUpdateCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHan
             int retCode=jsonObject.getInt("ret");
             if(retCode==0)
             {
-                fragment.showAutoTipDialog("修改成功!");
+                fragment.showMessage("修改成功!");
                 // The global nickname changes only when ret is 0.
                 AppConfig.nickname=nickname;
             }
             else {
-                fragment.showAutoTipDialog("修改失败!");
+                fragment.showMessage("修改失败!");
             }
             // Leaves the screen after either outcome. A JSON error skips both the dialog and this
             // step.

@@ -21,7 +21,7 @@ class PasswordFocusTouchListener implements View.OnTouchListener {
             // The trimmed length must be 8 to 16; an empty first field is not checked at all.
             if (!TextUtils.isEmpty(password1)) {
                 if (password1.length() < 8 || password1.length() > 16) {
-                    activity.showTip(activity.getResources().getString(
+                    activity.showMessage(activity.getResources().getString(
                             R.string.login_tip_set_password));
                 } else {
                     activity.isValidPassword(password1);

@@ -25,7 +25,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
                 message = activity.getResources().getString(
                         R.string.login_tip_set_password);
             } else {
-                // When isValidPassword returns false, this returns without calling showTip.
+                // When isValidPassword returns false, this returns without calling showMessage.
                 if (!activity.isValidPassword(password))
                     return;
                 if (TextUtils.isEmpty(confirmPassword) || !password.equals(confirmPassword)) {
@@ -48,7 +48,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
                 }
             }
             // Reached only after a failed check, so message is never null here.
-            activity.showTip(message);
+            activity.showMessage(message);
         }
     }
 }

@@ -15,20 +15,20 @@ class PhoneBindClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.btn_get_code:
+			case R.id.get_code:
 				fragment.requestVerifyCode();
 				break;
-			case R.id.fragment_return_back:
+			case R.id.title_back:
 				fragment.getActivity().onBackPressed();
 				break;
-			case R.id.bind_code_submit:
+			case R.id.confirm_bind:
 				if (fragment.isBind) {
 					fragment.cancelBind();
 				} else {
 					fragment.bindAccount();
 				}
 				break;
-			case R.id.the_root:
+			case R.id.phone_bind_close:
 				SecurityUtils.hideKeyboard(fragment.getActivity());
 				break;
 		}

@@ -22,6 +22,12 @@ import java.util.regex.Pattern;
  * bindType 0 and 1 only choose the title; other values keep the title from the layout.
  */
 public class PhoneBindFragment extends BaseFragment {
+    static final String TAG = "PhoneBindFragment";
+
+    /** An 11-digit mobile number starting with 1. */
+    static boolean isPhoneNumber(String s) {
+        return s != null && s.matches("^1[0-9]{10}$");
+    }
     public static String logTag = "PhoneBindFragment";
     Button confirmButton;
     Button getCodeButton;

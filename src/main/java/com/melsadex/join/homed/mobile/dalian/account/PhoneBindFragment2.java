@@ -25,6 +25,7 @@ import com.ksyun.libksylive.R;
  * and passes a per-number throttle.
  */
 public class PhoneBindFragment2 extends BaseFragment{
+    static final String TAG = "PhoneBindFragment2";
     public static String logTag = "PhoneBindFragment2";
     private ImageView backImage;
     private TextView titleView;

@@ -26,7 +26,7 @@ class PhonePasswordDialogListener implements MessageDialogListener {
             // LoginNavigationCallback.
             LoginActivity.loginInstance.setLoginCallback(new LoginNavigationCallback(this));
             LoginActivity.loginInstance.submitPending = true;
-            LoginActivity.loginInstance.name = phone;
+            LoginActivity.loginInstance.loginName = phone;
             // name and label are set on the shared login instance, then the password and code are
             // passed to attemptLogin.
             LoginActivity.loginInstance.attemptLogin(LoginActivity.loginInstance.label = password, code, true);

@@ -69,6 +69,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
     String expectedCaptcha = "";
     String captchaToken;
     String captchaSession;
+    int countdownSeconds = 60;
     Handler timerHandler = new CountdownHandler(this);
     MessageDialogListener tipListener = new PhoneRegisterDialogListener(this);
 

@@ -82,7 +82,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 		boolean secondRe = m2.find();
 		Logger.debug(TAG, "m1: " + firstRe + "  ma2: " + secondRe);
 		if (!firstRe || !secondRe) {
-			showTip(getResources().getString(R.string.password_format_error));
+			showMessage(getResources().getString(R.string.password_format_error));
 
 			return false;
 		}
@@ -116,7 +116,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 	}
 
 	@Override
-	public void showTip(String msg) {
+	public void showMessage(String msg) {
 		MessageDialog dialog = MessageDialog.newInstance(105, msg);
 		dialog.show(getSupportFragmentManager(), "tipDialog");
 	}
@@ -150,7 +150,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 		} else {
 			findViewById(R.id.tv_note).setVisibility(View.INVISIBLE);
 		}
-		password.addTextChangedListener(new PasswordTextWatcher(this));
+		password.addTextChangedListener(new SetPasswordTextWatcher(this));
 		confirm_password.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
 		if (type == TYPE.addmember) {
 			register.setTextColor(getResources().getColor(AppConfig.defaultTheme));

@@ -104,7 +104,7 @@ public class ResetPasswordActivity extends BaseToolBarActivity {
     }
 
     @Override
-    public void showTip(String message) {
+    public void showMessage(String message) {
         MessageDialog.newInstance(105, message).show(getSupportFragmentManager(), "tipDialog");
     }
 
@@ -165,12 +165,12 @@ public class ResetPasswordActivity extends BaseToolBarActivity {
                 password1 = password.getText().toString();
                 password2 = confirm_password.getText().toString();
                 if (TextUtils.isEmpty(password1)) {
-                    showTip("密码不能为空");
+                    showMessage("密码不能为空");
                 } else if (password1.length() < 8 || password1.length() > 16) {
-                    showTip(getResources().getString(R.string.register_pwd_tip_text));
+                    showMessage(getResources().getString(R.string.register_pwd_tip_text));
                 } else if (isValidPassword(password1)) {
                     if (TextUtils.isEmpty(password2) || !password1.equals(password2)) {
-                        showTip(getResources().getString(R.string.password_match_hint));
+                        showMessage(getResources().getString(R.string.password_match_hint));
                     } else {
                         resetPassword();
 
@@ -196,7 +196,7 @@ public class ResetPasswordActivity extends BaseToolBarActivity {
         boolean ma2 = ma.find();
         LogUtils.log(TAG, "m1: " + m1 + "  ma2: " + ma2);
         if (!m1 || !ma2) {
-            showTip(getResources().getString(R.string.register_least_number_letter_hint));
+            showMessage(getResources().getString(R.string.register_least_number_letter_hint));
             return false;
         }
         return true;

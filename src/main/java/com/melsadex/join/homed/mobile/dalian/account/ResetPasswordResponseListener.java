@@ -48,7 +48,7 @@ class ResetPasswordResponseListener implements JSONApiHelper.StringResponseListe
                     dbHelper.getInstance(activity).saveUser(record);
                 }
             } else
-                activity.showTip("设置密码失败");
+                activity.showMessage("设置密码失败");
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ class ResetPasswordTouchListener implements View.OnTouchListener {
                 if (pwd.length() >= 8 && pwd.length() <= 16)
                     activity.isValidPassword(pwd);
                 else
-                    activity.showTip(activity.getResources().getString(R.string.pwd_error1));
+                    activity.showMessage(activity.getResources().getString(R.string.pwd_error1));
             }
         }
         // Returning false leaves the touch to the view's own handling, so focus and typing still

@@ -192,7 +192,7 @@ public class ThemeSetFragment extends BaseFragment {
         }
     }
 
-    private void selectTheme(int tag) {
+    void selectTheme(int tag) {
         if(tag == currentTheme) return;
         ImageView newMark = (ImageView) themePager.findViewWithTag(tag);
         ImageView mark = (ImageView) themePager.findViewWithTag(currentTheme);
@@ -224,7 +224,7 @@ public class ThemeSetFragment extends BaseFragment {
             System.out.println("adjust: " + key + "=" + value);
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
 

@@ -23,7 +23,7 @@ class UnbindResponseListener implements JSONApiHelper.StringResponseListener {
                 if(object.getInt("ret") == 0) {
                     activity.onBackPressed();
                 } else {
-                    activity.showTip("解除关联失败！");
+                    activity.showMessage("解除关联失败！");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

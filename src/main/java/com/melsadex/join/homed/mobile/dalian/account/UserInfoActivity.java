@@ -327,7 +327,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
             mentity = new StringEntity(adjustJson.toString(), "UTF-8");
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
         helper.post(this, actionUrl, mentity, "text/html", new BirthdayAdjustCallback(this));
@@ -354,7 +354,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
             System.out.println("adjust: " + fieldName + "=" + value);
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
         helper.post(this, actionUrl, mentity, "text/html", new ModifyInfoCallback(this));
@@ -460,7 +460,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
     }
 
     @Override
-    public void showTipDialog(String tip) {
+    public void showMessage(String tip) {
         MessageDialog.newInstance(105, tip).show(
                 getSupportFragmentManager(), "tipDialog");
     }

@@ -14,6 +14,6 @@ class UserInfoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // position indexes UserInfoActivity.items, so it must stay within that array's bounds.
-        adapter.activity.handleItemClick(UserInfoActivity.items[position].type);
+        adapter.activity.onItemClick(UserInfoActivity.items[position].code);
     }
 }

@@ -40,7 +40,7 @@ class UserInfoLoadListener implements JSONApiHelper.StringResponseListener {
                 }
                 // With nothing to remove, the menu is unchanged but the adapter still refreshes.
                 activity.menuList.removeAll(removeItems);
-                activity.adapter.setData(activity.menuList);
+                activity.adapter.setItems(activity.menuList);
                 activity.adapter.notifyDataSetChanged();
             }
 

@@ -38,7 +38,7 @@ class CommandHandler extends Handler {
                 if (loginState > 0) {
                     // The push channel is asked to reconnect only when the network is up, a home
                     // is set and the user is logged in.
-                    PushMessages.getInstance(manager.context).reconnect();
+                    PushMessages.getInstance(manager.context).connect();
                     text = "连接已断开，正在尝试重新连接，请稍后再试！";
                     manager.toast.showToast(text);
                 } else {

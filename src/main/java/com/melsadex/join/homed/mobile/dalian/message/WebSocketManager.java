@@ -427,7 +427,7 @@ public class WebSocketManager {
 		UserRecord user = dbHelper.getInstance(appCtx).getUser(""+Config.user_id);
 		if(user != null){
 			user.setState(0);
-			dbHelper.getInstance(appCtx).insertUser(user);
+			dbHelper.getInstance(appCtx).saveUser(user);
 		}
 		
 		final int deviceId = Config.deviceid;

@@ -311,7 +311,7 @@ public class AddPeriodActivity extends BaseActivity {
                                 super.onSuccess(content);
                             }
                         });
-            } catch (UnsupportedEncodingException e) {
+            } catch (java.nio.charset.UnsupportedCharsetException e) {
                 e.printStackTrace();
             }
         }

@@ -231,7 +231,7 @@ public class PayActivity extends BaseActivity
             Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
             return;
         }
-        catch (UnsupportedEncodingException e) {
+        catch (java.nio.charset.UnsupportedCharsetException e) {
             Log.d("PayActivity", "UnsupportedEncodingException:" + e.toString());
             Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
             return;

@@ -339,7 +339,7 @@ public class FeedBackFragment extends BaseFragment {
             System.out.println("submit: " + requestObj.toString());
         } catch (JSONException e1) {
             e1.printStackTrace();
-        } catch (UnsupportedEncodingException e2) {
+        } catch (java.nio.charset.UnsupportedCharsetException e2) {
             e2.printStackTrace();
         }
         client.post(getActivity(), action, entity, "text/html", new FeedBackSubmitCallback(this));
