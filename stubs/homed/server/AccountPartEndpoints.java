@@ -88,6 +88,7 @@ public class AccountPartEndpoints {
         server.register("account/user/delete", p::deleteMember);
         server.register("account/user/cancel_relevance", p::leaveHome);
         server.register("account/user/set_global_right", p::setRight);
+        server.register("account/user/get_global_right", p::getRight);
         server.register("lock/set", p::lock);
         server.register("lock/cancel", p::lock);
         server.register("lock/get_list", p::lockList);
@@ -388,6 +389,14 @@ public class AccountPartEndpoints {
         return json(ok());
     }
 
+    /** The periods kept for userid (the caller when none): none kept, no limit. */
+    synchronized String getRight(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.Session s = req.session();
+        long id = req.getLong("userid", s.user.id);
+        String kept = rights.get(id);
+        return json(ok("userid", "" + id, "worktime_list", JsonParser.parseString(kept == null ? "[]" : kept)));
+    }
+
     public synchronized String right(long userId) {
         return rights.get(userId);
     }
@@ -453,9 +462,11 @@ public class AccountPartEndpoints {
         for (Object[] o : orders) {
             if ((Long) o[0] != id || (Integer) o[1] != u.homeId()) continue;
             if ((Integer) o[4] == 1) throw new HomedServer.ApiError(9502, "order already paid");
-            JsonObject info = obj("appid", "wx_homed", "partnerid", "1000001", "prepayid", "prepay" + id,
+            String page = req.root + "pay_portalweb/page/uniPay/unitPayListener.jsp?payment_order_id=" + id;
+            JsonObject info = req.getInt("paymentmode", 4) == 5 ? obj("code", 0, "url", page)
+                    : obj("code", 0, "appid", "wx_homed", "partnerid", "1000001", "prepayId", "prepay" + id,
                     "noncestr", Long.toHexString(random.nextLong()), "timestamp", "" + Store.now(), "package", "Sign=WXPay", "sign", "unsigned");
-            return json(ok("pay_info", info.toString(), "pay_url", req.root + "pay_portalweb/page/uniPay/unitPayListener.jsp?payment_order_id=" + id));
+            return json(ok("pay_info", info.toString(), "pay_url", page));
         }
         throw new HomedServer.ApiError(9501, "order not found");
     }

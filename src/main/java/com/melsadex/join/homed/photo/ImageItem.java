@@ -28,4 +28,9 @@ public class ImageItem implements Serializable {
     public void setImageId(String imageId) {
         this.imageId = imageId;
     }
+
+    /** The picture at imagePath, decoded; null when it cannot be read. */
+    public android.graphics.Bitmap getBitmap() {
+        return android.graphics.BitmapFactory.decodeFile(imagePath);
+    }
 }

@@ -240,4 +240,19 @@ public class DateUtils {
 		return formatter.format("%02d:%02d:%02d", minutes, seconds, milliSec).toString();
 	}
 
+
+	/**
+	 * Seconds at the start of the month eleven months back: the pay history groups the twelve
+	 * months from there on by month (a month key is then never shared by two years).
+	 */
+	public static long getMonthGroupStartTime() {
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+		c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+		c.set(java.util.Calendar.MINUTE, 0);
+		c.set(java.util.Calendar.SECOND, 0);
+		c.set(java.util.Calendar.MILLISECOND, 0);
+		c.add(java.util.Calendar.MONTH, -11);
+		return c.getTimeInMillis() / 1000;
+	}
 }

@@ -26,7 +26,7 @@ class CommentAddClickListener implements View.OnClickListener {
             num = fragment.comments.size() + 1;
         }
         CommentPopupWindow window = new CommentPopupWindow(fragment.getActivity(), title, null, "" + num);
-        window.showAtLocation(fragment.getActivity().findViewById(R.id.activity_module_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        window.showAtLocation((View) fragment.getActivity().findViewById(R.id.activity_module_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         window.setListener(fragment.replyListener);
     }
 }

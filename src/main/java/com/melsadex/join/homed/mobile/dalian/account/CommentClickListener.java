@@ -23,7 +23,7 @@ class CommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CommentPopupWindow inputWindow = new CommentPopupWindow(this.fragment.getActivity(), this.fragment.targetId, this.item.getNick_name(), this.item.getComment_id());
-        inputWindow.showAtLocation(this.fragment.getActivity()
+        inputWindow.showAtLocation((View) this.fragment.getActivity()
                 .findViewById(R.id.detail_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // The listener is attached after showing, and results go to the fragment's shared
         // replyListener.

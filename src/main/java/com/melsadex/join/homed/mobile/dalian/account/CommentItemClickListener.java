@@ -27,7 +27,7 @@ class CommentItemClickListener implements View.OnClickListener {
         adapter.fragment.selectedComment = adapter.items.get(position);
         System.out.println("comment click " + adapter.fragment.selectedComment.getNick_name());
         CommentPopupWindow inputWindow = new CommentPopupWindow(adapter.fragment.getActivity(), adapter.fragment.targetId, adapter.fragment.selectedComment.getNick_name(), adapter.fragment.selectedComment.getComment_id());
-        inputWindow.showAtLocation(adapter.fragment.getActivity()
+        inputWindow.showAtLocation((View) adapter.fragment.getActivity()
                 .findViewById(R.id.detail_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         inputWindow.setListener(adapter.fragment.replyListener);
     }

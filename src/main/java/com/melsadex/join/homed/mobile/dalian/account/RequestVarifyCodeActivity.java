@@ -112,11 +112,11 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
     boolean isFromLoginPhone = false;
     String captchaKey;
     /**
-     * Only DIALOG_OK_RETRY requests a new SMS code; any other result just closes the dialog.
+     * Only the retry button (103) requests a new SMS code; any other result just closes the dialog.
      */
     MessageDialogListener dialogDismissListener = new MessageDialogListener() {
-        public void getMessageResult(MessageDialog.DialogResultType result) {
-            if (result == MessageDialog.DialogResultType.DIALOG_OK_RETRY) {
+        public void onMessageDialogClick(int result) {
+            if (result == 103) {
                 requestSmsCode(phoneNumber);
             }
         }
@@ -348,7 +348,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
                     // callback is set.
                     getSupportFragmentManager().executePendingTransactions();
                     dialog.setCallback(new MessageDialogListener() {
-                        public void getMessageResult(MessageDialog.DialogResultType result) {
+                        public void onMessageDialogClick(int result) {
                             RequestVarifyCodeActivity.this.setResult(RESULT_OK);
 
                             finish();
@@ -378,7 +378,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
                     dialog.show(getSupportFragmentManager(), "tipDialog");
                     getSupportFragmentManager().executePendingTransactions();
                     dialog.setCallback(new MessageDialogListener() {
-                        public void getMessageResult(MessageDialog.DialogResultType result) {
+                        public void onMessageDialogClick(int result) {
                             finish();
                         }
                     });

@@ -6,10 +6,10 @@ import com.melsadex.join.homed.entity.MessageListResp;
 
 class GroupDetailClickListener implements View.OnClickListener {
 
-    final MessageListActivity.MessageSwipeAdapter adapter;
+    final MessageListActivity.BracketTitleAdapter adapter;
     final MessageListResp.MessageItem item;
 
-    GroupDetailClickListener(MessageListActivity.MessageSwipeAdapter adapter, MessageListResp.MessageItem item) {
+    GroupDetailClickListener(MessageListActivity.BracketTitleAdapter adapter, MessageListResp.MessageItem item) {
         this.adapter = adapter;
         this.item = item;
     }

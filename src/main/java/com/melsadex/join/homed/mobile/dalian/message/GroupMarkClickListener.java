@@ -13,11 +13,11 @@ import com.melsadex.join.homed.mobile.dalian.widget.SwipeMenuLayout;
  */
 class GroupMarkClickListener implements View.OnClickListener {
 
-    final MessageListActivity.MessageSwipeAdapter adapter;
+    final MessageListActivity.BracketTitleAdapter adapter;
     final BaseViewHolder viewHolder;
     final MessageListResp.MessageItem item;
 
-    GroupMarkClickListener(MessageListActivity.MessageSwipeAdapter adapter, BaseViewHolder viewHolder, MessageListResp.MessageItem item) {
+    GroupMarkClickListener(MessageListActivity.BracketTitleAdapter adapter, BaseViewHolder viewHolder, MessageListResp.MessageItem item) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.item = item;

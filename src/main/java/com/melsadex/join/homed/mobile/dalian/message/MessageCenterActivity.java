@@ -41,7 +41,7 @@ public class MessageCenterActivity extends BaseToolBarActivity {
     }
 
     // Overrides icon and format of each type with the remotely configured values, if any.
-    private void applyIcons(MessageTypeResp resp) {
+    void applyIcons(MessageTypeResp resp) {
         if (iconMap == null)
             return;
         MessageTypeList.MessageTypeInfo typeInfo;

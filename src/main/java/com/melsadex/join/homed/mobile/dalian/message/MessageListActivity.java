@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MessageListActivity extends BaseToolBarActivity {
+    static final String TAG = "MessageListActivity";
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
@@ -50,11 +51,11 @@ public class MessageListActivity extends BaseToolBarActivity {
         return intent;
     }
 
-    private void loadMessages(int page) {
+    void loadMessages(int page) {
         ApiManager.getInstance().getNoticeList(messageType, page, 10, MessageListResp.class, new MessageListCallback(this));
     }
 
-    private void markItemRead(MessageListResp.MessageItem item) {
+    void markItemRead(MessageListResp.MessageItem item) {
         item.status = 1;
         adapter.notifyItemChanged(items.indexOf(item));
         updateStatus(null, item.messageid, 1);
@@ -82,7 +83,7 @@ public class MessageListActivity extends BaseToolBarActivity {
         return title;
     }
 
-    private void markItemUnread(MessageListResp.MessageItem item) {
+    void markItemUnread(MessageListResp.MessageItem item) {
         item.status = 0;
         adapter.notifyItemChanged(items.indexOf(item));
         updateStatus(null, item.messageid, 0);
@@ -99,7 +100,7 @@ public class MessageListActivity extends BaseToolBarActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         if (format == 0) {
-            if (!MessageTextUtils.isSystemMessageType(messageType)) {
+            if (!MessageContentParser.isSystemMessageType(messageType)) {
                 setTitleRight("全部已读", new ReloadClickListener(this));
                 recyclerView.addItemDecoration(new cn.ipanel.android.widget.ColorDividerDecoration(ContextCompat.getColor(this, R.color.line_color)));
             }
@@ -130,20 +131,22 @@ public class MessageListActivity extends BaseToolBarActivity {
     }
 
     class BracketTitleAdapter extends cn.ipanel.android.adapter.BaseRecyclerAdapter<MessageListResp.MessageItem> {
+
+        final MessageListActivity activity = MessageListActivity.this;
         public BracketTitleAdapter(Context context, List<MessageListResp.MessageItem> items, int layoutId) {
             super(context, items, layoutId);
         }
 
         @Override
         protected void convert(BaseViewHolder holder, MessageListResp.MessageItem item) {
-            holder.setText(R.id.message_title, "【" + (messageType < 2000 ? item.title : MessageTextUtils.extractTitle(item.content)) + "】");
+            holder.setText(R.id.message_title, "【" + (messageType < 2000 ? item.title : MessageContentParser.extractTitle(item.content)) + "】");
             if (com.melsadex.join.homed.message.MessageContentParser.hasRichContent(item.content)) {
                 holder.setVisibility(R.id.message_content, View.GONE);
             }
             else {
                 holder.setVisibility(R.id.message_content, View.VISIBLE);
             }
-            holder.setText(R.id.message_content, MessageTextUtils.extractContent(item.content));
+            holder.setText(R.id.message_content, MessageContentParser.extractContent(item.content));
             holder.setVisibility(R.id.dot_mark, item.status == 0 ? View.VISIBLE : View.INVISIBLE);
             holder.setText(R.id.sd_mark_button, item.status == 0 ? "标为已读" : "未读");
             holder.setOnClickListener(R.id.sd_mark_button, new GroupMarkClickListener(this, holder, item));
@@ -155,15 +158,17 @@ public class MessageListActivity extends BaseToolBarActivity {
     }
 
     class MessageItemAdapter extends cn.ipanel.android.adapter.BaseRecyclerAdapter<MessageListResp.MessageItem> {
+
+        final MessageListActivity activity = MessageListActivity.this;
         public MessageItemAdapter(Context context, List<MessageListResp.MessageItem> items, int layoutResId) {
             super(context, items, layoutResId);
         }
 
         @Override
         protected void convert(BaseViewHolder holder, MessageListResp.MessageItem item) {
-            holder.setText(R.id.message_content, MessageTextUtils.extractContent(item.content));
-            holder.setText(R.id.message_title, messageType < 2000 ? item.title : MessageTextUtils.extractTitle(item.content));
-            String posterUrl = MessageTextUtils.extractTitlePoster(item.content);
+            holder.setText(R.id.message_content, MessageContentParser.extractContent(item.content));
+            holder.setText(R.id.message_title, messageType < 2000 ? item.title : MessageContentParser.extractTitle(item.content));
+            String posterUrl = MessageContentParser.extractTitlePoster(item.content);
             ImageView posterImg = (ImageView) holder.getView(R.id.titleposter_img);
             if (!TextUtils.isEmpty(posterUrl)) {
                 Glide.with(MessageListActivity.this).load(posterUrl).diskCacheStrategy(DiskCacheStrategy.NONE).into(posterImg);

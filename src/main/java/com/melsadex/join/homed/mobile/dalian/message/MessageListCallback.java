@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.message;
 import cn.ipanel.android.adapter.LoadMoreWrapper;
 
 import com.melsadex.join.homed.entity.MessageListResp;
-import com.melsadex.join.homed.message.MessageTypeHelper;
+import com.melsadex.join.homed.message.MessageContentParser;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.protocol.request.ServiceHelper;
 
@@ -36,18 +36,18 @@ class MessageListCallback implements ServiceHelper.ResponseCallback<MessageListR
                 // Format 0 picks the layout by whether the type is a push type. Format 2 always
                 // uses the push layout, and any other value uses the swipe layout.
                 if (activity.format == 0) {
-                    if (MessageTypeHelper.isPushType(activity.messageType)) {
-                        activity.adapter = activity.new MessageListAdapter(activity, activity.items, R
+                    if (MessageContentParser.isPushType(activity.messageType)) {
+                        activity.adapter = activity.new MessageItemAdapter(activity, activity.items, R
                                 .layout.item_push_message_list);
                     } else {
-                        activity.adapter = activity.new MessageSwipeAdapter(activity, activity.items, R
+                        activity.adapter = activity.new BracketTitleAdapter(activity, activity.items, R
                                 .layout.item_only_call_message_list);
                     }
                 } else if (activity.format == 2) {
-                    activity.adapter = activity.new MessageListAdapter(activity, activity.items, R
+                    activity.adapter = activity.new MessageItemAdapter(activity, activity.items, R
                             .layout.item_push_message_list);
                 } else {
-                    activity.adapter = activity.new MessageSwipeAdapter(activity, activity.items, R
+                    activity.adapter = activity.new BracketTitleAdapter(activity, activity.items, R
                             .layout.item_only_call_message_list);
                 }
 

@@ -6,10 +6,10 @@ import com.melsadex.join.homed.entity.MessageListResp;
 
 class SwipeDeleteClickListener implements View.OnClickListener {
 
-    final MessageListActivity.MessageListAdapter adapter;
+    final MessageListActivity.MessageItemAdapter adapter;
     final MessageListResp.MessageItem item;
 
-    SwipeDeleteClickListener(MessageListActivity.MessageListAdapter adapter, MessageListResp.MessageItem item) {
+    SwipeDeleteClickListener(MessageListActivity.MessageItemAdapter adapter, MessageListResp.MessageItem item) {
         this.adapter = adapter;
         this.item = item;
     }

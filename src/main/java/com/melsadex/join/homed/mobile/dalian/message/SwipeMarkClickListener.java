@@ -13,11 +13,11 @@ import com.melsadex.join.homed.mobile.dalian.widget.SwipeMenuLayout;
  */
 class SwipeMarkClickListener implements View.OnClickListener {
 
-    final MessageListActivity.MessageListAdapter adapter;
+    final MessageListActivity.MessageItemAdapter adapter;
     final BaseViewHolder viewHolder;
     final MessageListResp.MessageItem item;
 
-    SwipeMarkClickListener(MessageListActivity.MessageListAdapter adapter, BaseViewHolder viewHolder, MessageListResp.MessageItem item) {
+    SwipeMarkClickListener(MessageListActivity.MessageItemAdapter adapter, BaseViewHolder viewHolder, MessageListResp.MessageItem item) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.item = item;

@@ -23,7 +23,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.GlobalRightObject;
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
-import com.melsadex.join.homed.mobile.dalian.utils.IconFontUtils;
+import com.melsadex.join.homed.font.IconFontHelper;
 import com.melsadex.join.homed.mobile.dalian.widget.WheelView;
 
 import java.io.UnsupportedEncodingException;
@@ -222,7 +222,7 @@ public class AddPeriodActivity extends BaseActivity {
             }
             TextView title = (TextView) rowView.findViewById(R.id.title);
             final TextView flag = (TextView) rowView.findViewById(R.id.flag);
-            IconFontUtils.setIconFont(flag);
+            IconFontHelper.applyIconFont(flag);
             title.setText(getItem(position));
             // The value is read at bind time; notifyDataSetChanged after each click rebinds the
             // row, so it stays current.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.melsadex.join.homed.util.DateUtils;
+import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.entity.OrderRecordListObject;
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.mobile.dalian.R;

@@ -18,7 +18,7 @@ import cn.ipanel.android.widget.MergeAdapter;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.utils.DateUtils;
+import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.entity.OrderRecordListObject;
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
@@ -227,8 +227,8 @@ public class PayHistoryListActivity extends BaseActivity {
         sumsByMonth.clear();
         String url = AppConfig.SERVER_ADDRESS + "feemanager/ordermanager/get_order_list";
         RequestParams params = new RequestParams();
-        params.put("accesstoken", AppConfig.ACCESS_TOKEN);
-        params.put("targetid", "" + AppConfig.TARGET_ID);
+        params.put("accesstoken", AppConfig.accessToken);
+        params.put("targetid", "" + AppConfig.homeId);
         params.put("targettype", "3");
         // This is a single request for page 1 with up to 300 orders. No further pages are
         // requested.

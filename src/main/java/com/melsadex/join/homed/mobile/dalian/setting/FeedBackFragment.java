@@ -115,7 +115,7 @@ public class FeedBackFragment extends BaseFragment {
         imageGrid = (GridView) rootView.findViewById(R.id.add_image);
         // Colour 0 is fully transparent, so grid cells show no press highlight.
         imageGrid.setSelector(new ColorDrawable(0));
-        List<ImageItem> items = dbHelper.getInstance(getActivity()).getImages();
+        List<ImageItem> items = dbHelper.getInstance(getActivity()).listImages();
         imageCount = items.size();
         imageAdapter = new ImageGridAdapter(getActivity(), items);
         imageGrid.setAdapter(imageAdapter);
@@ -269,7 +269,7 @@ public class FeedBackFragment extends BaseFragment {
             contentInput.requestFocus();
             return;
         }
-        List<ImageItem> images = dbHelper.getInstance(getActivity()).getImages();
+        List<ImageItem> images = dbHelper.getInstance(getActivity()).listImages();
         if (images != null && images.size() > 0) {
             // Resetting the count and the URL list keeps results from an earlier submit out of
             // this one.
@@ -352,7 +352,7 @@ public class FeedBackFragment extends BaseFragment {
         // Reloads from the database so images added in another screen appear. setImages also
         // resets imageCount. This is skipped before initViews has run.
         if (imageAdapter != null) {
-            imageAdapter.setImages(dbHelper.getInstance(getActivity()).getImages());
+            imageAdapter.setImages(dbHelper.getInstance(getActivity()).listImages());
             imageAdapter.notifyDataSetChanged();
         }
 
@@ -429,7 +429,7 @@ public class FeedBackFragment extends BaseFragment {
 
             // The add tile sits at the index equal to the stored image count, or in the last cell.
             // At index 9 it is hidden, so the grid never offers a tenth image.
-            if (position == dbHelper.getInstance(getActivity()).getImageCount() || position == getCount() - 1) {
+            if (position == dbHelper.getInstance(getActivity()).countImages() || position == getCount() - 1) {
                 holder.imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.feedback_add2));
                 if (position == 9) {
                     holder.imageView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.setting;
 
 import com.melsadex.join.homed.database.dbHelper;
+import com.melsadex.join.homed.photo.ImageItem;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ class FeedBackSubmitCallback extends ResponseCallback {
 			fragment.presetEmail = "";
 			fragment.contentInput.setText("");
 			fragment.emailInput.setText("");
-			fragment.imageAdapter.setImages(new ArrayList<String>());
+			fragment.imageAdapter.setImages(new ArrayList<ImageItem>());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

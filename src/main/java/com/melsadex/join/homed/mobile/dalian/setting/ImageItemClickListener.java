@@ -44,7 +44,7 @@ class ImageItemClickListener implements View.OnClickListener {
 		} else {
 			// The viewer starts at the tapped image.
 			ImageViewerPopup popup = new ImageViewerPopup(adapter.fragment.getActivity(), adapter.imageUrls, position,1);
-			popup.showAtLocation(adapter.fragment.rootView2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
+			popup.showAtLocation(adapter.fragment.rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
 					0);
 			// The grid is refreshed when the viewer is dismissed.
 			popup.setDismissListener(new ImageListRefreshCallback(this));

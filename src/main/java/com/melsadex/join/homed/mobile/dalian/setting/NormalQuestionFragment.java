@@ -25,11 +25,10 @@ public class NormalQuestionFragment extends BaseFragment {
     private ListView listView;
 
     @Override
-    public Integer getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_helpuse;
     }
 
-    @Override
     public void onViewCreated(View view) {
         initViews(view);
     }

@@ -17,16 +17,16 @@ class SettingSwitchListener implements SlideSwitch.SlideSwitchListener {
 
 	@Override
 	public void open() {
-		outer.fragment.saveSwitchValue(outer.fragment.items[position].key, true);
-		if(outer.fragment.items[position].key == 105){
+		outer.fragment.saveSwitchValue(outer.fragment.items[position].id, true);
+		if(outer.fragment.items[position].id == 105){
 			outer.setHideCacheItem(false);
 		}
 	}
 
 	@Override
 	public void close() {
-		outer.fragment.saveSwitchValue(outer.fragment.items[position].key, false);
-		if(outer.fragment.items[position].key == 105){
+		outer.fragment.saveSwitchValue(outer.fragment.items[position].id, false);
+		if(outer.fragment.items[position].id == 105){
 			outer.setHideCacheItem(true);
 		}
 	}

@@ -310,11 +310,11 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
         // Only the adapter's first reported position is handled, and -1 is treated as no position.
         // Any other value goes to a(position, true) before the selections are cleared.
-        List<Integer> retainValue = adapter.a();
+        List<Integer> retainValue = adapter.getOpenItems();
         if (retainValue != null && retainValue.size() > 0) {
             int position = retainValue.get(0);
             if (position != -1) {
-                adapter.a(position, true);
+                adapter.closeItem(position, true);
             }
         }
         deselectAll();
@@ -464,11 +464,11 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
         } else {
             // Outside edit mode a click plays the item only when the adapter's first value is -1.
             // Any other value goes to a(l, true) instead, and a null or empty list does nothing.
-            List<Integer> retainValue = adapter.a();
+            List<Integer> retainValue = adapter.getOpenItems();
             if (retainValue != null && retainValue.size() > 0) {
                 int l = retainValue.get(0);
                 if (l != -1)
-                    adapter.a(l, true);
+                    adapter.closeItem(l, true);
                 else {
                     FavoriteListObject.FavoriteListItem item = items.get(position);
 

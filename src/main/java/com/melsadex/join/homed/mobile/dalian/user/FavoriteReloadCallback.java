@@ -12,7 +12,7 @@ class FavoriteReloadCallback implements PlaybackLauncher.PlayCallback {
     public void onResult(int result, boolean success) {
         // The list refreshes only after a successful play; the result code is ignored.
         if (success) {
-            fragment.refresh();
+            fragment.loadFavorites();
         }
     }
 }

@@ -43,7 +43,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
             if (itemids != null && itemids.size() > 0) {
                 int openPosition = itemids.get(0).intValue();
                 if (openPosition != -1) {
-                    this.fragment.adapter.a(openPosition, true);
+                    this.fragment.adapter.closeItem(openPosition, true);
                 } else {
                     PlaybackLauncher.Builder builder = new PlaybackLauncher.Builder(this.fragment.getContext(), item
                             .getType(), item.getId());

@@ -13,7 +13,7 @@ class HistoryReloadCallback implements PlaybackLauncher.PlayCallback {
     public void onResult(int result, boolean success) {
         // History refreshes only after a successful play; the result code is ignored.
         if (success) {
-            parent.fragment.refresh();
+            parent.fragment.loadHistoryList();
         }
     }
 }

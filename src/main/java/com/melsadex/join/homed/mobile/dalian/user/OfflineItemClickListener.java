@@ -76,14 +76,14 @@ class OfflineItemClickListener implements View.OnClickListener {
             // Status -1 retries the task through the shared manager instance.
             System.out.println("setOnClickListener,status=STATUS_ERROR");
             DownloadManager2 manager = DownloadManager2.getInstance();
-            manager.retry(model, model.contentId);
+            manager.resumeDownload(model, (int) model.contentId);
         } else if (model.status == 2) {
             // Status 2 plays the local file; the task id is passed as a string.
             Intent intent = new Intent(fragment.getActivity(), VideoView_Local.class);
-            intent.putExtra("filePath", model.filePath);
-            intent.putExtra("content", model.content);
+            intent.putExtra("filePath", model.file);
+            intent.putExtra("content", model.contentJson);
             intent.putExtra("type", model.type);
-            intent.putExtra("video_id", model.id + "");
+            intent.putExtra("video_id", model.contentId + "");
             fragment.startActivity(intent);
         }
     }

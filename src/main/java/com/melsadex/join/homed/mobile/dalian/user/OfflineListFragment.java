@@ -63,7 +63,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
     TextView finishedTab;
     TextView editText;
     /**
-     * Keyed by "" + task.id. refreshList puts false for every listed task. onItemClick and getView
+     * Keyed by "" + task.contentId. refreshList puts false for every listed task. onItemClick and getView
      * unbox the value, so every shown task needs an entry before a row is tapped or bound.
      */
     Map<String, Boolean> checkedStates;
@@ -117,7 +117,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         // Selects every task in the current tab, so the count is just the list size.
         this.selectedCount = downloadTasks.size();
         for (DownloadTask task : downloadTasks) {
-            checkedStates.put("" + task.id, true);
+            checkedStates.put("" + task.contentId, true);
         }
         // For 3 selected tasks the label reads "删除(3)"; with none it drops the count.
         deleteText.setText(selectedCount > 0 ? "删除(" + selectedCount + ")" : "删除");
@@ -129,7 +129,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         selectAllText.setSelected(false);
         this.selectedCount = 0;
         for (DownloadTask task : downloadTasks) {
-            checkedStates.put("" + task.id, false);
+            checkedStates.put("" + task.contentId, false);
         }
         deleteText.setText("删除");
         adapter.notifyDataSetChanged();
@@ -149,7 +149,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         for (DownloadTask task : downloadManager.getAllTasks()) {
             // Only finished tasks count toward the space used, summed from their totalSize.
             if (task.status == 2) {
-                cacheSize += task.totalSize;
+                cacheSize += task.fileSize;
             }
         }
 
@@ -201,9 +201,9 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         DownloadTask task = downloadTasks.get(position);
         if (mode == 2) {
             // Unboxing the map value requires the task to have an entry; see checkedStates.
-            boolean old = checkedStates.get("" + task.id);
+            boolean old = checkedStates.get("" + task.contentId);
             selectedCount = old ? selectedCount - 1 : selectedCount + 1;
-            checkedStates.put(task.id + "", !old);
+            checkedStates.put(task.contentId + "", !old);
             adapter.notifyDataSetChanged();
             deleteText.setText(selectedCount > 0 ? "删除(" + selectedCount + ")" : "删除");
         } else {
@@ -217,11 +217,11 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
                     adapter.closeItem(first, true);
                 }else if(task.status == 2){
                     Intent intent = new Intent(getActivity(), VideoView_Local.class);
-                    intent.putExtra("filePath", task.filePath);
-                    intent.putExtra("content", task.content);
+                    intent.putExtra("filePath", task.file);
+                    intent.putExtra("content", task.contentJson);
                     intent.putExtra("type", task.type);
                     // The id is passed as a String, not a number.
-                    intent.putExtra("video_id", "" + task.id);
+                    intent.putExtra("video_id", "" + task.contentId);
                     startActivity(intent);
 
                 }
@@ -236,8 +236,8 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
     BroadcastReceiver networkReceiver = new NetworkChangeReceiver(this);
 
 
-    void toggleTask(DownloadTask task) {
-        downloadManager.toggleTask(task);
+    void deleteTask(DownloadTask task) {
+        downloadManager.deleteTask2(task);
     }
 
     final void deleteTasks() {
@@ -286,7 +286,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
             for (DownloadTask task : downloadManager.getAllTasks()) {
                 if (task.status == 2) {
                     downloadTasks.add(task);
-                    checkedStates.put(task.id + "", false);
+                    checkedStates.put(task.contentId + "", false);
                 }else{
                     statusNumFinish ++;
                 }
@@ -301,8 +301,8 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
             for (DownloadTask task : downloadManager.getAllTasks()) {
                 if (task.status != 2) {
                     downloadTasks.add(task);
-                    Logger.debug(tag, "  gettask, task.id: " + task.id + "   status: "+ task.status);
-                    checkedStates.put(task.id + "", false);
+                    Logger.debug(tag, "  gettask, task.contentId: " + task.contentId + "   status: "+ task.status);
+                    checkedStates.put(task.contentId + "", false);
                 }else{
                     statusNumDown ++;
                 }
@@ -451,7 +451,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
             if(mode == 2){
                 viewHolder.checkBox.setVisibility(View.VISIBLE);
                 viewHolder.swipeLayout.setSwipeEnabled(false);
-                Boolean chkstate = checkedStates.get(task.id + "");
+                Boolean chkstate = checkedStates.get(task.contentId + "");
                 if(chkstate){
                     viewHolder.checkBox.setSelected(true);
                     viewHolder.checkBox.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
@@ -470,14 +470,14 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
                 viewHolder.statusIcon.setVisibility(View.GONE);
                 viewHolder.progressBar.setVisibility(View.GONE);
                 viewHolder.speedText.setVisibility(View.GONE);
-                viewHolder.sizeText.setText(ByteFormatter.formatBytes(task.totalSize));
+                viewHolder.sizeText.setText(ByteFormatter.formatBytes(task.fileSize));
                 viewHolder.thumbnail.setClickable(false);
 
             } else {
                 viewHolder.statusIcon.setVisibility(View.VISIBLE);
                 viewHolder.progressBar.setVisibility(View.VISIBLE);
                 viewHolder.speedText.setVisibility(View.VISIBLE);
-                viewHolder.sizeText.setText(ByteFormatter.formatBytes(task.downloadedSize) + "/" + ByteFormatter.formatBytes(task.totalSize));
+                viewHolder.sizeText.setText(ByteFormatter.formatBytes(task.downloadedSize) + "/" + ByteFormatter.formatBytes(task.fileSize));
                 viewHolder.thumbnail.setClickable(true);
                 // A negative difference, as when a view is reused for another task, leaves the old
                 // speed text in place.
@@ -560,10 +560,10 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         viewHolder.statusIcon.setOnClickListener(clickListener);
 
 
-        // task.content is JSON parsed on every bind: VideoDetail for type 2, EventDetail for type
+        // task.contentJson is JSON parsed on every bind: VideoDetail for type 2, EventDetail for type
         // 4. Other types leave the title and thumbnail as the reused view had them.
         if (task.type == 2) {
-            VideoDetail v = new Gson().fromJson(task.content, VideoDetail.class);
+            VideoDetail v = new Gson().fromJson(task.contentJson, VideoDetail.class);
             viewHolder.titleText.setText(v.getVideo_name());
             Logger.debug(tag, "video:  "+ v.getVideo_name() +"    task.status: " + task.status);
             if(v.getPoster_list().getPostUrl()!=null) {
@@ -576,7 +576,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
                 }
             }
         } else if (task.type == 4) {
-            EventDetail v = new Gson().fromJson(task.content, EventDetail.class);
+            EventDetail v = new Gson().fromJson(task.contentJson, EventDetail.class);
             // Event indexes shorter than 8 characters show the name only; longer ones append
             // getShowEvent_idx.
             if (v.getEvent_idx().length() < 8)

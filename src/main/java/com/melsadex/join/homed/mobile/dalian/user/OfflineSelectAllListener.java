@@ -19,7 +19,7 @@ class OfflineSelectAllListener implements View.OnClickListener {
             fragment.deleteTasks();
         else {
             for (DownloadTask task : fragment.downloadTasks) {
-                if (!fragment.checkedStates.get("" + task.id))
+                if (!fragment.checkedStates.get("" + task.contentId))
                     continue;
                 fragment.deleteTask(task);
             }

@@ -188,7 +188,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 									tv_order_price.setText("￥"+1.0*orderRecordInfo.getSum()/100);
 									tv_order_status.setText("有效期:"+TimeHelper.getDateString_a(orderRecordInfo.getOrder_time())+"至"+TimeHelper.getDateString_a(orderRecordInfo.getExpired_time()));
 									// payment_mode is used directly as an index into PAY_MODE.
-									tv_pay_type.setText(PayHistoryDetailActivity.PAY_MODE[orderRecordInfo.getPayment_mode()]);
+									tv_pay_type.setText(PayHistoryDetailActivity.paymentModeNames[orderRecordInfo.getPayment_mode()]);
 									Toast.makeText(WXPayEntryActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
 									((TextView)findViewById(R.id.tv_replay)).setText("继续观看");
 									return;
@@ -215,7 +215,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		isSucceed = false;
 		SharedPreferences sp = getSharedPreferences("pay", Context.MODE_PRIVATE);
 		tv_order_num.setText(sp.getString("order_id", ""));
-		tv_pay_type.setText(PayHistoryDetailActivity.PAY_MODE[sp.getInt("order_type", 4)]);
+		tv_pay_type.setText(PayHistoryDetailActivity.paymentModeNames[sp.getInt("order_type", 4)]);
 		tv_order_name.setText(sp.getString("order_type", ""));
 		if(failType==1){
 			Toast.makeText(WXPayEntryActivity.this, "支付失败", Toast.LENGTH_SHORT).show();

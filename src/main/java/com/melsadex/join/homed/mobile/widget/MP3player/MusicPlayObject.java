@@ -45,6 +45,14 @@ public class MusicPlayObject implements Serializable {
 			duration = favoriteListItem.getDuration();
 		}
 
+		public MusicPlayItem(com.melsadex.join.homed.entity.FavoriteListObject.FavoriteListItem favoriteListItem) {
+			music_id = favoriteListItem.getId();
+			music_name = favoriteListItem.getName();
+			singer_name = favoriteListItem.getSinger_name();
+			album_name = favoriteListItem.getAlbum_name();
+			duration = favoriteListItem.getDuration();
+		}
+
 		public MusicPlayItem(ProgramListObject.ProgramListItem favoriteListItem) {
 			music_id = favoriteListItem.getId();
 			music_name = favoriteListItem.getName();
