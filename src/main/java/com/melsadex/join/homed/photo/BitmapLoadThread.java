@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import com.melsadex.join.homed.mobile.dalian.setting.FeedBackFragment;
 
 /**
  * Worker that loads one bitmap, stores it in the cache under key, and then reports back.
@@ -57,9 +56,9 @@ class BitmapLoadThread extends Thread
         catch (Exception e)
         {
         }
-        // Any exception or null result falls back to a static bitmap, which is what gets cached
+        // Any exception or null result falls back to the album's default bitmap, which is what gets cached
         // under key.
-        if(bitmap == null) bitmap = FeedBackFragment.bitmap;
+        if(bitmap == null) bitmap = AlbumActivity.defaultBitmap;
         cache.putBitmap(key, bitmap);
         // The callback is posted through the cache handler instead of being run on this worker
         // thread, because it sets the ImageView's bitmap.
