@@ -82,6 +82,7 @@ public class HomedServer {
         PayWidgetEndpoints.register(server);
         AccountPartEndpoints.register(server);
         LiveEndpoints.register(server);
+        WidgetEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);
@@ -212,7 +213,7 @@ public class HomedServer {
             } catch (ApiError e) {
                 answer = json(obj("ret", e.ret, "ret_msg", e.getMessage()));
             }
-            send(ex, 200, "application/json;charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, answer.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
