@@ -39,8 +39,8 @@ public abstract class BaseToolBarActivity extends AbsBaseActivity {
     }
 
     @Override
-    protected void init(android.os.Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    protected void initListeners() {
+        super.initListeners();
         // Not null-checked like setTitleText, because header_back_layout is a required binding.
         mTitleBackLayout.setOnClickListener(new BackClickListener(this));
     }
