@@ -94,6 +94,7 @@ public class AccountPartEndpoints {
         server.register("lock/get_list", p::lockList);
         server.register("httpdocsup/suggestion", p::upload);
         server.register("system/suggestion/suggest", p::suggest);
+        server.register("message/message.js", p::messageIcons);
         server.register("feemanager/ordermanager/get_order_list", p::feeOrders);
         server.register("feemanager/ordermanager/pay", p::pay);
         server.register("sns/oauth2/access_token", p::wxAccessToken);
@@ -438,6 +439,16 @@ public class AccountPartEndpoints {
         if (content.trim().isEmpty()) throw new HomedServer.ApiError(9001, "missing parameter content");
         suggestions.add(content);
         return json(ok());
+    }
+
+    /** The message centre's per-type icon and list format (keyed by type under "unreadCount", as the app reads it). */
+    String messageIcons(String path, HomedServer.Request req) {
+        List<Object> types = new ArrayList<>();
+        int format = 0;
+        for (int type : MessageEndpoints.TYPES.keySet()) {
+            types.add(obj("name", req.root + "img/message_type_" + type + "_90x90.png", "type", format++, "unreadCount", type));
+        }
+        return json(obj("types", types));
     }
 
     // ---- fee manager orders and pay (unpaid unless a test pays)

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.entity.MessageTypeResp;
@@ -100,7 +101,7 @@ public class MessageCenterActivity extends BaseToolBarActivity {
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new cn.ipanel.android.widget.ColorDividerDecoration(ContextCompat.getColor(this, R.color.line_color)));
 
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, "http://apps.tvprovider.example/message/message.js", null, new IconConfigListener(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, AppConfig.serverUrl + "message/message.js", null, new IconConfigListener(this));
     }
 
     @Override

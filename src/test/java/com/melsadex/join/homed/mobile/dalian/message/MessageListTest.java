@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A logged-in user's notices: the list, opening one (read, detail) and deleting one. */
+/** A logged-in user's notices: the centre's types, the list, opening one (read, detail) and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 
@@ -77,5 +77,22 @@ public class MessageListTest {
         a.recyclerView.getChildAt(0).findViewById(R.id.sd_del_button).performClick();
         assertEquals(before - 1, a.items.size());
         assertTrue(TestServer.waitFor(() -> !server.store.notices(user.id).contains(n)));
+    }
+    @Test
+    public void centreListsTheTypesAndMarksAllRead() {
+        Store.Notice n = server.store.notify(user.id, 2000, "活动", "新活动上线");
+        MessageCenterActivity c = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        assertTrue(TestServer.waitFor(() -> c.typeList != null));
+        RecyclerView list = c.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("系统通知", ((TextView) list.getChildAt(0).findViewById(R.id.message_title)).getText().toString());
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(c).getNextStartedActivity();
+        assertEquals(2000, next.getIntExtra("extra_msg_type", 0));
+
+        c.findViewById(R.id.header_right_btn).performClick();
+        assertTrue(TestServer.waitFor(() -> n.status == 1));
     }
 }
