@@ -30,7 +30,7 @@ import java.util.List;
  * succeeds.
  */
 public class FastPayPackageFragment extends BaseFragment implements PayPresenter.PayCallback {
-    public static String configUrl = "http://quickpay.example//pay//js/config.js";
+    public static String configUrl = AppConfig.serverUrl + "pay/js/config.js";
     public final String tag = FastPayPackageFragment.class.getSimpleName();
     @BindView(R.id.back)
     ImageView back;
