@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.entity.MessageTypeResp;
@@ -41,7 +42,7 @@ public class MessageCenterActivity extends BaseToolBarActivity {
     }
 
     // Overrides icon and format of each type with the remotely configured values, if any.
-    private void applyIcons(MessageTypeResp resp) {
+    void applyIcons(MessageTypeResp resp) {
         if (iconMap == null)
             return;
         MessageTypeList.MessageTypeInfo typeInfo;
@@ -100,7 +101,7 @@ public class MessageCenterActivity extends BaseToolBarActivity {
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new cn.ipanel.android.widget.ColorDividerDecoration(ContextCompat.getColor(this, R.color.line_color)));
 
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, "http://apps.tvprovider.example/message/message.js", null, new IconConfigListener(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, AppConfig.serverUrl + "message/message.js", null, new IconConfigListener(this));
     }
 
     @Override
