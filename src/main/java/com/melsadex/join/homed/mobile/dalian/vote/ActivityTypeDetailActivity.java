@@ -56,7 +56,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
                 new ActivityTextResponseListener(this, summare, textView, title));
     }
 
-    private void initList() {
+    void initList() {
         MergeAdapter listAdapter = new MergeAdapter();
 
         // The header starts hidden and is added only when children is set. The adapter therefore

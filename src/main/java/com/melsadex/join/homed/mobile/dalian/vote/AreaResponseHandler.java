@@ -54,7 +54,7 @@ class AreaResponseHandler implements JSONApiHelper.StringResponseListener {
                         activity.selectionMap.put((int) info.id, info.status <= 0);
                     }
 
-                    activity.showGameList(zones, activity.hlist2, true);
+                    activity.fillZoneList(zones, activity.hlist2, true);
                 }
             }
         }

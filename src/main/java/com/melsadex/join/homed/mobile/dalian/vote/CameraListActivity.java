@@ -367,7 +367,7 @@ public class CameraListActivity extends BaseToolBarActivity {
         wrapListView.setOnScrollListener(new LoadMoreScrollListener(this));
         wrapListView.setOnMoveDirectionChangedListener(new FloatViewToggleListener(this));
         pulltorefresh.setPtrHandler(new PullRefreshHandler(this));
-        pulltorefresh.setPullListener(new ScrollHideListener(this));
+        pulltorefresh.addPtrUIHandler(new ScrollHideListener(this));
     }
 
 

@@ -25,7 +25,7 @@ class GameTabClickListener implements View.OnClickListener {
         activity.game = newSelected;
         // The previous zone belongs to the old game, so it is dropped before reloading.
         activity.zone = null;
-        activity.fillGames(activity.games, activity.hlist1);
+        activity.fillGameList(activity.games, activity.hlist1);
 
         // The special category always loads entries. Other categories show the empty state and a
         // share dialog while the game's status is 0.

@@ -78,7 +78,7 @@ class GamesResponseHandler implements JSONApiHelper.StringResponseListener {
                     activity.game = activity.games.get(0);
                 }
                 System.out.println("getGames:  " + activity.games.size());
-                activity.showGameList(activity.games, activity.hlist1);
+                activity.fillGameList(activity.games, activity.hlist1);
                 if (activity.category.equals("\u5973\u5b50\u8dd1\u56e2")) {
 
                     // The bucket adapter, built with 3, is used only for this category literal.

@@ -6,8 +6,10 @@ import android.view.animation.Animation;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandCollapseAnimation;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
-class PullStartListener implements PtrFrameLayout.a_2 {
+class PullStartListener implements PtrUIHandler {
     final VoteListActivity activity;
 
     PullStartListener(VoteListActivity activity) {
@@ -19,7 +21,7 @@ class PullStartListener implements PtrFrameLayout.a_2 {
      * left alone.
      */
     @Override
-    public void a() {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         activity.floatView.setVisibility(View.GONE);
         if (activity.topview.getVisibility() == View.VISIBLE) {
             return;
@@ -28,5 +30,21 @@ class PullStartListener implements PtrFrameLayout.a_2 {
         Animation a = new ExpandCollapseAnimation(activity.topview, 0);
         a.setDuration(330);
         activity.topview.startAnimation(a);
+    }
+
+    @Override
+    public void onUIReset(PtrFrameLayout frame) {
+    }
+
+    @Override
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
+    }
+
+    @Override
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
+    }
+
+    @Override
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator indicator) {
     }
 }

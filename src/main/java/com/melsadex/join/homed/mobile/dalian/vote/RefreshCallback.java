@@ -15,7 +15,7 @@ class RefreshCallback implements PlaybackLauncher.PlayCallback {
     @Override
     public void onResult(int state, boolean playable) {
         if (playable) {
-            owner.owner.activity.refreshData();
+            owner.owner.activity.initList();
         }
     }
 }

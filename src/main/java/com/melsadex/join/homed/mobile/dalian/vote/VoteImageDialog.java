@@ -23,7 +23,7 @@ public class VoteImageDialog {
      */
     public void showImageDialog(final Context context, String imageUrl, String content){
         if (TextUtils.isEmpty(imageUrl)){
-            ToastUtils.showToast(Gravity.CENTER,context,content, 3000);
+            ToastUtils.showToastAtGravityDuration(Gravity.CENTER,context,content, 3000);
             return;
         }
         AlertDialog dialog = new AlertDialog.Builder(context).create();

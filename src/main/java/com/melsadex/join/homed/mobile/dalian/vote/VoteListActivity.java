@@ -139,7 +139,7 @@ public class VoteListActivity extends BaseToolBarActivity {
      * current, or when there is no scroll view. A tab is selected by matching game id, not by
      * position.
      */
-    private void fillGameList(List<GameInfo> list, SingleHorizonScrollView scrollView) {
+    void fillGameList(List<GameInfo> list, SingleHorizonScrollView scrollView) {
         if (list != null && list.size() != 0 && this.game != null) {
             if (scrollView == null) {
                 return;
@@ -189,7 +189,7 @@ public class VoteListActivity extends BaseToolBarActivity {
      * Rebuilds the zone row. Zone tabs are always created fresh; none is kept the way selectedView
      * is for games.
      */
-    private void fillZoneList(List<ZoneListObject.ZoneInfo> list, SingleHorizonScrollView scrollView, boolean refresh) {
+    void fillZoneList(List<ZoneListObject.ZoneInfo> list, SingleHorizonScrollView scrollView, boolean refresh) {
         if (list != null) {
             if (list.size() != 0) {
                 if (scrollView == null) {
@@ -267,7 +267,7 @@ public class VoteListActivity extends BaseToolBarActivity {
             voteType = "2";
         }
 
-        VoteApi.getInstance().getAreaList(voteType, this.game.id, votegroup, new AreaListHandler(this));
+        VoteApi.getInstance().getAreaList(voteType, this.game.id, votegroup, new AreaResponseHandler(this));
     }
 
     /**
@@ -294,7 +294,7 @@ public class VoteListActivity extends BaseToolBarActivity {
             voteType = "2";
         }
 
-        VoteApi.getInstance().getGameList(voteType, votegroup, new AreaResponseHandler(this));
+        VoteApi.getInstance().getGameList(voteType, votegroup, new GamesResponseHandler(this));
     }
 
     /**
@@ -408,7 +408,7 @@ public class VoteListActivity extends BaseToolBarActivity {
             // request below.
             if (this.zone.id != -1L) {
                 this.loadingText.setText("正在加载...");
-                VoteApi.getInstance().getEntryList(votegroup, this.zone.id, orderby, orderType, page, size, new EntryListByZoneHandler(this, size, page, loadMore));
+                VoteApi.getInstance().getEntryListByZone(votegroup, this.zone.id, orderby, orderType, page, size, new EntryListByZoneHandler(this, size, page, loadMore));
                 return;
             }
         }
@@ -441,7 +441,7 @@ public class VoteListActivity extends BaseToolBarActivity {
             votegroup = "2";
         }
 
-        VoteApi.getInstance().getEntryList(votegroup, this.game.id, orderby, orderType, page, size, new EntryListByGameHandler(this, size, page, loadMore));
+        VoteApi.getInstance().getEntryListByActivity(votegroup, this.game.id, orderby, orderType, page, size, new EntryListByGameHandler(this, size, page, loadMore));
     }
 
     /**
@@ -478,7 +478,7 @@ public class VoteListActivity extends BaseToolBarActivity {
         this.wrapListView.setOnScrollListener(new ListLoadMoreListener(this));
         this.wrapListView.setOnMoveDirectionChangedListener(new FloatViewDirectionListener(this));
         this.pulltorefresh.setPtrHandler(new PullRefreshListener(this));
-        this.pulltorefresh.setPullListener(new PullStartListener(this));
+        this.pulltorefresh.addPtrUIHandler(new PullStartListener(this));
     }
 
     /**

@@ -22,7 +22,7 @@ class ZoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each zone view must carry its ZoneInfo as its tag.
         ZoneListObject.ZoneInfo info = (ZoneListObject.ZoneInfo) v.getTag();
-        activity.hlist1.selectItem(v, v.getId());
+        activity.hlist1.scrollToItem(v, v.getId());
         activity.selectedZone = info;
         // Redrawn after selectedZone is set so that the new selection shows.
         activity.fillZones(activity.zoneList, activity.hlist1, true);

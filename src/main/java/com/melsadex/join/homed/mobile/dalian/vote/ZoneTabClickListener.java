@@ -22,7 +22,7 @@ class ZoneTabClickListener implements View.OnClickListener {
 
         activity.hlist2.scrollToItem(view, view.getId());
         activity.zone = newSelected;
-        activity.fillZones(activity.zones, activity.hlist2, true);
+        activity.fillZoneList(activity.zones, activity.hlist2, true);
         if (!activity.category.equals("女子跑团")) {
             // Entries load when there is no zone, when the id is -1, or when the status is not 0.
             // A status-0 zone shows the empty state and a share dialog instead.
