@@ -61,7 +61,7 @@ import cn.ipanel.android.widget.HorizontalListView;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.ActionParams;
 import com.melsadex.join.homed.action.UserActionPoster;
-import com.melsadex.join.homed.card.CardManager;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.AdListResp;
 import com.melsadex.join.homed.entity.EventDetail;
 import com.melsadex.join.homed.entity.MarkInfo;
@@ -146,7 +146,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     ImageView muteButton;
     ImageView zoomButton;
     ImageView adFullScreenButton;
-    CardManager cardManager;
+    DownloadTaskManager cardManager;
     ImageView subtitleButton;
     ImageView fullScreenButton;
     TextView switchTextView;
@@ -248,7 +248,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     OrderListObject.OrderInfo pendingVideo = null;
     boolean listShown = false;
     String middleAdId = "";
-    private MessageTarget messageTarget = new MovieMessageTarget(this);
+    private MessageTarget messageTarget = new VideoMessageHandler(this);
     WeakHandler<MessageTarget> weakHandler = new WeakHandler<>(messageTarget);
     boolean adFirstStart = true;
     boolean pending = false;
@@ -258,18 +258,18 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     boolean descExpanded = false;
     private int gestureMode = 0;
     View.OnClickListener rateClickListener = new MovieRateClickListener(this);
-    View.OnClickListener toolbarClickListener = new ToolbarClickListener(this);
+    View.OnClickListener toolbarClickListener = new VideoMovieClickListener(this);
     public boolean publicFlag = false;
     RemindFragment.RemindListener remindListener = new MovieRemindListener(this);
-    View.OnClickListener actionButtonListener = new ActionButtonClickListener(this);
-    View.OnClickListener fullScreenListener = new FullScreenClickListener(this);
+    View.OnClickListener actionButtonListener = new MovieSubmitClickListener(this);
+    View.OnClickListener fullScreenListener = new MoviePlayClickListener(this);
     int adUrlIndex = 0;
-    View.OnClickListener adDetailListener = new AdDetailClickListener(this);
-    View.OnClickListener muteListener = new MuteClickListener(this);
-    View.OnClickListener lockListener = new LockClickListener(this);
-    View.OnClickListener extraListener = new ExtraClickListener(this);
-    View.OnClickListener switchListener = new SwitchClickListener(this);
-    VideoPlayer.PreparedListener preparedListener = new MoviePreparedListener(this);
+    View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
+    View.OnClickListener muteListener = new VolumeToggleListener(this);
+    View.OnClickListener lockListener = new MovieActionClickListener2(this);
+    View.OnClickListener extraListener = new AdClickListener2(this);
+    View.OnClickListener switchListener = new MovieShowClickListener(this);
+    VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
     VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);
@@ -279,10 +279,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     boolean nextEpisodeTip = false;
     boolean playFinished = false;
     boolean resetOffTime = false;
-    PlaybackCallback controlCallback = new MoviePlaybackCallback(this);
+    PlaybackCallback controlCallback = new MovieControlCallback(this);
     public final int toastTipWhat = 101;
     public final int cardTipWhat = 102;
-    Handler handler = new TipHandler(this);
+    Handler handler = new MovieMessageHandler(this);
     private boolean inErrorPage = false;
     boolean dataErrorShown = false;
     boolean networkErrorShown = false;
@@ -325,7 +325,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListListener(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListResponseListener(this));
     }
 
     /**
@@ -399,7 +399,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             channal_id = "3";
         }
         VoteApi api = VoteApi.getInstance();
-        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteInfoListener(this, myGrad));
+        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteInfoResponseListener2(this, myGrad));
     }
 
     /**
@@ -409,7 +409,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     final void checkVoteThenLoad() {
         if(currentVideoDetail != null && !TextUtils.isEmpty(currentVideoDetail.tab)&&currentVideoDetail.tab.contains("家庭达人秀投票视频")){
             VoteApi api = VoteApi.getInstance();
-            api.getDataByVideo("2", currentVideoId, "4", new VoteCheckListener(this));
+            api.getDataByVideo("2", currentVideoId, "4", new VoteInfoResponseListener(this));
             return;
         }
         loadContentSections();
@@ -429,7 +429,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (adVideoView != null) {
             adVideoView.stop(0);
         }
-        adVideoView.setOnPreparedListener(new VideoPrepareListener(this));
+        adVideoView.setOnPreparedListener(new VideoPreparedListener(this));
         adVideoView.setOnErrorListener(new AdErrorListener(this));
 
         if(playType == 3) {
@@ -587,7 +587,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         backToTopView = findViewById(2131296688);
         backToTopView.setOnClickListener(new BackToTopClickListener(this));
         backToTopView.setVisibility(View.INVISIBLE);
-        recyclerList.setOnScrollListener(new ListScrollListener(this));
+        recyclerList.setOnScrollListener(new MovieScrollListener(this));
         videoView = (VideoSurface) findViewById(2131297660);
         videoView.setAPP_TAG(AppConfig.brandName);
         adVideoView = (VideoSurface) findViewById(2131296321);
@@ -607,21 +607,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         muteButton.setOnClickListener(muteListener);
         muteButton.setTag("0");
         fullScreenButton = (ImageView) findViewById(2131296311);
-        fullScreenButton.setOnClickListener(new FullScreenButtonClickListener(this));
+        fullScreenButton.setOnClickListener(new VideoBackClickListener(this));
         adFullScreenButton.setOnClickListener(fullScreenListener);
-        noticeText.setOnClickListener(new AdTimerClickListener(this));
+        noticeText.setOnClickListener(new MovieNoOpClickListener(this));
         videoView.setMediaController(mediaController = new VideoController(this, findViewById(2131297630),
                 playType == 3 ? 3 : 2));
-        mediaController.setPlayPauseButton((ImageButton) findViewById(2131297656));
-        mediaController.setTopBar(findViewById(2131297654));
-        mediaController.setActionViews((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
-        mediaController.setCallback(controlCallback);
-        mediaController.setIframePreview(iframePreview = new IframePreview((ImageView) findViewById(2131297655),
+        mediaController.setBackButton((ImageButton) findViewById(2131297656));
+        mediaController.setLoadingView(findViewById(2131297654));
+        mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
+        mediaController.setPlaybackCallback(controlCallback);
+        mediaController.setControllerListener(iframePreview = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 3 ? "1" : "0"));
         mediaController.setCardListener(cardListener);
         playerContainer = (RelativeLayout) findViewById(2131296640);
-        findViewById(2131296644).setOnClickListener(new ErrorBackClickListener(this));
-        findViewById(2131296360).setOnClickListener(new BackClickListener(this));
+        findViewById(2131296644).setOnClickListener(new VideoBackClickListener(this));
+        findViewById(2131296360).setOnClickListener(new VideoBackClickListener(this));
     }
 
     final void onAdCompletion() {
@@ -670,7 +670,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             // Once a mid-roll finishes, the controller is told the ad is over before the program
             // info is reloaded.
             if (playState == STATE.ad_middle) {
-                mediaController.onAdFinished();
+                mediaController.resumePlayback();
                 if (playType == 3) {
                     loadEventInfo(true, true);
                 } else {
@@ -683,9 +683,9 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     private void pauseBroadcast() {
         // Broadcast audio is paused only if its service is running in state 1. broadcastPaused
         // records that this activity paused it.
-        if (BroadcastService.isRunning && PlaybackManager.getInstance().getState() == 1) {
+        if (BroadcastService.running && PlaybackManager.getInstance().getStatus() == 1) {
             broadcastPaused = true;
-            PlaybackManager.getInstance().pause();
+            PlaybackManager.getInstance().pauseOrPlay();
         }
     }
 
@@ -696,7 +696,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         Logger.debug(TAG, "   in resetCard~~  ");
         if (resetCardPending) {
             resetCardPending = false;
-            CardManager.getInstance().reset();
+            DownloadTaskManager.getInstance().resumeDownloadTasks();
         }
     }
 
@@ -711,7 +711,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     final void enterProgram() {
         System.out.println("~~~~~setEnter~~~~~");
-        ApiManager.getInstance().enterProgram(currentVideoId, new EnterProgramListener(this));
+        ApiManager.getInstance().enterProgram(currentVideoId, new SetEnterResponseListener(this));
     }
 
     /**
@@ -761,12 +761,12 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         mediaController.show();
         if (orientation != 1) {
-            mediaController.setShowControls(false);
-            ActionParams.playStatus = 2;
+            mediaController.showLimitedControls(false);
+            ActionParams.mode = 2;
             showDialogFragment(3);
         } else {
-            mediaController.setShowControls(false);
-            ActionParams.playStatus = 2;
+            mediaController.showLimitedControls(false);
+            ActionParams.mode = 2;
         }
     }
 
@@ -871,7 +871,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      */
     private void setupAdClick() {
         adUrlIndex = 0;
-        noticeText.setOnClickListener(new AdJumpClickListener(this));
+        noticeText.setOnClickListener(new NextEpisodeClickListener(this));
         if (adList.list.get(currentAdIndex).urls != null && adList.list.get(currentAdIndex).urls.length > 1) {
             weakHandler.sendEmptyMessageDelayed(2, adList.list.get(currentAdIndex).url_times[0]);
         }
@@ -910,7 +910,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 arrow.setImageResource(2131231269);
                 arrow.setVisibility(View.VISIBLE);
                 arrow.setPadding(8, 5, 5, 5);
-                arrow.setOnClickListener(new SelectPeriodClickListener(this));
+                arrow.setOnClickListener(new MovieShowClickListener(this));
             } else {
                 ((ImageView) view.findViewById(2131296997)).setImageResource(2131231280);
             }
@@ -920,7 +920,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (!showArrow) {
             view.findViewById(2131296997).setVisibility(View.GONE);
         }
-        view.setOnClickListener(new TitleClickListener(this, type));
+        view.setOnClickListener(new MovieActionClickListener(this, type));
         contentAdapter.addView(view);
         return view;
     }
@@ -932,12 +932,12 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     private void postUserAction(int action, String param, int value) {
         Log.d(TAG, "postUserAction:" + action + "    video_id: " + currentVideoId);
         if (playType == 3) {
-            UserActionPoster.getInstance(this).postEventAction(currentVideoId, quality, labelId, "" + action,
+            UserActionPoster.getInstance(this).postLookback(currentVideoId, quality, labelId, "" + action,
                     eventDetail == null ? "" : "" + eventDetail.getStart_time(),
                     eventDetail == null ? "" : "" + eventDetail.getEnd_time(),
                     param, "" + value, eventDetail != null ? eventDetail.chnl_id : "");
         } else {
-            UserActionPoster.getInstance(this).postVideoAction(currentVideoId, quality, labelId, "" + action, param, "" + value);
+            UserActionPoster.getInstance(this).postDemand(currentVideoId, quality, labelId, "" + action, param, "" + value);
         }
     }
 
@@ -960,13 +960,13 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 url = AppConfig.serverUrl + "media/event/set_offtime?accesstoken="
                         + AppConfig.accessToken + "&eventid=" + currentVideoId + "&offtime=" + breakPoint;
             }
-            JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new OffTimeListener(this));
+            JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PlayRecordSyncListener(this));
         }
         System.out.println("~~~~~setExit~~~~~");
         if (TextUtils.isEmpty(exitProgramId)) {
             return;
         }
-        ApiManager.getInstance().exitProgram(exitProgramId, new ExitProgramListener(this));
+        ApiManager.getInstance().exitProgram(exitProgramId, new ExitResponseListener2(this));
     }
 
     /**
@@ -1065,7 +1065,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 builder.appendQueryParameter("rate", rate);
             }
             if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")) {
-                builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+                builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
             }
             String adPlayUrl = builder.build().toString();
 
@@ -1081,11 +1081,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             adVideoView.setVideoURI(Uri.parse(adPlayUrl), 3);
 
             if (playType == 3) {
-                ActionParams.playType = 3;
+                ActionParams.userType = 3;
             } else {
-                ActionParams.playType = 4;
+                ActionParams.userType = 4;
             }
-            ActionParams.programId = currentVideoId;
+            ActionParams.primaryId = currentVideoId;
             return;
         }
         Toast.makeText(this, "广告播放地址不存在", Toast.LENGTH_LONG).show();
@@ -1094,7 +1094,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     private void loadAd(STATE status, String adId) {
         showLoading();
-        ApiManager.getInstance().getVideoInfo(adId, new AdVideoInfoListener(this, status, adId));
+        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener(this, status, adId));
     }
 
     final void praise(String id, int operationType, int action, int state) {
@@ -1134,9 +1134,9 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // State -1 sends a new like or dislike, and -2 cancels the existing one. Any other state
         // sends nothing.
         if (state == -1) {
-            ApiManager.getInstance().praise(id, operationType, action, new PraiseListener(this, operationType, id));
+            ApiManager.getInstance().praise(id, operationType, action, new MoviePraiseResponseListener(this, operationType, id));
         } else if (state == -2) {
-            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new CancelPraiseListener(this, operationType, id));
+            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new PraiseResponseListener5(this, operationType, id));
         }
     }
 
@@ -1150,7 +1150,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // Protocol follows the "playstyles" setting read in onResume: 0 means http, anything else
         // means hls, and the same value later selects the surface mode (3 or 4).
         builder.appendQueryParameter("protocol", playProtocol == 0 ? "http" : "hls");
-        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         builder.appendQueryParameter("accesstoken", AppConfig.accessToken);
         builder.appendQueryParameter("programid", currentVideoId);
         builder.appendQueryParameter("playtoken", playToken);
@@ -1159,7 +1159,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             builder.appendQueryParameter("rate", quality);
         }
         if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")) {
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         }
         playUrl = builder.build().toString();
         System.out.println("playurl:  " + Uri.parse(playUrl).buildUpon().clearQuery().build());
@@ -1173,7 +1173,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (null == eventDetail) {
             return;
         }
-        ApiManager.getInstance().getChannelLimitInfo(id, new HandleLimitResponse(this, good));
+        ApiManager.getInstance().getChannelLimitInfo(id, new LimitCheckListener(this, good));
     }
 
     /**
@@ -1191,7 +1191,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (showLoadingView || !isRefresh) {
             showLoading();
         }
-        ApiManager.getInstance().getVideoInfo(currentVideoId, new VideoInfoListener(this, showLoadingView, isRefresh));
+        ApiManager.getInstance().getVideoInfo(currentVideoId, new MovieInfoResponseListener(this, showLoadingView, isRefresh));
     }
 
     /**
@@ -1253,7 +1253,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         builder.appendQueryParameter("programid", currentVideoId);
         builder.appendQueryParameter("playtoken", playToken);
         builder.appendQueryParameter("verifycode", "" + AppConfig.deviceId);
-        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         if (!quality.equals("normal")) {
             builder.appendQueryParameter("rate", quality);
         }
@@ -1272,7 +1272,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (TextUtils.isEmpty(seriesId)) {
             Toast.makeText(this, "获取电影剧集失败", Toast.LENGTH_SHORT).show();
         }
-        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 300, new SeriesInfoListener(this, unused));
+        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 300, new MovieSeriesResponseListener(this, unused));
     }
 
     /**
@@ -1290,7 +1290,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     final void showPlayError(String result, String message) {
-        ToastUtils.showToast(Gravity.CENTER, this, message, 5000);
+        ToastUtils.showCustomGravityToast(Gravity.CENTER, this, message, 5000);
         videoView.stop(0);
         videoView.setVisibility(View.INVISIBLE);
     }
@@ -1301,9 +1301,9 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     private void postPlayAction(int value) {
         if (playType == 3) {
-            UserActionPoster.getInstance(this).postPlayAction("0103", currentVideoId, "" + value, "http");
+            UserActionPoster.getInstance(this).postPlaystate("0103", currentVideoId, "" + value, "http");
         } else {
-            UserActionPoster.getInstance(this).postPlayAction("0104", currentVideoId, "" + value, "http");
+            UserActionPoster.getInstance(this).postPlaystate("0104", currentVideoId, "" + value, "http");
         }
     }
 
@@ -1312,7 +1312,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (TextUtils.isEmpty(seriesId)) {
             showErrorPage(1);
         }
-        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 1000, new SeriesInfoListResponseListener(this, unused));
+        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 1000, new MovieSeriesResponseListener(this, unused));
     }
 
     private void showErrorPage(int type) {
@@ -1365,7 +1365,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 showToast("页面后台返回错误");
             }
         }
-        findViewById(2131297246).setOnClickListener(new RetryClickListener(this));
+        findViewById(2131297246).setOnClickListener(new MovieRetryClickListener(this));
     }
 
     private void loadEvent(boolean showLoadingView) {
@@ -1532,7 +1532,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             titleText.setText(currentVideoDetail.getVideo_name());
         }
-        praiseView.setOnClickListener(new PraiseClickListener(this));
+        praiseView.setOnClickListener(new MoviePraiseClickListener(this));
         contentAdapter.addView(view);
     }
 
@@ -1560,7 +1560,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         dialog.setButtonTexts(message, "取消", "", action);
         dialog.highlightButton(104);
         dialog.setButtonVisibility(0, 0, View.GONE, 0);
-        dialog.setCallback(new VoteDialogListener(this, type));
+        dialog.setCallback(new LoginDialogCallback(this, type));
     }
 
     /**
@@ -1599,7 +1599,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             String url = "http://www.vote.example/talentshow/" + voteInfo.voteActivityId + ".jpg";
             ImageCache2.getInstance(this).loadImage(url, posterImage);
         }
-        closeButton.setOnClickListener(new DialogCloseClickListener(this, dialog));
+        closeButton.setOnClickListener(new MovieDialogCancelListener(this, dialog));
     }
 
     /**
@@ -1618,7 +1618,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     @SuppressLint("NewApi")
     final void showToast(String message) {
-        toastHelper.show(message);
+        toastHelper.showToast(message);
     }
 
     final void showVoteResult(String result) {
@@ -1628,7 +1628,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             VoteImageDialog dialog = new VoteImageDialog();
             dialog.showImageDialog(this, "http://www.vote.example/gcw2-2.jpg", result);
         }else {
-            ToastUtils.showToast(Gravity.CENTER, this, result, 3000);
+            ToastUtils.showCustomGravityToast(Gravity.CENTER, this, result, 3000);
         }
     }
 
@@ -1673,7 +1673,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             expandIcon.setImageResource(2131231275);
             descText.setTag("1");
         }
-        expandIcon.setOnClickListener(new IntroExpandClickListener(this, descText, expandIcon));
+        expandIcon.setOnClickListener(new ToggleVisibilityClickListener(this, descText, expandIcon));
         contentAdapter.addView(view);
     }
 
@@ -1783,7 +1783,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         // The alarm info is stored even when no dialog is shown.
         pendingVideo = event.getInfo();
-        if( pendingVideo != null && AppConfig.loginState>0 && ForegroundTracker.getTopActivity() != null && ForegroundTracker.getTopActivity().toString().contains(TAG)){
+        if( pendingVideo != null && AppConfig.loginState>0 && MobileApplication.instance2.getCurrentActivity() != null && MobileApplication.instance2.getCurrentActivity().toString().contains(TAG)){
             MessageDialog alarmDialog =  MessageDialog.newInstanceOfType(100);
             alarmDialog.show(getSupportFragmentManager(), "replace");
             getSupportFragmentManager().executePendingTransactions();
@@ -1855,14 +1855,14 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         prefs = getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         shakeDetector = new OrientationSensorListener(orientationListener);
-        cardManager = CardManager.getInstance();
+        cardManager = DownloadTaskManager.getInstance();
         initViews();
     }
 
@@ -1924,7 +1924,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (inErrorPage) {
             return;
         }
-        if (mediaController.isScreenLocked()) {
+        if (mediaController.isLocked()) {
             return;
         }
         // The loading container's tag holds the remind type shown in it; showLoading sets it to
@@ -2071,7 +2071,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 }
                 // The seek help dialog is shown directly and hides the controls while it is up.
                 new SeekHelpFragment(controlCallback).show(ft, "" + id);
-                mediaController.setShowControls(false);
+                mediaController.showLimitedControls(false);
                 return;
             default:
                 return;
@@ -2079,12 +2079,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         dialog.show(ft, "" + id);
     }
 
-    @Override
     public void showAutoTipDialog(String tip) {
         MessageDialog.newInstance(106, tip).show(getSupportFragmentManager(), "autotipDialog");
     }
 
-    @Override
     public void showTipDialog(String tip) {
         MessageDialog.newInstance(105, tip).show(getSupportFragmentManager(), "tipDialog");
     }
@@ -2155,14 +2153,14 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 expandIcon.setImageResource(2131231275);
                 detailView.setTag("1");
             }
-            expandIcon.setOnClickListener(new DescExpandClickListener(this, detailView, expandIcon));
+            expandIcon.setOnClickListener(new PanelToggleClickListener(this, detailView, expandIcon));
             ((HorizontalListView) view.findViewById(2131297126)).setAdapter(new IframeAdapter(getIframeUrls(10)));
             contentAdapter.addView(view);
         }
     }
 
     void loadRecommend(String videoId) {
-        ApiManager.getInstance().getRecommend(videoId, 12, "1", new RecommendListener(this));
+        ApiManager.getInstance().getRecommendById(videoId, 12, "1", new RecommendResponseListener(this));
     }
 
     public void playVideo(String url) {
@@ -2197,21 +2195,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 iframePreview.setMarkInfo(markInfo);
             }
             iframePreview.applyEventDetail(eventDetail);
-            ActionParams.playType = 3;
+            ActionParams.userType = 3;
         } else {
             if (null != markInfo.getMark_list() && markInfo.getMark_list().size() > 0) {
                 mediaController.setMarks(markInfo, currentVideoDetail.getDuration(), 0L);
                 iframePreview.setMarkInfo(markInfo);
             }
             iframePreview.applyVideoDetail(currentVideoDetail);
-            ActionParams.playType = 4;
+            ActionParams.userType = 4;
         }
-        ActionParams.programId = currentVideoId;
+        ActionParams.primaryId = currentVideoId;
     }
 
     @Override
-    protected void onInitData() {
-        super.onInitData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         ActivityStack.finishAll();
         ActivityStack.addActivity(this);
         ActivityStack.stopMusicService();
@@ -2238,8 +2236,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         labelId = getIntent().getStringExtra("label");
         playAdEnabled = getIntent().getBooleanExtra("play_ad", true);
         // Without a label extra, the application's current label is used.
-        if (TextUtils.isEmpty(labelId) && null != MobileApplication.instance.currentLabel) {
-            labelId = "" + MobileApplication.instance.currentLabel.getId();
+        if (TextUtils.isEmpty(labelId) && null != MobileApplication.instance2.typeData) {
+            labelId = "" + MobileApplication.instance2.typeData.getId();
         }
         // Touch slop is read once here for use by onTouchEvent.
         touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
@@ -2329,7 +2327,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             url = AppConfig.serverUrl + "media/event/set_offtime?accesstoken=" + AppConfig.accessToken + "&eventid=" + currentVideoId + "&offtime=" + breakPoint;
         }
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PauseOffTimeListener(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PlayRecordSyncListener2(this));
 
         // offTime is filled from the pause point only when nothing set it earlier. A value set by
         // post-roll completion, repeat mode or a resume intent is kept.
@@ -2341,13 +2339,13 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // calls up would report 0.
         videoView.stop(0);
         adVideoView.stop(0);
-        ActionParams.flush();
+        ActionParams.reset();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ActionParams.active = true;
+        ActionParams.sessionReady = true;
         System.out.println("VideoView_Movie,onResume,offtime-type:" + offTime+"-"+playType+"  seriesid:"+seriesId+"   videoid+=:"+currentVideoId);
         playProtocol = prefs.getInt("playstyles", 0);
         sensorManager.registerListener(shakeDetector, sensor,
@@ -2476,7 +2474,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // Gestures are handled only for the main program, with no overlay and no seek bar drag in
         // progress. The event is always consumed, even when ignored.
         if (loadingContainer.getVisibility() != View.VISIBLE && videoView != null && playState == STATE.movie
-                && !mediaController.isSeeking()) {
+                && !mediaController.isDragging()) {
             final int width = videoView.getMeasuredWidth();
             final int height = videoView.getMeasuredHeight();
             switch (motionEvent.getActionMasked()) {
@@ -2647,7 +2645,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             }
             EpisodeListAdapter adapter = new EpisodeListAdapter(episodeList);
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener(new EpisodeItemClickListener(this, adapter));
+            listView.setOnItemClickListener(new SeriesItemClickListener(this, adapter));
             View moreView = view.findViewById(2131296997);
             // Three rows or fewer need no "more" control.
             if (episodeList.size() <= 3) {
@@ -2660,7 +2658,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 moreView.setVisibility(View.GONE);
             }
             listView.setSelection(currentEpisodeIndex);
-            moreView.setOnClickListener(new EpisodeMoreClickListener(this));
+            moreView.setOnClickListener(new MovieShowClickListener(VideoView_Movie1.this));
             contentAdapter.addView(view);
         }
     }
@@ -2692,7 +2690,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         // The layout returns to portrait only when the screen is not locked and no seek is in
         // progress. The window fullscreen flag is cleared either way.
-        if (!mediaController.isScreenLocked() && !mediaController.isSeeking()) {
+        if (!mediaController.isLocked() && !mediaController.isDragging()) {
             setRequestedOrientation(1);
             orientation = 1;
             mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
@@ -2902,7 +2900,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             holder.countText.setText(MediaUtils.formatCount(item.getTimes()) + "次");
             if (item.getPoster_list() != null && !TextUtils.isEmpty(item.getPoster_list().getPostUrl())) {
                 ImageCache2.getInstance(holder.posterImage.getContext())
-                        .loadImageWithConfig(item.getPoster_list().getPostUrl(), holder.posterImage, MobileApplication.posterImageConfig);
+                        .loadImage(item.getPoster_list().getPostUrl(), holder.posterImage);
             }
             // Type 21 items show the type icon and never the pay tag.
             if (item.getType() == 21) {
@@ -2923,7 +2921,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             } else {
                 holder.badgeIcon.setVisibility(View.GONE);
             }
-            convertView.setOnClickListener(new RecommendItemClickListener(this, item));
+            convertView.setOnClickListener(new RecommendClickListener(this, item));
             return convertView;
         }
 
@@ -3071,7 +3069,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 itemView.setPadding((int) AppConfig.dp2px(0.0F), (int) AppConfig.dp2px(0.0F),
                         (int) AppConfig.dp2px(0.0F), (int) AppConfig.dp2px(0.0F));
             }
-            itemView.setOnClickListener(new IframeClickListener(this));
+            itemView.setOnClickListener(new MyHomeClickListener(this));
             return itemView;
         }
     }

@@ -115,6 +115,8 @@ public class VideoController implements PlayerController {
     boolean unusedFlag = false;
 
     public boolean adListReady = false;
+    /** The content has played to its end (its screen keeps the controls down). */
+    public boolean completed = false;
     public List<AdListResp.AdItem> adList = null;
 
     boolean seekPending = false;
