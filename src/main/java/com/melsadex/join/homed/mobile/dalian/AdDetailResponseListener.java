@@ -40,59 +40,59 @@ class AdDetailResponseListener implements JSONApiHelper.StringResponseListener {
                 // and 5 gives 30. A non-numeric duration throws NumberFormatException out of this
                 // callback.
                 if (state == VideoView_Movie1.STATE.ad_before) {
-                    movieView.adDurations[0] = detail.getDuration();
-                    for (int i = movieView.adIndex + 1; i < movieView.adList.list.size(); i++) {
+                    movieView.adIndexes[0] = detail.getDuration();
+                    for (int i = movieView.currentAdIndex + 1; i < movieView.adList.list.size(); i++) {
                         AdListResp.AdItem item = movieView.adList.list.get(i);
                         if (item.insert_time.equals("0")) {
-                            movieView.adDurations[0] += Long.parseLong(item.duration);
+                            movieView.adIndexes[0] += Long.parseLong(item.duration);
                         }
                     }
                 }
                 else if (state == VideoView_Movie1.STATE.ad_middle) {
-                    movieView.adDurations[1] = detail.getDuration();
-                    for (int i = movieView.adIndex + 1; i < movieView.adList.list.size(); i++) {
+                    movieView.adIndexes[1] = detail.getDuration();
+                    for (int i = movieView.currentAdIndex + 1; i < movieView.adList.list.size(); i++) {
                         AdListResp.AdItem item = movieView.adList.list.get(i);
                         if (item.insert_time
-                                .equals("" + movieView.adList.list.get(movieView.adIndex).insert_time)) {
-                            movieView.adDurations[1] += Long.parseLong(item.duration);
+                                .equals("" + movieView.adList.list.get(movieView.currentAdIndex).insert_time)) {
+                            movieView.adIndexes[1] += Long.parseLong(item.duration);
                         }
                     }
                 }
 
                 else if (state == VideoView_Movie1.STATE.ad_after) {
-                    movieView.adDurations[2] = detail.getDuration();
-                    for (int i = movieView.adIndex + 1; i < movieView.adList.list.size(); i++) {
+                    movieView.adIndexes[2] = detail.getDuration();
+                    for (int i = movieView.currentAdIndex + 1; i < movieView.adList.list.size(); i++) {
                         AdListResp.AdItem item = movieView.adList.list.get(i);
                         if (item.insert_time.equals("-1")) {
-                            movieView.adDurations[2] += Long.parseLong(item.duration);
+                            movieView.adIndexes[2] += Long.parseLong(item.duration);
                         }
                     }
                 }
 
                 // Every index is bounds-checked before use. adView is shown only when the current
                 // ad has a non-empty URL at urlIndex.
-                if (movieView.adList != null && movieView.adList.list != null && movieView.adIndex < movieView.adList.list.size() && movieView.adList.list.get(movieView.adIndex).urls != null && movieView.urlIndex < movieView.adList.list.get(movieView.adIndex).urls.length && !TextUtils.isEmpty(movieView.adList.list.get(movieView.adIndex).urls[movieView.urlIndex])) {
-                    movieView.adView.setVisibility(View.VISIBLE);
+                if (movieView.adList != null && movieView.adList.list != null && movieView.currentAdIndex < movieView.adList.list.size() && movieView.adList.list.get(movieView.currentAdIndex).urls != null && movieView.adUrlIndex < movieView.adList.list.get(movieView.currentAdIndex).urls.length && !TextUtils.isEmpty(movieView.adList.list.get(movieView.currentAdIndex).urls[movieView.adUrlIndex])) {
+                    movieView.adDetailText.setVisibility(View.VISIBLE);
 
                 } else {
-                    movieView.adView.setVisibility(View.GONE);
+                    movieView.adDetailText.setVisibility(View.GONE);
                 }
 
-                movieView.playVideo(detail, url, state);
+                movieView.playAd(detail, url, state);
 
             } else {
                 System.out.println("获取广告详情失败");
                 movieView.adFailed = true;
                 if (movieView.playType == 3) {
-                    movieView.playNextAd(true, true);
+                    movieView.loadEventInfo(true, true);
                 } else {
-                    movieView.playMovie(true, true);
+                    movieView.loadVideoInfo(true, true);
                 }
             }
 
         } else {
             // A null response means no reply arrived, so playback is not attempted.
-            movieView.showWifiUi(4);
+            movieView.showRemindFragment(4);
         }
 
     }

@@ -14,9 +14,9 @@ class AdErrorListener implements VideoPlayer.ErrorListener {
     @Override
     public boolean onError(VideoPlayer player, int what, int extra) {
         videoView.stopAdPlayback();
-        videoView.pendingSeekSeconds = 0;
+        videoView.adOffTime = 0;
         // On any ad error, adIndex moves to the last ad before the ad is completed.
-        videoView.adIndex = videoView.adList.list.size() - 1;
+        videoView.currentAdIndex = videoView.adList.list.size() - 1;
         videoView.onAdCompletion();
 
         // Extra 401 fails silently; any other error shows a toast with both codes. true is

@@ -15,14 +15,14 @@ class AdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
     @Override
     public void onResponse(boolean success, AdListResp data) {
         if(!success) {
-            movie.StopVideo(4);
+            movie.showRemindFragment(4);
             return;
         }
         if(data != null && data.list != null && data.list.size() > 0) {
             if(data.is_vip == 1){
-                movie.isVip = true;
+                movie.volumeVisible = true;
             }else {
-                movie.isVip = false;
+                movie.volumeVisible = false;
             }
             movie.adList = data;
             movie.adList.sortAdByInsertTime();
@@ -31,21 +31,21 @@ class AdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
             System.out.println("currentAdIndex: " + movie.currentAdIndex);
             System.out.println("adofftime: " + movie.adOffTime);
 
-            if(!TextUtils.isEmpty(movie.adList.list.get(movie.currentAdIndex).insert_time) && !movie.adPlayed && movie.adList.list.get(movie.currentAdIndex).insert_time.equals("0")){
-                movie.PlayAD(VideoView_Movie1.STATE.ad_before, movie.adList.list.get(movie.currentAdIndex).adid);
+            if(!TextUtils.isEmpty(movie.adList.list.get(movie.currentAdIndex).insert_time) && !movie.adInProgress && movie.adList.list.get(movie.currentAdIndex).insert_time.equals("0")){
+                movie.loadAd(VideoView_Movie1.STATE.ad_before, movie.adList.list.get(movie.currentAdIndex).adid);
             }else{
                 if(movie.playType == 3){
-                    movie.StartPlayForType3(true, true);
+                    movie.loadEventInfo(true, true);
                 }else{
-                    movie.StartPlay(true, true);
+                    movie.loadVideoInfo(true, true);
                 }
 
             }
         }else {
             if(movie.playType == 3){
-                movie.StartPlayForType3(true, true);
+                movie.loadEventInfo(true, true);
             }else{
-                movie.StartPlay(true, true);
+                movie.loadVideoInfo(true, true);
             }
         }
     }

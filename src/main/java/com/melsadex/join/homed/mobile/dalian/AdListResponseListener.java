@@ -22,7 +22,7 @@ class AdListResponseListener implements ServiceHelper.ResponseCallback<AdListRes
       if (resp.list != null && resp.list.size() > 0) {
         if (!TextUtils.isEmpty(resp.list.get(0).ad_url)) {
           movie.adSwitcher.setImageUrls(resp.list, 2);
-          movie.mediaController.showAd(movie.adSwitcher, movie.adCountView, movie.adSkipView, movie.adContainer);
+          movie.mediaController.setAdViews(movie.adSwitcher, movie.adPrevImage, movie.adNextImage, movie.adLayer);
         }
       }
     }

@@ -40,10 +40,10 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                 Toast.makeText(this.movie, "没有发现该节目", Toast.LENGTH_SHORT).show();
                 return;
             }
-            this.movie.loadingView.setVisibility(View.GONE);
-            this.movie.tipView.setVisibility(View.GONE);
-            if (this.movie.posterImage.getVisibility() != View.VISIBLE) {
-                this.movie.posterImage.setVisibility(View.VISIBLE);
+            this.movie.loadingContainer.setVisibility(View.GONE);
+            this.movie.tipText.setVisibility(View.GONE);
+            if (this.movie.badgeImage.getVisibility() != View.VISIBLE) {
+                this.movie.badgeImage.setVisibility(View.VISIBLE);
             }
             this.movie.rateList = this.movie.eventDetail.getRate_list();
             // A server offset is taken only when no offset is set yet and it falls at least 2
@@ -83,11 +83,11 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                         this.movie.quality = "ld";
                     }
                 }
-            } else if (!TextUtils.isEmpty(this.movie.pendingRate) && !this.movie.quality.equals(this.movie.pendingRate)) {
-                this.movie.offTime = this.movie.savedOffTime;
-                this.movie.pendingRate = "";
+            } else if (!TextUtils.isEmpty(this.movie.lastQuality) && !this.movie.quality.equals(this.movie.lastQuality)) {
+                this.movie.offTime = this.movie.ratePosition;
+                this.movie.lastQuality = "";
             }
-            this.movie.updateQualityLabel();
+            this.movie.updateQualityText();
             if (this.movie.eventDetail.getMark_info() != null) {
                 // The first 9 characters of mark_info are replaced with a quoted "mark_list" key
                 // and wrapped in braces to form a JSON object. A parse failure sets markInfo to
@@ -114,11 +114,11 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
             if (!this.isResume) {
                 this.movie.loadContentSections();
             }
-            this.movie.refreshPlayInfo();
-            VideoView_Movie1.loadRelatedChannel(movie, movie.eventDetail.chnl_id, isResume);
+            this.movie.updatePraiseDisplay();
+            movie.checkChannelLimit(movie.eventDetail.chnl_id, isResume);
         } else {
             // A null response shows the error page with code -1.
-            VideoView_Movie1.showErrorPage(this.movie, -1);
+            this.movie.showErrorPage(-1);
         }
     }
 }

@@ -14,6 +14,6 @@ class ExitResponseListener2 implements JSONApiHelper.StringResponseListener {
     @Override // cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener
     public void onResponse(String string) {
         Logger.debug(VideoView_Movie1.TAG, "setExit:" + string);
-        this.movie.exitInfo = "";
+        this.movie.exitProgramId = "";
     }
 }

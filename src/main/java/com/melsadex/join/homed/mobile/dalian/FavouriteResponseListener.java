@@ -22,7 +22,7 @@ class FavouriteResponseListener implements JSONApiHelper.StringResponseListener 
                     // toggled the current state. Action 2 is posted when the item becomes a
                     // favorite, and action 3 otherwise.
                     this.movie.isFavorite = !this.movie.isFavorite;
-                    VideoView_Movie1.postFavouriteAction(this.movie, this.movie.isFavorite ? 2 : 3, null, 0);
+                    this.movie.postUserAction( this.movie.isFavorite ? 2 : 3, null, 0);
                     if (this.movie.isFavorite) {
                         this.movie.favoriteIcon.setImageResource(2131231286);
                         this.movie.favoriteButton.setImageResource(2131231286);
@@ -41,12 +41,12 @@ class FavouriteResponseListener implements JSONApiHelper.StringResponseListener 
                     return;
                 }
                 // A nonzero ret, malformed JSON and a null reply all show the same string.
-                this.movie.showLoadingTip(this.movie.getResources().getString(2131689575));
+                this.movie.showToast(this.movie.getResources().getString(2131689575));
             } catch (JSONException e) {
-                this.movie.showLoadingTip(this.movie.getResources().getString(2131689575));
+                this.movie.showToast(this.movie.getResources().getString(2131689575));
             }
         } else {
-            this.movie.showLoadingTip(this.movie.getResources().getString(2131689575));
+            this.movie.showToast(this.movie.getResources().getString(2131689575));
         }
     }
 }

@@ -66,8 +66,8 @@ class LimitCheckListener implements JSONApiHelper.StringResponseListener {
                                     || startTime < Long.valueOf(limitStart) && endTime > startTime && endTime >= Long.valueOf(limitStart))) {
                                 String limitTip = "限播时间：" + DateUtils.formatTime(Long.parseLong(limitStart)) + "-"
                                         + DateUtils.formatTime(Long.parseLong(limitEnd)) + ",延迟时间:" + DateUtils.formatTime(finishTime);
-                                this.movie.showMessageDialog("", "尊敬的用户，此回看节目仅限机顶盒端观看。");
-                                this.movie.stopPlay();
+                                this.movie.showPlayError("", "尊敬的用户，此回看节目仅限机顶盒端观看。");
+                                this.movie.showLoading();
                                 this.movie.isPlayLimited = true;
                                 // Returning here skips the play-token branch below.
                                 return;
@@ -81,13 +81,13 @@ class LimitCheckListener implements JSONApiHelper.StringResponseListener {
         // non-empty token and a purchase. Otherwise the reminder is shown with 1 when logged out
         // (loginState < 0) and with 3 otherwise.
         if (!TextUtils.isEmpty(this.movie.eventDetail.getPlay_token()) && this.movie.eventDetail.getIs_purchased() != 0) {
-            VideoView_Movie1.loadAdPlayback(this.movie, autoPlay);
+            this.movie.playEvent(autoPlay);
             return;
         }
         if (AppConfig.loginState < 0) {
-            VideoView_Movie1.showRemindFragment(this.movie, 1);
+            this.movie.showRemindFragment(1);
             return;
         }
-        VideoView_Movie1.showRemindFragment(this.movie, 3);
+        this.movie.showRemindFragment(3);
     }
 }

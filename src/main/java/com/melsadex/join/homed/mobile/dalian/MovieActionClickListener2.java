@@ -13,6 +13,6 @@ class MovieActionClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The playback controls are hidden before fragment 7 is shown.
 		movie.mediaController.hide();
-		movie.showFragment(7);
+		movie.showDialogFragment(7);
 	}
 }

@@ -18,12 +18,12 @@ class MovieAdDetailClickListener implements View.OnClickListener {
         // Details open only when the current ad and its urlIndex slot exist and that url is
         // non-empty. Every other state shows a toast.
         if (movieView.adList != null && movieView.adList.list != null
-                && movieView.adIndex < movieView.adList.list.size()
-                && movieView.adList.list.get(movieView.adIndex).urls != null
-                && movieView.urlIndex < movieView.adList.list.get(movieView.adIndex).urls.length
-                && !TextUtils.isEmpty(movieView.adList.list.get(movieView.adIndex).urls[movieView.urlIndex])) {
-            int[] linkTypes = movieView.adList.list.get(movieView.adIndex).link_types;
-            String urls[] = movieView.adList.list.get(movieView.adIndex).urls;
+                && movieView.currentAdIndex < movieView.adList.list.size()
+                && movieView.adList.list.get(movieView.currentAdIndex).urls != null
+                && movieView.adUrlIndex < movieView.adList.list.get(movieView.currentAdIndex).urls.length
+                && !TextUtils.isEmpty(movieView.adList.list.get(movieView.currentAdIndex).urls[movieView.adUrlIndex])) {
+            int[] linkTypes = movieView.adList.list.get(movieView.currentAdIndex).link_types;
+            String urls[] = movieView.adList.list.get(movieView.currentAdIndex).urls;
             // The whole link-type and url arrays are passed, not just the urlIndex entry.
             Launcher.openFirst(movieView, linkTypes, urls);
             return;

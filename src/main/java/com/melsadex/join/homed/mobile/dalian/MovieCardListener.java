@@ -15,11 +15,11 @@ class MovieCardListener implements VideoController.CardListener {
     public void onCard() {// 卡顿时暂停下载任务，只执行一次
         // Download tasks are paused once. Later stalls return early while pauseDownloadStarted
         // stays true, and the flag is set before the call.
-        if (videoView.pauseDownloadStarted) {
+        if (videoView.resetCardPending) {
             return;
         }
         Logger.info(VideoView_Movie1.TAG, "   in cardListener ~ ~   startPauseDownload");
-        videoView.pauseDownloadStarted = true;
+        videoView.resetCardPending = true;
         DownloadTaskManager.getInstance().pauseDownloadTasks();
     }
 }

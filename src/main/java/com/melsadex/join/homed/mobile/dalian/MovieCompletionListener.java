@@ -42,7 +42,7 @@ class MovieCompletionListener implements VideoPlayer.CompletionListener {
 
         // No post-roll ad found, so playback finishes with false.
         if(TextUtils.isEmpty(ad)) {
-            this.videoView.onPlayFinished(false);
+            this.videoView.handlePlayComplete(false);
         }
         else {
             // offTime is in seconds: a duration of 5,430,000 ms gives 5430. It is set before the
@@ -52,8 +52,8 @@ class MovieCompletionListener implements VideoPlayer.CompletionListener {
             log.append("offtime in completeListener:   ");
             log.append(this.videoView.offTime);
             Logger.debug(VideoView_Movie1.TAG, log.toString());
-            this.videoView.prepareAd();
-            VideoView_Movie1.fetchAdUrl(this.videoView, VideoView_Movie1.STATE.ad_after, ad);
+            this.videoView.setupVideoSurface();
+            this.videoView.loadAd(VideoView_Movie1.STATE.ad_after, ad);
         }
     }
 }

@@ -19,7 +19,7 @@ class MovieControlCallback implements PlaybackCallback {
         // playing is set regardless of the new state. z only selects the report codes: 15/3 when
         // true, 16/4 when false.
         this.activity.playing = true;
-        this.activity.reportEvent(z ? 15 : 16, (String) null, z ? 3 : 4);
+        this.activity.postUserAction(z ? 15 : 16, (String) null, z ? 3 : 4);
     }
 
     @Override
@@ -33,69 +33,70 @@ class MovieControlCallback implements PlaybackCallback {
 
     public void onBuyRequired() {
         this.activity.mediaController.hide();
-        this.activity.showFragment(3);
+        this.activity.showDialogFragment(3);
     }
 
     @Override
     public void playFrom(long j) {
     }
 
-    public void onPlayAd(String str) {
+    @Override
+    public void onAdShow(String str) {
         Logger.log(VideoView_Movie1.TAG, "onplayad, skipMid: " + this.activity.skipMid + "    adid:" + str);
         // The main video position is saved in seconds before pausing, so playback can resume there
         // after the ad.
         this.activity.offTime = this.activity.videoView.getCurrentPosition() / 1000;
-        this.activity.currentAdId = str;
+        this.activity.middleAdId = str;
         System.out.println("00000000000000000onPlayAd,offtime:  " + this.activity.offTime);
-        this.activity.mediaController.pause();
+        this.activity.mediaController.pausePlayback(false);
         this.activity.setupVideoSurface();
         // If no ad matches the id, adIndex keeps its previous value.
         for (int i = 0; i < this.activity.adList.list.size(); i++) {
             if (this.activity.adList.list.get(i).adid.equals(str)) {
-                this.activity.adIndex = i;
+                this.activity.currentAdIndex = i;
                 break;
             }
         }
-        this.activity.startAdPlayback(VideoView_Movie1.STATE.ad_middle, str);
+        this.activity.loadAd(VideoView_Movie1.STATE.ad_middle, str);
     }
 
     @Override
     public void play(String str, String str2, String str3, String str4) {
-        this.activity.switching = true;
+        this.activity.pending = true;
         // The outgoing video's position is posted before the player state is reset; without a
         // view, 0 is posted.
-        this.activity.postOffTime(this.activity.videoView != null ? this.activity.videoView.getCurrentPosition() / 1000 : 0);
-        this.activity.reportEvent(19, (String) null, 7);
+        this.activity.setOffTime(this.activity.videoView != null ? this.activity.videoView.getCurrentPosition() / 1000 : 0);
+        this.activity.postUserAction(19, (String) null, 7);
         this.activity.mediaController.refresh();
-        this.activity.paused = false;
-        this.activity.resetPlayerState();
+        this.activity.pause = false;
+        this.activity.resetAdState();
         // A null series id restarts within the current context. Otherwise the series and start
         // index are replaced before resuming.
         if (str3 == null) {
             this.activity.currentVideoId = str2;
             this.activity.playUrl = null;
             if (this.activity.playType == 3) {
-                this.activity.restartAdBreak(true);
+                this.activity.loadEvent(true);
             } else {
-                this.activity.restartVideo(true);
+                this.activity.loadVideo(true);
             }
-            this.activity.adCode = 19;
+            this.activity.actionParam = 19;
             // The report code string matches adCode, 19 here and 9 below.
-            this.activity.reportEvent(1, "19", 0);
+            this.activity.postUserAction(1, "19", 0);
         } else {
             this.activity.currentVideoId = str2;
             this.activity.seriesId = str3;
             this.activity.initialIdx = str4;
             this.activity.playUrl = null;
-            this.activity.adCode = 9;
+            this.activity.actionParam = 9;
             if (this.activity.playType == 3) {
-                this.activity.resumeAdBreak(true);
+                this.activity.loadEventSeries(true);
             } else {
-                this.activity.resumeVideo(true);
+                this.activity.loadSeriesAndPlay(true);
             }
             // The switch is reported only when a video id is present.
             if (!TextUtils.isEmpty(this.activity.currentVideoId)) {
-                this.activity.reportEvent(1, "9", 0);
+                this.activity.postUserAction(1, "9", 0);
             }
         }
         // An open recommend panel is closed and marked as user-closed.
@@ -108,11 +109,11 @@ class MovieControlCallback implements PlaybackCallback {
 
     public void onCloseSeekHelp() {
         Logger.log(VideoView_Movie1.TAG, "~ onCloseSeekHelpFragment ~");
-        this.activity.mediaController.closeSeekHelp();
+        this.activity.mediaController.resumePlayback();
     }
 
     public void onHideFullScreen() {
-        this.activity.hideFullScreenControls();
+        this.activity.exitFullScreen();
     }
 
     public void onFavoriteToggle() {
@@ -121,31 +122,32 @@ class MovieControlCallback implements PlaybackCallback {
 
     @Override
     public void onStart() {
-        this.activity.reportEvent(28, (String) null, 0);
+        this.activity.postUserAction(28, (String) null, 0);
         ActionParams.mode = 1;
-        this.activity.paused = false;
-        System.out.println("onstart,,isend: " + this.activity.isEnded + "   " + Math.abs((this.activity.videoView.getCurrentPosition() / 1000) - this.activity.mediaController.getDuration()));
+        this.activity.pause = false;
+        System.out.println("onstart,,isend: " + this.activity.playFinished + "   " + Math.abs((this.activity.videoView.getCurrentPosition() / 1000) - this.activity.mediaController.getTotalDuration()));
         // Restart from the beginning when playback had reached the end
-        if (this.activity.isEnded && Math.abs((this.activity.videoView.getCurrentPosition() / 1000) - (this.activity.mediaController.getDuration() / 1000)) <= 2) {
+        if (this.activity.playFinished && Math.abs((this.activity.videoView.getCurrentPosition() / 1000) - (this.activity.mediaController.getTotalDuration() / 1000)) <= 2) {
             this.activity.mediaController.seekTo(0L);
         }
         // Cleared after the check so a later start resumes normally.
-        this.activity.isEnded = false;
+        this.activity.playFinished = false;
     }
 
     @Override
     public void onPause() {
-        this.activity.reportEvent(18, (String) null, 6);
+        this.activity.postUserAction(18, (String) null, 6);
         ActionParams.mode = 2;
-        this.activity.paused = true;
+        this.activity.pause = true;
     }
 
-    public void onTryWatchEnd() {
+    @Override
+    public void onLimitReached() {
         Logger.log(VideoView_Movie1.TAG, "onTryWatchEnd");
         if (this.activity.videoView != null) {
-            this.activity.videoView.stopPlayback(0);
+            this.activity.videoView.stop(0);
         }
-        this.activity.showStatus(3);
+        this.activity.showRemindFragment(3);
         if (VideoView_Movie1.currentVideoDetail != null) {
             // offTime is set to the free-trial length, so resuming lands at the trial boundary.
             this.activity.offTime = (long) VideoView_Movie1.currentVideoDetail.getFree_trial_time();
@@ -154,7 +156,7 @@ class MovieControlCallback implements PlaybackCallback {
 
     public void onCloseController() {
         this.activity.mediaController.hide();
-        this.activity.showFragment(5);
+        this.activity.showDialogFragment(5);
     }
 
     @Override
@@ -162,7 +164,8 @@ class MovieControlCallback implements PlaybackCallback {
         this.activity.stopLoading();
     }
 
-    public void onNextEpisode(boolean z) {
+    @Override
+    public void onEnd(boolean z) {
         // Play order 2 refuses auto-continue. Order 0 stops at the last episode. Other orders skip
         // the last-episode check.
         int i = this.activity.prefs.getInt("play_order", 0);
@@ -171,10 +174,10 @@ class MovieControlCallback implements PlaybackCallback {
             if (i == 0) {
                 // A series with one episode or none is treated as already at the last one.
                 if (this.activity.seriesInfo == null || this.activity.seriesInfo.getVideo_list() == null || this.activity.seriesInfo.getVideo_list().size() <= 1) {
-                    this.activity.showTipToast("当前已经是最后一集");
+                    this.activity.showTip("当前已经是最后一集");
                     return;
                 } else if (this.activity.seriesInfo.getVideo_list().get(this.activity.seriesInfo.getVideo_list().size() - 1).getVideo_id().equals(this.activity.currentVideoId)) {
-                    this.activity.showTipToast("当前已经是最后一集");
+                    this.activity.showTip("当前已经是最后一集");
                     return;
                 }
             }
@@ -189,7 +192,7 @@ class MovieControlCallback implements PlaybackCallback {
                         str = this.activity.adList.list.get(i2).adid;
                         // adIndex is incremented rather than set to i2. Only the first "-1" ad is
                         // used.
-                        this.activity.adIndex++;
+                        this.activity.currentAdIndex++;
                         break;
                     } else {
                         i2++;
@@ -203,23 +206,24 @@ class MovieControlCallback implements PlaybackCallback {
                 return;
             }
             this.activity.setupVideoSurface();
-            this.activity.startAdPlayback(VideoView_Movie1.STATE.ad_after, str);
+            this.activity.loadAd(VideoView_Movie1.STATE.ad_after, str);
             return;
         }
-        this.activity.showTipToast("当前模式不支持连播");
+        this.activity.showTip("当前模式不支持连播");
     }
 
-    public void onTipTime() {
+    @Override
+    public void onMarkStart() {
         String nextVideoName = this.activity.getNextVideoName();
         Logger.log(VideoView_Movie1.TAG, " -- onTipTime --" + nextVideoName);
-        if (!TextUtils.isEmpty(nextVideoName) && this.activity.tipView != null) {
-            this.activity.tipView.setText("即将播放   " + nextVideoName);
-            this.activity.tipView.setVisibility(0);
-            if (this.activity.tipHandler != null) {
+        if (!TextUtils.isEmpty(nextVideoName) && this.activity.tipText != null) {
+            this.activity.tipText.setText("即将播放   " + nextVideoName);
+            this.activity.tipText.setVisibility(0);
+            if (this.activity.handler != null) {
                 // The pending message 101 is removed before a new one is sent, so repeated tips
                 // keep only one message, due 3 seconds after the latest tip.
-                this.activity.tipHandler.removeMessages(101);
-                this.activity.tipHandler.sendEmptyMessageDelayed(101, 3000);
+                this.activity.handler.removeMessages(101);
+                this.activity.handler.sendEmptyMessageDelayed(101, 3000);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian;
 
-import com.melsadex.join.homed.DeviceListApi;
+import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 import com.melsadex.join.homed.entity.RespDevList;
 import com.melsadex.join.homed.mobile.dalian.message.RemoteControlManager;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Builds the push command for the movie player once the online device list arrives.
  */
-class MovieDeviceListCallback implements DeviceListApi.DeviceListListener {
+class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
 
     final MovieSubmitClickListener owner;
 
@@ -22,7 +22,7 @@ class MovieDeviceListCallback implements DeviceListApi.DeviceListListener {
     }
 
     @Override
-    public void onDevicesLoaded(List<RespDevList.Device> list) {
+    public void onResult(List<RespDevList.Device> list) {
         // With no list or fewer than two devices, the controller is hidden and nothing is pushed.
         if (list == null || list.size() < 2) {
             owner.movieView.mediaController.hide();

@@ -61,7 +61,7 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
       // Series info is reloaded when none is loaded or the series id changed.
       if ((movie.seriesInfo == null || TextUtils.isEmpty(movie.seriesId)) || !movie.seriesId.equals(currentVideoDetail.getSeries_id())) {
         movie.seriesId = currentVideoDetail.getSeries_id();
-        movie.loadSeriesInfo(false);
+        movie.loadSeriesAndPlay(false);
       }
 
       // The resume offset is taken only when none is set and the video is purchased. It must also
@@ -71,15 +71,15 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
           movie.offTime = currentVideoDetail.getOff_time();
       }
 
-      movie.freeTrialView.setVisibility(View.GONE);
-      movie.tipView.setVisibility(View.GONE);
+      movie.volumeButton.setVisibility(View.GONE);
+      movie.tipText.setVisibility(View.GONE);
       if (currentVideoDetail.getVideo_source() == 1
           || currentVideoDetail.getVideo_source() == 2) {
-        if (movie.posterImage.getVisibility() != View.VISIBLE) {
-          movie.posterImage.setVisibility(View.VISIBLE);
+        if (movie.badgeImage.getVisibility() != View.VISIBLE) {
+          movie.badgeImage.setVisibility(View.VISIBLE);
         }
-      } else if (movie.posterImage.getVisibility() == View.VISIBLE) {
-        movie.posterImage.setVisibility(View.GONE);
+      } else if (movie.badgeImage.getVisibility() == View.VISIBLE) {
+        movie.badgeImage.setVisibility(View.GONE);
       }
 
       movie.rateList = currentVideoDetail.getRate_list();
@@ -109,13 +109,13 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
             }
           }
         }
-      } else if (!TextUtils.isEmpty(movie.pendingRate)) {
-        if (!movie.quality.equals(movie.pendingRate)) {
-          movie.offTime = movie.pendingOffTime;
-          movie.pendingRate = "";
+      } else if (!TextUtils.isEmpty(movie.lastQuality)) {
+        if (!movie.quality.equals(movie.lastQuality)) {
+          movie.offTime = movie.ratePosition;
+          movie.lastQuality = "";
         }
       }
-      movie.updateQualityLabel();
+      movie.updateQualityText();
 
       if (currentVideoDetail.getMark_info() != null) {
         // wrap the mark info as a JSON object with a "mark_list" key
@@ -128,11 +128,11 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
       movie.isFavorite = (currentVideoDetail
           .getIs_favourite() != 0);
       if (movie.isFavorite) {
-        movie.favoriteButton.setImageResource(R.drawable.player_like_img);
+        movie.favoriteButton.setImageResource(R.drawable.imageicon_favorite);
         movie.favoriteButton.setColorFilter(movie.getResources().getColor(
             AppConfig.defaultTheme));
       } else {
-        movie.favoriteButton.setImageResource(R.drawable.unlike);
+        movie.favoriteButton.setImageResource(R.drawable.imageicon_video_favorite);
         movie.favoriteButton.setColorFilter(Color.WHITE);
       }
 
@@ -142,11 +142,11 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
           movie.checkVoteThenLoad();
         } else {
           movie.loadContentSections();
-          movie.resumePlayback();
+          movie.updatePraiseDisplay();
         }
       }
       // Trial mode is reset on every response. Only loginState below 0 goes to postPlayAction(1).
-      movie.mediaController.setTrialMode(false, 0);
+      movie.mediaController.setLayoutOptions(false, 0);
       if (AppConfig.loginState < 0) {
         movie.postPlayAction(1);
       } else {
@@ -160,9 +160,9 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
             movie.postPlayAction(3);
             return;
           }
-          movie.freeTrialView.setVisibility(View.VISIBLE);
-          movie.tipView.setVisibility(View.INVISIBLE);
-          movie.mediaController.setTrialMode(true, currentVideoDetail.getFree_trial_time());
+          movie.volumeButton.setVisibility(View.VISIBLE);
+          movie.tipText.setVisibility(View.INVISIBLE);
+          movie.mediaController.setLayoutOptions(true, currentVideoDetail.getFree_trial_time());
         } else {
           Log.d(TAG,
               "jump ad:" + skipAd + "-ad_need:"
@@ -175,14 +175,14 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
               1) == 1)
               && (!skipAd)
               && (currentVideoDetail.getAd_needed() == 1)
-              && (movie.adCheckEnabled)) {
+              && (movie.playAdEnabled)) {
             Log.d(TAG, "start to getAdList");
             movie.loadAdListByProgramId();
             return;
           }
           // Skipping the ad check once re-enables it for the next response.
-          if (!movie.adCheckEnabled)
-            movie.adCheckEnabled = true;
+          if (!movie.playAdEnabled)
+            movie.playAdEnabled = true;
         }
         movie.playDemand(currentVideoDetail
             .getDemand_url().get(0), currentVideoDetail

@@ -17,17 +17,17 @@ class MovieMessageHandler extends Handler {
         if (msg.what == 101) {
             // Drops any further queued 101 messages so the tip is not cleared twice.
             removeMessages(101);
-            if (movieView.resolutionTipView != null) {
-                movieView.resolutionTipView.setText("");
+            if (movieView.tipText != null) {
+                movieView.tipText.setText("");
                 // INVISIBLE keeps the tip's layout space, unlike the GONE used for the label tip.
-                movieView.resolutionTipView.setVisibility(View.INVISIBLE);
+                movieView.tipText.setVisibility(View.INVISIBLE);
             }
         } else if (msg.what == 102) {
             // Drops any further queued 102 messages so the label is hidden once.
             removeMessages(102);
-            if (movieView.labelTipView != null) {
-                movieView.labelTipView.setText("");
-                movieView.labelTipView.setVisibility(View.GONE);
+            if (movieView.cardTipText != null) {
+                movieView.cardTipText.setText("");
+                movieView.cardTipText.setVisibility(View.GONE);
             }
         }
         super.handleMessage(msg);

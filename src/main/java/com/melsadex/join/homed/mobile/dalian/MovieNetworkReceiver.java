@@ -20,7 +20,7 @@ class MovieNetworkReceiver extends BroadcastReceiver {
             // with 0 the breakpoint is 0.
             int duration = VideoView_Movie1.currentVideoDetail != null ? VideoView_Movie1.currentVideoDetail.getDuration() : this.activity.eventDetail != null ? (int) (this.activity.eventDetail.getEnd_time() - this.activity.eventDetail.getStart_time()) : 0;
             // Progress is reported in ten-thousandths of the duration
-            int breakpoint = (int) this.activity.mediaController.getProgress() * duration / 10000;
+            int breakpoint = (int) this.activity.mediaController.getSeekBarProgress() * duration / 10000;
             int activeNetworkType = NetworkUtils2.getActiveNetworkType(this.activity);
             System.out.println("in networkReceiver: mtype: " + activeNetworkType + "  breakpoint: " + breakpoint + "  duration: " + duration);
             // Example: progress 2500 with duration 3600 gives breakpoint 900. A zero breakpoint or
@@ -33,16 +33,16 @@ class MovieNetworkReceiver extends BroadcastReceiver {
             }
             // Type 0 only marks the network unavailable. It does not stop playback.
             if (activeNetworkType == 0) {
-                this.activity.networkAvailable = false;
+                this.activity.isOnline = false;
                 if (!this.activity.videoView.isInPlaybackState()) {
                     System.out.println(" in networkReceiver: not in isInPlaybackState");
                     return;
                 }
             } else if (activeNetworkType != 4) {
-                this.activity.networkAvailable = true;
+                this.activity.isOnline = true;
                 // Status tag "4" with a visible status view counts as active playback, so that
                 // case is also torn down.
-                if (this.activity.videoView.isPlaying() || (this.activity.statusView.getVisibility() == 0 && this.activity.statusView.getTag() != null && ((String) this.activity.statusView.getTag()).equals("4"))) {
+                if (this.activity.videoView.isPlaying() || (this.activity.loadingContainer.getVisibility() == 0 && this.activity.loadingContainer.getTag() != null && ((String) this.activity.loadingContainer.getTag()).equals("4"))) {
                     this.activity.resumed = false;
                     this.activity.isOnline = false;
                     if (this.activity.videoView.isPlaying()) {
@@ -56,22 +56,22 @@ class MovieNetworkReceiver extends BroadcastReceiver {
                     // handled as a normal end.
                     this.activity.videoView.setOnCompletionListener(null);
                     this.activity.videoView.setVisibility(4);
-                    this.activity.videoView.stopPlayback(0);
-                    this.activity.showStatus(2);
+                    this.activity.videoView.stop(0);
+                    this.activity.showRemindFragment(2);
                 }
-            } else if (activeNetworkType == 4 && this.activity.statusView != null && this.activity.statusView.getVisibility() != 0 && this.activity.networkAvailable) {
-                this.activity.networkAvailable = false;
+            } else if (activeNetworkType == 4 && this.activity.loadingContainer != null && this.activity.loadingContainer.getVisibility() != 0 && this.activity.isOnline) {
+                this.activity.isOnline = false;
                 if (breakpoint != 0) {
                     this.activity.offTime = (long) breakpoint;
                 }
                 // Resume path depends on playType: 3 resumes the ad break, 2 plays from the
                 // series, anything else resumes the video.
                 if (this.activity.playType == 3) {
-                    this.activity.resumeAdBreak(true);
+                    this.activity.loadEventSeries(true);
                 } else if (this.activity.playType == 2) {
                     this.activity.playFromSeries();
                 } else {
-                    this.activity.resumeVideo(true);
+                    this.activity.loadSeriesAndPlay(true);
                 }
             }
             System.out.println("in networkReceiver: mtype: " + activeNetworkType + "   of  breakpoint: " + breakpoint + "  offtime: " + this.activity.offTime);

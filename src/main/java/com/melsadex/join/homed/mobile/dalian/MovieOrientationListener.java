@@ -29,7 +29,7 @@ class MovieOrientationListener implements ChangeOrintationLisenner {
         // 1 is portrait. Leaving any other orientation only hides the full-screen controls;
         // setOrientation is not called here.
         if (this.activity.orientation != 1 && system == 1) {
-            this.activity.hideFullScreenControls();
+            this.activity.exitFullScreen();
         }
     }
 
@@ -44,7 +44,7 @@ class MovieOrientationListener implements ChangeOrintationLisenner {
         }
         // 0 is landscape. The check skips the call when the screen is already landscape.
         if (this.activity.orientation != 0 && system == 1) {
-            this.activity.setOrientation(0);
+            this.activity.enterFullScreen(0);
         }
     }
 
@@ -59,7 +59,7 @@ class MovieOrientationListener implements ChangeOrintationLisenner {
         }
         // 8 is reverse landscape.
         if (this.activity.orientation != 8 && i == 1) {
-            this.activity.setOrientation(8);
+            this.activity.enterFullScreen(8);
         }
     }
 

@@ -15,9 +15,9 @@ class MoviePlayClickListener implements View.OnClickListener {
         // Outside portrait this hides the full-screen controls; in portrait it calls
         // setOrientation(0).
         if (movieView.orientation != Configuration.ORIENTATION_PORTRAIT) {
-            movieView.hideFullScreenControls();
+            movieView.exitFullScreen();
         } else {
-            movieView.setOrientation(0);
+            movieView.enterFullScreen(0);
         }
     }
 }

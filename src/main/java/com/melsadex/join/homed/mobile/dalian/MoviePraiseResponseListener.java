@@ -38,10 +38,10 @@ class MoviePraiseResponseListener implements JSONApiHelper.StringResponseListene
                 } else {
                     if (ret == 0) {
                         if (praiseType == 1) {
-                            VideoView_Movie1.access$5900(movieView, 4, null, 0);
+                            movieView.postUserAction(4, null, 0);
 
                         } else if (praiseType == 0) {
-                            VideoView_Movie1.access$5900(movieView, 5, null, 0);
+                            movieView.postUserAction(5, null, 0);
                         }
                         // 可能已经换了视频
                         if (requestedId.equals(movieView.currentVideoId)) {
@@ -54,23 +54,23 @@ class MoviePraiseResponseListener implements JSONApiHelper.StringResponseListene
                                 VideoView_Movie1.currentVideoDetail.setMy_praise_record(praiseType);
                                 VideoView_Movie1.currentVideoDetail.setPraise_num(jsonObject.getLong("praise_num"));
                             }
-                            movieView.refreshPraiseView();
+                            movieView.updatePraiseDisplay();
                         }
                     } else if (ret == 61015) {
                         // Ret 61015 gets its own tip; any other non-zero ret shows the generic
                         // backend error.
-                        movieView.messageTip.show("您操作的太频繁请稍后再试！");
+                        movieView.toastHelper.showToast("您操作的太频繁请稍后再试！");
                     } else {
-                        movieView.showLoadingTip("后台返回出错");
+                        movieView.showToast("后台返回出错");
                     }
                 }
             } catch (JSONException e) {
                 // Any JSONException, such as a missing "ret" or "praise_num", shows the failure
                 // tip for the requested action.
                 if (praiseType == 1) {
-                    movieView.showLoadingTip("后台返回出错，点赞失败");
+                    movieView.showToast("后台返回出错，点赞失败");
                 } else {
-                    movieView.showLoadingTip("后台返回出错，点踩失败");
+                    movieView.showToast("后台返回出错，点踩失败");
                 }
                 e.printStackTrace();
             }
@@ -78,9 +78,9 @@ class MoviePraiseResponseListener implements JSONApiHelper.StringResponseListene
         }else{
             // A null response shows the same failure tip as an unparsable one.
             if (praiseType == 1) {
-                movieView.showLoadingTip("后台返回出错，点赞失败");
+                movieView.showToast("后台返回出错，点赞失败");
             } else {
-                movieView.showLoadingTip("后台返回出错，点踩失败");
+                movieView.showToast("后台返回出错，点踩失败");
             }
         }
     }

@@ -23,7 +23,7 @@ class MovieRemindListener implements RemindFragment.RemindListener {
     }
 
     @Override
-    public void onPrimaryAction(int action) {
+    public void onPrimaryClick(int action) {
         // The controller is hidden first for every action, including unknown ones.
         movieView.mediaController.hide();
         Intent intent;
@@ -31,19 +31,19 @@ class MovieRemindListener implements RemindFragment.RemindListener {
             case 1:
                 // The overlay is hidden before leaving, so it is already gone when the user comes
                 // back from login.
-                movieView.overlayView.setVisibility(View.INVISIBLE);
+                movieView.loadingContainer.setVisibility(View.INVISIBLE);
                 intent = new Intent(movieView, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 movieView.startActivity(intent);
                 break;
             case 2:
-                movieView.overlayView.setVisibility(View.INVISIBLE);
+                movieView.loadingContainer.setVisibility(View.INVISIBLE);
                 // Portrait only drops the full-screen controls; any other orientation is forced
                 // back to landscape.
                 if (movieView.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    movieView.hideFullScreenControls();
+                    movieView.exitFullScreen();
                 } else {
-                    movieView.setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    movieView.enterFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
 
                 // A resumed player replays the URL it already has. Otherwise a new URL is fetched
@@ -53,11 +53,11 @@ class MovieRemindListener implements RemindFragment.RemindListener {
                     movieView.playVideo(movieView.playUrl);
                 } else {
                     if (movieView.playType == 3) {
-                        movieView.getEventPlayUrl(true);
+                        movieView.loadEvent(true);
                     } else if (movieView.playType == 2) {
                         movieView.playFromSeries();
                     } else {
-                        movieView.getPlayUrl(true);
+                        movieView.loadVideo(true);
                     }
                 }
                 break;
@@ -78,19 +78,19 @@ class MovieRemindListener implements RemindFragment.RemindListener {
                 }
                 break;
             case 4:
-                movieView.overlayView.setVisibility(View.INVISIBLE);
+                movieView.loadingContainer.setVisibility(View.INVISIBLE);
                 if (movieView.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    movieView.hideFullScreenControls();
+                    movieView.exitFullScreen();
                 } else {
-                    movieView.setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    movieView.enterFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 // Unlike action 2, this always fetches a fresh URL, even when resumed.
                 if (movieView.playType == 3) {
-                    movieView.getEventPlayUrl(true);
+                    movieView.loadEvent(true);
                 } else if (movieView.playType == 2) {
                     movieView.playFromSeries();
                 } else {
-                    movieView.getPlayUrl(true);
+                    movieView.loadVideo(true);
                 }
                 break;
             case 5:
@@ -100,43 +100,43 @@ class MovieRemindListener implements RemindFragment.RemindListener {
                 // Here the overlay is hidden after the orientation change, the reverse of the
                 // other cases.
                 if (movieView.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    movieView.hideFullScreenControls();
+                    movieView.exitFullScreen();
                 } else {
-                    movieView.setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    movieView.enterFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
-                movieView.overlayView.setVisibility(View.INVISIBLE);
+                movieView.loadingContainer.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public void onSecondaryAction(int action) {
+    public void onSecondaryClick(int action) {
         // Only actions 5 and 1 do anything; all other values are ignored.
         if (action == 5) {
-            movieView.overlayView.setVisibility(View.INVISIBLE);
+            movieView.loadingContainer.setVisibility(View.INVISIBLE);
             if (movieView.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                movieView.hideFullScreenControls();
+                movieView.exitFullScreen();
             } else {
-                movieView.setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                movieView.enterFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
             if (action == 5) {
                 int totalTime = 0;
                 // The skip label is rewritten only when a skip offset is set. For example, an ad
                 // of 15 with skipOffset 5 shows "10".
-                if (movieView.skipOffset != 0L) {
+                if (movieView.adOffTime != 0L) {
                     if (movieView.playState == VideoView_Movie1.STATE.ad_before) {
-                        totalTime = movieView.adTimes[0];
+                        totalTime = movieView.adIndexes[0];
                     } else if (movieView.playState == VideoView_Movie1.STATE.ad_middle) {
-                        totalTime = movieView.adTimes[1];
+                        totalTime = movieView.adIndexes[1];
                     } else if (movieView.playState == VideoView_Movie1.STATE.ad_after) {
-                        totalTime = movieView.adTimes[2];
+                        totalTime = movieView.adIndexes[2];
                     }
-                    long t = totalTime - movieView.skipOffset;
-                    movieView.skipAdText.setText(t + " 跳过广告>>");
+                    long t = totalTime - movieView.adOffTime;
+                    movieView.noticeText.setText(t + " 跳过广告>>");
                 }
                 // adIndex must be a valid index into adList.list, or this throws before the report
                 // is sent.
-                String adId = movieView.adList.list.get(movieView.adIndex).adid;
-                movieView.reportPlayFinish(movieView.playState, adId);
+                String adId = movieView.adList.list.get(movieView.currentAdIndex).adid;
+                movieView.loadAd(movieView.playState, adId);
 
             }
         } else if (action == 1) {

@@ -37,7 +37,7 @@ class MovieSeriesResponseListener implements JSONApiHelper.StringResponseListene
             // A non-zero ret shows error layout 1 and leaves the episode views and tags unchanged.
             if (movieView.seriesInfo.getRet() != 0) {
                 // 失败
-                movieView.showErrorLayout(1);
+                movieView.showErrorPage(1);
 
             } else {
                 movieView.showPlayerUi();
@@ -69,18 +69,18 @@ class MovieSeriesResponseListener implements JSONApiHelper.StringResponseListene
                     while (iterator.hasNext()) {
                         SeriesInfoListObject.SeriesInfoListItem info = iterator.next();
                         if (info.getSeries_idx().equals(movieView.seriesInfo.getLast_viewed_idx())) {
-                            movieView.lastViewedIndex = list.indexOf(info);
+                            movieView.currentEpisodeIndex = list.indexOf(info);
                         }
                     }
                 }
                 // The tags follow series_num, not the length of the cleaned list.
                 if (movieView.seriesInfo != null && movieView.seriesInfo.getSeries_num() > 1) {
-                    movieView.nextEpisodeView.setTag("1");
-                    movieView.previousEpisodeView.setTag("1");
+                    movieView.switchTextView.setTag("1");
+                    movieView.subtitleButton.setTag("1");
                 } else {
                     //1:选剧集；0：不可选剧集
-                    movieView.nextEpisodeView.setTag("0");
-                    movieView.previousEpisodeView.setTag("0");
+                    movieView.switchTextView.setTag("0");
+                    movieView.subtitleButton.setTag("0");
                 }
                 if (refresh) {
                     movieView.resolveInitialVideo();
@@ -88,7 +88,7 @@ class MovieSeriesResponseListener implements JSONApiHelper.StringResponseListene
             }
         } else {
             Toast.makeText(movieView, "获取电影剧集失败", Toast.LENGTH_SHORT).show();
-            movieView.showErrorLayout(-1);
+            movieView.showErrorPage(-1);
         }
     }
 }

@@ -13,6 +13,6 @@ class MovieShowClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The playback controls are hidden before fragment 2 is shown.
 		movie.mediaController.hide();
-		movie.showFragment(2);
+		movie.showDialogFragment(2);
 	}
 }

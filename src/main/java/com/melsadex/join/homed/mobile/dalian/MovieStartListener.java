@@ -12,6 +12,6 @@ class MovieStartListener implements VideoPlayer.PlayCardListener {
     @Override
     public void onPlayCard(VideoPlayer player) {
         // Passes the play-card event on to handlePlayCard.
-        this.videoView.handlePlayCard();
+        this.videoView.showNetworkTip();
     }
 }

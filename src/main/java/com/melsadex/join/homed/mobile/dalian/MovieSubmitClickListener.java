@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.DeviceListApi;
+import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 
 class MovieSubmitClickListener implements View.OnClickListener {
     final VideoView_Movie1 movieView;
@@ -19,11 +19,11 @@ class MovieSubmitClickListener implements View.OnClickListener {
         // video id before online devices are loaded.
         if (AppConfig.loginState <= 0) {
             movieView.mediaController.hide();
-            movieView.showFragment(8);
+            movieView.showDialogFragment(8);
         } else {
             if (TextUtils.isEmpty(movieView.currentVideoId))
                 return;
-            DeviceListApi.loadOnlineDevices(new MovieDeviceListCallback(this));
+            DeviceListLoader.loadDevices(new MovieDeviceListCallback(this));
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import java.util.ArrayList;
 
     class MyHomeClickListener implements View.OnClickListener {
-        final VideoView_Movie1.ImageStripAdapter owner;
+        final VideoView_Movie1.IframeAdapter owner;
 
-        MyHomeClickListener(VideoView_Movie1.ImageStripAdapter imageStripAdapter) {
+        MyHomeClickListener(VideoView_Movie1.IframeAdapter imageStripAdapter) {
             owner = imageStripAdapter;
         }
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
             Bundle bundle = new Bundle();
             // The cast requires getRecommendUrls to return an ArrayList. Any other List type would
             // throw ClassCastException.
-            bundle.putStringArrayList("urls", (ArrayList<String>) owner.movie.getRecommendUrls(60));
+            bundle.putStringArrayList("urls", (ArrayList<String>) owner.movie.getIframeUrls(60));
             intent2.putExtra("datas",bundle);
             owner.movie.startActivity(intent2);
 

@@ -16,8 +16,8 @@ class NextEpisodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         movie.stopAdPlayback();
-        movie.pendingOffset = 0L;
-        movie.adIndex = movie.adList.list.size() - 1;
+        movie.adOffTime = 0L;
+        movie.currentAdIndex = movie.adList.list.size() - 1;
         movie.doPause();
     }
 }

@@ -22,12 +22,12 @@ class PanelToggleClickListener implements View.OnClickListener {
             this.panel.setVisibility(0);
             this.arrow.setImageResource(R.drawable.vertical_reserve);
             this.panel.setTag("2");
-            this.movie.panelExpanded = true;
+            this.movie.descExpanded = true;
             return;
         }
         this.panel.setVisibility(8);
         this.arrow.setImageResource(R.drawable.vertical_arrow);
         this.panel.setTag("1");
-        this.movie.panelExpanded = false;
+        this.movie.descExpanded = false;
     }
 }

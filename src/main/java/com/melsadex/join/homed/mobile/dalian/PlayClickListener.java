@@ -12,7 +12,7 @@ import android.view.View;
         @Override
         public void onClick(View arg0) {
             // Plays currentVideoId again with the fixed arguments 1, 0 and -1.
-            movie.playVideo(movie.currentVideoId, 1,
+            movie.praise(movie.currentVideoId, 1,
                     0, -1);
         }
     }

@@ -32,6 +32,6 @@ class PlayRecordSyncListener implements JSONApiHelper.StringResponseListener {
         } else {
             System.out.println("播放记录同步失败");
         }
-        movie.ChangePlayUrl(0L);
+        movie.setOffTime(0L);
     }
 }

@@ -44,26 +44,26 @@ class PraiseResponseListener5 implements JSONApiHelper.StringResponseListener {
                             VideoView_Movie1.currentVideoDetail.setMy_praise_record(-1);
                             VideoView_Movie1.currentVideoDetail.setPraise_num(jSONObject.getLong("praise_num"));
                         }
-                        this.movie.refreshPlayInfo();
+                        this.movie.updatePraiseDisplay();
                     }
                 } else if (i == 61006) {
-                    this.movie.tipDialog.showMessage("您操作的太频繁请稍后再试！");
+                    this.movie.toastHelper.showToast("您操作的太频繁请稍后再试！");
                 } else {
-                    this.movie.showLoadingTip("后台返回出错");
+                    this.movie.showToast("后台返回出错");
                 }
             } catch (JSONException e) {
                 // A malformed reply and a null reply show the same failure message.
                 if (this.actionType == 1) {
-                    this.movie.showLoadingTip("后台返回出错，取消点赞失败");
+                    this.movie.showToast("后台返回出错，取消点赞失败");
                 } else {
-                    this.movie.showLoadingTip("后台返回出错，取消点踩失败");
+                    this.movie.showToast("后台返回出错，取消点踩失败");
                 }
                 e.printStackTrace();
             }
         } else if (this.actionType == 1) {
-            this.movie.showLoadingTip("后台返回出错，取消点赞失败");
+            this.movie.showToast("后台返回出错，取消点赞失败");
         } else {
-            this.movie.showLoadingTip("后台返回出错，取消点踩失败");
+            this.movie.showToast("后台返回出错，取消点踩失败");
         }
 
     }

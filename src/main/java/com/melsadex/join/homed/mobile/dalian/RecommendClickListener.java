@@ -25,11 +25,11 @@ import com.melsadex.join.mobile.application.MobileApplication;
         @Override
         public void onClick(View view) {
             VideoView_Movie1 movie = this.outer.movie;
-            movie.isSwitching = true;
+            movie.pending = true;
             // The position is divided by 1000 before saving. For example, 83500 becomes 83.
             long position = movie.videoView.getCurrentPosition() / 1000L;
-            movie.savePlayPosition(position);
-            movie.reportAction(19, null, 7);
+            movie.setOffTime(position);
+            movie.postUserAction(19, null, 7);
             if (this.info.getType() == 21) {
                 Intent intent = new Intent(this.outer.movie, SubjectInfoActivity.class);
                 intent.putExtra("id", this.info.getId());
@@ -67,7 +67,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
                     this.outer.movie.playType = 98;
                 }
                 VideoView_Movie1 movie4 = this.outer.movie;
-                movie4.playState = 0;
+                movie4.playState = VideoView_Movie1.STATE.movie;
                 movie4.offTime = 0;
                 // When the id equals the series id, currentVideoId is cleared and only seriesId
                 // and initialIdx are set.
@@ -80,10 +80,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 this.outer.movie.initialIdx = this.info.getCurrent_idx();
                 this.outer.movie.actionParam = 9;
                 this.outer.movie.playUrl = null;
-                this.outer.movie.isAdFinished = false;
+                this.outer.movie.adInProgress = false;
                 // All state above is set before the player and controller are reset, and both
                 // resets come before the detail load.
-                this.outer.movie.resetPlayer();
+                this.outer.movie.stopAdPlayback();
                 this.outer.movie.mediaController.reset();
                 // playType is assigned again after the resets, so the branch below reads the value
                 // for this item.
@@ -93,14 +93,14 @@ import com.melsadex.join.mobile.application.MobileApplication;
                     this.outer.movie.playType = 98;
                 }
                 if (this.outer.movie.playType == 3) {
-                    this.outer.movie.loadEventDetail(true);
+                    this.outer.movie.loadEvent(true);
                 } else {
-                    this.outer.movie.loadVideoDetail(true);
+                    this.outer.movie.loadVideo(true);
                 }
                 // The play report is sent only when a video id is set, so series-level items skip
                 // it.
                 if (!TextUtils.isEmpty(this.outer.movie.currentVideoId)) {
-                    this.outer.movie.reportAction(1, "9", 0);
+                    this.outer.movie.postUserAction(1, "9", 0);
                 }
             }
         }

@@ -12,7 +12,7 @@ class ResumeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The resume panel is updated first; then onResume is called directly.
-        videoView.resumePanel.setShow();
+        videoView.loadingGif.setShow();
         videoView.onResume();
     }
 }

@@ -11,9 +11,9 @@ import com.melsadex.join.homed.entity.SeriesInfoListObject;
  */
 class SeriesItemClickListener implements AdapterView.OnItemClickListener {
     final VideoView_Movie1 movie;
-    final VideoView_Movie1.PlaylistAdapter seriesAdapter;
+    final VideoView_Movie1.EpisodeListAdapter seriesAdapter;
 
-    SeriesItemClickListener(VideoView_Movie1 movie, VideoView_Movie1.PlaylistAdapter seriesAdapter) {
+    SeriesItemClickListener(VideoView_Movie1 movie, VideoView_Movie1.EpisodeListAdapter seriesAdapter) {
         this.movie = movie;
         this.seriesAdapter = seriesAdapter;
     }
@@ -22,29 +22,29 @@ class SeriesItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         movie.retryClicked = false;
         SeriesInfoListObject.SeriesInfoListItem item = seriesAdapter.getItem(position);
-        movie.videoNameText.setText(item.getVideo_name());
+        movie.titleText.setText(item.getVideo_name());
         // The title is updated even when the tapped episode is already playing. Only the reload is
         // skipped.
-        if (item.getVideo_id().equals(movie.videoId)) {
+        if (item.getVideo_id().equals(movie.currentVideoId)) {
             return;
         }
         // The position is reported in whole seconds, e.g. 90500 becomes 90. It is 0 when there is
         // no surface.
-        long seconds = movie.videoSurface != null ? movie.videoSurface.getCurrentPosition() / 1000L : 0;
-        movie.reportPlayPosition(seconds);
-        movie.sendVodPlayHeartBeat(19, null, 7);
+        long seconds = movie.videoView != null ? movie.videoView.getCurrentPosition() / 1000L : 0;
+        movie.setOffTime(seconds);
+        movie.postUserAction(19, null, 7);
         movie.playType = 19;
 
-        movie.videoId = item.getVideo_id();
-        movie.resetPlayback();
-        movie.playDetail = null;
+        movie.currentVideoId = item.getVideo_id();
+        movie.resetAdState();
+        movie.currentVideoDetail = null;
         movie.hasStartedPlay = false;
-        movie.controlBar.reset();
-        if (movie.screenMode == 3) {
-            movie.play(true);
+        movie.mediaController.reset();
+        if (movie.playType == 3) {
+            movie.loadEvent(true);
         } else {
-            movie.playFullScreen(true);
+            movie.loadVideo(true);
         }
-        movie.sendVodPlayHeartBeat(1, "19", 0);
+        movie.postUserAction(1, "19", 0);
     }
 }

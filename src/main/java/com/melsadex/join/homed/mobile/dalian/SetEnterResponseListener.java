@@ -16,6 +16,6 @@ class SetEnterResponseListener implements JSONApiHelper.StringResponseListener {
         Logger.log(VideoView_Movie1.TAG, "setEnter:" + response);
         // Set on every callback, including a null response, to the videoId current when the reply
         // arrives.
-        movie.enteredVideoId = movie.videoId;
+        movie.exitProgramId = movie.currentVideoId;
     }
 }

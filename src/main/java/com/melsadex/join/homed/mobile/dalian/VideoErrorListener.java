@@ -31,8 +31,8 @@ class VideoErrorListener implements VideoPlayer.ErrorListener {
         // The position is saved in whole seconds, and is 0 when there is no video view; 95400
         // becomes 95.
         long position = movie.videoView == null ? 0 : movie.videoView.getCurrentPosition() / 1000;
-        movie.savePlayPosition(position);
-        movie.cleanOffTime(9);
+        movie.setOffTime(position);
+        movie.postPlayAction(9);
         if (extra == 404) {
             if(!movie.silentError) {
                 Toast.makeText(movie, "资源已被删除", Toast.LENGTH_SHORT).show();
@@ -58,9 +58,9 @@ class VideoErrorListener implements VideoPlayer.ErrorListener {
                 movie.isLive = false;
                 // Logged-out users get purchase panel 1. Logged-in users get panel 3.
                 if (AppConfig.loginState <= 0) {
-                    movie.showPurchasePanel(1);
+                    movie.showRemindFragment(1);
                 } else {
-                    movie.showPurchasePanel(3);
+                    movie.showRemindFragment(3);
                 }
                 if (VideoView_Movie1.currentVideoDetail != null) {
                     // The next prepare seeks to the free trial time, because offTime is set here.
@@ -74,7 +74,7 @@ class VideoErrorListener implements VideoPlayer.ErrorListener {
         // Panel 4 is shown for what 5225 only when there is no active network.
         if (extra == 0 || extra == 2105) {
             if (what == 5225 && NetworkUtils2.getActiveNetworkType(movie) == 0) {
-                movie.showPurchasePanel(4);
+                movie.showRemindFragment(4);
             }
         }
 

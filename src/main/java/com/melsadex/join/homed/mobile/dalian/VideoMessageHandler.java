@@ -28,18 +28,18 @@ class VideoMessageHandler implements MessageTarget {
             case 1:// ad skip countdown
                 // With no ad player, or while adView is visible, the message is dropped without
                 // being re-sent, so the countdown chain stops here.
-                if (videoView.adVideoView == null || videoView.adView.getVisibility() == View.VISIBLE) {
+                if (videoView.adVideoView == null || videoView.adDetailText.getVisibility() == View.VISIBLE) {
                     break;
                 }
                 long time;
                 // The countdown runs from the configured duration of the current ad slot, not from
                 // the clip length. Outside the three ad states it counts from zero.
                 if (videoView.playState == VideoView_Movie1.STATE.ad_before) {
-                    time = videoView.adDurations[0];
+                    time = videoView.adIndexes[0];
                 } else if (videoView.playState == VideoView_Movie1.STATE.ad_middle) {
-                    time = videoView.adDurations[1];
+                    time = videoView.adIndexes[1];
                 } else if (videoView.playState == VideoView_Movie1.STATE.ad_after) {
-                    time = videoView.adDurations[2];
+                    time = videoView.adIndexes[2];
                 } else {
                     time = 0;
                 }
@@ -58,10 +58,10 @@ class VideoMessageHandler implements MessageTarget {
                         // goes to 3, 2 goes to 4 and then 3, any other value goes straight to 1.
                         // At zero nothing is scheduled.
                         if (videoLastSecond >= 2) {
-                            videoView.skipText.setText(lastSecond + " 跳过广告>>");
+                            videoView.noticeText.setText(lastSecond + " 跳过广告>>");
                             videoView.handler.sendEmptyMessageDelayed(0, 1000);
                         } else if (videoLastSecond == 1) {
-                            videoView.skipText.setText(lastSecond + " 跳过广告>>");
+                            videoView.noticeText.setText(lastSecond + " 跳过广告>>");
                             System.out.println("0lastSecond: " + lastSecond);
                             if (lastSecond == 1) {
                                 videoView.handler.sendEmptyMessageDelayed(3, 1000);
@@ -75,7 +75,7 @@ class VideoMessageHandler implements MessageTarget {
                     case 1:
                         // Message 1 shows one less than the remaining count and then completes the
                         // ad.
-                        videoView.skipText.setText((lastSecond - 1) + " 跳过广告>>");
+                        videoView.noticeText.setText((lastSecond - 1) + " 跳过广告>>");
                         videoView.onAdCompletion();
                         break;
                 }
@@ -83,47 +83,47 @@ class VideoMessageHandler implements MessageTarget {
             case 2:// schedule the next url of the current ad
                 // Moves to the next url of the ad at adIndex. While urls remain, it reschedules
                 // after that url's url_times entry, so url_times must be at least as long as urls.
-                videoView.urlIndex++;
-                if (videoView.urlIndex < videoView.adList.list.get(videoView.adIndex).urls.length) {
-                    videoView.handler.sendEmptyMessageDelayed(2, videoView.adList.list.get(videoView.adIndex).url_times[videoView.urlIndex]);
+                videoView.adUrlIndex++;
+                if (videoView.adUrlIndex < videoView.adList.list.get(videoView.currentAdIndex).urls.length) {
+                    videoView.handler.sendEmptyMessageDelayed(2, videoView.adList.list.get(videoView.currentAdIndex).url_times[videoView.adUrlIndex]);
                 }
                 break;
             case 6:// pause the movie and play the middle ad with the given id
                 // adPending is cleared even when no ad id is given or the movie is playing; in
                 // that case nothing else happens.
-                videoView.adPending = false;
-                if (msg.obj != null && !videoView.isPlaying) {
+                videoView.adInProgress = false;
+                if (msg.obj != null && !videoView.playing) {
                     // The position is truncated to whole seconds and the movie seeks back to it,
                     // so resuming starts exactly at offTime.
                     videoView.offTime = videoView.videoView.getCurrentPosition() / 1000;
                     videoView.videoView.seekTo(videoView.offTime * 1000);
                     videoView.videoView.pause();
-                    videoView.pauseForAd();
-                    videoView.adId = (String) msg.obj;
+                    videoView.setupVideoSurface();
+                    videoView.middleAdId = (String) msg.obj;
                     // If no ad matches adId, adIndex keeps its previous value.
                     for (int i = 0; i < videoView.adList.list.size(); i++) {
-                        if (videoView.adList.list.get(i).adid.equals(videoView.adId)) {
-                            videoView.adIndex = i;
+                        if (videoView.adList.list.get(i).adid.equals(videoView.middleAdId)) {
+                            videoView.currentAdIndex = i;
                             break;
                         }
                     }
-                    videoView.switchPlayView(VideoView_Movie1.STATE.ad_middle, videoView.adId);
+                    videoView.loadAd(VideoView_Movie1.STATE.ad_middle, videoView.middleAdId);
                 }
                 break;
             case 4:
             // These are the last two countdown steps. Message 4 shows 1 and schedules 3; message 3
             // shows 0 and schedules 1, which completes the ad.
             case 3:
-                if (videoView.adVideoView == null || videoView.adView.getVisibility() == View.VISIBLE) {
+                if (videoView.adVideoView == null || videoView.adDetailText.getVisibility() == View.VISIBLE) {
                     break;
                 }
 
                 if (videoView.playState == VideoView_Movie1.STATE.ad_before) {
-                    time = videoView.adDurations[0];
+                    time = videoView.adIndexes[0];
                 } else if (videoView.playState == VideoView_Movie1.STATE.ad_middle) {
-                    time = videoView.adDurations[1];
+                    time = videoView.adIndexes[1];
                 } else if (videoView.playState == VideoView_Movie1.STATE.ad_after) {
-                    time = videoView.adDurations[2];
+                    time = videoView.adIndexes[2];
                 } else {
                     time = 0;
                 }
@@ -133,11 +133,11 @@ class VideoMessageHandler implements MessageTarget {
                 switch (msg.what) {
                     case 3:
                         System.out.println("lastSecond: " + lastSecond);
-                        videoView.skipText.setText("0 跳过广告>>");
+                        videoView.noticeText.setText("0 跳过广告>>");
                         videoView.handler.sendEmptyMessageDelayed(1, 1000);
                         break;
                     case 4:
-                        videoView.skipText.setText("1 跳过广告>>");
+                        videoView.noticeText.setText("1 跳过广告>>");
                         videoView.handler.sendEmptyMessageDelayed(3, 1000);
                         break;
                 }

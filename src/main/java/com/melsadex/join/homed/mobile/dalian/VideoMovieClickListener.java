@@ -39,7 +39,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                 // For playType 3 the quality menu needs at least two rates.
                 if (movieView.playType == 3) {
                     if (movieView.rateList != null && movieView.rateList.size() > 1) {
-                        movieView.showQualityMenu(v);
+                        movieView.showRatePopup(v);
                     } else {
                         ToastUtils.showCustomGravityToast(Gravity.CENTER, movieView, "该视频无多码率选择", 3000);
                     }
@@ -48,7 +48,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                     // That single entry counts as no choice.
                     if (movieView.rateList != null && movieView.rateList.size() > 0 && (movieView.rateList.size() != 1 || !movieView.rateList.contains
                             ("shd"))) {
-                        movieView.showQualityMenu(v);
+                        movieView.showRatePopup(v);
                     } else {
                         ToastUtils.showCustomGravityToast(Gravity.CENTER, movieView, "该视频无多码率选择", 3000);
                     }
@@ -69,9 +69,9 @@ class VideoMovieClickListener implements View.OnClickListener{
                 }
                 // An is_purchased of zero or less blocks the download and shows a tip.
                 if (purchased <= 0) {
-                    movieView.showAutoTip("需登录会员账号才能下载！");
+                    movieView.showAutoTipDialog("需登录会员账号才能下载！");
                 } else {
-                    int networkType = movieView.getNetworkType(movieView);
+                    int networkType = movieView.getNetworkState(movieView);
                     SharedPreferences settings = movieView.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
                     boolean nowifi = settings.getBoolean("nonwifidown", false);
                     Logger.c(VideoView_Movie1.TAG, "networktype: " + networkType + "   downloadWithoutWIFI:" + nowifi);
@@ -86,7 +86,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                         } else {
                             colNum = 2;
                         }
-                        movieView.playViewModel = new ProgramSelectPopup(movieView, movieView.rateList, movieView.quality, colNum, movieView.playType, movieView.seriesInfo);
+                        movieView.programSelectPopup = new ProgramSelectPopup(movieView, movieView.rateList, movieView.quality, colNum, movieView.playType, movieView.seriesInfo);
                         // API 24 and above anchor the popup to the decor view with an explicit
                         // height. Older versions drop it below the video view.
                         if (Build.VERSION.SDK_INT >= 24) {
@@ -96,21 +96,21 @@ class VideoMovieClickListener implements View.OnClickListener{
                             // For example, heightPixels 1920 with the video's visible bottom at
                             // 608 gives the popup 1312px.
                             int leftVisibleHeight = movieView.videoView.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-                            movieView.playViewModel.setHeight(leftVisibleHeight);
-                            movieView.playViewModel.showAsDropDown(movieView.getWindow().getDecorView());
+                            movieView.programSelectPopup.setHeight(leftVisibleHeight);
+                            movieView.programSelectPopup.showAsDropDown(movieView.getWindow().getDecorView());
                         } else {
-                            movieView.playViewModel.showAsDropDown(movieView.videoView);
+                            movieView.programSelectPopup.showAsDropDown(movieView.videoView);
                         }
                     } else if (movieView.rateList != null && movieView.rateList.size() >= 1) {
-                        movieView.playViewModel = new ProgramSelectPopup(movieView, movieView.rateList, movieView.quality, 1, movieView.playType, movieView.seriesInfo);
+                        movieView.programSelectPopup = new ProgramSelectPopup(movieView, movieView.rateList, movieView.quality, 1, movieView.playType, movieView.seriesInfo);
                         if (Build.VERSION.SDK_INT >= 24) {
                             Rect rect = new Rect();
                             movieView.videoView.getGlobalVisibleRect(rect);
                             int leftVisibleHeight = movieView.videoView.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-                            movieView.playViewModel.setHeight(leftVisibleHeight);
-                            movieView.playViewModel.showAsDropDown(movieView.getWindow().getDecorView());
+                            movieView.programSelectPopup.setHeight(leftVisibleHeight);
+                            movieView.programSelectPopup.showAsDropDown(movieView.getWindow().getDecorView());
                         } else {
-                            movieView.playViewModel.showAsDropDown(movieView.videoView);
+                            movieView.programSelectPopup.showAsDropDown(movieView.videoView);
                         }
                     } else {
                         // With no series and no rates it downloads directly, gated on the network
@@ -152,7 +152,7 @@ class VideoMovieClickListener implements View.OnClickListener{
             case R.id.btn_share:
             case 2131297646:
                 // Sharing needs a connection. -1 shows a disconnect toast instead.
-                if(movieView.getNetworkType(movieView) == -1){
+                if(movieView.getNetworkState(movieView) == -1){
                     ToastUtils.showCustomGravityToast(Gravity.CENTER, movieView,"网络已断开，请连接网络后再试",3000);
                 }else{
                     if (movieView.playType == 3) {
@@ -161,14 +161,14 @@ class VideoMovieClickListener implements View.OnClickListener{
                         }
                         // Events pass 4 as the share type argument and videos below pass 2. Both
                         // request the poster at 640x338.
-                        movieView.eventShareDialog = PortalShareDialog.newInstance(movieView.eventDetail.getDesc(), movieView.eventDetail.getPoster_list().getPostUrl(), movieView.currentVideoId,movieView.eventDetail.getEvent_name(), movieView.eventDetail.getPoster_list().getPostUrlBySize("640x338"), 4, movieView.quality);
-                        movieView.eventShareDialog.show(movieView.getSupportFragmentManager(), "PortalShareDialog");
+                        movieView.shareDialog = PortalShareDialog.newInstance(movieView.eventDetail.getDesc(), movieView.eventDetail.getPoster_list().getPostUrl(), movieView.currentVideoId,movieView.eventDetail.getEvent_name(), movieView.eventDetail.getPoster_list().getPostUrlBySize("640x338"), 4, movieView.quality);
+                        movieView.shareDialog.show(movieView.getSupportFragmentManager(), "PortalShareDialog");
                     } else {
                         if (VideoView_Movie1.currentVideoDetail == null) {
                             return;
                         }
-                        movieView.videoShareDialog = PortalShareDialog.newInstance(VideoView_Movie1.currentVideoDetail.getDesc(), VideoView_Movie1.currentVideoDetail.getPoster_list().getPostUrl(), movieView.currentVideoId,VideoView_Movie1.currentVideoDetail.getVideo_name(), VideoView_Movie1.currentVideoDetail.getPoster_list().getPostUrlBySize("640x338"), 2, movieView.quality);
-                        movieView.videoShareDialog.show(movieView.getSupportFragmentManager(), "PortalShareDialog");
+                        movieView.shareDialog = PortalShareDialog.newInstance(VideoView_Movie1.currentVideoDetail.getDesc(), VideoView_Movie1.currentVideoDetail.getPoster_list().getPostUrl(), movieView.currentVideoId,VideoView_Movie1.currentVideoDetail.getVideo_name(), VideoView_Movie1.currentVideoDetail.getPoster_list().getPostUrlBySize("640x338"), 2, movieView.quality);
+                        movieView.shareDialog.show(movieView.getSupportFragmentManager(), "PortalShareDialog");
                     }
                     // Set only after a share dialog was shown. The null-detail returns above skip
                     // it.
@@ -189,10 +189,10 @@ class VideoMovieClickListener implements View.OnClickListener{
                     bought = VideoView_Movie1.currentVideoDetail.getIs_purchased();
                 }
                 if (bought <= 0) {
-                    movieView.showAutoTip("需登录会员账号才能下载！");
+                    movieView.showAutoTipDialog("需登录会员账号才能下载！");
                 } else {
                     movieView.mediaController.hide();
-                    movieView.showFragment(6);
+                    movieView.showDialogFragment(6);
                 }
                 break;
         }

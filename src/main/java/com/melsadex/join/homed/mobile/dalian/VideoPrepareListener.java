@@ -25,9 +25,9 @@ class VideoPrepareListener implements VideoPlayer.PreparedListener {
     public void onPrepared(VideoPlayer mp) {
         movie.playState = VideoView_Movie1.STATE.movie;
         movie.videoView.start();
-        movie.mediaController.onPrepared();
-        movie.onPlayStart();
-        boolean passStart = movie.preferences.getBoolean("jumpstart",
+        movie.mediaController.refresh();
+        movie.enterProgram();
+        boolean passStart = movie.prefs.getBoolean("jumpstart",
                 false);
         System.out.println("prepareListener  passStart="
                 + passStart + "  offtime: " + movie.offTime);
@@ -63,11 +63,11 @@ class VideoPrepareListener implements VideoPlayer.PreparedListener {
         // Cleared so that a later prepare does not seek to the same point again.
         movie.offTime = 0;
 
-        movie.cleanOffTime(0);
+        movie.postPlayAction(0);
         String name = movie.titleText.getText().toString();
-        if (movie.isAutoPlay) {
-            movie.isAutoPlay = false;
-            movie.showTipToast("正在为您播放    " + name);
+        if (movie.nextEpisodeTip) {
+            movie.nextEpisodeTip = false;
+            movie.showTip("正在为您播放    " + name);
         }
         new Handler().postDelayed(new RefreshRunnable2(this),
                 1000);

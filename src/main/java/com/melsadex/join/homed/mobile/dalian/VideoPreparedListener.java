@@ -13,11 +13,11 @@ class VideoPreparedListener implements VideoPlayer.PreparedListener {
     public void onPrepared(VideoPlayer player) {
         // The pending seek is in whole seconds, so 12 becomes 12000 ms. It is cleared so a later
         // prepare does not seek again; then the countdown starts in one second.
-        if (videoView.pendingSeekSeconds != 0) {
-            videoView.adVideoView.seekTo(videoView.pendingSeekSeconds * 1000);
+        if (videoView.adOffTime != 0) {
+            videoView.adVideoView.seekTo(videoView.adOffTime * 1000);
         }
 
-        videoView.pendingSeekSeconds = 0;
+        videoView.adOffTime = 0;
         videoView.handler.sendEmptyMessageDelayed(0, 1000);
 
     }

@@ -293,6 +293,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     boolean resetCardPending = false;
     private VideoController.CardListener cardListener = new MovieCardListener(this);
     private boolean broadcastPaused = false;
+    boolean playing = false;
+    boolean resumed = false;
+    boolean isLive = false;
+    boolean adFailed = false;
+    boolean hasStartedPlay = false;
+    boolean isPlayLimited = false;
+    boolean recommendClosed = false;
+    boolean retryClicked = false;
+    boolean shareShown = false;
+    boolean silentError = false;
+    boolean skipAd = false;
+    boolean skipMid = false;
+    boolean voteClickable = true;
+    String lastQuality = "";
+    long ratePosition = 0L;
 
     final String getNextVideoName() {
         int currentPlayOrder = prefs.getInt("play_order", 0);
@@ -929,7 +944,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * Event actions also carry start, end and channel, which stay empty until eventDetail is
      * loaded.
      */
-    private void postUserAction(int action, String param, int value) {
+    void postUserAction(int action, String param, int value) {
         Log.d(TAG, "postUserAction:" + action + "    video_id: " + currentVideoId);
         if (playType == 3) {
             UserActionPoster.getInstance(this).postLookback(currentVideoId, quality, labelId, "" + action,
@@ -945,7 +960,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * breakPoint is in seconds. Zero or less skips the server call, but the exit-program call
      * still runs when exitProgramId is set.
      */
-    private void setOffTime(long breakPoint) {
+    void setOffTime(long breakPoint) {
         videoView.setVisibility(View.GONE);
         resetCard();
         System.out.println("-------set off time------" + breakPoint);
@@ -973,7 +988,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * The panel is 450 px wide and pinned to the right edge. The "normal" option hides when "shd"
      * exists. For events it shows only when "org" exists without "shd".
      */
-    private void showRatePopup(View anchorView) {
+    void showRatePopup(View anchorView) {
         mediaController.hide();
         View contentView = LayoutInflater.from(this).inflate(2131493283, null, false);
         popupWindow = new PopupWindow(contentView, 450, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1041,7 +1056,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         popupWindow.showAtLocation(anchorView, Gravity.RIGHT, 0, 0);
     }
 
-    private void playAd(VideoDetail mVideo, String videoId, STATE status) {
+    void playAd(VideoDetail mVideo, String videoId, STATE status) {
         // The first demand URL must be non-empty. Otherwise the ad counts as finished so the chain
         // moves on to the next ad or the program.
         if (mVideo.getDemand_url() != null && mVideo.getDemand_url().size() > 0 && !TextUtils.isEmpty(mVideo.getDemand_url().get(0))) {
@@ -1092,7 +1107,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         onAdCompletion();
     }
 
-    private void loadAd(STATE status, String adId) {
+    void loadAd(STATE status, String adId) {
         showLoading();
         ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener(this, status, adId));
     }
@@ -1140,7 +1155,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    private void playDemand(String url, String playToken) {
+    void playDemand(String url, String playToken) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -1169,7 +1184,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     /**
      * Does nothing until an event has been loaded.
      */
-    private void checkChannelLimit(String id, boolean good) {
+    void checkChannelLimit(String id, boolean good) {
         if (null == eventDetail) {
             return;
         }
@@ -1180,7 +1195,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * An empty id goes to the server-error page. A non-movie state stops the ad surface first. The
      * loading view shows when asked for or on a first load (isRefresh false).
      */
-    private void loadVideoInfo(boolean showLoadingView, boolean isRefresh) {
+    void loadVideoInfo(boolean showLoadingView, boolean isRefresh) {
         if (TextUtils.isEmpty(currentVideoId)) {
             showErrorPage(0);
             return;
@@ -1267,7 +1282,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    private void loadSeriesAndPlay(boolean unused) {
+    void loadSeriesAndPlay(boolean unused) {
         showLoading();
         if (TextUtils.isEmpty(seriesId)) {
             Toast.makeText(this, "获取电影剧集失败", Toast.LENGTH_SHORT).show();
@@ -1278,7 +1293,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     /**
      * Unlike loadVideoInfo, an empty id is not checked here.
      */
-    private void loadEventInfo(boolean showLoadingView, boolean isRefresh) {
+    void loadEventInfo(boolean showLoadingView, boolean isRefresh) {
         if (playState != STATE.movie) {
             stopAdPlayback();
         }
@@ -1295,11 +1310,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         videoView.setVisibility(View.INVISIBLE);
     }
 
-    private void loadVideo(boolean showLoadingView) {
+    void loadVideo(boolean showLoadingView) {
         loadVideoInfo(showLoadingView, false);
     }
 
-    private void postPlayAction(int value) {
+    void postPlayAction(int value) {
         if (playType == 3) {
             UserActionPoster.getInstance(this).postPlaystate("0103", currentVideoId, "" + value, "http");
         } else {
@@ -1307,7 +1322,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    private void loadEventSeries(boolean unused) {
+    void loadEventSeries(boolean unused) {
         showLoading();
         if (TextUtils.isEmpty(seriesId)) {
             showErrorPage(1);
@@ -1315,7 +1330,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         ApiManager.getInstance().getSeriesInfo(seriesId, 1, 1000, new MovieSeriesResponseListener(this, unused));
     }
 
-    private void showErrorPage(int type) {
+    void showErrorPage(int type) {
         // Type -1 is handed to the remind page (type 4) before any error-page setup.
         if (type == -1) {
             showRemindFragment(4);
@@ -1368,7 +1383,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         findViewById(2131297246).setOnClickListener(new MovieRetryClickListener(this));
     }
 
-    private void loadEvent(boolean showLoadingView) {
+    void loadEvent(boolean showLoadingView) {
         loadEventInfo(showLoadingView, false);
     }
 
@@ -1376,7 +1391,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * Type 3 first checks the account. Logged-out users get type 1 instead. Users failing the
      * identity test get a one-button dialog and no remind page.
      */
-    private void showRemindFragment(int showtype) {
+    void showRemindFragment(int showtype) {
         if (showtype == 3) {
             Logger.debug(TAG, "showRemindFragment,,Config.islogin:  " + AppConfig.loginState + "  Config.user_identity: "
                     + AppConfig.userIdentity + "  is_super_user: " + AppConfig.isSuperUser);
@@ -1446,7 +1461,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    private void playNext(boolean showTip) {
+    void playNext(boolean showTip) {
         // The old program's position is saved and exited before currentVideoId is replaced.
         setOffTime(videoView != null ? videoView.getCurrentPosition() / 1000L : 0L);
         postUserAction(19, null, 7);
@@ -1481,7 +1496,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         postUserAction(1, "27", 0);
     }
 
-    private void playEvent(boolean skipAd) {
+    void playEvent(boolean skipAd) {
         // An ad is fetched only if the "video_ad" setting is on (default 1), the caller did not
         // skip ads, the event requires one, and ads were not disabled by the intent.
         if (prefs.getInt("video_ad", 1) == 1 && !skipAd && eventDetail.getAd_needed() == 1 && playAdEnabled) {
@@ -1532,7 +1547,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             titleText.setText(currentVideoDetail.getVideo_name());
         }
-        praiseView.setOnClickListener(new MoviePraiseClickListener(this));
+        praiseView.setOnClickListener(new PlayClickListener(this));
         contentAdapter.addView(view);
     }
 
@@ -2861,6 +2876,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     class RecommendAdapter extends ArrayAdapter<RecommendData.RecommendInfo> {
+        final VideoView_Movie1 movie = VideoView_Movie1.this;
+
         public RecommendAdapter(Context context, List<RecommendData.RecommendInfo> list) {
             super(context, 0, list);
         }
@@ -3037,6 +3054,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     class IframeAdapter extends BaseAdapter {
+        final VideoView_Movie1 movie = VideoView_Movie1.this;
         List<String> urls;
 
         public IframeAdapter(List<String> list) {

@@ -24,13 +24,13 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
                 return;
             }
             movie.voteClickable = false;
-            movie.voteButtonView.setEnabled(false);
+            movie.voteButton.setEnabled(false);
             // Without vote info the button is set up again and nothing is sent.
             if (movie.voteInfo == null) {
                 movie.setupVoteButton();
                 // 获取实例没有值
                 movie.voteClickable = true;
-                movie.voteButtonView.setEnabled(true);
+                movie.voteButton.setEnabled(true);
                 return;
             }
 
@@ -39,16 +39,16 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
                 if (movie.voteInfo.voteStatus != 1) {
                     // 未开始或者已结束
                     movie.voteClickable = true;
-                    movie.voteButtonView.setEnabled(true);
+                    movie.voteButton.setEnabled(true);
                     return;
                 }
             }
 
             // A login state of 0 or below asks the user to log in first.
             if (AppConfig.loginState <= 0) {
-                movie.showMessageDialog("login");
+                movie.showVoteRequirementDialog("login");
                 movie.voteClickable = true;
-                movie.voteButtonView.setEnabled(true);
+                movie.voteButton.setEnabled(true);
                 return;
             }
             // These defaults apply when the tab matches none of the names below.
@@ -97,7 +97,7 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
                 }
             }
 
-            VoteApi.getInstance().vote(moduleCode, movie.voteInfo.participantId,
+            VoteApi.getInstance().voteStuff(moduleCode, movie.voteInfo.participantId,
                     movie.voteInfo.voteActivityId, groupId, subModuleCode,
                     new VoteResponseListener(this));
 

@@ -25,10 +25,10 @@ class VoteInfoResponseListener implements JSONApiHelper.StringResponseListener {
       // voteInfo changes only on code 0 with data. Otherwise the previous value stays.
       if (voteVideoObject.code == 0 && voteVideoObject.data != null) {
         video.voteInfo = voteVideoObject.data;
-        video.onVoteInfoLoaded();
+        video.loadContentSections();
         return;
       }
     }
-    video.onVoteInfoLoaded();
+    video.loadContentSections();
   }
 }

@@ -32,8 +32,8 @@ class VoteInfoResponseListener2 implements JSONApiHelper.StringResponseListener 
       if (voteObject.code == 0) {
         if (voteObject.data != null) {
           movie.voteInfo = voteObject.data;
-          if (movie.voteDescView != null)
-            movie.voteDescView.setText("" + voteObject.data.phoneLikeCount);
+          if (movie.voteDescText != null)
+            movie.voteDescText.setText("" + voteObject.data.phoneLikeCount);
           Logger.log(VideoView_Movie1.TAG, "vote status : " + movie.voteInfo.voteStatus);
           // Status 0 and 2 disable the button, and status 1 enables it only while num is above
           // zero. Any other status changes nothing beyond the count text.
@@ -42,28 +42,28 @@ class VoteInfoResponseListener2 implements JSONApiHelper.StringResponseListener 
               // The same drawable instance is recoloured and reassigned in every branch, so it
               // carries the colour of the latest update.
               drawable.setColor(movie.getResources().getColor(R.color.text_color_black));
-              movie.voteButtonView.setBackground(drawable);
-              movie.voteButtonView.setEnabled(false);
-              movie.voteTitleView.setText("投票未开始");
+              movie.voteButton.setBackground(drawable);
+              movie.voteButton.setEnabled(false);
+              movie.voteTitleText.setText("投票未开始");
               break;
             case 1:
               if (movie.voteInfo.num > 0) {
                 drawable.setColor(movie.getResources().getColor(AppConfig.defaultTheme));
-                movie.voteButtonView.setBackground(drawable);
-                movie.voteButtonView.setEnabled(true);
-                movie.voteTitleView.setText("立即投票");
+                movie.voteButton.setBackground(drawable);
+                movie.voteButton.setEnabled(true);
+                movie.voteTitleText.setText("立即投票");
               } else {
                 drawable.setColor(movie.getResources().getColor(R.color.text_color_black));
-                movie.voteButtonView.setBackground(drawable);
-                movie.voteButtonView.setEnabled(false);
-                movie.voteTitleView.setText("票数已投完");
+                movie.voteButton.setBackground(drawable);
+                movie.voteButton.setEnabled(false);
+                movie.voteTitleText.setText("票数已投完");
               }
               break;
             case 2:
               drawable.setColor(movie.getResources().getColor(R.color.text_color_black));
-              movie.voteButtonView.setBackground(drawable);
-              movie.voteButtonView.setEnabled(false);
-              movie.voteTitleView.setText("投票已结束");
+              movie.voteButton.setBackground(drawable);
+              movie.voteButton.setEnabled(false);
+              movie.voteTitleText.setText("投票已结束");
               break;
           }
         }

@@ -47,15 +47,15 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteBaseRepsonse;
 
                 // Codes 12, 14 and 15 open a message dialog in place of the tip.
                 if (responseInfo.code == 12 || responseInfo.code == 14) {
-                    outer.movie.showMessageDialog("phone");
+                    outer.movie.showVoteRequirementDialog("phone");
                 } else if (responseInfo.code == 15) {
-                    outer.movie.showMessageDialog("ca");
+                    outer.movie.showVoteRequirementDialog("ca");
                 } else {
-                    outer.movie.showVoteTip(msg);
+                    outer.movie.showVoteResult(msg);
                 }
             }
 
             outer.movie.voteClickable = true;
-            outer.movie.voteButtonView.setEnabled(true);
+            outer.movie.voteButton.setEnabled(true);
         }
     }

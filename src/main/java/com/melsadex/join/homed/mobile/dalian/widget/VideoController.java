@@ -117,6 +117,8 @@ public class VideoController implements PlayerController {
     public boolean adListReady = false;
     /** The content has played to its end (its screen keeps the controls down). */
     public boolean completed = false;
+    /** Its screen's recommendation panel is up. */
+    public boolean recommendShowing = false;
     public List<AdListResp.AdItem> adList = null;
 
     boolean seekPending = false;
