@@ -76,6 +76,7 @@ public class HomedServer {
         MediaEndpoints.register(server);
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
+        MusicEndpoints.register(server);
         HomeEndpoints.register(server);
         PlaybackEndpoints.register(server);
         server.http.start();
@@ -284,6 +285,15 @@ public class HomedServer {
         if (from > 0) {
             ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (MEDIA_SIZE - 1) + "/" + MEDIA_SIZE);
         }
+        // the homed stream headers a player reads: a channel is live, or time-shifted when asked
+        // for a start time (its window the last two hours); anything else is on demand
+        String query = ex.getRequestURI().getQuery();
+        long now = System.currentTimeMillis() / 1000;
+        boolean channel = path.startsWith("play/live_"), shifted = channel && query != null && query.contains("starttime=");
+        ex.getResponseHeaders().set("iPanel-Transfer-Type", shifted ? "timeshift" : channel ? "live" : "vod");
+        ex.getResponseHeaders().set("x-PtsStart", "900000");
+        if (shifted) ex.getResponseHeaders().set("x-Timeshift_Range", (now - 7200) + "-" + now);
+        if (!channel) ex.getResponseHeaders().set("Media-Duration", "" + MEDIA_SIZE / 1024);
         send(ex, from > 0 ? 206 : 200, "video/mp2t", data);
     }
 

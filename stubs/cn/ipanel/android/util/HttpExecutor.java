@@ -23,7 +23,7 @@ public class HttpExecutor {
     /** GETs url with the given headers; the body decoded with encoding, else the reply's charset.
      *  Throws on a network failure or a status other than 2xx. */
     public static String get(String url, Header[] headers, String encoding) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(url.replace("|", "%7C")).openConnection();
         try {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(20000);

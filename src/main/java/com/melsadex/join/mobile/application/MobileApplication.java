@@ -23,7 +23,7 @@ import java.util.List;
  * The application: loads the stored user and the server setting, keeps the programme type tree
  * and the screens, and schedules order reminders.
  */
-public class MobileApplication extends BaseApplication {
+public class MobileApplication extends com.melsadex.mobile.music.MusicApplication {
 
     public static final String TAG = "MobileApplication";
     public static MobileApplication instance, instance2, sApp, app, INSTANCE;
