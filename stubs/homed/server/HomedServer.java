@@ -78,7 +78,11 @@ public class HomedServer {
         MessageEndpoints.register(server);
         MusicEndpoints.register(server);
         HomeEndpoints.register(server);
+        MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
+        LiveEndpoints.register(server);
+        PayWidgetEndpoints.register(server);
+        AccountPartEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);

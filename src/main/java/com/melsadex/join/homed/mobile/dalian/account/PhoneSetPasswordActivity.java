@@ -122,8 +122,8 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 	}
 
 	@Override
-	protected void readType() {
-		super.readType();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		int action_type = getIntent().getIntExtra("type", 0);
 		type = action_type == 1 ? TYPE.addmember : TYPE.register;
 	}
@@ -134,8 +134,8 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 	}
 
 	@Override
-	protected void onCreateContent(Bundle savedInstanceState) {
-		super.onCreateContent(savedInstanceState);
+	protected void init(Bundle savedInstanceState) {
+		super.init(savedInstanceState);
 		setTitleText("设置密码");
 		if (type == TYPE.addmember) {
 			set_pass_show.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
@@ -207,7 +207,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 					confirm_password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 					confirm_password.setSelection(confirm_password.getText().toString().length());
 					set_pass_show.setTag("2");
-					set_pass_show.setColorFilter(type == TYPE.addmember ? getResources().getColor(AppConfig.defaultTheme) : getResources().getColor(R.color.theme_blue));
+					set_pass_show.setColorFilter(type == TYPE.addmember ? getResources().getColor(AppConfig.defaultTheme) : getResources().getColor(R.color.homed_theme1));
 				}
 			} else {
 				password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
