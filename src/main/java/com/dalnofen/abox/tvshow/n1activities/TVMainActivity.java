@@ -265,7 +265,7 @@ public class TVMainActivity extends PluginActivityBase implements ResultCallback
 				}else if (action.equals("download")){
 					try {
 						new BitmapThread(this).start();
-					} catch (IOException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				}
