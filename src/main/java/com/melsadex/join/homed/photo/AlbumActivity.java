@@ -85,7 +85,7 @@ public class AlbumActivity extends AbsBaseActivity
         okButton.setText("完成");
     }
 
-    private void initListeners()
+    private void initAlbumListeners()
     {
         // The 完成 button only leaves the screen. The back icon also rewrites the table from
         // selectedImages before leaving.
@@ -101,7 +101,7 @@ public class AlbumActivity extends AbsBaseActivity
         // This is a static field shared by the class. onDestroy recycles it and sets it to null.
         defaultBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.camera_default);
         initData();
-        initListeners();
+        initAlbumListeners();
         refreshCount();
     }
 
