@@ -7,12 +7,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
 import com.melsadex.join.mobile.application.MobileApplication;
 
+import cn.ipanel.android.net.imgcache.ImageCache2;
+
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 
 /** Facts about this app and its device: version, installed apps, file uris. */
 public class AppInfo {
@@ -67,5 +72,17 @@ public class AppInfo {
         } catch (Exception ignored) {
         }
         return uri.getPath();
+    }
+
+    /** Saves a web page's image to the picture folder (iPanel/picture) under its file name. */
+    public static void downloadImage(String url) {
+        File dir = new File(Environment.getExternalStorageDirectory(), "iPanel/picture");
+        dir.mkdirs();
+        try {
+            ImageCache2.getInstance(MobileApplication.instance).downloadToStream(url,
+                    new FileOutputStream(new File(dir, String.valueOf(Uri.parse(url).getLastPathSegment()))));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
