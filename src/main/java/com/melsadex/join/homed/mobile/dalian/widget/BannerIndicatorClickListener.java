@@ -15,7 +15,7 @@ class BannerIndicatorClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Reports the position captured at creation; this is a no-op without a banner listener.
 		if(holder.banner.listener != null) {
-			holder.banner.listener.onItemClick(position);
+			holder.banner.listener.onBannerClick(position);
 		}
 	}
 

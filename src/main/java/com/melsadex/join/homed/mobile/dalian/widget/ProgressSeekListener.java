@@ -104,7 +104,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
                 if (delta > 0 && delta < 120) {
                     position = current - 120 - owner.timeDelay;
                 }
-                if (owner.playbackCallback != null) owner.playbackCallback.onSeek(position);
+                if (owner.playbackCallback != null) owner.playbackCallback.playFrom(position);
                 owner.handler.removeMessages(3);
                 owner.handler.removeMessages(2);
             } else {
