@@ -250,7 +250,7 @@ public class BoFragment extends BaseFragment {
         bindDialog.setCancelable(false);
         bindDialog.highlightButton(104);
         bindDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-        bindDialog.setCallback(new BindDialogListener(this, bindDialog));
+        bindDialog.setCallback(new MessageDialogClickListener2(this, bindDialog));
     }
 
 	@Override

@@ -16,7 +16,7 @@ class BoFragmentClickListener2 implements View.OnClickListener {
             case R.id.refresh_button:
             case R.id.refresh_layout:
                 // Both retry controls request the page at pageIndex, passing true.
-                fragment.loadBOTopTenList(fragment.pageIndex, true);
+                fragment.loadPrograms(fragment.pageIndex, true);
                 break;
             default:
                 break;

@@ -27,11 +27,11 @@ class BoPageStateRefreshListener implements PageStateLayout.OnRefreshListener {
             fragment.stateLayout.setResources(R.drawable.ic_under_construction, "无直播秀栏目", false).show();
             return;
         } else {
-            // treeId must be set before loadBOTopTenList(1, false), which loads page 1 for that
+            // treeId must be set before loadPrograms(1, false), which loads page 1 for that
             // tree.
             fragment.treeId = MobileApplication.getTypeByLabelPosition(AppConfig.maxItems).getId();
             fragment.stateLayout.showLoadingView();
-            fragment.loadBOTopTenList(1, false);
+            fragment.loadPrograms(1, false);
         }
     }
 }

@@ -52,9 +52,9 @@ import java.util.List;
                             // At most six items are shown. For example, ten kept items give
                             // subList(0, 6), a view backed by the full list.
                             if (filterList.size() > 6) {
-                                pager.setAdapter(fragment.new HistoryAdapter(filterList.subList(0, 6)));
+                                pager.setAdapter(fragment.new HistoryPagerAdapter(filterList.subList(0, 6)));
                             } else {
-                                pager.setAdapter(fragment.new HistoryAdapter(filterList));
+                                pager.setAdapter(fragment.new HistoryPagerAdapter(filterList));
                             }
                         }
 

@@ -40,7 +40,6 @@ import com.melsadex.join.homed.mobile.dalian.homepage.adapter.BaseViewHolder;
 import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
 import com.melsadex.join.homed.mobile.dalian.message.MessageCenterActivity;
 import com.melsadex.join.homed.mobile.dalian.message.RemoteControlManager;
-import com.melsadex.join.homed.mobile.dalian.pay.FastPayActivity;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
@@ -71,7 +70,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
     HomeAdapter adapter;
 
     /**
-     * Loaded by FastPayActivity when the "我的订单" row (type 14) is tapped.
+     * Loaded in the web page screen (NewsPaperActivity) when the "我的订单" row (type 14) is tapped.
      */
     String orderUrl = "http://quickpay.example//pay/myOrder/orderList.html";
 
@@ -297,7 +296,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                 if(AppConfig.loginState > 0){
                     if(!TextUtils.isEmpty(AppConfig.iconUrl)){
                         // The avatar URL is fetched on a separate thread, not the UI thread.
-                        new Thread(new IconLoadRunnable(this)).start();
+                        new Thread(new IconLoadRunnable(HomeFragment_2.this)).start();
                     }else {
                         img.setImageResource(R.mipmap.tv_default);
                     }
@@ -383,9 +382,9 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                 break;
             case 14: // 我的订单
                 if(AppConfig.loginState > 0){
-                    intent = new Intent(getActivity(), FastPayActivity.class);
-                    intent.putExtra(FastPayActivity.EXTRA_NAME,"我的订单");
-                    intent.putExtra(FastPayActivity.EXTRA_URL, orderUrl);
+                    intent = new Intent(getActivity(), NewsPaperActivity.class);
+                    intent.putExtra(NewsPaperActivity.EXTRA_NAME,"我的订单");
+                    intent.putExtra(NewsPaperActivity.EXTRA_URL, orderUrl);
                     startActivity(intent);
                 }else{
                     showMessageDialog();
@@ -465,7 +464,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
             return;
         }
         dataManager = DownloadTaskManager.getInstance();
-        List<DownloadTask> tasks = dataManager.getAllTasks();
+        List<DownloadTask> tasks = new ArrayList<>(dataManager.getAllTasks());
         List<DownloadTask> completedTasks = new ArrayList<>();
         List<HistoryListObject.HistoryListItem> finishTasks = new ArrayList<>();
         HistoryListObject.HistoryListItem currentItem = null;
@@ -474,39 +473,39 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
             // skipped.
             if(task.status == 2){
                 completedTasks.add(task);
-                if(!TextUtils.isEmpty(task.detail)){
+                if(!TextUtils.isEmpty(task.contentJson)){
                     // Types 2 and 4 store detail as VideoDetail JSON; every other type uses
                     // EventDetail. Gson throws JsonSyntaxException if the JSON is malformed.
                     if(task.type == 2 || task.type == 4){
-                        VideoDetail detailObj = new Gson().fromJson(task.detail, VideoDetail.class);
+                        VideoDetail detailObj = new Gson().fromJson(task.contentJson, VideoDetail.class);
                         currentItem = new HistoryListObject.HistoryListItem();
                         currentItem.setType(task.type);
                         currentItem.setName(detailObj.getVideo_name());
                         currentItem.setPosterList(detailObj.getPoster_list());
-                        currentItem.setId("" + task.id );
+                        currentItem.setId("" + task.contentId );
                         // "download" in singer_name marks the item as local. The album name
                         // carries the file path and the abstract carries the raw detail JSON.
                         // HistoryPagerAdapter.onClick reads these fields back to start local
                         // playback.
                         currentItem.setSinger_name("download");
-                        currentItem.setAlbum_name(task.path);
-                        currentItem.setAbstract_Introduction(task.detail);
+                        currentItem.setAlbum_name(task.file);
+                        currentItem.setAbstract_Introduction(task.contentJson);
 
                         System.out.println("1111currentItem:  " + detailObj.getVideo_name()
-                                + "  id: " + task.id);
+                                + "  id: " + task.contentId);
                     }else {
-                        EventDetail detailObj = new Gson().fromJson(task.detail, EventDetail.class);
+                        EventDetail detailObj = new Gson().fromJson(task.contentJson, EventDetail.class);
                         currentItem = new HistoryListObject.HistoryListItem();
                         currentItem.setType(task.type);
                         currentItem.setName(detailObj.getEvent_name());
                         currentItem.setPosterList(detailObj.getPoster_list());
-                        currentItem.setId("" + task.id );
+                        currentItem.setId("" + task.contentId );
                         currentItem.setSinger_name("download");
-                        currentItem.setAlbum_name(task.path);
-                        currentItem.setAbstract_Introduction(task.detail);
+                        currentItem.setAlbum_name(task.file);
+                        currentItem.setAbstract_Introduction(task.contentJson);
 
                         System.out.println("1111currentItem:  " + detailObj.getEvent_name()
-                                + "  id: " + task.id);
+                                + "  id: " + task.contentId);
                     }
                     finishTasks.add(currentItem);
                 }
@@ -641,7 +640,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                 builder.setMusicItem(new MusicPlayObject.MusicPlayItem(currentItem));
                 builder.setOffTime(currentItem.getOfftime());
                 builder.setLabels(currentItem.getEffectiveTag());
-                builder.setCallback(new HomeSwitchListener(this));
+                builder.setCallback(new HomeSwitchListener(HomeFragment_2.this));
                 builder.build().launch();
             }
         }

@@ -6,16 +6,16 @@ import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
  * Refreshes the home fragment when the play callback reports true; false is ignored.
  */
 class HomeSwitchListener implements PlaybackLauncher.PlayCallback {
-    final HomeFragment.HistoryPagerAdapter adapter;
+    final HomeFragment_2 fragment;
 
-    HomeSwitchListener(HomeFragment.HistoryPagerAdapter historypageradapter) {
-        adapter = historypageradapter;
+    HomeSwitchListener(HomeFragment_2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onResult(int i, boolean flag) {
         if (flag) {
-            adapter.homeFragment.refresh();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 }

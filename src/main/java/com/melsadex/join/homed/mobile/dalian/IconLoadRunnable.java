@@ -4,17 +4,17 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.BitmapLoader;
 
     class IconLoadRunnable implements Runnable {
-        final HomeFragment_2.HomeAdapter.IconHolder holder;
+        final HomeFragment_2 fragment;
 
-        IconLoadRunnable(HomeFragment_2.HomeAdapter.IconHolder holder) {
-            this.holder = holder;
+        IconLoadRunnable(HomeFragment_2 fragment) {
+            this.fragment = fragment;
         }
 
         @Override
         public void run() {
             // cachedBitmap is stored before message 1 is sent, so the presenter finds it set when
             // it handles the message.
-            holder.adapter.fragment.cachedBitmap = BitmapLoader.getInstance(holder.adapter.fragment.getActivity()).loadBitmap(holder.adapter.fragment.getActivity(), AppConfig.iconUrl);
-            holder.adapter.fragment.presenter.sendEmptyMessage(1);
+            fragment.cachedBitmap = BitmapLoader.getInstance(fragment.getActivity()).loadBitmap(fragment.getActivity(), AppConfig.iconUrl);
+            fragment.presenter.sendEmptyMessage(1);
         }
     }

@@ -23,7 +23,7 @@ class PullRefreshListener implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // The layout call is posted 300 ms later, whether or not loadPrograms has finished.
-        BoFragment.loadPrograms(this.fragment, 1, false);
+        this.fragment.loadPrograms(1, false);
         frame.postDelayed(new RefreshRunnable3(this), 300L);
     }
 }

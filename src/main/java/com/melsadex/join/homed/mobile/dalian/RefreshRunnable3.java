@@ -9,7 +9,7 @@ class RefreshRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        // Runs 300 ms after refresh begins and calls h() on the fragment's refresh layout.
-        this.pullLayoutListener.fragment.refreshLayout.h();
+        // Runs 300 ms after refresh begins and calls refreshComplete() on the fragment's refresh layout.
+        this.pullLayoutListener.fragment.refreshLayout.refreshComplete();
     }
 }

@@ -98,8 +98,8 @@ public class TypeSortActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
-        super.onCreateContent(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
 
         setTitleText("全部分类");
 

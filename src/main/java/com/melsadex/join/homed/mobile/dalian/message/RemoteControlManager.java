@@ -130,7 +130,7 @@ public class RemoteControlManager {
             if (result != null) {
                 for (RespDevList.Device device : result) {
 
-                    if (device.equals(userId + "")) {
+                    if (device.device_id == com.melsadex.join.homed.Config.deviceId) {
                         selectedDevice = device;
                     }
                     if (device.device_type.equals("1")||device.device_type.equals("2")) {

@@ -48,7 +48,7 @@ public class VoteAbstractAdapter extends DelegateAdapter.Adapter<VoteAbstractAda
 
         // The 5 dp value is converted to pixels and truncated to int before the themed rounded
         // background is built.
-        holder.more.setBackground(DrawableUtils.createRoundedDrawable(holder.more.getContext().getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
+        holder.more.setBackground(DrawableUtils.createStrokeDrawable(holder.more.getContext().getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
           holder.more.setOnClickListener(new VoteAbstractClickListener(this));
     }
 
