@@ -79,9 +79,9 @@ public class HomedServer {
         HomeEndpoints.register(server);
         MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
-        LiveEndpoints.register(server);
         PayWidgetEndpoints.register(server);
         AccountPartEndpoints.register(server);
+        LiveEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);
