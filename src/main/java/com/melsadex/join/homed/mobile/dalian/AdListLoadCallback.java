@@ -40,6 +40,6 @@ class AdListLoadCallback implements ServiceHelper.ResponseCallback<AdListResp> {
             }
         }
         Logger.log(HomeRecommendFragment1.TAG, "fly content: " + fragment.marqueeText);
-        fragment.loadChannel(view, list, list1, position);
+        fragment.showAdapter(view, list, list1, position);
     }
 }

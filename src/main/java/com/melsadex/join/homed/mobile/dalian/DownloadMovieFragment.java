@@ -26,8 +26,7 @@ import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.homed.helper.TimeHelper;
 import com.melsadex.join.homed.mobile.dalian.font.Icon;
 import com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView;
-import com.melsadex.join.homed.offline.DownloadTaskManager;
-import com.melsadex.join.homed.offline.DownloadTaskManager.DownloadTask;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.offline.LocalDownloadManager;
 
 import java.util.ArrayList;
@@ -182,7 +181,7 @@ public class DownloadMovieFragment extends BaseFragment {
 		DownloadTask task;
 		for (SeriesInfoListObject.SeriesInfoListItem item : mList) {
 			// Long.parseLong throws NumberFormatException if a video id is not numeric.
-			task = DownloadTaskManager.getInstance().getTaskBy(Long.parseLong(item.getVideo_id()));
+			task = DownloadTaskManager.getInstance().getTask(Long.parseLong(item.getVideo_id()));
 			if(task == null){
 				undownloadList.add(item.getVideo_id());
 			}else{

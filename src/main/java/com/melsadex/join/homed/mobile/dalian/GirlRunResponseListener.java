@@ -55,7 +55,7 @@ class GirlRunResponseListener implements JSONApiHelper.StringResponseListener {
                             // Refresh path: a game with no cached adapter is skipped, so nothing
                             // new is added.
                             if (this.fragment.voteCache != null && this.fragment.voteCache.containsKey(Integer.valueOf(girlRun.id)) && this.fragment.voteCache.get(Integer.valueOf(girlRun.id)) != null) {
-                                HomeRecommendFragment1.loadVoteList(this.fragment, girlRun.id, this.fragment.voteCache.get(Integer.valueOf(girlRun.id)), girlRun);
+                                this.fragment.loadGameEntries(girlRun.id, this.fragment.voteCache.get(Integer.valueOf(girlRun.id)), girlRun);
                             }
                         } else {
                             // The header is added before its grid adapter. The adapter is cached
@@ -69,7 +69,7 @@ class GirlRunResponseListener implements JSONApiHelper.StringResponseListener {
                             // voteCache must already exist here, because this path dereferences it
                             // directly.
                             this.fragment.voteCache.put(Integer.valueOf(girlRun.id), voteGridAdapter);
-                            HomeRecommendFragment1.loadVoteList(this.fragment, girlRun.id, voteGridAdapter, girlRun);
+                            this.fragment.loadGameEntries(girlRun.id, voteGridAdapter, girlRun);
                         }
                     }
                 }

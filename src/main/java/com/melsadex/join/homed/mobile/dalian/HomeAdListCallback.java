@@ -143,6 +143,6 @@ class HomeAdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
         }
 
         this.fragment.loadingView.setHide();
-        this.fragment.showTabData(this.listView, this.recommendList, this.programList, this.type);
+        this.fragment.showAdapter(this.listView, this.recommendList, this.programList, this.type);
     }
 }

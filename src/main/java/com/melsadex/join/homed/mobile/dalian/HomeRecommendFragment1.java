@@ -260,7 +260,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	}
 
 	/*** 频道child */
-	private TypeChildren findChannelChild(TypeChildren children) {
+	TypeChildren findChannelChild(TypeChildren children) {
 		if (children != null) {
 			if (children.getChildren() != null
 					&& children.getChildren().size() > 0) {
@@ -471,7 +471,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				viewPager.setAdapter(new TabPagerAdapter());
 				tabIndicator.setOnPageChangeListener(tabPageListener);
 				tabIndicator.setViewPager(viewPager);
-				tabIndicator.setOnTabClickListener(new TabClickListener(this));
+				tabIndicator.setOnTabClickListener(new HomeTabClickListener(this));
 			}
 		}
 	}
@@ -1156,7 +1156,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				programHolder.titleView.setTextColor(getResources().getColor(2131099738));
 			}
 
-			view.setOnClickListener(new ProgramActionClickListener(this, item));
+			view.setOnClickListener(new ProgramActionClickListener(HomeRecommendFragment1.this, item));
 
 			return view;
 		}
@@ -1919,7 +1919,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		} else if (position == MobileApplication.labelCodeG) {
 			contentTextView.setText(subtitleQ);
 		}
-		closeBtn.setOnClickListener(new PopupCloseListener(this));
+		closeBtn.setOnClickListener(new HomeRecommendDismissListener(this));
 		popup.showAtLocation(view, Gravity.TOP, 0, 0);
 	}
 
@@ -1970,14 +1970,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		values.put("livesize", "246x138|" + AppConfig.sizeSmall + "|" + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
 		values.put("musicsize", "246x138|" + AppConfig.sizeLarge + "|" + AppConfig.sizeSmall + "|" + AppConfig.sizeMedium + "|" + AppConfig.sizePortrait);
 		values.put("accesstoken", AppConfig.accessToken);
-		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new RecommendResponseListener2(this, num, section));
+		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new RecommendListResponseListener(this, num, section));
 	}
 
 	/**
 	 * Callers pass a category id as contentType.
 	 */
 	void loadProgramPage(final RecommendSectionBase section, String contentType, int num) {
-		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new RecommendResponseListener(this, section));
+		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new RecommendResponseListener2(this, section));
 	}
 
 	/**
@@ -2019,7 +2019,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * listener.
 	 */
 	void loadAdAndPrograms(final HFreeListView listView, final List<RecommendInfo> recommendList, final List<ProgramListItem> programList, final int position) {
-		ApiManager.getInstance().getAdList("3041", null, AdListResp.class, new RecommendListResponseListener2(this, position, recommendList, programList, listView));
+		ApiManager.getInstance().getAdList("3041", null, AdListResp.class, new HomeAdListCallback(this, position, recommendList, programList, listView));
 	}
 
 	/**
@@ -2045,7 +2045,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 			headerView.setVisibility(View.GONE);
 			loadChannelInfo(descTV, titleView, headerView, children.getLabelPosition(), false);
-			moreView.setBackground(DrawableUtils.createRoundRect(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
+			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
 			String labelPosition = "";
@@ -2075,7 +2075,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		marqueeView.setSelected(true);
 		marqueeView.setFocusableInTouchMode(true);
 		marqueeView.setText(marqueeText);
-		header.setOnClickListener(new MarqueeClickListener(this, marqueeView));
+		header.setOnClickListener(new FlyContentClickListener(this, marqueeView));
 		adapter.addView(header);
 	}
 
@@ -2219,7 +2219,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			// description.
 			headerView.setVisibility(View.GONE);
 			loadChannelInfo(descTV, titleTV, headerView, children.getLabelPosition(), tmp != null);
-			moreView.setBackground(DrawableUtils.createRoundRect(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
+			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
 			if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
@@ -2351,9 +2351,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	private void addLabelSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
-			LabelProgramAdapter labelAdapter = new LabelProgramAdapter(this, getActivity(), new ArrayList<ProgramListItem>(), 2131493206, children);
+			ProgramListAdapter labelAdapter = new ProgramListAdapter(this, getActivity(), new ArrayList<ProgramListItem>(), 2131493206, children);
 			adapter.addAdapter(labelAdapter);
-			ApiManager.getInstance().getProgramList("" + children.getId(), 1, 30, null, null, new LabelProgramListener(this, labelAdapter));
+			ApiManager.getInstance().getProgramList("" + children.getId(), 1, 30, null, null, new ProgramListResponseListener(this, labelAdapter));
 		}
 	}
 
@@ -2365,7 +2365,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		TypeChildren children = tabTypes.get(index);
 		if (children != null) {
 			System.out.println("  in addgirlrun  " + isReset);
-			VoteApi.getInstance().getGameInfo("", new GameListCallback(this, children, isReset, adapter, listView));
+			VoteApi.getInstance().getAllGames("", new GirlRunResponseListener(this, children, isReset, adapter, listView));
 		}
 	}
 
@@ -2376,7 +2376,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (entryAdapter == null) {
 			return;
 		}
-		VoteApi.getInstance().getGameItems(gameId, "", "", 1, 6, new GameEntryListener(this, entryAdapter, info));
+		VoteApi.getInstance().getEntryList(gameId, "", "", 1, 6, new EntryListResponseListener(this, entryAdapter, info));
 	}
 
 	/**
@@ -2413,7 +2413,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				message.setText(getResources().getString(2131689956));
 			}
 		}
-		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new RetryClickListener(this, position, errorView));
+		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new RecommendCardClickListener(this, position, errorView));
 		pageHolders.get(position).needsRefresh = true;
 		MergeAdapter adapter = new MergeAdapter();
 		adapter.addView(errorView);
@@ -2531,7 +2531,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	public void refreshBannerData(final HFreeListView listView, final List<RecommendInfo> recommendList, final List<ProgramListItem> programList, final int position) {
 		String ads = MobileApplication.instance2.typeData == null ? null : "" + MobileApplication.instance2.typeData.getId();
-		ApiManager.getInstance().getAdList("3045", ads, AdListResp.class, new RefreshBannerResponseListener(this, listView, recommendList, programList, position));
+		ApiManager.getInstance().getAdList("3045", ads, AdListResp.class, new AdListLoadCallback(this, listView, recommendList, programList, position));
 	}
 
 	/**

@@ -9,15 +9,15 @@ import com.melsadex.join.homed.entity.ProgramListObject;
  */
 class ProgramActionClickListener implements View.OnClickListener {
     final ProgramListObject.ProgramListItem item;
-    final HomeRecommendFragment1.ProgramGridAdapter holder;
+    final HomeRecommendFragment1 fragment;
 
-    ProgramActionClickListener(HomeRecommendFragment1.ProgramGridAdapter holder, ProgramListObject.ProgramListItem item) {
-        this.holder = holder;
+    ProgramActionClickListener(HomeRecommendFragment1 fragment, ProgramListObject.ProgramListItem item) {
+        this.fragment = fragment;
         this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        holder.outer.openProgram(item, false);
+        fragment.openProgram(item, false);
     }
 }

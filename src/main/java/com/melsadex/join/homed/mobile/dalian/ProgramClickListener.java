@@ -21,6 +21,6 @@ class ProgramClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    fragment.programClickListener.onProgramClick(children, item, null);
+    fragment.itemClickListener.onItemClick(children, item, null);
   }
 }

@@ -20,12 +20,12 @@ class RecommendCardClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Does nothing when that position has no holder or no refresh listener.
-    if (!fragment.pageHolders.containsKey(position) || fragment.pageHolders.get(position).refreshListener == null) {
+    if (!fragment.pageHolders.containsKey(position) || fragment.pageHolders.get(position).refreshLayout == null) {
       return;
     }
     fragment.refreshPending = true;
     view.setVisibility(View.GONE);
-    fragment.pageHolders.get(position).refreshListener.onRefresh();
+    fragment.pageHolders.get(position).refreshLayout.autoRefresh();
     fragment.refreshPending = false;
   }
 }

@@ -23,7 +23,7 @@ class RecommendResponseListener3 implements JSONApiHelper.StringResponseListener
     public void onResponse(String response) {
         int error;
         if(response != null) {
-            this.fragment.showNetworkToast();
+            this.fragment.showNoNetworkToast();
             // On ret 0 an empty list is passed to refreshBannerData. This path returns before the
             // setHide call at the end.
             if(new GsonBuilder().create().fromJson(response, RecommendData.class).getRet() == 0) {
@@ -39,7 +39,7 @@ class RecommendResponseListener3 implements JSONApiHelper.StringResponseListener
             error = 2;
         }
 
-        HomeRecommendFragment1.showNetworkStatus(this.fragment, error, this.listView, this.type);
+        this.fragment.showErrorPage(error, this.listView, this.type);
         this.fragment.loadingView.setHide();
     }
 }
