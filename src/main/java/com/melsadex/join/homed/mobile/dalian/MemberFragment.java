@@ -35,6 +35,8 @@ public class MemberFragment extends BaseFragment
 	
 	ListView memberList;
 	String selectedUserId;
+	/** The home id of the member list last loaded. */
+	String userKey;
 	MemberAdapter adapter;
 	
 	List<UserListItem> members = new ArrayList<UserListItem>();

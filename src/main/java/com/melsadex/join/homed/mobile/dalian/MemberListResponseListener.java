@@ -38,7 +38,7 @@ class MemberListResponseListener implements JSONApiHelper.StringResponseListener
             memberFragment.adapter = memberFragment.new MemberAdapter(memberFragment.members);
             memberFragment.memberList.setAdapter(memberFragment.adapter);
         } else {
-            memberFragment.adapter.updateData(memberFragment.members);
+            memberFragment.adapter.setItems(memberFragment.members);
         }
         // At four or more members the hint becomes INVISIBLE, keeping its space. Fewer members
         // never make it visible again here.

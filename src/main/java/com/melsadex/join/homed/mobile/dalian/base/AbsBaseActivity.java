@@ -3,9 +3,13 @@ package com.melsadex.join.homed.mobile.dalian.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.melsadex.join.homed.mobile.dalian.broadcast.BroadcastService;
+import com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView;
 
 /**
  * Base screen: shows getLayoutId(), binds its views and hands on to init. The views are unbound
@@ -36,6 +40,17 @@ public abstract class AbsBaseActivity extends FragmentActivity {
     /** Tells the user something; screens with a dialog of their own show it there. */
     public void showMessage(String msg) {
         showToast(msg);
+    }
+
+    /** Shows the broadcast bar while a radio station plays, with what it plays; hides it otherwise. */
+    protected void initToolBar(BroadcastToolBarView toolBar) {
+        if (toolBar == null) return;
+        if (BroadcastService.running) {
+            toolBar.setVisibility(View.VISIBLE);
+            toolBar.refreshStatus();
+        } else {
+            toolBar.setVisibility(View.GONE);
+        }
     }
 
     @Override
