@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.R;
 
-import com.common.view.anim.ItemRemoveCallback;
+import lib.ui.anim.swipe.ItemRemoveCallback;
 import com.daimajia.swipe.SwipeLayout;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.font.FontUtils;
@@ -88,14 +88,14 @@ public class MessageListFragment extends BaseFragment
 		super.onResume();
 	}
 	
-	public class MessageAdapter extends com.daimajia.swipe.adapters.a_2<MessageItem>
+	public class MessageAdapter extends com.daimajia.swipe.adapters.ArraySwipeAdapter<MessageItem>
 	{
 		public MessageAdapter(Context context, List<MessageItem> objects) {
 			super(context, 0, objects);
 		}
 
 		@Override
-		public int a(int position) {
+		public int getSwipeLayoutResourceId(int position) {
 			return 2131297434;
 		}
 		
@@ -154,10 +154,10 @@ public class MessageListFragment extends BaseFragment
 			
 			if(newView)
 			{
-				a.a(v, position);
+				mItemManger.initialize(v, position);
 			}else
 			{
-				a.b(v, position);
+				mItemManger.updateConvertView(v, position);
 			}
 			return v;
 		}
@@ -186,10 +186,10 @@ public class MessageListFragment extends BaseFragment
 					// A 50 ms removal animation. The adapter call with the bound position runs
 					// before the animation starts.
 					ItemRemoveCallback anim = new ItemRemoveCallback(swipeLayout, -1, 0);
-					anim.setAnimationListener(new ItemRemoveAnimationListener(this, anim));
+					anim.setAnimationListener(new ItemRemoveAnimationListener(this, anim, MessageAdapter.this));
 					anim.setDuration(50);
 					
-					MessageAdapter.this.a(position, false);
+					MessageAdapter.this.closeItem(position, false);
 					
 					swipeLayout.startAnimation(anim);
 				}

@@ -15,7 +15,7 @@ class PermissionResultListener implements PermissionListener {
     public void onSucceed(int i, List<String> list) {
         // Only request code 100 is forwarded. A refused permission is ignored.
         if (i == 100) {
-            this.host.fragment.onPermissionGranted();
+            this.host.fragment.saveSelectedPosters();
         }
     }
 

@@ -207,6 +207,7 @@ public class PosterFragment extends BaseFragment {
 
     class PosterAdapter extends BaseAdapter {
 
+        final PosterFragment fragment = PosterFragment.this;
         List<String> urls;
 
         /**
