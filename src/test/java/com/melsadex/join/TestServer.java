@@ -12,16 +12,23 @@ import java.util.function.BooleanSupplier;
 import homed.server.HomedServer;
 
 /**
- * Shared by the tests: the stand-in server, started once per JVM on the port of the homed.server
+ * Shared by the tests: the stand-in server, started afresh for each test (each has its own
+ * application), so that no test sees what another left there, on the port of the homed.server
  * setting (on a free port, with the setting moved there, when that port is taken), and waitFor,
  * which runs the main looper until a condition holds.
  */
 public final class TestServer {
 
     private static HomedServer server;
+    private static Object application;
 
     public static synchronized HomedServer start() {
+        if (server != null && application != RuntimeEnvironment.getApplication()) {
+            server.stop();
+            server = null;
+        }
         if (server == null) {
+            application = RuntimeEnvironment.getApplication();
             URI uri = URI.create(System.getProperty(AppConfig.SERVER_PROPERTY, AppConfig.DEFAULT_SERVER));
             try {
                 server = HomedServer.start(uri.getPort());
