@@ -16,6 +16,7 @@ import com.melsadex.join.homed.download.DownloadManager2;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
+import com.melsadex.join.protocol.request.ServiceHelper;
 import com.melsadex.join.homed.mobile.dalian.BuildConfig;
 
 import java.util.ArrayList;
@@ -80,6 +81,8 @@ public class MobileApplication extends com.melsadex.join.mobile.live.application
         // the offline downloads: saved tasks reload, and the screens and retries find both managers
         DownloadTaskManager.init(this);
         DownloadManager2.init(this);
+        // every service answer passes here first: a lost or expired session logs in again
+        ServiceHelper.sRawGlobalListener = new ServiceAuthHandler(this);
     }
 
     static void deriveUrls(String server) {

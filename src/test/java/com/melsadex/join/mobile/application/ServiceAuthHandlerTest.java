@@ -1,0 +1,71 @@
+package com.melsadex.join.mobile.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.LoginManager;
+import com.melsadex.join.homed.entity.BaseResponse;
+import cn.ipanel.android.net.http.RequestParams;
+import com.melsadex.join.protocol.request.ServiceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import homed.server.HomedServer;
+
+/** The application's check of every service answer: an expired tourist session logs in again by itself. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceAuthHandlerTest {
+
+    @Test
+    public void anExpiredTouristTokenIsReplaced() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomedServer server = TestServer.start();
+        AtomicBoolean done = new AtomicBoolean();
+        LoginManager.getInstance(app).login(new LoginManager.LoginListener() {
+            @Override
+            public void onFailure() {
+                done.set(true);
+            }
+
+            @Override
+            public void complete() {
+                done.set(true);
+            }
+        });
+        assertTrue(TestServer.waitFor(done::get));
+        String expired = AppConfig.accessToken;
+
+        long lifetime = server.store.tokenLifetime;
+        server.store.tokenLifetime = -1;
+        AtomicReference<BaseResponse> answer = new AtomicReference<>();
+        try {
+            RequestParams params = new RequestParams();
+            params.put("accesstoken", expired);
+            ServiceHelper helper = ServiceHelper.getHelper();
+            helper.setRootUrl(AppConfig.serverUrl + "favorite/get_list");
+            helper.callServiceAsync(app, params, BaseResponse.class, new ServiceHelper.ResponseCallback<BaseResponse>() {
+                @Override
+                public void onResponse(boolean success, BaseResponse response) {
+                    answer.set(response);
+                }
+            });
+            assertTrue(TestServer.waitFor(() -> answer.get() != null));
+        } finally {
+            server.store.tokenLifetime = lifetime;
+        }
+        assertEquals(9051, answer.get().ret);
+        assertTrue(TestServer.waitFor(() -> !expired.equals(AppConfig.accessToken) && !AppConfig.accessToken.isEmpty()));
+        assertNotEquals(expired, AppConfig.accessToken);
+    }
+}
