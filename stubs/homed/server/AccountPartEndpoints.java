@@ -102,7 +102,6 @@ public class AccountPartEndpoints {
         server.register("FastPayment_DLC/boss/query/userInfo", p::bossUser);
         server.register("FastPayment_DLC/boss/query/queryArrearage", p::bossArrears);
         server.register("FastPayment_DLC/boss/query/queryUsedProduct", p::bossProducts);
-        server.register("FastPayment_DLC/mobile/fastPaymentAuth", p::bossAuth);
         server.register("pay/js/config.js", (path, req) -> "var sales_codes = {\"S100\":\"基本收视\",\"S200\":\"高清频道\"};");
         for (Store.User u : server.store.users.values()) server.register("httpdocsup/ius/icon/" + u.id + "_140x140.jpg", p::iconUpload);
     }

@@ -84,6 +84,7 @@ public class HomedServer {
         AccountPartEndpoints.register(server);
         LiveEndpoints.register(server);
         WidgetEndpoints.register(server);
+        FastPayEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);

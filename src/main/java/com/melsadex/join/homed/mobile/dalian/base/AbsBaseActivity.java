@@ -33,6 +33,16 @@ public abstract class AbsBaseActivity extends BaseActivity {
         startActivity(new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity"));
     }
 
+    /** A short toast of the text. */
+    public void showToast(String msg) {
+        android.widget.Toast.makeText(this, msg, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Tells the user something; screens with a dialog of their own show it there. */
+    public void showMessage(String msg) {
+        showToast(msg);
+    }
+
     /** The screen's broadcast bar, shown and refreshed by BaseActivity while a station plays. */
     protected void initToolBar(BroadcastToolBarView toolBar) {
         setBroadcastToolBar(toolBar);

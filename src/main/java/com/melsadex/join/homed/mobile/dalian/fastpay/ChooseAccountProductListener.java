@@ -7,7 +7,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.fastpay.bean.PayUserProductObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
-class ChooseAccountProductListener implements FastPayPresenter.ProductSelectListener {
+class ChooseAccountProductListener implements PayProductQuery.ProductCallback {
 
     final DevsItemClickListener owner;
     ChooseAccountProductListener (DevsItemClickListener owner) {

@@ -17,6 +17,6 @@ class DevsItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each row has its own listener, so the query uses that row's device number. The result
         // comes back in ChooseAccountProductListener.
-        adapter.fragment.presenter.queryProducts(item.devno, new ChooseAccountProductListener(this));
+        adapter.fragment.presenter.queryProductsByCode(item.devno, new ChooseAccountProductListener(this));
     }
 }

@@ -23,7 +23,6 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.fastpay.bean.PayUserInfoObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
-import com.melsadex.join.homed.qrcode.zbar.QRZbarActivity;
 import com.melsadex.join.homed.theme.DrawableUtils;
 
 /**
@@ -105,7 +104,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
         drawable.setColor(getResources().getColor(AppConfig.defaultTheme));
         next.setBackgroundDrawable(drawable);
 
-        getverify.setBackgroundDrawable(DrawableUtils.createRoundedDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(15.0F)));
+        getverify.setBackgroundDrawable(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(15.0F)));
         getverify.setTextColor(getResources().getColor(AppConfig.defaultTheme));
 
         et_icno.addTextChangedListener(icNoWatcher);
@@ -234,7 +233,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
                 return;
             }
         }
-        showError(message);
+        showTip(message);
     }
 
     @Override
@@ -323,7 +322,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
                 break;
             }
             case 2131296494:
-                Intent intent = new Intent(this, QRZbarActivity.class);    //跳转到扫描二维码界面扫描
+                Intent intent = new Intent().setClassName(this, "com.melsadex.join.homed.qrcode.zbar.QRZbarActivity");    //跳转到扫描二维码界面扫描
                 intent.putExtra("isbindca", true);
                 startActivityForResult(intent, 1);                                            //二维码扫描页面返回结果
                 break;

@@ -86,6 +86,20 @@ public class FastPayApi {
         service.callServiceAsync(MobileApplication.instance, url, responseType, callback);
     }
 
+    /** Asks the gateway to settle the order; its answer (code 0 paid) says whether it is paid. */
+    public void payOrder(String orderNo, Class responseType, ServiceHelper.ResponseCallback callback) {
+        ServiceHelper service = ServiceHelper.getHelper();
+        service.setRootUrl(this.baseUrl + "mobile/pay");
+        service.setSerializerType(ServiceHelper.SerializerType.JSON);
+        JSONObject params = new JSONObject();
+        try {
+            params.put("orderNo", orderNo);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        service.callServiceAsync(MobileApplication.instance, params.toString(), responseType, callback);
+    }
+
     public void queryUsedProduct(String keyno, int pageSize, int currentPage, Class responseType, ServiceHelper.ResponseCallback callback) {
         ServiceHelper service = ServiceHelper.getHelper();
         service.setRootUrl(this.baseUrl + "boss/query/queryUsedProduct");

@@ -16,7 +16,7 @@ class FastPayConfirmInfoPayListener implements View.OnClickListener {
         // Only checkType 2 queries products first and may end in a tip dialog. Any other value
         // opens screen 222 at once, with payInfo and no keyno.
         if (fragment.checkType == 2) {
-            fragment.presenter.queryProducts(fragment.icno,new FastPayConfirmInfoProductListener(this));
+            fragment.presenter.queryProductsByCode(fragment.icno,new FastPayConfirmInfoProductListener(this));
         } else {
             Intent intent = new Intent(fragment.getActivity(), FastPayFragmentActivity.class);
             Bundle bundle = new Bundle();

@@ -7,7 +7,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.fastpay.bean.PayUserProductObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
-class FastPayConfirmInfoProductListener implements FastPayPresenter.ProductSelectListener {
+class FastPayConfirmInfoProductListener implements PayProductQuery.ProductCallback {
 
     final FastPayConfirmInfoPayListener owner;
 

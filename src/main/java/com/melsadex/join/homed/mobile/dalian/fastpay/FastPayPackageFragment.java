@@ -65,6 +65,7 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
 
     final void refreshTotal() {
         if (packageAdapter != null) {
+            paycount.setText("¥ " + packageAdapter.getTotalFee());
         }
     }
 

@@ -14,6 +14,6 @@ class PackageQueryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.fragment.presenter.queryPackage(adapter.fragment.getActivity(), adapter.months);
+        adapter.fragment.presenter.showMonthPicker(adapter.fragment.getActivity(), adapter.months);
     }
 }

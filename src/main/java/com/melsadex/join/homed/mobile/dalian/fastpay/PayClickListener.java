@@ -81,7 +81,7 @@ class PayClickListener implements View.OnClickListener {
                     jsonObject.put("fees", fragment.packageAdapter.fee + "");
                 }
                 builder.appendQueryParameter("retParams", jsonObject.toString());
-                fragment.presenter.startPay(builder.build().toString().replace("?", ""));
+                fragment.presenter.queryPayAuth(builder.build().toString().replace("?", ""));
                 // Disabled so a second tap cannot start a second payment. Nothing in this listener
                 // enables it again.
                 fragment.paysure.setEnabled(false);
