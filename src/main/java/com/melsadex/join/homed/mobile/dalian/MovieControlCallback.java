@@ -31,6 +31,7 @@ class MovieControlCallback implements PlaybackCallback {
         }
     }
 
+    @Override
     public void onBuyRequired() {
         this.activity.mediaController.hide();
         this.activity.showDialogFragment(3);
@@ -107,15 +108,18 @@ class MovieControlCallback implements PlaybackCallback {
         }
     }
 
+    @Override
     public void onCloseSeekHelp() {
         Logger.log(VideoView_Movie1.TAG, "~ onCloseSeekHelpFragment ~");
         this.activity.mediaController.resumePlayback();
     }
 
+    @Override
     public void onHideFullScreen() {
         this.activity.exitFullScreen();
     }
 
+    @Override
     public void onFavoriteToggle() {
         this.activity.toggleFavorite();
     }

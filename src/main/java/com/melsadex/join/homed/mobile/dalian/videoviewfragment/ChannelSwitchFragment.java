@@ -29,6 +29,7 @@ import cn.ipanel.android.net.http.RequestParams;
  */
 public class ChannelSwitchFragment extends DialogFragment {
     class ChannelAdapter extends ArrayAdapter<ProgramListObject.ProgramListItem> {
+        final ChannelSwitchFragment fragment = ChannelSwitchFragment.this;
         class ViewHolder {
             TextView nameView;
             ImageView iconView;

@@ -136,6 +136,8 @@ public class DownloadFragment extends DialogFragment {
 
     class VideoListAdapter extends android.widget.ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
 
+        final DownloadFragment downloadFragment = DownloadFragment.this;
+
         public VideoListAdapter(Context context,
             List<SeriesInfoListObject.SeriesInfoListItem> objects) {
             super(context, 0, objects);
@@ -257,7 +259,7 @@ public class DownloadFragment extends DialogFragment {
         }
     }
 
-    private void showRatePopup(View anchor) {
+    void showRatePopup(View anchor) {
         ratePopup.showAsDropDown(anchor, 0, 30);
     }
 
@@ -405,6 +407,8 @@ public class DownloadFragment extends DialogFragment {
     SeriesBucketAdapter bucketAdapter;
 
     class SeriesBucketAdapter extends cn.ipanel.android.widget.BucketListAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+
+        final DownloadFragment downloadFragment = DownloadFragment.this;
 
         public SeriesBucketAdapter(Activity context,
             List<SeriesInfoListObject.SeriesInfoListItem> objects) {

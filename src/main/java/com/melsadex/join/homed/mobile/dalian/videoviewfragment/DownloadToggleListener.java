@@ -16,6 +16,6 @@ class DownloadToggleListener implements View.OnClickListener {
 		if (this.fragment.ratePopup.isShowing())
 			this.fragment.ratePopup.dismiss();
 		else
-			DownloadFragment.showRatePopup(this.fragment, paramView);
+			this.fragment.showRatePopup(paramView);
 	}
 }

@@ -11,8 +11,8 @@ class MoreFirstItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onFirstMenuItem.
+        // Dismissal is requested first, then the click goes to onHideFullScreen.
         moreFragment.dismiss();
-        moreFragment.callback.onFirstMenuItem();
+        moreFragment.callback.onHideFullScreen();
     }
 }

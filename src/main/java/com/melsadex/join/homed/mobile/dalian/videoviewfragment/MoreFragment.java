@@ -100,8 +100,8 @@ public class MoreFragment extends DialogFragment {
 	/**
 	 * These run at construction, before initViews attaches them to the buttons.
 	 */
-	View.OnClickListener favoriteListener = new MoreDismissFListener(this);
-	View.OnClickListener topListener = new MoreDismissCListener(this);
-	View.OnClickListener channelListener = new MoreDismissEListener(this);
+	View.OnClickListener favoriteListener = new MoreSecondItemListener(this);
+	View.OnClickListener topListener = new MoreFirstItemListener(this);
+	View.OnClickListener channelListener = new MoreThirdItemListener(this);
 
 }

@@ -11,8 +11,8 @@ class MoreSecondItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onSecondMenuItem.
+        // Dismissal is requested first, then the click goes to onFavoriteToggle.
         moreFragment.dismiss();
-        moreFragment.callback.onSecondMenuItem();
+        moreFragment.callback.onFavoriteToggle();
     }
 }

@@ -11,8 +11,8 @@ class MoreThirdItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onThirdMenuItem.
+        // Dismissal is requested first, then the click goes to onBuyRequired.
         moreFragment.dismiss();
-        moreFragment.callback.onThirdMenuItem();
+        moreFragment.callback.onBuyRequired();
     }
 }

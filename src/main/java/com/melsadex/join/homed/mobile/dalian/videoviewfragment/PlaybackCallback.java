@@ -35,6 +35,20 @@ public interface PlaybackCallback {
     default void setAdShowing(boolean showing) {
     }
 
+    /** The more panel's items: leave full screen, favourite, recommendations. */
+    default void onHideFullScreen() {
+    }
+
+    default void onFavoriteToggle() {
+    }
+
+    default void onBuyRequired() {
+    }
+
+    /** The seek help was closed. */
+    default void onCloseSeekHelp() {
+    }
+
     /** Ten seconds are left. */
     default void onMarkStart() {
     }

@@ -21,7 +21,7 @@ class PortalShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.close) {
+        if (view.getId() == R.id.share_close) {
             shareDialog.dismiss();
             return;
         }
@@ -32,18 +32,18 @@ class PortalShareClickListener implements View.OnClickListener {
             shareDialog.dismiss();
             return;
         }
-        if ((view.getId() == R.id.wx || view.getId() == R.id.wx2) &&
+        if ((view.getId() == R.id.wechat || view.getId() == R.id.wechat_moment) &&
                 !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mm")) {
             // The dialog stays open after this message, so another platform can still be picked.
-            shareDialog.loadingDialog.showMessage("您还未安装微信应用，请先安装！");
+            shareDialog.loadingDialog.showToast("您还未安装微信应用，请先安装！");
             return;
-        } else if ((view.getId() == R.id.qq || view.getId() == R.id.qq2) &&
+        } else if ((view.getId() == R.id.qq || view.getId() == R.id.qzone) &&
                 !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mobileqq")) {
-            shareDialog.loadingDialog.showMessage("您还未安装QQ应用，请先安装！");
+            shareDialog.loadingDialog.showToast("您还未安装QQ应用，请先安装！");
             return;
         }
-        // Only wx, wx2 and weimian request a capture.
-        boolean needCapture = (view.getId() == R.id.wx  || view.getId() == R.id.weimian || view.getId() == R.id.wx2);
+        // Only WeChat, its moments and Sina Weibo request a capture.
+        boolean needCapture = (view.getId() == R.id.wechat  || view.getId() == R.id.sina_weibo || view.getId() == R.id.wechat_moment);
         shareDialog.share(view.getId(), needCapture);
     }
 }

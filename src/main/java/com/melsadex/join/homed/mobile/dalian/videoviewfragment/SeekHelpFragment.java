@@ -26,11 +26,11 @@ public class SeekHelpFragment extends DialogFragment {
 	}
 
 	/**
-	 * callback.onDismiss() runs before the dialog closes, on every dismiss() call, so the callback
+	 * callback.onCloseSeekHelp() runs before the dialog closes, on every dismiss() call, so the callback
 	 * must not be null.
 	 */
 	public void dismiss() {
-		callback.onDismiss();
+		callback.onCloseSeekHelp();
 		super.dismiss();
 	}
 

@@ -166,6 +166,8 @@ public class TVShowFragment extends DialogFragment {
 	}
 
 	class SeriesAdapter extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
+
+	    final TVShowFragment fragment = TVShowFragment.this;
 		public SeriesAdapter(Context context,
 				List<SeriesInfoListObject.SeriesInfoListItem> items) {
 			super(context, 0, items);

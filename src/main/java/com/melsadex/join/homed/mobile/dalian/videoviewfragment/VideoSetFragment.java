@@ -40,7 +40,7 @@ public class VideoSetFragment extends DialogFragment {
 		this.jumpStartView = ((TextView) paramView
 				.findViewById(R.id.jump_start_letter));
 		this.jumpStartView.setOnClickListener(this.jumpStartListener);
-		FontUtils.setFont(this.jumpStartView);
+		FontUtils.applyTypeface(this.jumpStartView);
 		paramView.findViewById(R.id.jump_start).setOnClickListener(
 				this.jumpStartListener);
 		paramView.findViewById(R.id.play_order1).setOnClickListener(

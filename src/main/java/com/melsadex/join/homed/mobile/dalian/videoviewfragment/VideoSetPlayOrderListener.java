@@ -19,7 +19,7 @@ class VideoSetPlayOrderListener implements View.OnClickListener {
         // selection moves from the old view to the new one and "play_order" is committed. Unknown
         // ids only log.
         switch (v.getId()) {
-            case R.id.normal: 
+            case R.id.play_order1: 
                 if(fragment.playOrder == 0) {
                     return;
                 }
@@ -28,7 +28,7 @@ class VideoSetPlayOrderListener implements View.OnClickListener {
                 fragment.playOrder = 0;
                 fragment.prefsEditor.putInt("play_order", 0).commit();
                 break;
-            case R.id.positive: 
+            case R.id.play_order2: 
                 if(fragment.playOrder == 1) {
                     return;
                 }
@@ -37,7 +37,7 @@ class VideoSetPlayOrderListener implements View.OnClickListener {
                 fragment.playOrder = 1;
                 fragment.prefsEditor.putInt("play_order", 1).commit();
                 break;
-            case R.id.reverse: 
+            case R.id.play_order3: 
                 if(fragment.playOrder == 2) {
                     return;
                 }
