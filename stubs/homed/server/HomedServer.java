@@ -79,6 +79,7 @@ public class HomedServer {
         HomeEndpoints.register(server);
         MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
+        LiveEndpoints.register(server);
         PayWidgetEndpoints.register(server);
         AccountPartEndpoints.register(server);
         server.http.start();

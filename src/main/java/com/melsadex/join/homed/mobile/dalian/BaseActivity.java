@@ -43,7 +43,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
 
     public final String TAG = BaseActivity.class.getSimpleName();
     protected MobileApplication application;
-    ToastHelper loadingView;
+    protected ToastHelper loadingView;
     /**
      * Shared by all instances and overwritten by every onCreate with the current theme's color. It
      * stays -1 until an activity has been created.
@@ -60,7 +60,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
     /**
      * True only between onResume and onPause.
      */
-    boolean resumed = false;
+    protected boolean resumed = false;
 
     private BroadcastToolBarView broadcastToolBar;
 
@@ -224,7 +224,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
      * One dialog is reused across calls. It can't be cancelled, so the exit view is the only way
      * out. A null response shows nothing.
      */
-    private void showUpdateDialog(BaseResponse response) {
+    void showUpdateDialog(BaseResponse response) {
 
         if (response == null) {
             return;
@@ -268,7 +268,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
     /**
      * 预约内容提醒
      */
-    private void showOrderReminder(OrderListObject.OrderInfo orderInfo) {
+    void showOrderReminder(OrderListObject.OrderInfo orderInfo) {
         if (orderInfo == null) {
             return;
         }
@@ -368,7 +368,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
         if (islogin1 != islogin2 && islogin1 == -1 && application != null && application.getCurrentActivity() != null && !application.getCurrentActivity().toString().contains("SplashActivity"))
         {
             AppConfig.loadConfig(MobileApplication.instance2, false);
-            Intent intent = new Intent(BaseActivity.this, SplashActivity.class);
+            Intent intent = new Intent().setClassName(BaseActivity.this, "com.melsadex.join.homed.mobile.dalian.SplashActivity");
             // NEW_TASK | CLEAR_TASK drops every activity in the task, so none built on the lost
             // login state remains reachable. The early return skips the launch action below.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
