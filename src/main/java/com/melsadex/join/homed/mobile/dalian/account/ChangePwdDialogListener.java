@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 import android.content.Intent;
 
 import com.melsadex.join.homed.AppConfig;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
 /**

@@ -7,7 +7,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.database.UserRecord;
 import com.melsadex.join.homed.database.dbHelper;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 
 import org.json.JSONException;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.melsadex.join.homed.AppConfig;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 
 /**
  * After a password reset, this logs out and reopens login with the credentials filled in.

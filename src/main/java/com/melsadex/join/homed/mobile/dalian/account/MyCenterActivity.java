@@ -49,7 +49,7 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppInfo;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 import com.melsadex.join.mobile.application.MobileApplication;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.yanzhenjie.permission.PermissionListener;
 
 import cn.ipanel.android.net.http.AsyncHttpClient;

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity_ViewBinding;
 import com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 
 /**
  * Binds the toolbar and list. findRequiredViewAsType throws if either view is missing or has the

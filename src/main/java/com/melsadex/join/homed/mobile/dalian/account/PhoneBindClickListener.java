@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.ui.SecurityUtils;
 
 /**

@@ -18,7 +18,7 @@ import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.widget.MessageDialogListener;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 
 /**
  * Binds a phone number for the given username and password. Sending a code needs an image captcha

@@ -27,7 +27,7 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.SecurityUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

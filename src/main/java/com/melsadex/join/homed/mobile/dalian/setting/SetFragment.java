@@ -28,7 +28,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.WheelView;
 import com.melsadex.join.homed.update.CacheSizeCalculator;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 import com.melsadex.join.mobile.application.MobileApplication;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 
 import java.util.Arrays;
 
