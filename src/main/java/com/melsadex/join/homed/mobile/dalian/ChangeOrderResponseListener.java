@@ -25,19 +25,19 @@ class ChangeOrderResponseListener implements JSONApiHelper.StringResponseListene
 				// state refreshed. Any other ret, a missing ret or invalid JSON shows the failure
 				// toast.
 				if (object.getInt("ret") == 0) {
-					owner.parent.callback.listener.adapter.videoView .showToast("替换成功！");
-					owner.parent.callback.listener.program.setIs_order(1);
-					owner.parent.callback.listener.adapter.notifyDataSetChanged();
-					owner.parent.callback.listener.adapter.videoView.refreshOrderState();
+					owner.parent.parent.outer.adapter.videoView .showToast("替换成功！");
+					owner.parent.parent.outer.item.setIs_order(1);
+					owner.parent.parent.outer.adapter.notifyDataSetChanged();
+					owner.parent.parent.outer.adapter.videoView.loadOrderList();
 				} else {
-					owner.parent.callback.listener.adapter.videoView .showToast("替换失败！");
+					owner.parent.parent.outer.adapter.videoView .showToast("替换失败！");
 				}
 			} catch (JSONException e) {
-				owner.parent.callback.listener.adapter.videoView .showToast("替换失败！");
+				owner.parent.parent.outer.adapter.videoView .showToast("替换失败！");
 			}
 		} else {
 			// A null response is reported as a network error.
-			owner.parent.callback.listener.adapter.videoView .showToast(owner.parent.callback.listener.adapter.videoView.getResources().getString(R.string.network_error));
+			owner.parent.parent.outer.adapter.videoView .showToast(owner.parent.parent.outer.adapter.videoView.getResources().getString(R.string.network_error));
 		}
 	}
 }

@@ -13,7 +13,7 @@ class MovieDelayedRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.owner.movieView.setPushEnabled(true);
+		owner.owner.movieView.setActionButtonEnabled(true);
 
 	}
 

@@ -26,15 +26,15 @@ class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
         // With no list or fewer than two devices, the controller is hidden and nothing is pushed.
         if (list == null || list.size() < 2) {
             owner.movieView.mediaController.hide();
-            owner.movieView.showFragment(android.view.View.GONE);
+            owner.movieView.showDialogFragment(android.view.View.GONE);
         } else {
             owner.movieView.mediaController.show();
 
             try
             {
-                owner.movieView.setPushEnabled(false);
+                owner.movieView.setActionButtonEnabled(false);
                 // re-enabled after 3 seconds
-                owner.movieView.shareIconButton.postDelayed(new MovieDelayedRunnable(this), 3000L);
+                owner.movieView.actionButton.postDelayed(new MovieDelayedRunnable(this), 3000L);
                 // Event playback (playType 3) sends eventid with sub-command 4; everything else
                 // sends videoid with sub-command 2.
                 if (owner.movieView.playType != 3)
@@ -62,7 +62,7 @@ class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
                     RemoteControlManager.getInstance(owner.movieView).sendCommandWithParams(10102L, 4, jsonArray);
                 }
                 // Reported after the command is sent on either branch.
-                owner.movieView.reportUserAction(11, null, 0);
+                owner.movieView.postUserAction(11, null, 0);
 
         } catch (JSONException e) {
                 e.printStackTrace();

@@ -33,18 +33,18 @@ class SetOrderResponseListener implements JSONApiHelper.StringResponseListener {
                     // ordertime is the event's start time. The result of this request goes to
                     // ChangeOrderResponseListener.
                     String url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid="
-                            + parent.parent.orderListener.adapter.outer.channelId + "&eventid=" + parent.parent.orderListener.event.getEvent_id() + "&ordertime=" +
-                            parent.parent.orderListener.event.getStart_time();
+                            + parent.parent.outer.adapter.videoView.channelId + "&eventid=" + parent.parent.outer.item.getEvent_id() + "&ordertime=" +
+                            parent.parent.outer.item.getStart_time();
                     JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null,
                             new ChangeOrderResponseListener(this));
                 } else {
-                    parent.parent.orderListener.adapter.outer.showTipDialog("替换失败！");
+                    parent.parent.outer.adapter.videoView.showTipDialog("替换失败！");
                 }
             } catch (JSONException e) {
-                parent.parent.orderListener.adapter.outer.showTipDialog("替换失败！");
+                parent.parent.outer.adapter.videoView.showTipDialog("替换失败！");
             }
         } else {
-            parent.parent.orderListener.adapter.outer.showTipDialog(parent.parent.orderListener.adapter.outer.getResources().getString(R.string.data_error));
+            parent.parent.outer.adapter.videoView.showTipDialog(parent.parent.outer.adapter.videoView.getResources().getString(R.string.data_error));
         }
     }
 }

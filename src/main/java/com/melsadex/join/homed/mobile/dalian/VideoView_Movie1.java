@@ -1551,7 +1551,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         contentAdapter.addView(view);
     }
 
-    private void setActionButtonEnabled(boolean enabled) {
+    void setActionButtonEnabled(boolean enabled) {
         actionButton.setClickable(enabled);
         actionButton.setColorFilter(Color.parseColor(enabled ? "#FFFFFF" : "#666666"));
     }
