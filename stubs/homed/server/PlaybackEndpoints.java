@@ -16,6 +16,8 @@ import static homed.server.HomedServer.ok;
  * Monitor cameras are seen by signed-in users only; each streams from "play/monitor_<id>.ts".
  * Channel limits: hours of the day whose programmes a channel shows on set-top boxes only, live
  * (service "0") or watched back (service "2", until the delay after the end has passed).
+ * A video ad (the "video" slot's) is a short video of its own: its detail comes from
+ * media/video/get_info like a film's, streaming from "play/ad_<id>.ts".
  */
 public class PlaybackEndpoints {
 
@@ -38,6 +40,22 @@ public class PlaybackEndpoints {
     public static void register(HomedServer server) {
         server.register("monitor/channel/get_info", PlaybackEndpoints::monitorInfo);
         server.register("media/channel/get_limit_info", PlaybackEndpoints::limitInfo);
+        server.register("media/video/get_info", PlaybackEndpoints::videoInfo);
+    }
+
+    /** A video ad's detail; any other id is a film or an episode. */
+    static String videoInfo(String path, HomedServer.Request req) throws Exception {
+        String id = req.require("videoid");
+        for (Catalogue.Ad ad : Catalogue.ADS) {
+            if (ad.slot.equals("video") && ad.id.equals(id)) {
+                Store.Session s = req.session();
+                return json(ok("video_id", id, "video_name", "广告", "series_id", id, "duration", ad.showTime,
+                        "demand_url", Collections.singletonList(req.root + "play/ad_" + id + ".ts"),
+                        "play_token", "P" + Math.abs((s.token + id).hashCode()), "rate_list", new Object[] {"normal"},
+                        "is_purchased", 1, "ad_needed", 0));
+            }
+        }
+        return MediaEndpoints.videoInfo(path, req);
     }
 
     /** The channel's limits for today, times in seconds; set-top boxes (device type 3) only. */
