@@ -248,7 +248,7 @@ public class ContactsReader {
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
-            return GsonUtil.toJson3(new ContactsListBean(100, "read contact error"));
+            return GsonUtil.toJson(new ContactsListBean(100, "read contact error"));
 
         }
         // When the query returns no rows, the result is still ret 0 with an empty addressBook.
