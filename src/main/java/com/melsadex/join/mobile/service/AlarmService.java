@@ -10,9 +10,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.OrderListObject;
-import com.melsadex.join.homed.util.DateUtils;
+import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
-import com.melsadex.join.mobile.live.util.DebugLog;
+import com.melsadex.join.mobile.live.theme.DebugLog;
 
 /**
  * Started service that, on each start carrying a "data" bundle, reloads the upcoming order list,
@@ -48,7 +48,7 @@ public class AlarmService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		  DebugLog.log(this.getApplicationContext()," alaemservice onStartCommand", 1); 
+		  DebugLog.info(" alaemservice onStartCommand"); 
 		application=(MobileApplication) this.getApplicationContext();
 
 		// The system may restart the service with a null intent. Such starts are only logged.
@@ -83,7 +83,7 @@ public class AlarmService extends Service {
 	}
 
 	private void fetchOrderList() {
-		long curTime = DateUtils.currentTime();
+		long curTime = DateUtils.currentTimeSeconds();
 		// Requests the first page of two orders from the current time on.
 		final String url = AppConfig.serverUrl + "media/event/get_order_list?" + "accesstoken=" + AppConfig.accessToken + "&pageidx=1&pagenum=2&starttime=" + curTime;
 		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, null, new JSONApiHelper.StringResponseListener() {
@@ -100,8 +100,8 @@ public class AlarmService extends Service {
 							// Takes the first order starting more than remindAdvanceTime from now,
 							// then stops. With an advance of 300, an order 200 away is skipped and
 							// one 400 away is added.
-							if (orderInfo.getStart_time() - DateUtils.currentTime() > AppConfig.remindAdvanceTime) {
-								MobileApplication.instance.addOrderReminder(orderInfo);
+							if (orderInfo.getStart_time() - DateUtils.currentTimeSeconds() > AppConfig.remindAdvanceTime) {
+								MobileApplication.instance.setAlarm(orderInfo);
 								break;
 							}
 						}
