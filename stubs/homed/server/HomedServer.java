@@ -76,12 +76,14 @@ public class HomedServer {
         MediaEndpoints.register(server);
         UserEndpoints.register(server);
         MessageEndpoints.register(server);
+        MusicEndpoints.register(server);
         HomeEndpoints.register(server);
         MediaPartEndpoints.register(server);
         PlaybackEndpoints.register(server);
-        LiveEndpoints.register(server);
         PayWidgetEndpoints.register(server);
         AccountPartEndpoints.register(server);
+        LiveEndpoints.register(server);
+        WidgetEndpoints.register(server);
         server.http.start();
         try {
             server.channel = MessageChannel.open(server, server.port() + 1);
@@ -212,7 +214,7 @@ public class HomedServer {
             } catch (ApiError e) {
                 answer = json(obj("ret", e.ret, "ret_msg", e.getMessage()));
             }
-            send(ex, 200, "application/json;charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, answer.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -288,6 +290,15 @@ public class HomedServer {
         if (from > 0) {
             ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (MEDIA_SIZE - 1) + "/" + MEDIA_SIZE);
         }
+        // the homed stream headers a player reads: a channel is live, or time-shifted when asked
+        // for a start time (its window the last two hours); anything else is on demand
+        String query = ex.getRequestURI().getQuery();
+        long now = System.currentTimeMillis() / 1000;
+        boolean channel = path.startsWith("play/live_"), shifted = channel && query != null && query.contains("starttime=");
+        ex.getResponseHeaders().set("iPanel-Transfer-Type", shifted ? "timeshift" : channel ? "live" : "vod");
+        ex.getResponseHeaders().set("x-PtsStart", "900000");
+        if (shifted) ex.getResponseHeaders().set("x-Timeshift_Range", (now - 7200) + "-" + now);
+        if (!channel) ex.getResponseHeaders().set("Media-Duration", "" + MEDIA_SIZE / 1024);
         send(ex, from > 0 ? 206 : 200, "video/mp2t", data);
     }
 

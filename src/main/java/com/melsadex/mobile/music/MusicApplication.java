@@ -1,6 +1,6 @@
 package com.melsadex.mobile.music;
 
-import com.melsadex.join.homed.application.BaseApplication;
+import com.melsadex.join.mobile.live.application.LiveApplication;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * 自定义Application类
  * 
  */
-public class MusicApplication extends BaseApplication {
+public class MusicApplication extends LiveApplication {
 	/**
 	 * Router is initialised once per process, after the base application setup has run.
 	 */
