@@ -7,6 +7,8 @@ import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView;
+
 /**
  * Base screen: shows getLayoutId(), binds its views and hands on to initListeners and init. The views are unbound
  * when the screen is destroyed.
@@ -29,6 +31,11 @@ public abstract class AbsBaseActivity extends BaseActivity {
     /** Opens the login screen (account.LoginActivity, by its manifest name). */
     protected void gotoLogin() {
         startActivity(new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity"));
+    }
+
+    /** The screen's broadcast bar, shown and refreshed by BaseActivity while a station plays. */
+    protected void initToolBar(BroadcastToolBarView toolBar) {
+        setBroadcastToolBar(toolBar);
     }
 
     @Override
