@@ -88,11 +88,13 @@ public class AccountPartEndpoints {
         server.register("account/user/delete", p::deleteMember);
         server.register("account/user/cancel_relevance", p::leaveHome);
         server.register("account/user/set_global_right", p::setRight);
+        server.register("account/user/get_global_right", p::getRight);
         server.register("lock/set", p::lock);
         server.register("lock/cancel", p::lock);
         server.register("lock/get_list", p::lockList);
         server.register("httpdocsup/suggestion", p::upload);
         server.register("system/suggestion/suggest", p::suggest);
+        server.register("message/message.js", p::messageIcons);
         server.register("feemanager/ordermanager/get_order_list", p::feeOrders);
         server.register("feemanager/ordermanager/pay", p::pay);
         server.register("sns/oauth2/access_token", p::wxAccessToken);
@@ -101,6 +103,7 @@ public class AccountPartEndpoints {
         server.register("FastPayment_DLC/boss/query/queryArrearage", p::bossArrears);
         server.register("FastPayment_DLC/boss/query/queryUsedProduct", p::bossProducts);
         server.register("FastPayment_DLC/mobile/fastPaymentAuth", p::bossAuth);
+        server.register("pay/js/config.js", (path, req) -> "var sales_codes = {\"S100\":\"基本收视\",\"S200\":\"高清频道\"};");
         for (Store.User u : server.store.users.values()) server.register("httpdocsup/ius/icon/" + u.id + "_140x140.jpg", p::iconUpload);
     }
 
@@ -388,6 +391,14 @@ public class AccountPartEndpoints {
         return json(ok());
     }
 
+    /** The periods kept for userid (the caller when none): none kept, no limit. */
+    synchronized String getRight(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.Session s = req.session();
+        long id = req.getLong("userid", s.user.id);
+        String kept = rights.get(id);
+        return json(ok("userid", "" + id, "worktime_list", JsonParser.parseString(kept == null ? "[]" : kept)));
+    }
+
     public synchronized String right(long userId) {
         return rights.get(userId);
     }
@@ -431,6 +442,16 @@ public class AccountPartEndpoints {
         return json(ok());
     }
 
+    /** The message centre's per-type icon and list format (keyed by type under "unreadCount", as the app reads it). */
+    String messageIcons(String path, HomedServer.Request req) {
+        List<Object> types = new ArrayList<>();
+        int format = 0;
+        for (int type : MessageEndpoints.TYPES.keySet()) {
+            types.add(obj("name", req.root + "img/message_type_" + type + "_90x90.png", "type", format++, "unreadCount", type));
+        }
+        return json(obj("types", types));
+    }
+
     // ---- fee manager orders and pay (unpaid unless a test pays)
 
     synchronized String feeOrders(String path, HomedServer.Request req) throws HomedServer.ApiError {
@@ -453,9 +474,11 @@ public class AccountPartEndpoints {
         for (Object[] o : orders) {
             if ((Long) o[0] != id || (Integer) o[1] != u.homeId()) continue;
             if ((Integer) o[4] == 1) throw new HomedServer.ApiError(9502, "order already paid");
-            JsonObject info = obj("appid", "wx_homed", "partnerid", "1000001", "prepayid", "prepay" + id,
+            String page = req.root + "pay_portalweb/page/uniPay/unitPayListener.jsp?payment_order_id=" + id;
+            JsonObject info = req.getInt("paymentmode", 4) == 5 ? obj("code", 0, "url", page)
+                    : obj("code", 0, "appid", "wx_homed", "partnerid", "1000001", "prepayId", "prepay" + id,
                     "noncestr", Long.toHexString(random.nextLong()), "timestamp", "" + Store.now(), "package", "Sign=WXPay", "sign", "unsigned");
-            return json(ok("pay_info", info.toString(), "pay_url", req.root + "pay_portalweb/page/uniPay/unitPayListener.jsp?payment_order_id=" + id));
+            return json(ok("pay_info", info.toString(), "pay_url", page));
         }
         throw new HomedServer.ApiError(9501, "order not found");
     }

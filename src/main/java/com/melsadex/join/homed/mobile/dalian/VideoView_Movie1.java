@@ -61,7 +61,7 @@ import cn.ipanel.android.widget.HorizontalListView;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.ActionParams;
 import com.melsadex.join.homed.action.UserActionPoster;
-import com.melsadex.join.homed.card.CardManager;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.AdListResp;
 import com.melsadex.join.homed.entity.EventDetail;
 import com.melsadex.join.homed.entity.MarkInfo;
@@ -146,7 +146,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     ImageView muteButton;
     ImageView zoomButton;
     ImageView adFullScreenButton;
-    CardManager cardManager;
+    DownloadTaskManager cardManager;
     ImageView subtitleButton;
     ImageView fullScreenButton;
     TextView switchTextView;
@@ -248,7 +248,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     OrderListObject.OrderInfo pendingVideo = null;
     boolean listShown = false;
     String middleAdId = "";
-    private MessageTarget messageTarget = new MovieMessageTarget(this);
+    private MessageTarget messageTarget = new VideoMessageHandler(this);
     WeakHandler<MessageTarget> weakHandler = new WeakHandler<>(messageTarget);
     boolean adFirstStart = true;
     boolean pending = false;
@@ -258,18 +258,18 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     boolean descExpanded = false;
     private int gestureMode = 0;
     View.OnClickListener rateClickListener = new MovieRateClickListener(this);
-    View.OnClickListener toolbarClickListener = new ToolbarClickListener(this);
+    View.OnClickListener toolbarClickListener = new VideoMovieClickListener(this);
     public boolean publicFlag = false;
     RemindFragment.RemindListener remindListener = new MovieRemindListener(this);
-    View.OnClickListener actionButtonListener = new ActionButtonClickListener(this);
-    View.OnClickListener fullScreenListener = new FullScreenClickListener(this);
+    View.OnClickListener actionButtonListener = new MovieSubmitClickListener(this);
+    View.OnClickListener fullScreenListener = new MoviePlayClickListener(this);
     int adUrlIndex = 0;
-    View.OnClickListener adDetailListener = new AdDetailClickListener(this);
-    View.OnClickListener muteListener = new MuteClickListener(this);
-    View.OnClickListener lockListener = new LockClickListener(this);
-    View.OnClickListener extraListener = new ExtraClickListener(this);
-    View.OnClickListener switchListener = new SwitchClickListener(this);
-    VideoPlayer.PreparedListener preparedListener = new MoviePreparedListener(this);
+    View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
+    View.OnClickListener muteListener = new VolumeToggleListener(this);
+    View.OnClickListener lockListener = new MovieActionClickListener2(this);
+    View.OnClickListener extraListener = new AdClickListener2(this);
+    View.OnClickListener switchListener = new MovieShowClickListener(this);
+    VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
     VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);
@@ -279,10 +279,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     boolean nextEpisodeTip = false;
     boolean playFinished = false;
     boolean resetOffTime = false;
-    PlaybackCallback controlCallback = new MoviePlaybackCallback(this);
+    PlaybackCallback controlCallback = new MovieControlCallback(this);
     public final int toastTipWhat = 101;
     public final int cardTipWhat = 102;
-    Handler handler = new TipHandler(this);
+    Handler handler = new MovieMessageHandler(this);
     private boolean inErrorPage = false;
     boolean dataErrorShown = false;
     boolean networkErrorShown = false;
@@ -293,6 +293,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     boolean resetCardPending = false;
     private VideoController.CardListener cardListener = new MovieCardListener(this);
     private boolean broadcastPaused = false;
+    boolean playing = false;
+    boolean resumed = false;
+    boolean isLive = false;
+    boolean adFailed = false;
+    boolean hasStartedPlay = false;
+    boolean isPlayLimited = false;
+    boolean recommendClosed = false;
+    boolean retryClicked = false;
+    boolean shareShown = false;
+    boolean silentError = false;
+    boolean skipAd = false;
+    boolean skipMid = false;
+    boolean voteClickable = true;
+    String lastQuality = "";
+    long ratePosition = 0L;
 
     final String getNextVideoName() {
         int currentPlayOrder = prefs.getInt("play_order", 0);
@@ -325,7 +340,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListListener(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListResponseListener(this));
     }
 
     /**
@@ -399,7 +414,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             channal_id = "3";
         }
         VoteApi api = VoteApi.getInstance();
-        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteInfoListener(this, myGrad));
+        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteInfoResponseListener2(this, myGrad));
     }
 
     /**
@@ -409,7 +424,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     final void checkVoteThenLoad() {
         if(currentVideoDetail != null && !TextUtils.isEmpty(currentVideoDetail.tab)&&currentVideoDetail.tab.contains("家庭达人秀投票视频")){
             VoteApi api = VoteApi.getInstance();
-            api.getDataByVideo("2", currentVideoId, "4", new VoteCheckListener(this));
+            api.getDataByVideo("2", currentVideoId, "4", new VoteInfoResponseListener(this));
             return;
         }
         loadContentSections();
@@ -429,7 +444,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (adVideoView != null) {
             adVideoView.stop(0);
         }
-        adVideoView.setOnPreparedListener(new VideoPrepareListener(this));
+        adVideoView.setOnPreparedListener(new VideoPreparedListener(this));
         adVideoView.setOnErrorListener(new AdErrorListener(this));
 
         if(playType == 3) {
@@ -587,7 +602,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         backToTopView = findViewById(2131296688);
         backToTopView.setOnClickListener(new BackToTopClickListener(this));
         backToTopView.setVisibility(View.INVISIBLE);
-        recyclerList.setOnScrollListener(new ListScrollListener(this));
+        recyclerList.setOnScrollListener(new MovieScrollListener(this));
         videoView = (VideoSurface) findViewById(2131297660);
         videoView.setAPP_TAG(AppConfig.brandName);
         adVideoView = (VideoSurface) findViewById(2131296321);
@@ -607,21 +622,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         muteButton.setOnClickListener(muteListener);
         muteButton.setTag("0");
         fullScreenButton = (ImageView) findViewById(2131296311);
-        fullScreenButton.setOnClickListener(new FullScreenButtonClickListener(this));
+        fullScreenButton.setOnClickListener(new VideoBackClickListener(this));
         adFullScreenButton.setOnClickListener(fullScreenListener);
-        noticeText.setOnClickListener(new AdTimerClickListener(this));
+        noticeText.setOnClickListener(new MovieNoOpClickListener(this));
         videoView.setMediaController(mediaController = new VideoController(this, findViewById(2131297630),
                 playType == 3 ? 3 : 2));
-        mediaController.setPlayPauseButton((ImageButton) findViewById(2131297656));
-        mediaController.setTopBar(findViewById(2131297654));
-        mediaController.setActionViews((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
-        mediaController.setCallback(controlCallback);
-        mediaController.setIframePreview(iframePreview = new IframePreview((ImageView) findViewById(2131297655),
+        mediaController.setBackButton((ImageButton) findViewById(2131297656));
+        mediaController.setLoadingView(findViewById(2131297654));
+        mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
+        mediaController.setPlaybackCallback(controlCallback);
+        mediaController.setControllerListener(iframePreview = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 3 ? "1" : "0"));
         mediaController.setCardListener(cardListener);
         playerContainer = (RelativeLayout) findViewById(2131296640);
-        findViewById(2131296644).setOnClickListener(new ErrorBackClickListener(this));
-        findViewById(2131296360).setOnClickListener(new BackClickListener(this));
+        findViewById(2131296644).setOnClickListener(new VideoBackClickListener(this));
+        findViewById(2131296360).setOnClickListener(new VideoBackClickListener(this));
     }
 
     final void onAdCompletion() {
@@ -670,7 +685,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             // Once a mid-roll finishes, the controller is told the ad is over before the program
             // info is reloaded.
             if (playState == STATE.ad_middle) {
-                mediaController.onAdFinished();
+                mediaController.resumePlayback();
                 if (playType == 3) {
                     loadEventInfo(true, true);
                 } else {
@@ -683,9 +698,9 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     private void pauseBroadcast() {
         // Broadcast audio is paused only if its service is running in state 1. broadcastPaused
         // records that this activity paused it.
-        if (BroadcastService.isRunning && PlaybackManager.getInstance().getState() == 1) {
+        if (BroadcastService.running && PlaybackManager.getInstance().getStatus() == 1) {
             broadcastPaused = true;
-            PlaybackManager.getInstance().pause();
+            PlaybackManager.getInstance().pauseOrPlay();
         }
     }
 
@@ -696,7 +711,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         Logger.debug(TAG, "   in resetCard~~  ");
         if (resetCardPending) {
             resetCardPending = false;
-            CardManager.getInstance().reset();
+            DownloadTaskManager.getInstance().resumeDownloadTasks();
         }
     }
 
@@ -711,7 +726,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     final void enterProgram() {
         System.out.println("~~~~~setEnter~~~~~");
-        ApiManager.getInstance().enterProgram(currentVideoId, new EnterProgramListener(this));
+        ApiManager.getInstance().enterProgram(currentVideoId, new SetEnterResponseListener(this));
     }
 
     /**
@@ -761,12 +776,12 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         mediaController.show();
         if (orientation != 1) {
-            mediaController.setShowControls(false);
-            ActionParams.playStatus = 2;
+            mediaController.showLimitedControls(false);
+            ActionParams.mode = 2;
             showDialogFragment(3);
         } else {
-            mediaController.setShowControls(false);
-            ActionParams.playStatus = 2;
+            mediaController.showLimitedControls(false);
+            ActionParams.mode = 2;
         }
     }
 
@@ -871,7 +886,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      */
     private void setupAdClick() {
         adUrlIndex = 0;
-        noticeText.setOnClickListener(new AdJumpClickListener(this));
+        noticeText.setOnClickListener(new NextEpisodeClickListener(this));
         if (adList.list.get(currentAdIndex).urls != null && adList.list.get(currentAdIndex).urls.length > 1) {
             weakHandler.sendEmptyMessageDelayed(2, adList.list.get(currentAdIndex).url_times[0]);
         }
@@ -910,7 +925,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 arrow.setImageResource(2131231269);
                 arrow.setVisibility(View.VISIBLE);
                 arrow.setPadding(8, 5, 5, 5);
-                arrow.setOnClickListener(new SelectPeriodClickListener(this));
+                arrow.setOnClickListener(new MovieShowClickListener(this));
             } else {
                 ((ImageView) view.findViewById(2131296997)).setImageResource(2131231280);
             }
@@ -920,7 +935,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (!showArrow) {
             view.findViewById(2131296997).setVisibility(View.GONE);
         }
-        view.setOnClickListener(new TitleClickListener(this, type));
+        view.setOnClickListener(new MovieActionClickListener(this, type));
         contentAdapter.addView(view);
         return view;
     }
@@ -929,15 +944,15 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * Event actions also carry start, end and channel, which stay empty until eventDetail is
      * loaded.
      */
-    private void postUserAction(int action, String param, int value) {
+    void postUserAction(int action, String param, int value) {
         Log.d(TAG, "postUserAction:" + action + "    video_id: " + currentVideoId);
         if (playType == 3) {
-            UserActionPoster.getInstance(this).postEventAction(currentVideoId, quality, labelId, "" + action,
+            UserActionPoster.getInstance(this).postLookback(currentVideoId, quality, labelId, "" + action,
                     eventDetail == null ? "" : "" + eventDetail.getStart_time(),
                     eventDetail == null ? "" : "" + eventDetail.getEnd_time(),
                     param, "" + value, eventDetail != null ? eventDetail.chnl_id : "");
         } else {
-            UserActionPoster.getInstance(this).postVideoAction(currentVideoId, quality, labelId, "" + action, param, "" + value);
+            UserActionPoster.getInstance(this).postDemand(currentVideoId, quality, labelId, "" + action, param, "" + value);
         }
     }
 
@@ -945,7 +960,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * breakPoint is in seconds. Zero or less skips the server call, but the exit-program call
      * still runs when exitProgramId is set.
      */
-    private void setOffTime(long breakPoint) {
+    void setOffTime(long breakPoint) {
         videoView.setVisibility(View.GONE);
         resetCard();
         System.out.println("-------set off time------" + breakPoint);
@@ -960,20 +975,20 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 url = AppConfig.serverUrl + "media/event/set_offtime?accesstoken="
                         + AppConfig.accessToken + "&eventid=" + currentVideoId + "&offtime=" + breakPoint;
             }
-            JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new OffTimeListener(this));
+            JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PlayRecordSyncListener(this));
         }
         System.out.println("~~~~~setExit~~~~~");
         if (TextUtils.isEmpty(exitProgramId)) {
             return;
         }
-        ApiManager.getInstance().exitProgram(exitProgramId, new ExitProgramListener(this));
+        ApiManager.getInstance().exitProgram(exitProgramId, new ExitResponseListener2(this));
     }
 
     /**
      * The panel is 450 px wide and pinned to the right edge. The "normal" option hides when "shd"
      * exists. For events it shows only when "org" exists without "shd".
      */
-    private void showRatePopup(View anchorView) {
+    void showRatePopup(View anchorView) {
         mediaController.hide();
         View contentView = LayoutInflater.from(this).inflate(2131493283, null, false);
         popupWindow = new PopupWindow(contentView, 450, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1041,7 +1056,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         popupWindow.showAtLocation(anchorView, Gravity.RIGHT, 0, 0);
     }
 
-    private void playAd(VideoDetail mVideo, String videoId, STATE status) {
+    void playAd(VideoDetail mVideo, String videoId, STATE status) {
         // The first demand URL must be non-empty. Otherwise the ad counts as finished so the chain
         // moves on to the next ad or the program.
         if (mVideo.getDemand_url() != null && mVideo.getDemand_url().size() > 0 && !TextUtils.isEmpty(mVideo.getDemand_url().get(0))) {
@@ -1065,7 +1080,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 builder.appendQueryParameter("rate", rate);
             }
             if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")) {
-                builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+                builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
             }
             String adPlayUrl = builder.build().toString();
 
@@ -1081,20 +1096,20 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             adVideoView.setVideoURI(Uri.parse(adPlayUrl), 3);
 
             if (playType == 3) {
-                ActionParams.playType = 3;
+                ActionParams.userType = 3;
             } else {
-                ActionParams.playType = 4;
+                ActionParams.userType = 4;
             }
-            ActionParams.programId = currentVideoId;
+            ActionParams.primaryId = currentVideoId;
             return;
         }
         Toast.makeText(this, "广告播放地址不存在", Toast.LENGTH_LONG).show();
         onAdCompletion();
     }
 
-    private void loadAd(STATE status, String adId) {
+    void loadAd(STATE status, String adId) {
         showLoading();
-        ApiManager.getInstance().getVideoInfo(adId, new AdVideoInfoListener(this, status, adId));
+        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener(this, status, adId));
     }
 
     final void praise(String id, int operationType, int action, int state) {
@@ -1134,13 +1149,13 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // State -1 sends a new like or dislike, and -2 cancels the existing one. Any other state
         // sends nothing.
         if (state == -1) {
-            ApiManager.getInstance().praise(id, operationType, action, new PraiseListener(this, operationType, id));
+            ApiManager.getInstance().praise(id, operationType, action, new MoviePraiseResponseListener(this, operationType, id));
         } else if (state == -2) {
-            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new CancelPraiseListener(this, operationType, id));
+            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new PraiseResponseListener5(this, operationType, id));
         }
     }
 
-    private void playDemand(String url, String playToken) {
+    void playDemand(String url, String playToken) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -1150,7 +1165,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // Protocol follows the "playstyles" setting read in onResume: 0 means http, anything else
         // means hls, and the same value later selects the surface mode (3 or 4).
         builder.appendQueryParameter("protocol", playProtocol == 0 ? "http" : "hls");
-        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         builder.appendQueryParameter("accesstoken", AppConfig.accessToken);
         builder.appendQueryParameter("programid", currentVideoId);
         builder.appendQueryParameter("playtoken", playToken);
@@ -1159,7 +1174,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             builder.appendQueryParameter("rate", quality);
         }
         if(!TextUtils.isEmpty(AppConfig.brandName) && AppConfig.brandName.equals("tiantuyun")) {
-            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+            builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         }
         playUrl = builder.build().toString();
         System.out.println("playurl:  " + Uri.parse(playUrl).buildUpon().clearQuery().build());
@@ -1169,18 +1184,18 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     /**
      * Does nothing until an event has been loaded.
      */
-    private void checkChannelLimit(String id, boolean good) {
+    void checkChannelLimit(String id, boolean good) {
         if (null == eventDetail) {
             return;
         }
-        ApiManager.getInstance().getChannelLimitInfo(id, new HandleLimitResponse(this, good));
+        ApiManager.getInstance().getChannelLimitInfo(id, new LimitCheckListener(this, good));
     }
 
     /**
      * An empty id goes to the server-error page. A non-movie state stops the ad surface first. The
      * loading view shows when asked for or on a first load (isRefresh false).
      */
-    private void loadVideoInfo(boolean showLoadingView, boolean isRefresh) {
+    void loadVideoInfo(boolean showLoadingView, boolean isRefresh) {
         if (TextUtils.isEmpty(currentVideoId)) {
             showErrorPage(0);
             return;
@@ -1191,7 +1206,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (showLoadingView || !isRefresh) {
             showLoading();
         }
-        ApiManager.getInstance().getVideoInfo(currentVideoId, new VideoInfoListener(this, showLoadingView, isRefresh));
+        ApiManager.getInstance().getVideoInfo(currentVideoId, new MovieInfoResponseListener(this, showLoadingView, isRefresh));
     }
 
     /**
@@ -1253,7 +1268,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         builder.appendQueryParameter("programid", currentVideoId);
         builder.appendQueryParameter("playtoken", playToken);
         builder.appendQueryParameter("verifycode", "" + AppConfig.deviceId);
-        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkType(this));
+        builder.appendQueryParameter("networkType", NetworkUtils.getNetworkTypeName(this));
         if (!quality.equals("normal")) {
             builder.appendQueryParameter("rate", quality);
         }
@@ -1267,18 +1282,18 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    private void loadSeriesAndPlay(boolean unused) {
+    void loadSeriesAndPlay(boolean unused) {
         showLoading();
         if (TextUtils.isEmpty(seriesId)) {
             Toast.makeText(this, "获取电影剧集失败", Toast.LENGTH_SHORT).show();
         }
-        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 300, new SeriesInfoListener(this, unused));
+        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 300, new MovieSeriesResponseListener(this, unused));
     }
 
     /**
      * Unlike loadVideoInfo, an empty id is not checked here.
      */
-    private void loadEventInfo(boolean showLoadingView, boolean isRefresh) {
+    void loadEventInfo(boolean showLoadingView, boolean isRefresh) {
         if (playState != STATE.movie) {
             stopAdPlayback();
         }
@@ -1290,32 +1305,32 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     final void showPlayError(String result, String message) {
-        ToastUtils.showToast(Gravity.CENTER, this, message, 5000);
+        ToastUtils.showCustomGravityToast(Gravity.CENTER, this, message, 5000);
         videoView.stop(0);
         videoView.setVisibility(View.INVISIBLE);
     }
 
-    private void loadVideo(boolean showLoadingView) {
+    void loadVideo(boolean showLoadingView) {
         loadVideoInfo(showLoadingView, false);
     }
 
-    private void postPlayAction(int value) {
+    void postPlayAction(int value) {
         if (playType == 3) {
-            UserActionPoster.getInstance(this).postPlayAction("0103", currentVideoId, "" + value, "http");
+            UserActionPoster.getInstance(this).postPlaystate("0103", currentVideoId, "" + value, "http");
         } else {
-            UserActionPoster.getInstance(this).postPlayAction("0104", currentVideoId, "" + value, "http");
+            UserActionPoster.getInstance(this).postPlaystate("0104", currentVideoId, "" + value, "http");
         }
     }
 
-    private void loadEventSeries(boolean unused) {
+    void loadEventSeries(boolean unused) {
         showLoading();
         if (TextUtils.isEmpty(seriesId)) {
             showErrorPage(1);
         }
-        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 1000, new SeriesInfoListResponseListener(this, unused));
+        ApiManager.getInstance().getSeriesInfo(seriesId, 1, 1000, new MovieSeriesResponseListener(this, unused));
     }
 
-    private void showErrorPage(int type) {
+    void showErrorPage(int type) {
         // Type -1 is handed to the remind page (type 4) before any error-page setup.
         if (type == -1) {
             showRemindFragment(4);
@@ -1365,10 +1380,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 showToast("页面后台返回错误");
             }
         }
-        findViewById(2131297246).setOnClickListener(new RetryClickListener(this));
+        findViewById(2131297246).setOnClickListener(new MovieRetryClickListener(this));
     }
 
-    private void loadEvent(boolean showLoadingView) {
+    void loadEvent(boolean showLoadingView) {
         loadEventInfo(showLoadingView, false);
     }
 
@@ -1376,7 +1391,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * Type 3 first checks the account. Logged-out users get type 1 instead. Users failing the
      * identity test get a one-button dialog and no remind page.
      */
-    private void showRemindFragment(int showtype) {
+    void showRemindFragment(int showtype) {
         if (showtype == 3) {
             Logger.debug(TAG, "showRemindFragment,,Config.islogin:  " + AppConfig.loginState + "  Config.user_identity: "
                     + AppConfig.userIdentity + "  is_super_user: " + AppConfig.isSuperUser);
@@ -1446,7 +1461,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
     }
 
-    private void playNext(boolean showTip) {
+    void playNext(boolean showTip) {
         // The old program's position is saved and exited before currentVideoId is replaced.
         setOffTime(videoView != null ? videoView.getCurrentPosition() / 1000L : 0L);
         postUserAction(19, null, 7);
@@ -1481,7 +1496,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         postUserAction(1, "27", 0);
     }
 
-    private void playEvent(boolean skipAd) {
+    void playEvent(boolean skipAd) {
         // An ad is fetched only if the "video_ad" setting is on (default 1), the caller did not
         // skip ads, the event requires one, and ads were not disabled by the intent.
         if (prefs.getInt("video_ad", 1) == 1 && !skipAd && eventDetail.getAd_needed() == 1 && playAdEnabled) {
@@ -1532,7 +1547,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             titleText.setText(currentVideoDetail.getVideo_name());
         }
-        praiseView.setOnClickListener(new PraiseClickListener(this));
+        praiseView.setOnClickListener(new PlayClickListener(this));
         contentAdapter.addView(view);
     }
 
@@ -1560,7 +1575,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         dialog.setButtonTexts(message, "取消", "", action);
         dialog.highlightButton(104);
         dialog.setButtonVisibility(0, 0, View.GONE, 0);
-        dialog.setCallback(new VoteDialogListener(this, type));
+        dialog.setCallback(new LoginDialogCallback(this, type));
     }
 
     /**
@@ -1599,7 +1614,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             String url = "http://www.vote.example/talentshow/" + voteInfo.voteActivityId + ".jpg";
             ImageCache2.getInstance(this).loadImage(url, posterImage);
         }
-        closeButton.setOnClickListener(new DialogCloseClickListener(this, dialog));
+        closeButton.setOnClickListener(new MovieDialogCancelListener(this, dialog));
     }
 
     /**
@@ -1618,7 +1633,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     @SuppressLint("NewApi")
     final void showToast(String message) {
-        toastHelper.show(message);
+        toastHelper.showToast(message);
     }
 
     final void showVoteResult(String result) {
@@ -1628,7 +1643,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             VoteImageDialog dialog = new VoteImageDialog();
             dialog.showImageDialog(this, "http://www.vote.example/gcw2-2.jpg", result);
         }else {
-            ToastUtils.showToast(Gravity.CENTER, this, result, 3000);
+            ToastUtils.showCustomGravityToast(Gravity.CENTER, this, result, 3000);
         }
     }
 
@@ -1673,7 +1688,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             expandIcon.setImageResource(2131231275);
             descText.setTag("1");
         }
-        expandIcon.setOnClickListener(new IntroExpandClickListener(this, descText, expandIcon));
+        expandIcon.setOnClickListener(new ToggleVisibilityClickListener(this, descText, expandIcon));
         contentAdapter.addView(view);
     }
 
@@ -1783,7 +1798,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         // The alarm info is stored even when no dialog is shown.
         pendingVideo = event.getInfo();
-        if( pendingVideo != null && AppConfig.loginState>0 && ForegroundTracker.getTopActivity() != null && ForegroundTracker.getTopActivity().toString().contains(TAG)){
+        if( pendingVideo != null && AppConfig.loginState>0 && MobileApplication.instance2.getCurrentActivity() != null && MobileApplication.instance2.getCurrentActivity().toString().contains(TAG)){
             MessageDialog alarmDialog =  MessageDialog.newInstanceOfType(100);
             alarmDialog.show(getSupportFragmentManager(), "replace");
             getSupportFragmentManager().executePendingTransactions();
@@ -1855,14 +1870,14 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
         prefs = getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         shakeDetector = new OrientationSensorListener(orientationListener);
-        cardManager = CardManager.getInstance();
+        cardManager = DownloadTaskManager.getInstance();
         initViews();
     }
 
@@ -1924,7 +1939,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (inErrorPage) {
             return;
         }
-        if (mediaController.isScreenLocked()) {
+        if (mediaController.isLocked()) {
             return;
         }
         // The loading container's tag holds the remind type shown in it; showLoading sets it to
@@ -2071,7 +2086,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 }
                 // The seek help dialog is shown directly and hides the controls while it is up.
                 new SeekHelpFragment(controlCallback).show(ft, "" + id);
-                mediaController.setShowControls(false);
+                mediaController.showLimitedControls(false);
                 return;
             default:
                 return;
@@ -2079,12 +2094,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         dialog.show(ft, "" + id);
     }
 
-    @Override
     public void showAutoTipDialog(String tip) {
         MessageDialog.newInstance(106, tip).show(getSupportFragmentManager(), "autotipDialog");
     }
 
-    @Override
     public void showTipDialog(String tip) {
         MessageDialog.newInstance(105, tip).show(getSupportFragmentManager(), "tipDialog");
     }
@@ -2155,14 +2168,14 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 expandIcon.setImageResource(2131231275);
                 detailView.setTag("1");
             }
-            expandIcon.setOnClickListener(new DescExpandClickListener(this, detailView, expandIcon));
+            expandIcon.setOnClickListener(new PanelToggleClickListener(this, detailView, expandIcon));
             ((HorizontalListView) view.findViewById(2131297126)).setAdapter(new IframeAdapter(getIframeUrls(10)));
             contentAdapter.addView(view);
         }
     }
 
     void loadRecommend(String videoId) {
-        ApiManager.getInstance().getRecommend(videoId, 12, "1", new RecommendListener(this));
+        ApiManager.getInstance().getRecommendById(videoId, 12, "1", new RecommendResponseListener(this));
     }
 
     public void playVideo(String url) {
@@ -2197,21 +2210,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 iframePreview.setMarkInfo(markInfo);
             }
             iframePreview.applyEventDetail(eventDetail);
-            ActionParams.playType = 3;
+            ActionParams.userType = 3;
         } else {
             if (null != markInfo.getMark_list() && markInfo.getMark_list().size() > 0) {
                 mediaController.setMarks(markInfo, currentVideoDetail.getDuration(), 0L);
                 iframePreview.setMarkInfo(markInfo);
             }
             iframePreview.applyVideoDetail(currentVideoDetail);
-            ActionParams.playType = 4;
+            ActionParams.userType = 4;
         }
-        ActionParams.programId = currentVideoId;
+        ActionParams.primaryId = currentVideoId;
     }
 
     @Override
-    protected void onInitData() {
-        super.onInitData();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         ActivityStack.finishAll();
         ActivityStack.addActivity(this);
         ActivityStack.stopMusicService();
@@ -2238,8 +2251,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         labelId = getIntent().getStringExtra("label");
         playAdEnabled = getIntent().getBooleanExtra("play_ad", true);
         // Without a label extra, the application's current label is used.
-        if (TextUtils.isEmpty(labelId) && null != MobileApplication.instance.currentLabel) {
-            labelId = "" + MobileApplication.instance.currentLabel.getId();
+        if (TextUtils.isEmpty(labelId) && null != MobileApplication.instance2.typeData) {
+            labelId = "" + MobileApplication.instance2.typeData.getId();
         }
         // Touch slop is read once here for use by onTouchEvent.
         touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
@@ -2329,7 +2342,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             url = AppConfig.serverUrl + "media/event/set_offtime?accesstoken=" + AppConfig.accessToken + "&eventid=" + currentVideoId + "&offtime=" + breakPoint;
         }
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PauseOffTimeListener(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PlayRecordSyncListener2(this));
 
         // offTime is filled from the pause point only when nothing set it earlier. A value set by
         // post-roll completion, repeat mode or a resume intent is kept.
@@ -2341,13 +2354,13 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // calls up would report 0.
         videoView.stop(0);
         adVideoView.stop(0);
-        ActionParams.flush();
+        ActionParams.reset();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ActionParams.active = true;
+        ActionParams.sessionReady = true;
         System.out.println("VideoView_Movie,onResume,offtime-type:" + offTime+"-"+playType+"  seriesid:"+seriesId+"   videoid+=:"+currentVideoId);
         playProtocol = prefs.getInt("playstyles", 0);
         sensorManager.registerListener(shakeDetector, sensor,
@@ -2476,7 +2489,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         // Gestures are handled only for the main program, with no overlay and no seek bar drag in
         // progress. The event is always consumed, even when ignored.
         if (loadingContainer.getVisibility() != View.VISIBLE && videoView != null && playState == STATE.movie
-                && !mediaController.isSeeking()) {
+                && !mediaController.isDragging()) {
             final int width = videoView.getMeasuredWidth();
             final int height = videoView.getMeasuredHeight();
             switch (motionEvent.getActionMasked()) {
@@ -2647,7 +2660,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             }
             EpisodeListAdapter adapter = new EpisodeListAdapter(episodeList);
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener(new EpisodeItemClickListener(this, adapter));
+            listView.setOnItemClickListener(new SeriesItemClickListener(this, adapter));
             View moreView = view.findViewById(2131296997);
             // Three rows or fewer need no "more" control.
             if (episodeList.size() <= 3) {
@@ -2660,7 +2673,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 moreView.setVisibility(View.GONE);
             }
             listView.setSelection(currentEpisodeIndex);
-            moreView.setOnClickListener(new EpisodeMoreClickListener(this));
+            moreView.setOnClickListener(new MovieShowClickListener(VideoView_Movie1.this));
             contentAdapter.addView(view);
         }
     }
@@ -2692,7 +2705,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         // The layout returns to portrait only when the screen is not locked and no seek is in
         // progress. The window fullscreen flag is cleared either way.
-        if (!mediaController.isScreenLocked() && !mediaController.isSeeking()) {
+        if (!mediaController.isLocked() && !mediaController.isDragging()) {
             setRequestedOrientation(1);
             orientation = 1;
             mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
@@ -2863,6 +2876,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     class RecommendAdapter extends ArrayAdapter<RecommendData.RecommendInfo> {
+        final VideoView_Movie1 movie = VideoView_Movie1.this;
+
         public RecommendAdapter(Context context, List<RecommendData.RecommendInfo> list) {
             super(context, 0, list);
         }
@@ -2902,7 +2917,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             holder.countText.setText(MediaUtils.formatCount(item.getTimes()) + "次");
             if (item.getPoster_list() != null && !TextUtils.isEmpty(item.getPoster_list().getPostUrl())) {
                 ImageCache2.getInstance(holder.posterImage.getContext())
-                        .loadImageWithConfig(item.getPoster_list().getPostUrl(), holder.posterImage, MobileApplication.posterImageConfig);
+                        .loadImage(item.getPoster_list().getPostUrl(), holder.posterImage);
             }
             // Type 21 items show the type icon and never the pay tag.
             if (item.getType() == 21) {
@@ -2923,7 +2938,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             } else {
                 holder.badgeIcon.setVisibility(View.GONE);
             }
-            convertView.setOnClickListener(new RecommendItemClickListener(this, item));
+            convertView.setOnClickListener(new RecommendClickListener(this, item));
             return convertView;
         }
 
@@ -3039,6 +3054,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     class IframeAdapter extends BaseAdapter {
+        final VideoView_Movie1 movie = VideoView_Movie1.this;
         List<String> urls;
 
         public IframeAdapter(List<String> list) {
@@ -3071,7 +3087,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 itemView.setPadding((int) AppConfig.dp2px(0.0F), (int) AppConfig.dp2px(0.0F),
                         (int) AppConfig.dp2px(0.0F), (int) AppConfig.dp2px(0.0F));
             }
-            itemView.setOnClickListener(new IframeClickListener(this));
+            itemView.setOnClickListener(new MyHomeClickListener(this));
             return itemView;
         }
     }

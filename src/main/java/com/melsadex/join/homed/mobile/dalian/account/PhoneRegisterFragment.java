@@ -29,7 +29,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.widget.MessageDialogListener;
-import com.ksyun.libksylive.R;
+import com.melsadex.join.homed.mobile.dalian.R;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
@@ -69,6 +69,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
     String expectedCaptcha = "";
     String captchaToken;
     String captchaSession;
+    int countdownSeconds = 60;
     Handler timerHandler = new CountdownHandler(this);
     MessageDialogListener tipListener = new PhoneRegisterDialogListener(this);
 

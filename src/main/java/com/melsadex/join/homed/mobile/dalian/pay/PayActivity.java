@@ -20,7 +20,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.PayInfoObject;
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
-import com.melsadex.join.homed.mobile.dalian.util.IconFontUtils;
+import com.melsadex.join.homed.font.IconFontHelper;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -94,9 +94,9 @@ public class PayActivity extends BaseActivity
         int fee = getIntent().getIntExtra("order_fee", 1);
         payButton.setText("立即付款:" + (double) ((double) fee * 1.0 / 100.0) + "元");
         alipayIcon = (TextView) findViewById(R.id.alipay_icon);
-        IconFontUtils.setIconFont(alipayIcon);
+        IconFontHelper.applyIconFont(alipayIcon);
         wxIcon = (TextView) findViewById(R.id.wx_icon);
-        IconFontUtils.setIconFont(wxIcon);
+        IconFontHelper.applyIconFont(wxIcon);
         payButton.setOnClickListener(payClickListener);
         findViewById(R.id.view_alipay).setOnClickListener(payStyleClickListener);
         findViewById(R.id.view_wxpay).setOnClickListener(payStyleClickListener);
@@ -231,7 +231,7 @@ public class PayActivity extends BaseActivity
             Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
             return;
         }
-        catch (UnsupportedEncodingException e) {
+        catch (java.nio.charset.UnsupportedCharsetException e) {
             Log.d("PayActivity", "UnsupportedEncodingException:" + e.toString());
             Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
             return;
