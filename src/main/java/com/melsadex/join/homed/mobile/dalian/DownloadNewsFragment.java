@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -22,7 +23,8 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager;
+import com.melsadex.join.homed.mobile.dalian.Config;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.entity.SearchSeriesData;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
@@ -66,6 +68,15 @@ public class DownloadNewsFragment extends BaseFragment {
      * "yyyy-M-d" gives unpadded parts, e.g. "Y-3-7" gives month 3 and day 7; month runs 1–12.
      * Taken once, so it stays fixed if the screen lives past midnight.
      */
+    /** The news download page for a series of events. */
+    public static DownloadNewsFragment createFragment(String seriesId) {
+        DownloadNewsFragment fragment = new DownloadNewsFragment();
+        Bundle b = new Bundle();
+        b.putString("series_id", seriesId);
+        fragment.setArguments(b);
+        return fragment;
+    }
+
     public DownloadNewsFragment() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
@@ -76,12 +87,12 @@ public class DownloadNewsFragment extends BaseFragment {
     }
 
     @Override
-    public Integer getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_download_news;
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         // Arguments must be set; "series_id" picks the events to load.
         rateList = getArguments().getString("rate_list");
         playRate = getArguments().getString("playrate");
@@ -112,9 +123,9 @@ public class DownloadNewsFragment extends BaseFragment {
         if (TextUtils.isEmpty(series_id)) {
             System.out.println("getSeriesList,series_id is not exist");
         } else {
-            String apiUrl = AppConfig.SERVER_ADDRESS + "search/search_series_list";
+            String apiUrl = AppConfig.serverUrl + "search/search_series_list";
             RequestParams requestParams = new RequestParams();
-            requestParams.put("accesstoken", AppConfig.ACCESS_TOKEN);
+            requestParams.put("accesstoken", AppConfig.accessToken);
             requestParams.put("seriesid", series_id);
             requestParams.put("pageidx", "1");
             // One page of up to 1000 events; any beyond that are not listed.
@@ -154,7 +165,7 @@ public class DownloadNewsFragment extends BaseFragment {
         cachedCount = 0;
         for (SearchSeriesData.SearchSeriestItem item : items) {
             // A non-numeric event_id throws NumberFormatException here.
-            if (DownloadManager.getInstance().getDownloadInfo(Long.parseLong(item.getEvent_id())) != null) {
+            if (DownloadTaskManager.getInstance().getTask(Long.parseLong(item.getEvent_id())) != null) {
                 cachedCount++;
             }
         }
@@ -250,7 +261,7 @@ public class DownloadNewsFragment extends BaseFragment {
                 case R.id.sure:
                     popView.setVisibility(View.GONE);
                     SharedPreferences network = getActivity().getSharedPreferences(
-                            AppConfig.PREFERENCES_NAME, 0);
+                            AppConfig.settingsKey, 0);
                     // Downloads start only when this preference is on or NetworkUtils reports type
                     // 4.
                     boolean isNetwork = network.getBoolean("nonwifidown", false);//默认非wifi网络下不允许下载
@@ -259,11 +270,11 @@ public class DownloadNewsFragment extends BaseFragment {
                         // Assumes every listed event will be cached once downloadAll is called.
                         cachedCount = items.size();
                         calendarAdapter.downloadAll();
-                        showToast("开始全部缓存");
+                        showMessage("开始全部缓存");
                         countView.setText(cachedCount + "");
                         allDownloadButton.setVisibility(View.VISIBLE);
                     } else {
-                        showToast("已设置为非WIFI网络禁止下载");
+                        showMessage("已设置为非WIFI网络禁止下载");
                     }
                     break;
                 case R.id.all_download:
@@ -285,7 +296,7 @@ public class DownloadNewsFragment extends BaseFragment {
     private void createGridView() {
         // Seven columns with square-ish rows of width/7 and six rows, enough for any month; e.g.
         // width 1080 gives rows of 154 and a grid 924 high.
-        int width = AppConfig.SCREEN_WIDTH;
+        int width = Config.screenWidth;
         int height = width / 7;
         int height2 = height * 6;
 
