@@ -38,6 +38,20 @@ public abstract class BaseToolBarActivity extends AbsBaseActivity {
         }
     }
 
+    /**
+     * The radio's now-playing bar of this screen, shown (and refreshed) while a broadcast plays,
+     * as BaseActivity does with its own.
+     */
+    protected void setToolBar(com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView toolBar) {
+        if (toolBar == null) return;
+        if (com.melsadex.join.homed.mobile.dalian.broadcast.BroadcastService.running) {
+            toolBar.setVisibility(View.VISIBLE);
+            toolBar.refreshStatus();
+        } else {
+            toolBar.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void initListeners() {
         super.initListeners();
