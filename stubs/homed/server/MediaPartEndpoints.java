@@ -18,7 +18,8 @@ import static homed.server.HomedServer.ok;
 
 /**
  * Per user: hidden channels and channels moved to the top (most recent move first); programme
- * lists under a label carry is_hide and put moved channels first. Search matches names. A subject
+ * lists under a label carry is_hide (1 hidden by the user, 2 by the home's main account for that
+ * member through userid, 3 both) and put moved channels first. Search matches names. A subject
  * is a fixed group of catalogue items. Play authority hands out a random number and checks the
  * md5 of salt + number. Votes (answers "code" 0 on success): one ticket per user, activity and
  * day; 6 once used, 10 before the activity starts, 11 after it ends, 12 without a user.
@@ -66,8 +67,8 @@ public class MediaPartEndpoints {
     }
 
     final List<Activity> activities = new ArrayList<>();
-    /** user → channel ids hidden; user → channel ids moved to the top, first = most recent. */
-    final Map<Long, List<String>> hidden = new LinkedHashMap<>(), top = new LinkedHashMap<>();
+    /** user → channel ids hidden by the user, by the main account for that member; user → channel ids moved to the top, first = most recent. */
+    final Map<Long, List<String>> hidden = new LinkedHashMap<>(), hiddenForMember = new LinkedHashMap<>(), top = new LinkedHashMap<>();
     /** "caId/activity/day" → tickets used; auth numbers handed out by session token. */
     final Map<String, Integer> tickets = new LinkedHashMap<>();
     final Map<String, String> authNumbers = new LinkedHashMap<>();
@@ -127,7 +128,17 @@ public class MediaPartEndpoints {
         return c;
     }
 
-    /** homed/program/get_list with the caller's channel order and hidden flags. */
+    /** The member a call names with userid (the main account manages that member's channels), or 0. */
+    static long member(HomedServer.Request req, Store.Session s) {
+        try {
+            long id = Long.parseLong(req.get("userid", "0"));
+            return s == null || id == s.user.id ? 0 : id;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** homed/program/get_list with the channel order and hidden flags of the caller or of the member named by userid. */
     String programs(String path, HomedServer.Request req) throws HomedServer.ApiError {
         Store.Session s = req.sessionIfAny();
         List<Catalogue.Item> items = Catalogue.itemsUnder(req.getInt("label", 0));
@@ -135,13 +146,15 @@ public class MediaPartEndpoints {
         Comparator<Catalogue.Item> order = sortBy.equals("1") ? Comparator.comparing((Catalogue.Item i) -> i.release)
                 : sortBy.equals("2") ? Comparator.comparingLong((Catalogue.Item i) -> i.times) : null;
         if (order != null) items.sort("1".equals(req.get("asc")) ? order : order.reversed());
-        List<String> moved = s == null ? new ArrayList<String>() : new ArrayList<>(list(top, s.user.id));
-        List<String> hid = s == null ? new ArrayList<String>() : new ArrayList<>(list(hidden, s.user.id));
+        long user = member(req, s) != 0 ? member(req, s) : s == null ? 0 : s.user.id;
+        List<String> moved = s == null ? new ArrayList<String>() : new ArrayList<>(list(top, user));
+        List<String> hid = s == null ? new ArrayList<String>() : new ArrayList<>(list(hidden, user));
+        List<String> hidByMain = s == null ? new ArrayList<String>() : new ArrayList<>(list(hiddenForMember, user));
         items.sort(Comparator.comparingInt((Catalogue.Item i) -> moved.contains(i.id) ? moved.indexOf(i.id) : moved.size()));
         JsonArray out = new JsonArray();
         for (Catalogue.Item i : StartEndpoints.page(items, req, 20)) {
             JsonObject o = Catalogue.listItem(req, i, s);
-            o.addProperty("is_hide", hid.contains(i.id) ? 1 : 0);
+            o.addProperty("is_hide", (hid.contains(i.id) ? 1 : 0) + (hidByMain.contains(i.id) ? 2 : 0));
             out.add(o);
         }
         return json(ok("total", items.size(), "list", out));
@@ -151,7 +164,8 @@ public class MediaPartEndpoints {
         Store.Session s = req.session();
         Catalogue.Item c = channel(req);
         synchronized (this) {
-            List<String> l = list(hidden, s.user.id);
+            long m = member(req, s);
+            List<String> l = m != 0 ? list(hiddenForMember, m) : list(hidden, s.user.id);
             if (!l.contains(c.id)) l.add(c.id);
         }
         return json(ok());
@@ -161,7 +175,8 @@ public class MediaPartEndpoints {
         Store.Session s = req.session();
         Catalogue.Item c = channel(req);
         synchronized (this) {
-            list(hidden, s.user.id).remove(c.id);
+            long m = member(req, s);
+            (m != 0 ? list(hiddenForMember, m) : list(hidden, s.user.id)).remove(c.id);
         }
         return json(ok());
     }

@@ -93,7 +93,6 @@ public class ChannelManageActivity extends BaseToolBarActivity {
         mListView2.setOnItemClickListener(new ChannelItemClickListener2(this));
     }
 
-    @Override
     public void showTipDialog(String message) {
         MessageDialog.newInstance(105, message).show(getSupportFragmentManager(), "tipDialog");
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.ProgramListObject;
-import com.melsadex.join.homed.mobile.dalian.ReadNewsActivity;
 
 class NewsItemClickListener implements View.OnClickListener {
 
@@ -21,8 +20,8 @@ class NewsItemClickListener implements View.OnClickListener {
 		// Only type 8 items react to a tap. Before ReadNewsActivity starts, the fragment's adapter
 		// field is pointed at this adapter.
 		if(item.getType()==8){
-			adapter.fragment.adapter = adapter;
-			Intent intent = new Intent(adapter.fragment.getActivity(), ReadNewsActivity.class);
+			adapter.fragment.programAdapter = adapter;
+			Intent intent = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.ReadNewsActivity");
 			intent.putExtra("news_id", item.getId());
 			intent.putExtra("source", item.getSource());
 			adapter.fragment.startActivity(intent);

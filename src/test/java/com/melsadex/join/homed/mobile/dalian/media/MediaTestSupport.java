@@ -1,0 +1,44 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
+
+import com.google.gson.Gson;
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.entity.TypeListObject;
+import com.melsadex.join.homed.theme.ApiManager;
+import com.melsadex.join.mobile.application.MobileApplication;
+
+import org.robolectric.RuntimeEnvironment;
+
+import homed.server.HomedServer;
+import homed.server.Store;
+
+/** A user logged in on the stand-in server, with the programme type tree loaded as the login does. */
+public final class MediaTestSupport {
+
+    public static HomedServer logIn(String account, String device) {
+        HomedServer server = TestServer.start();
+        Store.User user = server.store.findUser(account);
+        Store.Session s = server.store.login(user, server.store.deviceId(device), "3");
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
+                .putString("access_token", s.token).putLong("userid", user.id).commit();
+        AppConfig.loadConfig(app, false);
+        final boolean[] loaded = {false};
+        ApiManager.getInstance().getProgramTypeList(s.token, "0", JSONApiHelper.CallbackType.NoCache, result -> {
+            TypeListObject o = new Gson().fromJson(result, TypeListObject.class);
+            MobileApplication.setCurrentType(o.getType_list().get(0));
+            loaded[0] = true;
+        });
+        assertTrue(TestServer.waitFor(() -> loaded[0]));
+        return server;
+    }
+
+    private MediaTestSupport() {
+    }
+}
