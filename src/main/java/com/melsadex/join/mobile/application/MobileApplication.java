@@ -12,6 +12,8 @@ import android.text.TextUtils;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
+import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.BuildConfig;
@@ -23,7 +25,7 @@ import java.util.List;
  * The application: loads the stored user and the server setting, keeps the programme type tree
  * and the screens, and schedules order reminders.
  */
-public class MobileApplication extends com.melsadex.join.mobile.live.application.LiveApplication {
+public class MobileApplication extends com.melsadex.mobile.music.MusicApplication {
 
     public static final String TAG = "MobileApplication";
     public static MobileApplication instance, instance2, sApp, app, INSTANCE;
@@ -75,6 +77,9 @@ public class MobileApplication extends com.melsadex.join.mobile.live.application
         deriveUrls(AppConfig.serverUrl);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         registerReceiver(new RingerModeReceiver(this), new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
+        // the offline downloads: saved tasks reload, and the screens and retries find both managers
+        DownloadTaskManager.init(this);
+        DownloadManager2.init(this);
     }
 
     static void deriveUrls(String server) {

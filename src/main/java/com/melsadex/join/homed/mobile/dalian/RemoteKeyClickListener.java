@@ -47,34 +47,34 @@ class RemoteKeyClickListener implements View.OnClickListener{
                     fragment.getActivity().onBackPressed();
                     keycode = 0;
                     break;
-                case 2131296402:
+                case R.id.btn_0:
                     keycode = 48;
                     break;
-                case 2131296403:
+                case R.id.btn_1:
                     keycode = 49;
                     break;
-                case 2131296404:
+                case R.id.btn_2:
                     keycode = 50;
                     break;
-                case 2131296405:
+                case R.id.btn_3:
                     keycode = 51;
                     break;
-                case 2131296406:
+                case R.id.btn_4:
                     keycode = 52;
                     break;
-                case 2131296407:
+                case R.id.btn_5:
                     keycode = 53;
                     break;
-                case 2131296408:
+                case R.id.btn_6:
                     keycode = 54;
                     break;
-                case 2131296409:
+                case R.id.btn_7:
                     keycode = 55;
                     break;
-                case 2131296410:
+                case R.id.btn_8:
                     keycode = 56;
                     break;
-                case 2131296411:
+                case R.id.btn_9:
                     keycode = 57;
                     break;
             }
