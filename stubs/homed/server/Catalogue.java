@@ -71,7 +71,8 @@ public class Catalogue {
                     new Label(1101, "综合", 0, 0), new Label(1102, "卫视", 0, 0), new Label(1103, "地方", 0, 0)),
             new Label(1002, "电影", 2, 0),
             new Label(1003, "电视剧", 3, 0),
-            new Label(1004, "少儿", 0, 1102));
+            new Label(1004, "少儿", 0, 1102),
+            new Label(1005, "图文", 8, 0, new Label(1501, "要闻", 0, 0), new Label(1502, "生活", 0, 0)));
 
     /** Every item by id, in catalogue order: channels, films, series, episodes. */
     public static final Map<String, Item> ITEMS = new LinkedHashMap<>();

@@ -141,6 +141,7 @@ public class MediaPartEndpoints {
     /** homed/program/get_list with the channel order and hidden flags of the caller or of the member named by userid. */
     String programs(String path, HomedServer.Request req) throws HomedServer.ApiError {
         Store.Session s = req.sessionIfAny();
+        if (Catalogue.under(req.getInt("label", 0), Catalogue.label(NEWS_LABEL))) return news(req);
         List<Catalogue.Item> items = Catalogue.itemsUnder(req.getInt("label", 0));
         String sortBy = req.get("sortby", "0");
         Comparator<Catalogue.Item> order = sortBy.equals("1") ? Comparator.comparing((Catalogue.Item i) -> i.release)
@@ -158,6 +159,25 @@ public class MediaPartEndpoints {
             out.add(o);
         }
         return json(ok("total", items.size(), "list", out));
+    }
+
+    /** The news label (label position 8): its tabs list the news items (type 8) in turn, one tab each. */
+    static final int NEWS_LABEL = 1005;
+
+    static String news(HomedServer.Request req) {
+        List<Catalogue.Label> tabs = Catalogue.label(NEWS_LABEL).children;
+        int label = req.getInt("label", 0);
+        List<HomeEndpoints.News> list = new ArrayList<>();
+        int n = 0;
+        for (HomeEndpoints.News item : HomeEndpoints.NEWS.values()) {
+            if (label == NEWS_LABEL || tabs.get(n++ % tabs.size()).id == label) list.add(item);
+        }
+        JsonArray out = new JsonArray();
+        for (HomeEndpoints.News item : StartEndpoints.page(list, req, 20)) {
+            out.add(obj("id", item.id, "name", item.title, "type", 8, "source", "本台", "release_time", "2023-05-01 08:00",
+                    "poster_list", Catalogue.posters(req, "246x138", "news_" + item.id)));
+        }
+        return json(ok("total", list.size(), "list", out));
     }
 
     String setHide(String path, HomedServer.Request req) throws HomedServer.ApiError {
