@@ -48,11 +48,6 @@ public abstract class AbsBaseActivity extends BaseActivity {
         setBroadcastToolBar(toolBar);
     }
 
-    /** A short toast of the text. */
-    public void showToast(String msg) {
-        android.widget.Toast.makeText(this, msg, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
