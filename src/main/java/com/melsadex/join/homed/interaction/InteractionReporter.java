@@ -24,7 +24,7 @@ public class InteractionReporter {
     }
 
     public void requestInteraction(int relationId, int interactionId) {
-        ApiManager.getInstance().getInteraction(relationId, InteractionInfo.class, new InteractionResponseHandler(this,
+        ApiManager.getInstance().getInteractionInfo(relationId, InteractionInfo.class, new InteractionResponseHandler(this,
                 relationId, interactionId));
     }
 

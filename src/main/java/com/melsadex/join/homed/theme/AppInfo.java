@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.theme;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -18,6 +19,7 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Facts about this app and its device: version, installed apps, file uris. */
 public class AppInfo {
@@ -84,5 +86,16 @@ public class AppInfo {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Offers the images to the apps that take several at once (the system's share chooser). */
+    public static void shareImages(Context context, ArrayList<Uri> images) {
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("image/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, images);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(intent, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
     }
 }

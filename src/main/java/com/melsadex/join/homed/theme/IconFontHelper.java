@@ -6,7 +6,6 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.font.IconFontUtil;
 
 import java.util.HashMap;
 
@@ -70,7 +69,7 @@ public class IconFontHelper {
         String value = iconMap.get(iconName);
         if (!TextUtils.isEmpty(value)) {
             tv.setText(value);
-            IconFontUtil.applyIconFont(tv);
+            com.melsadex.join.homed.font.IconFontHelper.applyIconFont(tv);
         } else {
             tv.setText(iconName);
             // Resets the typeface in case an earlier setIcon call left the icon font on this view.

@@ -76,11 +76,11 @@ public class ImageFileUtil {
             String filePath = saveBitmap(context, imgNames.get(i), bitmapList.get(i));
             if (!TextUtils.isEmpty(filePath)) {
                 File file = new File(filePath);
-                list.add(AppUtils.getFileUri(context, file));
+                list.add(AppInfo.getFileUri(context, file));
             }
         }
 
-        AppUtils.shareImages(context, list);
+        AppInfo.shareImages(context, list);
     }
 
     /**

@@ -146,7 +146,7 @@ public class MusicService extends Service {
 		player.setOnCompletionListener(null);
 		player.reset();
 		String url = AppConfig.API_BASE_URL + "media/music/get_info?accesstoken="
-				+ AppConfig.ACCESS_TOKEN + "&postersize=1280x720&musicid=" + musicId;
+				+ AppConfig.accessToken + "&postersize=1280x720&musicid=" + musicId;
 
 		JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache,
 				url, null, new JSONApiHelper.StringResponseListener() {
@@ -206,7 +206,7 @@ public class MusicService extends Service {
 				return;
 			}
 			String url = AppConfig.API_BASE_URL + "media/music/set_offtime?accesstoken="
-					+ AppConfig.ACCESS_TOKEN + "&musicid=" + musicId + "&offtime="
+					+ AppConfig.accessToken + "&musicid=" + musicId + "&offtime="
 					+ currentTime;
 
 			JSONApiHelper.callJSONAPI(MobileApplication.instance,

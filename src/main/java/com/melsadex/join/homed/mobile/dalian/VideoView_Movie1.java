@@ -1620,7 +1620,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     /**
      * Same restartable timer as showCardTip, using message 101 and three seconds.
      */
-    final void showTip(String tip) {
+    public final void showTip(String tip) {
         if (!TextUtils.isEmpty(tip) && tipText != null) {
             tipText.setText(tip);
             tipText.setVisibility(View.VISIBLE);

@@ -1273,7 +1273,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     /**
      * A new tip restarts the 5 s hide timer, because the pending hide message is removed first.
      */
-    private void showTip(String text) {
+    public void showTip(String text) {
         if (!TextUtils.isEmpty(text) && tipText != null) {
             tipText.setText(text);
             tipText.setVisibility(View.VISIBLE);
