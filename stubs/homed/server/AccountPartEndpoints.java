@@ -382,6 +382,9 @@ public class AccountPartEndpoints {
         return json(ok());
     }
 
+    /** A member with no rule set may watch every day, all day (day 0, minutes 0-1440). */
+    static final String ALL_DAY = "[{\"day\":0,\"workperiod_list\":[{\"start_time\":0,\"end_time\":1440}]}]";
+
     /** Keeps the member's allowed periods (worktime_list) as sent. */
     synchronized String setRight(String path, HomedServer.Request req) throws HomedServer.ApiError {
         req.session();
@@ -396,7 +399,7 @@ public class AccountPartEndpoints {
         Store.Session s = req.session();
         long id = req.getLong("userid", s.user.id);
         String kept = rights.get(id);
-        return json(ok("userid", "" + id, "worktime_list", JsonParser.parseString(kept == null ? "[]" : kept)));
+        return json(ok("userid", "" + id, "worktime_list", JsonParser.parseString(kept == null ? ALL_DAY : kept)));
     }
 
     public synchronized String right(long userId) {

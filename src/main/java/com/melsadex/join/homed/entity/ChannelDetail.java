@@ -167,6 +167,8 @@ public class ChannelDetail extends BaseResponse {
 		return is_favorite;
 	}
 
+	public int getIs_lock() { return is_lock; }
+
 	public int getIs_hide() {
 		return is_hide;
 	}

@@ -24,6 +24,10 @@ public class ChannelListObject extends BaseResponse {
 	@SerializedName("chnl_list")
 	private List<ChannelListItem> chnl_list;
 
+	public List<ChannelListItem> getChnl_list() { return chnl_list; }
+
+	public int getTotal() { return total; }
+
 	/**
 	 * Inner, not static: each item references its ChannelListObject, and Java serialization of an
 	 * item writes that whole outer object too.

@@ -141,9 +141,13 @@ public class AddChannelActivity extends BasePageIndicatorActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_add_channel;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_channel);
         userId = getIntent().getStringExtra("userid");
         // If the type is not found, selectedType stays null and onResume never attaches a pager
         // adapter.
@@ -254,7 +258,7 @@ public class AddChannelActivity extends BasePageIndicatorActivity {
             if (!TextUtils.isEmpty(pendingChannelId) && pendingChannelId.equals(item.getChnl_id())) {
                 // Only the most recently toggled channel is re-queried, each time its row is
                 // bound. The reply then sets the switch captured for this bind.
-                String url = AppConfig.serviceUrl + "media/channel/get_info?accesstoken=" + AppConfig.accessToken + "&chnlid=" + pendingChannelId + "&verifycode=" + AppConfig.verifyCode;
+                String url = AppConfig.serviceUrl + "media/channel/get_info?accesstoken=" + AppConfig.accessToken + "&chnlid=" + pendingChannelId + "&verifycode=" + AppConfig.deviceId;
                 JSONApiHelper.callJSONAPI(AddChannelActivity.this,
                         JSONApiHelper.CallbackType.NoCache, url, null,
                         new JSONApiHelper.StringResponseListener() {

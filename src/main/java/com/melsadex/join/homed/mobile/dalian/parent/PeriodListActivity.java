@@ -114,6 +114,8 @@ public class PeriodListActivity extends BaseActivity {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // AddPeriodActivity reads the member's current rule: wait for it.
+                if (globalRight == null) return;
                 startActivity(new Intent(PeriodListActivity.this, AddPeriodActivity.class)
                         .putExtra("userid", userId).putExtra("globalObject", globalRight));
             }

@@ -1,0 +1,69 @@
+package com.melsadex.join.homed.mobile.dalian.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.R;
+
+import homed.server.AccountPartEndpoints;
+import homed.server.HomedServer;
+import homed.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home's fee orders: paid and unpaid rows, and the detail of a paid one. */
+@RunWith(RobolectricTestRunner.class)
+public class PayHistoryTest {
+
+    @Test
+    public void listShowsPaidAndUnpaidOrdersAndOpensAPaidOnesDetail() {
+        HomedServer server = TestServer.start();
+        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        Store.User user = server.store.findUser("user1");
+        Store.Session s = server.store.login(user, server.store.deviceId("paytest"), "3");
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
+                .putString("access_token", s.token).putLong("userid", user.id).putInt("homeid", user.homeId()).commit();
+        AppConfig.loadConfig(app, false);
+        long unpaid = part.addOrder(user.id, "高清频道包", 1500);
+        long paid = part.addOrder(user.id, "基本收视包", 2500);
+        part.setOrderPaid(paid);
+
+        PayHistoryListActivity a = Robolectric.buildActivity(PayHistoryListActivity.class).setup().get();
+        ListView list = a.findViewById(R.id.listview);
+        assertTrue(TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3));
+        ListAdapter adapter = list.getAdapter();
+        View paidRow = null, unpaidRow = null;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            TextView title = row.findViewById(R.id.title);
+            if (title == null) continue;
+            if ("基本收视包".equals(title.getText().toString())) paidRow = row;
+            if ("高清频道包".equals(title.getText().toString())) unpaidRow = row;
+        }
+        assertEquals("25.0元", ((TextView) paidRow.findViewById(R.id.price)).getText().toString());
+        assertEquals(View.VISIBLE, unpaidRow.findViewById(R.id.repay).getVisibility());
+
+        unpaidRow.performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        paidRow.performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        PayHistoryDetailActivity d = Robolectric.buildActivity(PayHistoryDetailActivity.class, detail).setup().get();
+        assertEquals("基本收视包", ((TextView) d.findViewById(R.id.order_name)).getText().toString().replaceAll(".*：", ""));
+    }
+}
