@@ -33,4 +33,18 @@ public class AppUtils {
         }
         return false;
     }
+
+    /** A shareable uri for the file (the app's file provider, as AppInfo gives it). */
+    public static android.net.Uri getFileUri(android.content.Context context, java.io.File file) {
+        return AppInfo.getUriForFile(context, file);
+    }
+
+    /** Offers the images to the apps that take several at once. */
+    public static void shareImages(android.content.Context context, java.util.ArrayList<android.net.Uri> uris) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE)
+                .setType("image/*").putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(send, null)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

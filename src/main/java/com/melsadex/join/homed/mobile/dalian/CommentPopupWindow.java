@@ -111,7 +111,7 @@ public class CommentPopupWindow extends PopupWindow {
             System.out.println("comment,para:　" + logged.toString());
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             e.printStackTrace();
         }
 
@@ -127,6 +127,10 @@ public class CommentPopupWindow extends PopupWindow {
         void onSuccess();
 
         void onFailure(String error);
+
+        /** Text typed when the popup is closed by a touch outside it; ignored by default. */
+        default void onSubmit(String text) {
+        }
     }
 
 }

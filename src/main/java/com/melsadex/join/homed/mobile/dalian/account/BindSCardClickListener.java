@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
-import com.melsadex.join.homed.qrcode.zbar.QRZbarActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -27,7 +26,7 @@ class BindSCardClickListener implements View.OnClickListener {
         Intent intent;
         switch (v.getId()) {
             case 2131296494:
-                intent = new Intent(activity, QRZbarActivity.class);
+                intent = new Intent().setClassName(activity, "com.melsadex.join.homed.qrcode.zbar.QRZbarActivity");
                 intent.putExtra("isbindca", true);
                 // isbindca marks the scan as a card binding. The result returns under request code
                 // 1.

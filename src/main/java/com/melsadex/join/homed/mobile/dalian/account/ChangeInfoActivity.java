@@ -9,11 +9,8 @@ import android.view.KeyEvent;
 
 import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.ProgramListObject;
-import com.melsadex.join.homed.mobile.dalian.AddMemberFragment;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.AbsBaseActivity;
-import com.melsadex.join.homed.mobile.dalian.media.ChannelSetFragment;
-import com.melsadex.join.homed.mobile.dalian.media.FullScreenUseFragment;
 import com.melsadex.join.homed.mobile.dalian.setting.AboutFragment;
 import com.melsadex.join.homed.mobile.dalian.setting.FeedBackFragment;
 import com.melsadex.join.homed.mobile.dalian.setting.HelpUseFragment;
@@ -68,13 +65,18 @@ public class ChangeInfoActivity extends AbsBaseActivity {
                 Boolean ismemberM = data.getBoolean("member");
                 String userid1 = data.getString("userid");
                 FragmentTransaction transaction2 = fragmentManager.beginTransaction();
-                Fragment fragment3 = ChannelSetFragment.newInstance(itemM, ismemberM, userid1);
+                // media's ChannelSetFragment, by name (its newInstance's arguments).
+                Bundle channelArgs = new Bundle();
+                channelArgs.putSerializable("data", itemM);
+                channelArgs.putBoolean("member", ismemberM);
+                channelArgs.putString("userid", userid1);
+                Fragment fragment3 = Fragment.instantiate(this, "com.melsadex.join.homed.mobile.dalian.media.ChannelSetFragment", channelArgs);
                 transaction2.replace(R.id.fragment, fragment3);
                 transaction2.commit();
                 break;
             case 5:
                 FragmentTransaction transaction3 = fragmentManager.beginTransaction();
-                Fragment fragment4 = new AddMemberFragment();
+                Fragment fragment4 = Fragment.instantiate(this, "com.melsadex.join.homed.mobile.dalian.AddMemberFragment");
                 transaction3.replace(R.id.fragment, fragment4);
                 transaction3.commit();
                 break;
@@ -127,7 +129,7 @@ public class ChangeInfoActivity extends AbsBaseActivity {
                 break;
             case 19://@全屏秘笈
                 FragmentTransaction transactionFullStrategy= fragmentManager.beginTransaction();
-                Fragment fragmentStrategy= new FullScreenUseFragment();
+                Fragment fragmentStrategy= Fragment.instantiate(this, "com.melsadex.join.homed.mobile.dalian.media.FullScreenUseFragment");
                 transactionFullStrategy.replace(R.id.fragment, fragmentStrategy);
                 transactionFullStrategy.commit();
                 break;

@@ -40,17 +40,14 @@ import com.melsadex.join.homed.entity.GlobalRightObject;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.entity.UserInfoObject;
-import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
-import com.melsadex.join.homed.mobile.dalian.message.PushMessages;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
 import com.melsadex.join.homed.poster.QQShare;
 import com.melsadex.join.homed.poster.WeChatShare;
-import com.melsadex.join.homed.qrcode.zbar.QRZbarActivity;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppPreferences;
 import com.melsadex.join.homed.theme.DeviceInfo2;
@@ -532,7 +529,7 @@ public class LoginActivity extends BaseToolBarActivity {
         receiver.callServiceAsync(this, null, UserInfoObject.class, new LoginUserInfoListener2(this, gotoMainPage, access_token));
     }
 
-    @Override
+    
     public void showMessage(String msg) {
         MessageDialog dlg = MessageDialog.newInstance(105, msg);
         dlg.show(getSupportFragmentManager(), "tipDialog");
@@ -575,7 +572,7 @@ public class LoginActivity extends BaseToolBarActivity {
                     dbHelper.getInstance(LoginActivity.this).saveUser(currentUser);
                 }
 
-                PushMessages.getInstance(LoginActivity.this).disconnect();
+                PushChannel.disconnect(LoginActivity.this);
 
                 prefEditor.clear();
                 prefEditor.putInt("login", -1);
@@ -659,7 +656,7 @@ public class LoginActivity extends BaseToolBarActivity {
                 }
                 break;
             case R.id.login_code_area:
-                intent = new Intent(LoginActivity.this, QRZbarActivity.class);
+                intent = new Intent().setClassName(LoginActivity.this, "com.melsadex.join.homed.qrcode.zbar.QRZbarActivity");
                 startActivity(intent);
                 break;
             case R.id.login_weixin_area:
@@ -752,7 +749,7 @@ public class LoginActivity extends BaseToolBarActivity {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         if (isTaskRoot()) {
-            Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+            Intent intent = new Intent().setClassName(LoginActivity.this, "com.melsadex.join.homed.mobile.dalian.MainActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (getIntent().getBooleanExtra("jumpToPlay", false)) {
                 intent.putExtra("jumpToPlay", true);
@@ -901,5 +898,10 @@ public class LoginActivity extends BaseToolBarActivity {
 
         public default void onLoginFailed() {
         }
+    }
+
+    /** A short notice, as the login handlers show their failures. */
+    void showToast(String text) {
+        android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,7 +6,6 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.database.UserRecord;
 import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.TypeListObject;
-import com.melsadex.join.homed.mobile.dalian.message.PushMessages;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -28,7 +27,7 @@ class LogoutDialogListener2 implements MessageDialogListener {
                 record.setState(0);
                 dbHelper.getInstance(activity).saveUser(record);
             }
-            PushMessages.getInstance(activity).disconnect();
+            PushChannel.disconnect(activity);
             // The device id and token are read before the prefs are cleared and the config
             // reloaded, because logout needs the old values.
             long deviceid = AppConfig.deviceId;

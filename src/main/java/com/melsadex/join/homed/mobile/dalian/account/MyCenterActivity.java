@@ -572,7 +572,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         super.onDestroy();
     }
 
-    @Override
+    
     public void showMessage(String msg) {
         MessageDialog dialog = MessageDialog.newInstance(105, msg);
         dialog.show(getSupportFragmentManager(), "tipDialog");

@@ -115,7 +115,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 		}
 	}
 
-	@Override
+	
 	public void showMessage(String msg) {
 		MessageDialog dialog = MessageDialog.newInstance(105, msg);
 		dialog.show(getSupportFragmentManager(), "tipDialog");

@@ -103,7 +103,7 @@ public class ResetPasswordActivity extends BaseToolBarActivity {
         });
     }
 
-    @Override
+    
     public void showMessage(String message) {
         MessageDialog.newInstance(105, message).show(getSupportFragmentManager(), "tipDialog");
     }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.ColorPicker;
@@ -28,6 +27,10 @@ import org.json.JSONObject;
 import cn.ipanel.android.net.http.AsyncHttpClient;
 
 public class ThemeSetFragment extends BaseFragment {
+    /** The main screen's tab icons (MainActivity.normalIcons), for the preview of its tab bar. */
+    static final int[] TAB_ICONS = { R.drawable.imageicon_homeunpressed, R.drawable.imageicon_tvunpressed,
+            R.drawable.imageicon_findunpressed, R.drawable.imageicon_myunpressed, R.drawable.imageicon_bounpressed };
+
     public static String TAG = ThemeSetFragment.class.getSimpleName();
     public static final int[] themeColors = new int[]{R.color.theme_color, R.color.pinkLight, R.color.pinkSoft,
             R.color.pink, R.color.orange, R.color.yellow, R.color.green,
@@ -81,10 +84,10 @@ public class ThemeSetFragment extends BaseFragment {
             iconViews.get(i).setText(tabNames[i]);
             iconViews.get(i).setTextSize(18, 11);
             iconViews.get(i).setPadding(1);
-            iconViews.get(i).setImageResource(MainActivity.normalIcons[i]);
+            iconViews.get(i).setImageResource(TAB_ICONS[i]);
             iconViews.get(i).setTextColor(getResources().getColor(R.color.grey_light));
         }
-        iconViews.get(2).setImageResource(MainActivity.selectedIcons[2]);
+        iconViews.get(2).setImageResource(R.drawable.imageicon_findpressed);
         iconViews.get(2).setTextColor(getResources().getColor(AppConfig.defaultTheme));
 
         mainPager = (SwipeDisableViewPager) rootView.findViewById(R.id.container);

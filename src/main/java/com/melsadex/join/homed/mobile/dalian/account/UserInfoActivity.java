@@ -28,7 +28,6 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
-import com.melsadex.join.homed.mobile.dalian.media.ChannelManageActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
@@ -291,7 +290,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
                     return;
             }
         } else {
-            intent = new Intent(this, ChannelManageActivity.class);
+            intent = new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.media.ChannelManageActivity");
             intent.putExtra("member", true);
             intent.putExtra("userid", userId);
         }
@@ -459,7 +458,7 @@ public class UserInfoActivity extends BaseToolBarActivity {
 
     }
 
-    @Override
+    
     public void showMessage(String tip) {
         MessageDialog.newInstance(105, tip).show(
                 getSupportFragmentManager(), "tipDialog");
