@@ -1,0 +1,101 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
+
+import homed.server.HomedServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Logging in with user name and password from the login screen, and out from my centre. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    HomedServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        // The login is saved through AppPreferences, whose instance outlives an earlier test's app.
+        java.lang.reflect.Field instance = com.melsadex.join.homed.theme.AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static String info(LoginActivity a) {
+        return ((TextView) a.findViewById(R.id.login_info)).getText().toString();
+    }
+
+    /** ButterKnife's click listeners take one click per frame: let the frame pass. */
+    static void click(LoginActivity a) {
+        a.findViewById(R.id.login).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefusedTheRightOneLogsIn() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText account = a.findViewById(R.id.account);
+        EditText password = a.findViewById(R.id.password);
+        // Logged out, the screen first signs in as the device's tourist.
+        android.content.SharedPreferences prefs = a.getSharedPreferences(AppConfig.prefsName, android.content.Context.MODE_PRIVATE);
+        assertTrue(TestServer.waitFor(() -> prefs.getInt("login", -1) == 0));
+
+        click(a);
+        assertEquals("用户名不能为空！", info(a));
+        account.setText("user1");
+        click(a);
+        assertEquals("密码不能为空！", info(a));
+
+        password.setText("654321");
+        click(a);
+        assertTrue(TestServer.waitFor(() -> {
+            String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            return toast != null && toast.startsWith("用户名或密码错误");
+        }));
+        assertTrue(!a.isFinishing());
+
+        password.setText("123456");
+        click(a);
+        assertTrue(TestServer.waitFor(a::isFinishing));
+        // Read from the app's own settings: AppConfig's statics are shared with other tests' apps.
+        assertEquals(10001, prefs.getLong("userid", 0));
+        String token = prefs.getString("access_token", null);
+        try {
+            server.store.check(token);
+        } catch (HomedServer.ApiError e) {
+            fail("the session the app holds is unknown to the server");
+        }
+
+        MyCenterActivity centre = Robolectric.buildActivity(MyCenterActivity.class).setup().get();
+        centre.showLogoutDialog();
+        MessageDialog dialog = (MessageDialog) centre.getSupportFragmentManager().findFragmentByTag("out");
+        dialog.getView().findViewById(R.id.first_button).performClick();
+        assertTrue(TestServer.waitFor(() -> {
+            try {
+                server.store.check(token);
+                return false;
+            } catch (HomedServer.ApiError loggedOut) {
+                return true;
+            }
+        }));
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isExitFromCenter", false));
+    }
+}
