@@ -71,7 +71,9 @@ public class Catalogue {
                     new Label(1101, "综合", 0, 0), new Label(1102, "卫视", 0, 0), new Label(1103, "地方", 0, 0)),
             new Label(1002, "电影", 2, 0),
             new Label(1003, "电视剧", 3, 0),
-            new Label(1004, "少儿", 0, 1102));
+            new Label(1004, "少儿", 0, 1102),
+            new Label(1005, "音乐", 0, 0,
+                    new Label(1501, "流行", 0, 0), new Label(1502, "摇滚", 0, 0), new Label(1503, "民谣", 0, 0)));
 
     /** Every item by id, in catalogue order: channels, films, series, episodes. */
     public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
@@ -275,6 +277,7 @@ public class Catalogue {
             o.addProperty("channel_num", i.num);
             o.add("pf_info", HomedServer.toJson(pfInfo(i)));
         }
+        if (i.type == 5) o.addProperty("singer_name", i.actors);
         if (i.type == 98 || i.seriesId != null) {
             o.addProperty("series_id", i.type == 98 ? i.id : i.seriesId);
             o.addProperty("series_total", i.total);

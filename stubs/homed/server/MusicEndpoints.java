@@ -14,7 +14,7 @@ import static homed.server.HomedServer.ok;
 
 /**
  * A small music library: singers (one without a Chinese or Latin initial), their songs and the
- * albums that gather them. Songs are catalogue items of type 5, so favourites take them; each has
+ * albums that gather them, each album's songs under one of the music label's children. Songs are catalogue items of type 5, so favourites take them; each has
  * a lyric file ("lyric/<id>.lrc", one line every 5 s) and plays from "play/music_<id>.mp3".
  */
 public class MusicEndpoints {
@@ -35,11 +35,13 @@ public class MusicEndpoints {
 
     static class Album {
         final String id, name;
+        final int label;
         final List<Catalogue.Item> songs = new ArrayList<>();
 
-        Album(String id, String name) {
+        Album(String id, String name, int label) {
             this.id = id;
             this.name = name;
+            this.label = label;
         }
     }
 
@@ -50,9 +52,9 @@ public class MusicEndpoints {
     static final long LYRIC_STEP_MS = 5000;
 
     static {
-        Album a1 = album("5300000001", "晨光");
-        Album a2 = album("5300000002", "城市夜色");
-        Album a3 = album("5300000003", "远方");
+        Album a1 = album("5300000001", "晨光", 1501);
+        Album a2 = album("5300000002", "城市夜色", 1502);
+        Album a3 = album("5300000003", "远方", 1503);
         singer("5100000001", "安然", "小安", "中国", "晴天唱片", a1, "清晨的风", 212, "向阳花", 198);
         singer("5100000002", "白雪", "雪儿", "中国", "晴天唱片", a1, "冬日来信", 240, "雪落无声", 226);
         singer("5100000003", "陈晨", "晨晨", "中国", "星河音乐", a2, "霓虹", 205, "末班车", 231);
@@ -63,8 +65,8 @@ public class MusicEndpoints {
         singer("5100000008", "7号乐队", "7号", "中国", "星河音乐", a2, "第七天", 264, "排练室", 222);
     }
 
-    private static Album album(String id, String name) {
-        Album a = new Album(id, name);
+    private static Album album(String id, String name, int label) {
+        Album a = new Album(id, name, label);
         ALBUMS.put(id, a);
         return a;
     }
@@ -75,7 +77,8 @@ public class MusicEndpoints {
         SINGERS.put(id, s);
         for (int i = 0; i + 1 < songs.length; i += 2) {
             String songId = "52" + id.substring(2, 10) + (i / 2);
-            Catalogue.Item song = new Catalogue.Item(songId, 5, (String) songs[i], 0, 0);
+            Catalogue.Item song = new Catalogue.Item(songId, 5, (String) songs[i], album.label, 0);
+            song.actors = s.name;
             song.duration = (Integer) songs[i + 1];
             song.times = 1000L * (songs.length - i);
             song.desc = s.name + "演唱的《" + songs[i] + "》";

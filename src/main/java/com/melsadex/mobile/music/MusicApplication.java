@@ -10,11 +10,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class MusicApplication extends LiveApplication {
 	/**
-	 * Router is initialised once per process, after the base application setup has run.
+	 * Router is initialised once per process, after the base application setup has run, and
+	 * given the screens its paths open.
 	 */
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		ActivityRoutes.register();
 		ARouter.init(this);
 	}
 }

@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.theme;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
@@ -19,18 +21,18 @@ class EventDetailListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             EventDetail detail = new Gson().fromJson(response, EventDetail.class);
-            c.a.a.a.a.a_2 card = c.a.a.a.b.a_2.b().a("/activity/vod/v1/player");
-            card.a("type", 3);
-            card.a("series_id", detail.getSeries_id());
-            card.a("offtime", (long) owner.offTime);
-            card.a("label", owner.labelParam);
-            card.a("action_param", owner.actionParam);
+            Postcard card = ARouter.getInstance().build("/activity/vod/v1/player");
+            card.withInt("type", 3);
+            card.withString("series_id", detail.getSeries_id());
+            card.withLong("offtime", (long) owner.offTime);
+            card.withString("label", owner.labelParam);
+            card.withLong("action_param", owner.actionParam);
             // vodid is always added here. The direct path omits it when seriesId equals programId.
-            card.a("vodid", owner.programId);
+            card.withString("vodid", owner.programId);
             owner.postcard = card;
             // Fired right away, because the reply arrives after startPlayback may have found
             // postcard null.
-            owner.postcard.s();
+            owner.postcard.navigation();
         }
     }
 }

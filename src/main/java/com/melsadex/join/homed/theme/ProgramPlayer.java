@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.theme;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,7 @@ import com.melsadex.join.homed.lib.R;
 import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject;
 
 /**
- * build() picks the route for the type at once, but postcard.s() runs only from startPlayback,
+ * build() picks the route for the type at once, but postcard.navigation() runs only from startPlayback,
  * except when a detail listener fires it. Type 13 starts its activity during build().
  */
 public class ProgramPlayer {
@@ -27,7 +29,7 @@ public class ProgramPlayer {
      * the v1 keys, and vod/event items without seriesId need a server lookup.
      */
     public static boolean useV2Player = true;
-    c.a.a.a.a.a_2 postcard;
+    Postcard postcard;
     private Intent intent;
 
     /**
@@ -210,9 +212,9 @@ public class ProgramPlayer {
     }
 
     final void navigateToLogin() {
-        c.a.a.a.b.a_2.b()
-                .a("/activity/login")
-                .s();
+        ARouter.getInstance()
+                .build("/activity/login")
+                .navigation();
     }
 
     private void launchByType() {
@@ -234,7 +236,7 @@ public class ProgramPlayer {
          */
         switch (programType) {
             case 1: {
-                c.a.a.a.a.a_2 card;
+                Postcard card;
                 // These gates apply only when shareEnabled. Login is checked before identity, so a
                 // logged-out user always sees the login dialog.
                 if (AppConfig.shareEnabled) {
@@ -248,17 +250,17 @@ public class ProgramPlayer {
                     }
                 }
                 if (useV2Player) {
-                    card = c.a.a.a.b.a_2.b().a("/activity/channel/v2/player");
-                    card.a("EXTRA_PLAY_MODE", 1);
-                    card.a("EXTRA_CHANNEL_ID", programId);
-                    card.a("EXTRA_LABEL_PARAM", labelParam);
-                    card.a("EXTRA_ACTION_PARAM", actionParam);
+                    card = ARouter.getInstance().build("/activity/channel/v2/player");
+                    card.withInt("EXTRA_PLAY_MODE", 1);
+                    card.withString("EXTRA_CHANNEL_ID", programId);
+                    card.withString("EXTRA_LABEL_PARAM", labelParam);
+                    card.withLong("EXTRA_ACTION_PARAM", actionParam);
                 } else {
-                    card = c.a.a.a.b.a_2.b().a("/activity/channel/v1/player");
-                    card.a("type", 1);
-                    card.a("channelid", programId);
-                    card.a("label", labelParam);
-                    card.a("action_param", actionParam);
+                    card = ARouter.getInstance().build("/activity/channel/v1/player");
+                    card.withInt("type", 1);
+                    card.withString("channelid", programId);
+                    card.withString("label", labelParam);
+                    card.withLong("action_param", actionParam);
                 }
                 postcard = card;
                 break;
@@ -275,16 +277,16 @@ public class ProgramPlayer {
                         return;
                     }
                 }
-                c.a.a.a.a.a_2 card;
+                Postcard card;
                 if (useV2Player) {
-                    card = c.a.a.a.b.a_2.b().a("/activity/vod/v2/player");
+                    card = ARouter.getInstance().build("/activity/vod/v2/player");
                     // Passes 2 or 98 exactly as given.
-                    card.a("EXTRA_PROGRAM_TYPE", programType);
-                    card.a("EXTRA_PROGRAM_ID", programId);
-                    card.a("EXTRA_SERIES_ID", seriesId);
-                    card.a("EXTRA_OFF_TIME", (long) offTime);
-                    card.a("EXTRA_LABEL_PARAM", labelParam);
-                    card.a("EXTRA_ACTION_PARAM", actionParam);
+                    card.withInt("EXTRA_PROGRAM_TYPE", programType);
+                    card.withString("EXTRA_PROGRAM_ID", programId);
+                    card.withString("EXTRA_SERIES_ID", seriesId);
+                    card.withLong("EXTRA_OFF_TIME", (long) offTime);
+                    card.withString("EXTRA_LABEL_PARAM", labelParam);
+                    card.withLong("EXTRA_ACTION_PARAM", actionParam);
                     postcard = card;
                     break;
                 }
@@ -296,14 +298,14 @@ public class ProgramPlayer {
                     VodDetailListener listener = new VodDetailListener(this);
                     ApiManager.getInstance().getVideoInfo(programId, listener);
                 } else {
-                    card = c.a.a.a.b.a_2.b().a("/activity/vod/v1/player");
-                    card.a("type", 98);
-                    card.a("series_id", seriesId);
-                    card.a("offtime", (long) offTime);
-                    card.a("label", labelParam);
-                    card.a("action_param", actionParam);
+                    card = ARouter.getInstance().build("/activity/vod/v1/player");
+                    card.withInt("type", 98);
+                    card.withString("series_id", seriesId);
+                    card.withLong("offtime", (long) offTime);
+                    card.withString("label", labelParam);
+                    card.withLong("action_param", actionParam);
                     if (!seriesId.equals(programId)) {
-                        card.a("vodid", programId);
+                        card.withString("vodid", programId);
                     }
                     postcard = card;
                 }
@@ -321,15 +323,15 @@ public class ProgramPlayer {
                         return;
                     }
                 }
-                c.a.a.a.a.a_2 card;
+                Postcard card;
                 if (useV2Player) {
-                    card = c.a.a.a.b.a_2.b().a("/activity/vod/v2/player");
-                    card.a("EXTRA_PROGRAM_TYPE", programType);
-                    card.a("EXTRA_PROGRAM_ID", programId);
-                    card.a("EXTRA_SERIES_ID", seriesId);
-                    card.a("EXTRA_OFF_TIME", (long) offTime);
-                    card.a("EXTRA_LABEL_PARAM", labelParam);
-                    card.a("EXTRA_ACTION_PARAM", actionParam);
+                    card = ARouter.getInstance().build("/activity/vod/v2/player");
+                    card.withInt("EXTRA_PROGRAM_TYPE", programType);
+                    card.withString("EXTRA_PROGRAM_ID", programId);
+                    card.withString("EXTRA_SERIES_ID", seriesId);
+                    card.withLong("EXTRA_OFF_TIME", (long) offTime);
+                    card.withString("EXTRA_LABEL_PARAM", labelParam);
+                    card.withLong("EXTRA_ACTION_PARAM", actionParam);
                     postcard = card;
                     break;
                 }
@@ -339,15 +341,15 @@ public class ProgramPlayer {
                     EventDetailListener listener = new EventDetailListener(this);
                     ApiManager.getInstance().getEventInfo(programId, 1, false, listener);
                 } else {
-                    card = c.a.a.a.b.a_2.b().a("/activity/vod/v1/player");
+                    card = ARouter.getInstance().build("/activity/vod/v1/player");
                     // Both 4 and 99 are sent to the v1 player as type 3.
-                    card.a("type", 3);
-                    card.a("series_id", seriesId);
-                    card.a("offtime", (long) offTime);
-                    card.a("label", labelParam);
-                    card.a("action_param", actionParam);
+                    card.withInt("type", 3);
+                    card.withString("series_id", seriesId);
+                    card.withLong("offtime", (long) offTime);
+                    card.withString("label", labelParam);
+                    card.withLong("action_param", actionParam);
                     if (!seriesId.equals(programId)) {
-                        card.a("vodid", programId);
+                        card.withString("vodid", programId);
                     }
                     postcard = card;
                 }
@@ -369,8 +371,8 @@ public class ProgramPlayer {
             case 7:
                 break;
             case 8:
-                postcard = c.a.a.a.b.a_2.b().a("/activity/news/detail");
-                postcard.a("news_id", programId);
+                postcard = ARouter.getInstance().build("/activity/news/detail");
+                postcard.withString("news_id", programId);
                 break;
             case 9: {
 
@@ -379,8 +381,8 @@ public class ProgramPlayer {
                         callback.onBlocked(9, true);
                     return;
                 }
-                postcard = c.a.a.a.b.a_2.b().a("/activity/monitor/player");
-                postcard.a("channelid", programId);
+                postcard = ARouter.getInstance().build("/activity/monitor/player");
+                postcard.withString("channelid", programId);
                 break;
             }
             // The class is looked up by name, so a missing class is only logged. The activity
@@ -398,8 +400,8 @@ public class ProgramPlayer {
                 break;
             }
             case 21:
-                postcard = c.a.a.a.b.a_2.b().a("/activity/subject");
-                postcard.a("id", programId);
+                postcard = ARouter.getInstance().build("/activity/subject");
+                postcard.withString("id", programId);
                 break;
             // Returns early when extraId is empty. Either way no postcard is set.
             case 22:
@@ -433,13 +435,13 @@ public class ProgramPlayer {
 
     /**
      * Only logs when postcard is null: after a block, for types 5, 7, 13 and 22, and while a
-     * detail lookup is pending. Each call runs s() again.
+     * detail lookup is pending. Each call runs navigation() again.
      */
     public void startPlayback() {
         if (postcard == null) {
             Log.w(TAG, "postcard is null");
             return;
         }
-        postcard.s();
+        postcard.navigation();
     }
 }

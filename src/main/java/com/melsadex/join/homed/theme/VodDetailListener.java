@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.theme;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
@@ -25,21 +27,21 @@ class VodDetailListener implements JSONApiHelper.StringResponseListener {
             // The response must parse and carry a series id, since getSeries_id() is dereferenced
             // below.
             VideoDetail detail = new Gson().fromJson(response, VideoDetail.class);
-            c.a.a.a.a.a_2 card = c.a.a.a.b.a_2.b().a("/activity/vod/v1/player");
-            card.a("type", 98);
-            card.a("series_id", detail.getSeries_id());
-            card.a("offtime", (long) owner.offTime);
-            card.a("label", owner.labelParam);
-            card.a("action_param", owner.actionParam);
+            Postcard card = ARouter.getInstance().build("/activity/vod/v1/player");
+            card.withInt("type", 98);
+            card.withString("series_id", detail.getSeries_id());
+            card.withLong("offtime", (long) owner.offTime);
+            card.withString("label", owner.labelParam);
+            card.withLong("action_param", owner.actionParam);
             owner.postcard = card;
             // vodid is sent only when the program id differs from the series id, matching the
             // direct path in launchByType.
             if (!detail.getSeries_id().equals(owner.programId)) {
-                card.a("vodid", owner.programId);
+                card.withString("vodid", owner.programId);
             }
             // Fired here because postcard is set only after the reply arrives. startPlayback does
             // nothing while postcard is null.
-            owner.postcard.s();
+            owner.postcard.navigation();
         }
     }
 }

@@ -40,6 +40,6 @@ class SingerDetailItemListener implements OnProgramClickListener {
         builder.setSeriesId(program.getSeries_id());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(program));
         builder.setCallback(new PlayStateListener(this));
-        builder.build().play();
+        builder.build().startPlayback();
     }
 }
