@@ -1620,7 +1620,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     /**
      * Same restartable timer as showCardTip, using message 101 and three seconds.
      */
-    final void showTip(String tip) {
+    public void showTip(String tip) {
         if (!TextUtils.isEmpty(tip) && tipText != null) {
             tipText.setText(tip);
             tipText.setVisibility(View.VISIBLE);
@@ -1632,7 +1632,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     @SuppressLint("NewApi")
-    final void showToast(String message) {
+    public void showToast(String message) {
         toastHelper.showToast(message);
     }
 

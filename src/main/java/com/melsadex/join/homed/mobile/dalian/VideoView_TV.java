@@ -1273,7 +1273,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     /**
      * A new tip restarts the 5 s hide timer, because the pending hide message is removed first.
      */
-    private void showTip(String text) {
+    public void showTip(String text) {
         if (!TextUtils.isEmpty(text) && tipText != null) {
             tipText.setText(text);
             tipText.setVisibility(View.VISIBLE);
@@ -1285,7 +1285,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     @SuppressLint("NewApi")
-    final void showToast(String text) {
+    public void showToast(String text) {
         Toast toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();

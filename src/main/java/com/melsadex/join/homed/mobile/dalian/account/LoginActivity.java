@@ -901,7 +901,7 @@ public class LoginActivity extends BaseToolBarActivity {
     }
 
     /** A short notice, as the login handlers show their failures. */
-    void showToast(String text) {
+    public void showToast(String text) {
         android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show();
     }
 }
