@@ -124,7 +124,7 @@ public class BoFragment extends BaseFragment {
      * otherwise the stored preference is used. An empty value fails the pattern and opens the bind
      * dialog.
      */
-    private void playProgram(ProgramListObject.ProgramListItem item) {
+    void playProgram(ProgramListObject.ProgramListItem item) {
         String phone = "";
         if(!TextUtils.isEmpty(AppConfig.phone))
             phone = AppConfig.phone;
@@ -150,6 +150,8 @@ public class BoFragment extends BaseFragment {
     }
 
     class ProgramAdapter extends BucketListAdapter<ProgramListObject.ProgramListItem> {
+        final BoFragment fragment = BoFragment.this;
+
         public ProgramAdapter(Activity context) {
             super(context);
         }

@@ -31,13 +31,13 @@ class ChannelItemClickListener implements PosterListener {
         // is no host, nothing happens.
         if(children.getLabelPosition() == AppConfig.modeLocal){
             if (fragment.host != null) {
-                fragment.host.switchTab(1);
+                fragment.host.onTabSelected(1);
             }
         }else
         if (children.getLabelPosition() == MobileApplication.labelCodeD) {
             // When vote list children are found, the list opens with vote type "3" and the child
             // name as its title. Otherwise only the name is passed.
-            TypeListObject.TypeChildren pollablesChildren = fragment.requestVoteListChildrenData(children);
+            TypeListObject.TypeChildren pollablesChildren = fragment.findSquareDanceChild(children);
             if (pollablesChildren != null) {
                 Intent intent = new Intent(fragment.getActivity(), VoteListActivity.class);
                 intent.putExtra("name", "广场舞");
@@ -64,7 +64,7 @@ class ChannelItemClickListener implements PosterListener {
         }else {
             // Other columns open ProgramActivity only when child data is found; otherwise the tap
             // does nothing.
-            TypeListObject.TypeChildren typeChildren = fragment.requestTypeListChildrenData(children.getId());
+            TypeListObject.TypeChildren typeChildren = fragment.findTypeById(children.getId());
             if(typeChildren != null)
                 ProgramActivity.start(fragment.getActivity(), typeChildren.getId(),"" + children.getId());
         }

@@ -36,7 +36,7 @@ class HomeRecommendClickListener implements ProgramListener {
         // host the click does nothing.
         if (typeChildren.getLabelPosition() == AppConfig.modeLocal) {
             if (fragment.host != null)
-                fragment.host.switchPage(1);
+                fragment.host.onTabSelected(1);
 
             return;
         }
@@ -48,7 +48,7 @@ class HomeRecommendClickListener implements ProgramListener {
             String name = "广场舞";
             // With a child type, the vote list also gets votetype "3" and the child's name as
             // title. Without one, only the name is passed.
-            TypeChildren type = fragment.getChildType(typeChildren);
+            TypeChildren type = fragment.findSquareDanceChild(typeChildren);
             if (type != null) {
                 Intent intent = new Intent(fragment.getActivity(),
                         VoteListActivity.class);
@@ -82,7 +82,7 @@ class HomeRecommendClickListener implements ProgramListener {
         } else {
             // Any other label opens the program list only when a child type with that id exists;
             // otherwise the click is ignored.
-            TypeChildren type = fragment.getChildTypeById(typeChildren.getId());
+            TypeChildren type = fragment.findTypeById(typeChildren.getId());
             if (type != null) {
                 ProgramActivity.start(fragment.getActivity(), type.getId(), "" + typeChildren.getId());
             }

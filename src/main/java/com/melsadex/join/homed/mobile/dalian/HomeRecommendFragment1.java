@@ -120,6 +120,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	public static TimeUpdater instance;
 
 	boolean hasLoaded = false;
+	/** The main screen's tab switcher, as HomeFindFragment1 keeps it; tab 1 is the channel list. */
+	MainActivity.TabSelectListener host;
 	boolean refreshPending = false;
 	List<RecommendInfo> recommendList = null;
 	GifView loadingView;
@@ -485,7 +487,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	/**
 	 * This shows a long, centred toast with a custom layout, which carries the message text.
 	 */
-	private void showToast(String message) {
+	void showToast(String message) {
 		LayoutInflater factory = (LayoutInflater) getActivity()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View view = factory.inflate(2131493174, null);
@@ -963,6 +965,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * This is the two-column card grid used for the second tab of addTwoTabSection.
 	 */
 	class ProgramCardAdapter extends BucketListAdapter<ProgramListItem> {
+		final HomeRecommendFragment1 outer = HomeRecommendFragment1.this;
 
 		/**
 		 * The counter advances on every bind of a live channel, so a card's colour follows bind
@@ -1167,6 +1170,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * is used for the first tab of addTwoTabSection.
 	 */
 	class ProgressCardAdapter extends BucketListAdapter<ProgramListItem> {
+		final HomeRecommendFragment1 outer = HomeRecommendFragment1.this;
 
 		public ProgressCardAdapter(Activity context) {
 			super(context, 1);

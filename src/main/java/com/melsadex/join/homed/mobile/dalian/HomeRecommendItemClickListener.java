@@ -17,6 +17,6 @@ class HomeRecommendItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeRecommendFragment1.access$5200(holder.fragment, (ProgramListObject.ProgramListItem) v.getTag(), true);
+        holder.fragment.openProgram((ProgramListObject.ProgramListItem) v.getTag(), true);
     }
 }

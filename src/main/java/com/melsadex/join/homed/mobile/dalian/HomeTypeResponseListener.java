@@ -34,11 +34,11 @@ class HomeTypeResponseListener implements JSONApiHelper.StringResponseListener {
                 }
             } else {
                 fragment.loadingView.setHide();
-                fragment.setErrorType(0);
+                fragment.showStatusView(0);
             }
         } else {
             fragment.loadingView.setHide();
-            fragment.setErrorType(2);
+            fragment.showStatusView(2);
         }
     }
 }

@@ -17,6 +17,6 @@ class LabelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the title popup for the clicked view at this child's label position, with the last
         // flag false.
-        HomeRecommendFragment1.showTitlePopup(this.fragment, view, this.children.getLabelPosition(), false);
+        this.fragment.showTitlePopup(view, this.children.getLabelPosition(), false);
     }
 }

@@ -43,10 +43,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
                     (!fragment.tabTitles.get(idx).equals("VR") || MobileApplication.vrEnabled) &&
                     (fragment.isChannelChanged() ||
                     (fragment.pageHolders.containsKey(idx) && fragment.pageHolders.get(idx) != null
-                    && fragment.pageHolders.get(idx).dataChanged) ||
-                            fragment.pageHolders.get(idx).firstShow)) {
+                    && fragment.pageHolders.get(idx).needsRefresh) ||
+                            fragment.pageHolders.get(idx).initialized)) {
                 // Tab 0 is never loaded here. Other tabs load when channels changed, their data
-                // changed, or on first show. The firstShow check needs pageHolders.get(idx) to be
+                // changed, or on first show. The initialized check needs pageHolders.get(idx) to be
                 // non-null.
                 HFreeListView view = fragment.pageHolders.get(idx).listView;
 

@@ -11,9 +11,9 @@ class PlayerSwitchListener implements PlaybackLauncher.PlayCallback {
 
     @Override
     public void onResult(int viewGroup, boolean bool) {
-        // Only a successful launch notifies the fragment; the int argument is not read.
+        // A play that needs a login shows the login dialog; the int argument is not read.
         if (bool) {
-            holder.fragment.onPlayLaunched();
+            holder.fragment.showMessageDialog();
         }
 
     }

@@ -18,7 +18,7 @@ class ProgramItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (AppConfig.loginState > 0){
-            holder.fragment.showPlayPopupWindow(item);
+            holder.fragment.playProgram(item);
         } else {
             holder.fragment.showMessageDialog();
         }

@@ -31,11 +31,11 @@ class ProgramListCallback implements JSONApiHelper.StringResponseListener {
         // network status and hide the loading view.
         if(response != null) {
             // The toast is shown for any non-null response, before the response is parsed.
-            this.fragment.showNetworkToast();
+            this.fragment.showNoNetworkToast();
             ProgramListObject object = new GsonBuilder().create().fromJson(response, ProgramListObject.class);
             if(object.getRet() == 0) {
                 List<ProgramListObject.ProgramListItem> vodList = object.getList();
-                // A null list becomes empty, so showTabData always gets a non-null list.
+                // A null list becomes empty, so showAdapter always gets a non-null list.
                 if(vodList == null) {
                     vodList = new ArrayList<>();
                 }
@@ -55,7 +55,7 @@ class ProgramListCallback implements JSONApiHelper.StringResponseListener {
                 }
 
                 this.fragment.loadingView.setHide();
-                this.fragment.showTabData(this.listView, null, vodList, this.type);
+                this.fragment.showAdapter(this.listView, null, vodList, this.type);
                 return;
             }
             error = 0;
@@ -64,7 +64,7 @@ class ProgramListCallback implements JSONApiHelper.StringResponseListener {
             error = 2;
         }
 
-        HomeRecommendFragment1.showNetworkStatus(this.fragment, error, this.listView, this.type);
+        this.fragment.showErrorPage(error, this.listView, this.type);
         this.fragment.loadingView.setHide();
     }
 }

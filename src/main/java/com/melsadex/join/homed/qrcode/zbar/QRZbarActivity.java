@@ -667,7 +667,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
         }
     }
 
-    void showMessage(String msg) {
+    public void showMessage(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 

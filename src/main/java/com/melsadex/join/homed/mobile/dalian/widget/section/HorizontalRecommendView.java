@@ -170,7 +170,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
         }
     }
 
-    public void setColumnCount(int column){ //设置气泡个数（4个或者6个）
+    public void setMaxCount(int column){ //设置气泡个数（4个或者6个）
         columnCount = column;
     }
 
@@ -178,7 +178,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
      * hasHeader and listener are read here, so set them before calling. A refresh runs only when
      * data was already stored; otherwise the list stays empty until setData.
      */
-    public void attachTo(MergeAdapter recyclerAdapter) {
+    public void addTo(MergeAdapter recyclerAdapter) {
         if (channel == null)
             return;
 
@@ -203,7 +203,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
 
     }
 
-    public void setListener(PosterListener listener) {
+    public void setPosterListener(PosterListener listener) {
         this.listener = listener;
     }
 
@@ -219,7 +219,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
         }
     }
 
-    public void setHasHeader(boolean hasHeader) {
+    public void setShowMore(boolean hasHeader) {
         this.hasHeader = hasHeader;
     }
 

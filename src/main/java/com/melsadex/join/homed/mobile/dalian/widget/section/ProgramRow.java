@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * One column section: a header, an optional recommend slot, then a grid. Set the listener,
- * hasRecommend and columnCount before render, which reads them to build the sections.
+ * hasRecommend and columnCount before addTo, which reads them to build the sections.
  */
 public class ProgramRow extends ItemReceiver {
     private Context context;
@@ -167,7 +167,7 @@ public class ProgramRow extends ItemReceiver {
         }
     }
 
-    public void setColumnCount(int count) {
+    public void setMaxCount(int count) {
         this.columnCount = count;
     }
 
@@ -175,7 +175,7 @@ public class ProgramRow extends ItemReceiver {
      * Adds the views in order: header, recommend slot, grid. Then it binds the current items. A
      * null typeChildren adds nothing.
      */
-    public void render(MergeAdapter wrap) {
+    public void addTo(MergeAdapter wrap) {
         if (typeChildren == null) {
             return;
         }
@@ -197,7 +197,7 @@ public class ProgramRow extends ItemReceiver {
         bindItems();
     }
 
-    public void setListener(ProgramListener listener) {
+    public void setProgramListener(ProgramListener listener) {
         this.listener = listener;
     }
 
@@ -207,7 +207,7 @@ public class ProgramRow extends ItemReceiver {
         bindItems();
     }
 
-    public void setHasRecommend(boolean hasRecommend) {
+    public void setShowMore(boolean hasRecommend) {
         this.hasRecommend = hasRecommend;
     }
 

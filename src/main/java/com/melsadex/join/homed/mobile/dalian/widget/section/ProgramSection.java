@@ -48,7 +48,7 @@ public class ProgramSection extends ItemReceiver {
 		headerLayout = (LinearLayout) header.findViewById(R.id.headerlayout);
 		headerLayout.setVisibility(View.VISIBLE);
 		// The arrow is never VISIBLE here; arrowHidden only decides whether it keeps its space. It
-		// is read only when the header is built, so set it before attachTo.
+		// is read only when the header is built, so set it before addTo.
 		header.findViewById(R.id.arrow).setVisibility(arrowHidden ? View.GONE : View.INVISIBLE);
 		((TextView) header.findViewById(R.id.recommendprogramname)).setText(category
 				.getName());
@@ -87,10 +87,10 @@ public class ProgramSection extends ItemReceiver {
 	
 	/**
 	 * A null category adds nothing. The header must be built before showPreviewItems, which uses
-	 * headerLayout. The listener is handed to ProgramList here, so a later setListener does not
+	 * headerLayout. The listener is handed to ProgramList here, so a later setProgramListener does not
 	 * reach it.
 	 */
-	public void attachTo(MergeAdapter sectionList) {
+	public void addTo(MergeAdapter sectionList) {
 		if (category == null) {
 			return;
 		}
@@ -105,7 +105,7 @@ public class ProgramSection extends ItemReceiver {
 		showPreviewItems();
 	}
 
-	public void setListener(ProgramListener listener) {
+	public void setProgramListener(ProgramListener listener) {
 		this.listener = listener;
 	}
 
@@ -115,7 +115,7 @@ public class ProgramSection extends ItemReceiver {
 		showPreviewItems();
 	}
 
-	public void setArrowHidden(boolean arrowHidden) {
+	public void setShowMore(boolean arrowHidden) {
 		this.arrowHidden = arrowHidden;
 	}
 }

@@ -81,7 +81,7 @@ public class ProgramSectionView extends ItemReceiver {
 		if (programItems != null) {
 			int size = programItems.size();
 			if(size>0){
-				// container is assigned in createHeaderView, which attachTo runs before
+				// container is assigned in createHeaderView, which addTo runs before
 				// programAdapter exists, so it is set whenever this line is reached.
 				container.setVisibility(View.VISIBLE);
 				if (hasHeader && headerView != null) {
@@ -130,7 +130,7 @@ public class ProgramSectionView extends ItemReceiver {
 		return subTitle;
 	}
 
-	public void setColumnCount(int column){
+	public void setMaxCount(int column){
 		columnCount = column;
 	}
 
@@ -270,7 +270,7 @@ public class ProgramSectionView extends ItemReceiver {
 	 * listener are read here, so set them first. A null list becomes an empty one so the adapter
 	 * always has a list.
 	 */
-	public void attachTo(MergeAdapter recyclerAdapter) {
+	public void addTo(MergeAdapter recyclerAdapter) {
 		if (channel == null)
 			return;
 
@@ -293,7 +293,7 @@ public class ProgramSectionView extends ItemReceiver {
 		fillList();
 	}
 
-	public void setListener(ProgramListener listener) {
+	public void setProgramListener(ProgramListener listener) {
 		this.listener = listener;
 	}
 
@@ -303,7 +303,7 @@ public class ProgramSectionView extends ItemReceiver {
 		fillList();
 	}
 
-	public void setHasHeader(boolean hasHeader) {
+	public void setShowMore(boolean hasHeader) {
 		this.hasHeader = hasHeader;
 	}
 

@@ -48,7 +48,7 @@ public class ProgramSectionView2 extends ItemReceiver {
     }
 
     /**
-     * listContainer is assigned here, so createHeader must run before any bind method; attachTo
+     * listContainer is assigned here, so createHeader must run before any bind method; addTo
      * ensures this.
      */
     private View createHeader() {
@@ -73,7 +73,7 @@ public class ProgramSectionView2 extends ItemReceiver {
         ((TextView) header.findViewById(2131296997)).setText(2131689834);
         View badgeDot = header.findViewById(2131296907);
         badgeDot.setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
-        // Read when the header is built, so it must be set before attachTo. HeaderClickListener2
+        // Read when the header is built, so it must be set before addTo. HeaderClickListener2
         // still reads it on every click.
         if (hideHeaderDetails) {
             header.findViewById(2131297527).setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class ProgramSectionView2 extends ItemReceiver {
         }
     }
 
-    public void setItemsPerRow(int itemsPerRow) {
+    public void setRowType(int itemsPerRow) {
         this.itemsPerRow = itemsPerRow;
     }
 
@@ -227,7 +227,7 @@ public class ProgramSectionView2 extends ItemReceiver {
      * layout type and items-per-row must be set first, because they are copied into the children
      * here. A null typeChildren skips the section.
      */
-    public void attachTo(MergeAdapter listAdapter) {
+    public void addTo(MergeAdapter listAdapter) {
         if (typeChildren == null) {
             return;
         }
@@ -252,12 +252,12 @@ public class ProgramSectionView2 extends ItemReceiver {
         }
     }
 
-    public void setClickListener(ProgramListener clickListener) {
+    public void setProgramListener(ProgramListener clickListener) {
         this.clickListener = clickListener;
     }
 
     /**
-     * Items set before attachTo are only stored; the bind methods return early until the views
+     * Items set before addTo are only stored; the bind methods return early until the views
      * exist. A null or empty list leaves the current rows unchanged.
      */
     @Override
@@ -268,19 +268,19 @@ public class ProgramSectionView2 extends ItemReceiver {
         }
     }
 
-    public void setHasFeaturedItem(boolean hasFeaturedItem) {
+    public void setShowMore(boolean hasFeaturedItem) {
         this.hasFeaturedItem = hasFeaturedItem;
     }
 
-    public void setLayoutType(int layoutType) {
+    public void setMaxCount(int layoutType) {
         this.layoutType = layoutType;
     }
 
-    public void setHideHeaderDetails(boolean hideHeaderDetails) {
+    public void setScrollable(boolean hideHeaderDetails) {
         this.hideHeaderDetails = hideHeaderDetails;
     }
 
-    public void setHideBadge(boolean hideBadge) {
+    public void setFirstSection(boolean hideBadge) {
         this.hideBadge = hideBadge;
     }
 

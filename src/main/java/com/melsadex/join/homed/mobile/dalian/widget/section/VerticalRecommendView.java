@@ -47,7 +47,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 
 	/**
 	 * Also assigns container. The fill methods use container only after recommendList exists, and
-	 * attachTo builds recommendList after this runs, so container is always set by then.
+	 * addTo builds recommendList after this runs, so container is always set by then.
 	 */
 	private View createHeaderView() {
 		View view = LayoutInflater.from(context).inflate(R.layout.item_recommend_section_header, parent, false);
@@ -171,7 +171,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 		}
 	}
 
-	public void setColumnCount(int column){ //设置气泡个数（6个或者9个）
+	public void setMaxCount(int column){ //设置气泡个数（6个或者9个）
 		columnCount = column;
 	}
 
@@ -180,7 +180,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 	 * order: title row, header item, then posters. refreshList must come after recommendList is
 	 * built, because every fill method returns early while it is null.
 	 */
-	public void attachTo(MergeAdapter recyclerAdapter) {
+	public void addTo(MergeAdapter recyclerAdapter) {
 		if (channel == null)
 			return;
 
@@ -202,20 +202,20 @@ public class VerticalRecommendView extends RecommendSectionBase {
 		refreshList();
     }
 
-	public void setListener(PosterListener listener) {
+	public void setPosterListener(PosterListener listener) {
 		this.listener = listener;
 	}
 
 	@Override
 	public void setData(List<RecommendData.RecommendInfo> recommendInfoLists) {
 		// recommendInfoLists must not be null, because its size is read for the log before
-		// anything else. Data set before attachTo is stored and applied when attachTo runs.
+		// anything else. Data set before addTo is stored and applied when addTo runs.
 		Log.d(TAG,"VerticalView-setData-recommendInfoLists.size()"+recommendInfoLists.size());
 		this.recommendInfos = recommendInfoLists;
 		refreshList();
 	}
 
-	public void setHasHeader(boolean hasHeader) {
+	public void setShowMore(boolean hasHeader) {
 		this.hasHeader = hasHeader;
 	}
 }
