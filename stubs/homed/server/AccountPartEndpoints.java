@@ -114,6 +114,13 @@ public class AccountPartEndpoints {
         return c == null ? null : c[0];
     }
 
+    /** The answer of the picture code given last, or null. */
+    public synchronized String lastPictureCode() {
+        String last = null;
+        for (String answer : pictures.values()) last = answer;
+        return last;
+    }
+
     public synchronized String pictureCode(String picid) {
         return pictures.get(picid);
     }

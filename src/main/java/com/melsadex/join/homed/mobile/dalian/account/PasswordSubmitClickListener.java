@@ -15,7 +15,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the submit button is handled; clicks from other views do nothing.
-        if (v.getId() == R.id.submit) {
+        if (v.getId() == R.id.register) { // the button it is set on (PhoneSetPasswordActivity.register)
             String password = activity.password.getText().toString();
             String confirmPassword = activity.confirm_password.getText().toString();
             String message = null;

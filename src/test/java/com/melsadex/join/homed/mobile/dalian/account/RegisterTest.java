@@ -1,0 +1,72 @@
+package com.melsadex.join.homed.mobile.dalian.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.mobile.dalian.R;
+
+import homed.server.AccountPartEndpoints;
+import homed.server.HomedServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Registering by phone: the SMS code asked for with the picture code, checked, then a password. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    static final String PHONE = "13900000321";
+
+    @Test
+    public void aPhoneIsRegisteredWithItsSmsCodeAndNotWithAWrongOne() {
+        HomedServer server = TestServer.start();
+        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestVarifyCodeActivity.class)
+                .putExtra("type_action", 0).putExtra("phone_num", PHONE);
+        RequestVarifyCodeActivity a = Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup().get();
+        a.findViewById(R.id.code_img).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(TestServer.waitFor(() -> part.lastPictureCode() != null));
+        a.picture_code.setText(part.lastPictureCode());
+        a.findViewById(R.id.request_verify_code).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(TestServer.waitFor(() -> part.smsCode(PHONE) != null));
+
+        String code = part.smsCode(PHONE);
+        a.sms_verification_code.setText("000000".equals(code) ? "111111" : "000000");
+        a.findViewById(R.id.next).performClick();
+        ShadowLooper.idleMainLooper();
+        // A wrong code is refused with a tip, and the password screen is not opened.
+        assertTrue(TestServer.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("tipDialog") != null));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("tipDialog")).dismiss();
+
+        a.sms_verification_code.setText(code);
+        a.findViewById(R.id.next).performClick();
+        assertTrue(TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null));
+        Intent setPassword = shadowOf(a).getNextStartedActivity();
+        assertEquals(PhoneSetPasswordActivity.class.getName(), setPassword.getComponent().getClassName());
+        assertEquals(PHONE, setPassword.getStringExtra("phone_number"));
+
+        PhoneSetPasswordActivity p = Robolectric.buildActivity(PhoneSetPasswordActivity.class, setPassword).setup().get();
+        p.password.setText("abc12345");
+        p.confirm_password.setText("abc12345x");
+        p.register.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(server.store.findUser(PHONE));
+        p.confirm_password.setText("abc12345");
+        p.register.performClick();
+        assertTrue(TestServer.waitFor(() -> server.store.findUser(PHONE) != null));
+        assertNotNull(server.store.findUser(PHONE));
+    }
+}
