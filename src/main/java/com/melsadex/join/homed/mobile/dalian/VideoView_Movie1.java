@@ -1551,7 +1551,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         contentAdapter.addView(view);
     }
 
-    private void setActionButtonEnabled(boolean enabled) {
+    void setActionButtonEnabled(boolean enabled) {
         actionButton.setClickable(enabled);
         actionButton.setColorFilter(Color.parseColor(enabled ? "#FFFFFF" : "#666666"));
     }
@@ -1620,7 +1620,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     /**
      * Same restartable timer as showCardTip, using message 101 and three seconds.
      */
-    final void showTip(String tip) {
+    public final void showTip(String tip) {
         if (!TextUtils.isEmpty(tip) && tipText != null) {
             tipText.setText(tip);
             tipText.setVisibility(View.VISIBLE);
