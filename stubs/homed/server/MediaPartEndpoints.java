@@ -38,13 +38,14 @@ public class MediaPartEndpoints {
 
     static class Activity {
         final int id;
-        final String name;
+        final String name, title;
         final LocalDate start, end;
         final List<Entry> entries = new ArrayList<>();
 
-        Activity(int id, String name, LocalDate start, LocalDate end) {
+        Activity(int id, String name, String title, LocalDate start, LocalDate end) {
             this.id = id;
             this.name = name;
+            this.title = title;
             this.start = start;
             this.end = end;
         }
@@ -76,19 +77,32 @@ public class MediaPartEndpoints {
 
     MediaPartEndpoints() {
         LocalDate today = LocalDate.now();
-        Activity open = new Activity(1, "最美广场舞", today.minusDays(3), today.plusDays(10));
+        Activity open = new Activity(1, "最美广场舞", "广场舞", today.minusDays(3), today.plusDays(10));
         entry(open, "舞动青春队", 1, "100000001", 120);
         entry(open, "夕阳红舞蹈队", 1, "100000002", 95);
         entry(open, "星光舞团", 2, "100000003", 60);
         activities.add(open);
-        Activity ended = new Activity(2, "少儿才艺秀", today.minusDays(30), today.minusDays(1));
+        Activity ended = new Activity(2, "广场舞初赛", "广场舞", today.minusDays(30), today.minusDays(1));
         entry(ended, "小小歌唱家", 1, "100000004", 40);
         activities.add(ended);
-        activities.add(new Activity(3, "摄影大赛", today.plusDays(5), today.plusDays(20)));
+        activities.add(new Activity(3, "合唱大赛", "合唱", today.plusDays(5), today.plusDays(20)));
+        Activity photos = new Activity(4, "美丽家乡摄影赛", "摄影", today.minusDays(2), today.plusDays(20));
+        entry(photos, "江边晨雾", 1, "", 30);
+        entry(photos, "老街灯火", 1, "", 55);
+        entry(photos, "山村秋色", 2, "", 18);
+        activities.add(photos);
+        Activity run = new Activity(5, "女子跑团挑战赛", "女子跑团", today.minusDays(1), today.plusDays(7));
+        entry(run, "晨跑小队", 1, "100000001", 12);
+        entry(run, "夜跑姐妹", 1, "100000002", 20);
+        entry(run, "湖畔跑团", 2, "100000003", 8);
+        activities.add(run);
+        Activity runEnded = new Activity(6, "女子跑团热身赛", "女子跑团", today.minusDays(20), today.minusDays(2));
+        entry(runEnded, "快乐跑团", 1, "100000004", 40);
+        activities.add(runEnded);
     }
 
     private void entry(Activity a, String name, int area, String videoId, long likes) {
-        a.entries.add(new Entry("" + nextEntry, name, area, nextEntry, videoId, likes));
+        a.entries.add(new Entry("" + nextEntry, name, area, a.entries.size() + 1, videoId, likes));
         nextEntry++;
     }
 
@@ -296,13 +310,16 @@ public class MediaPartEndpoints {
     }
 
     Activity activity(HomedServer.Request req) {
-        int id = req.getInt("voteActivityId", -1);
+        return activity(req.getInt("voteActivityId", -1));
+    }
+
+    Activity activity(int id) {
         for (Activity a : activities) if (a.id == id) return a;
         return null;
     }
 
     JsonObject game(Activity a) {
-        return obj("id", a.id, "name", a.name, "title", a.name, "contentImage", "img/vote_" + a.id + "_640x338.png",
+        return obj("id", a.id, "name", a.name, "title", a.title, "contentImage", "img/vote_" + a.id + "_640x338.png",
                 "voteStatus", status(a), "status", status(a), "startDate", a.start.toString(), "endDate", a.end.toString(),
                 "startTime", "00:00", "endTime", "23:59");
     }
@@ -324,27 +341,32 @@ public class MediaPartEndpoints {
         Activity a = activity(req);
         if (a == null) return json(code(1, "no such activity"));
         List<Object> zones = new ArrayList<>();
-        for (int area = 1; area <= 2; area++) {
-            zones.add(obj("id", area, "name", "赛区" + area, "voteActivityId", a.id, "startDate", a.start.toString(),
-                    "endDate", a.end.toString(), "voteStatus", status(a)));
+        // areas 1 and 2 open once the activity has started; area 3 not opened yet
+        for (int area = 1; area <= 3; area++) {
+            zones.add(obj("id", a.id * 10 + area, "name", "赛区" + area, "voteActivityId", a.id, "startDate", a.start.toString(),
+                    "endDate", a.end.toString(), "voteStatus", status(a), "status", area < 3 && status(a) != 0 ? 1 : 0));
         }
         return json(code(0, "ok", "total", zones.size(), "data", zones));
     }
 
-    /** Entries of an activity (areaId filters), by likes when orderType is "like", else by number. */
+    /** Entries of an activity or of one of its areas (area ids: activity id * 10 + area number), by likes (orderType like, likeCount or phoneLikeCount) or by number, sortType asc or desc. */
     String voteEntries(String path, HomedServer.Request req) {
-        Activity a = activity(req);
+        int zone = req.getInt("areaId", 0);
+        Activity a = zone > 0 ? activity(zone / 10) : activity(req);
         if (a == null) return json(code(1, "no such activity"));
-        int area = req.getInt("areaId", 0);
+        int area = zone % 10;
         List<Entry> list = new ArrayList<>();
         synchronized (this) {
             for (Entry e : a.entries) if (area <= 0 || e.areaId == area) list.add(e);
-            if ("like".equals(req.get("orderType"))) list.sort((x, y) -> Long.compare(y.likes, x.likes));
+            String order = req.get("orderType", "");
+            Comparator<Entry> by = order.toLowerCase(Locale.ROOT).contains("like") ? Comparator.comparingLong((Entry e) -> e.likes)
+                    : Comparator.comparingLong((Entry e) -> e.number);
+            if (!order.isEmpty()) list.sort("desc".equals(req.get("sortType")) || order.equals("like") ? by.reversed() : by);
         }
         int size = Math.max(1, req.getInt("pageSize", 10)), page = Math.max(1, req.getInt("currentPage", 1));
         List<Object> data = new ArrayList<>();
         for (Entry e : list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size))) {
-            data.add(obj("id", e.id, "areaId", e.areaId, "name", e.name, "number", e.number, "likeCount", e.likes,
+            data.add(obj("id", e.id, "areaId", a.id * 10 + e.areaId, "name", e.name, "number", e.number, "likeCount", e.likes,
                     "phoneLikeCount", e.likes, "sortId", e.number, "videoId", e.videoId, "originalAreaName", "赛区" + e.areaId,
                     "listImage", req.root + "img/e" + e.id + "_246x138.png", "contentImage", req.root + "img/e" + e.id + "_640x338.png"));
         }

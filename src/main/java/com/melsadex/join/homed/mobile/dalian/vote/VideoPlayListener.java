@@ -8,7 +8,6 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.VideoDetail;
-import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
 /**
  * Opens the player once the video info request answers.
@@ -35,7 +34,7 @@ class VideoPlayListener implements JSONApiHelper.StringResponseListener {
             obj = new Gson().fromJson(jsonStr, VideoDetail.class);
 
             if (obj.getRet() == 0) {
-                Intent intent = new Intent(activity, VideoView_Movie1.class);
+                Intent intent = new Intent().setClassName(activity, "com.melsadex.join.homed.mobile.dalian.VideoView_Movie1");
                 intent.putExtra("vodid", videoId);
                 intent.putExtra("series_id", obj.getSeries_id());
                 intent.putExtra("type", 98);

@@ -54,6 +54,8 @@ public class BroadcastPlayTest {
         });
         assertTrue(TestServer.waitFor(done::get));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        // screens that earlier tests left open stop hearing the player's changes
+        com.melsadex.join.homed.observer.ChangeNotifier.getInstance().deleteObservers();
         PlaybackManager.getInstance().resetState();
         service = Robolectric.buildService(BroadcastService.class).create();
     }

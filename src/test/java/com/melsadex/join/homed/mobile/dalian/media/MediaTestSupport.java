@@ -23,6 +23,15 @@ public final class MediaTestSupport {
 
     public static HomedServer logIn(String account, String device) {
         HomedServer server = TestServer.start();
+        // the vote and page addresses derived when the application started, moved with the server
+        // when its port was taken
+        try {
+            java.lang.reflect.Method derive = MobileApplication.class.getDeclaredMethod("deriveUrls", String.class);
+            derive.setAccessible(true);
+            derive.invoke(null, AppConfig.serverUrl);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Store.User user = server.store.findUser(account);
         Store.Session s = server.store.login(user, server.store.deviceId(device), "3");
         Context app = RuntimeEnvironment.getApplication();
