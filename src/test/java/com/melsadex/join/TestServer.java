@@ -24,6 +24,7 @@ public final class TestServer {
 
     public static synchronized HomedServer start() {
         if (server != null && application != RuntimeEnvironment.getApplication()) {
+            cn.ipanel.android.net.cache.JSONApiHelper.cancelAllTasks(); // the last test's calls still on the way
             server.stop();
             server = null;
         }

@@ -308,6 +308,13 @@ public class MusicService extends Service implements Observer {
 	}
 
 	/**
+	 * Called by name when a video starts (ActivityStack.stopMusicService): a playing song pauses.
+	 */
+	public static void stopMusic() {
+		if (MusicManager.getInstance().getStatus() == 1) MusicManager.getInstance().togglePlayPause();
+	}
+
+	/**
 	 * Milliseconds. Ignored when there is no player.
 	 */
 	public void seekTo(int msec) {

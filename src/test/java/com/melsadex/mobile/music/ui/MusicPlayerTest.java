@@ -1,6 +1,7 @@
 package com.melsadex.mobile.music.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,13 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.mobile.dalian.ActivityStack;
 import com.melsadex.join.homed.mobile.widget.MP3player.MusicPlayObject.MusicPlayItem;
 import com.melsadex.join.homed.observer.ChangeNotifier;
 import com.melsadex.mobile.music.MusicManager;
@@ -31,10 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** The song list, the player with its lyrics, next, previous, the play-list loop and the notification controls. */
+/** The song list, the player with its lyrics, next, previous, the play-list loop, the notification controls and a video's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerTest {
 
@@ -133,6 +137,14 @@ public class MusicPlayerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(FIRST, MusicManager.getInstance().getCurrentMusicId());
         assertEquals(2, MusicManager.getInstance().getStatus());
+    }
+
+    @Test
+    public void aStartingVideoPausesTheSong() {
+        openAlbum();
+        ActivityStack.stopMusicService();
+        assertTrue(TestServer.waitFor(() -> MusicManager.getInstance().getStatus() == 2));
+        assertFalse(((MediaPlayer) ReflectionHelpers.getField(service, "mediaPlayer")).isPlaying());
     }
 
     void mediaButton(int keyCode, long heldMs) {
