@@ -13,7 +13,7 @@ import android.view.View;
 
         @Override
         public void onClick(View v) {
-            // Passes the holder given at construction to the fragment's onMenuItemClick.
-            adapter.fragment.onMenuItemClick(holder);
+            // Passes the holder given at construction to the fragment's handleMenuClick.
+            adapter.fragment.handleMenuClick(holder);
         }
     }

@@ -169,6 +169,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
      * is a plain row. Clicks are dispatched by MenuItem.type instead.
      */
     class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+        final HomeFragment_2 fragment = HomeFragment_2.this;
         private List<MenuItem> items = new ArrayList<>();
 
         public HomeAdapter(List<MenuItem> items) {
@@ -350,7 +351,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
      * when logged out. Types 0 and 12 also require isSuperUser == 1. Spacer types and -1 have no
      * case and do nothing.
      */
-    private void handleMenuClick(final MenuItem item) {
+    void handleMenuClick(final MenuItem item) {
         Intent intent;
         switch (item.type) {
             case 1: // 遥控器
