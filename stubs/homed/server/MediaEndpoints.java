@@ -45,7 +45,7 @@ public class MediaEndpoints {
     static String videoInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
         Store.Session s = req.session();
         Catalogue.Item v = content(req.require("videoid"), 2);
-        return json(ok("video_id", v.id, "video_name", v.name, "video_idx", "" + v.idx, "series_id", v.seriesId,
+        return json(ok("video_id", v.id, "video_name", v.name, "video_idx", "" + v.idx, "series_id", v.seriesId == null ? "" : v.seriesId,
                 "series_total", v.total, "desc", v.desc, "actors", v.actors, "director", v.director, "country", v.country,
                 "duration", v.duration, "off_time", offtime(req.store, s.user.id, v.id), "free_trial_time", v.price > 0 ? 300 : 0,
                 "demand_url", Collections.singletonList(Catalogue.playUrl(req, v)), "play_token", "P" + Math.abs((s.token + v.id).hashCode()),

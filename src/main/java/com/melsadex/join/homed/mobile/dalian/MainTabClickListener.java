@@ -16,26 +16,26 @@ class MainTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity mainActivity;
         int i;
-        // Each tab passes the current index and its target to switchTab: find 0, category 1,
-        // discovery 2, my live 3, mine 4.
+        // Each tab passes the current index and its target to switchTab: recommend 0, channel 1,
+        // find 2, home 3, bo 4.
         switch (view.getId()) {
-            case R.id.rb_category:
+            case R.id.tabChannel:
                 mainActivity = this.activity;
                 i = mainActivity.currentIndex;
                 mainActivity.switchTab(i, 1);
                 return;
-            case R.id.rb_discovery:
+            case R.id.tabFind:
                 mainActivity = this.activity;
                 i = mainActivity.currentIndex;
                 mainActivity.switchTab(i, 2);
                 return;
-            case R.id.rb_find:
+            case R.id.tabRecommand:
                 mainActivity = this.activity;
                 i = mainActivity.currentIndex;
                 mainActivity.switchTab(i, 0);
                 return;
-            case R.id.rb_mine:
-                // The mine tab needs a login. Without one, a login dialog of type 104 is shown
+            case R.id.tabBo:
+                // The last tab needs a login. Without one, a login dialog of type 104 is shown
                 // instead.
                 if (AppConfig.loginState > 0) {
                     mainActivity = this.activity;
@@ -50,7 +50,7 @@ class MainTabClickListener implements View.OnClickListener {
                 this.activity.getSupportFragmentManager().executePendingTransactions();
                 fromType.highlightButton(104);
                 return;
-            case R.id.rb_my_live:
+            case R.id.tabHome:
                 mainActivity = this.activity;
                 i = mainActivity.currentIndex;
                 mainActivity.switchTab(i, 3);
