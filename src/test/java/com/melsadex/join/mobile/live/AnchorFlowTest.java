@@ -70,7 +70,7 @@ public class AnchorFlowTest {
         assertTrue(room.contains("\"title\":\"今晚打游戏\"") && room.contains("\"sub_type\":\"14000002\""));
 
         LiveMainActivity anchor = Robolectric.buildActivity(LiveMainActivity.class, live).setup().get();
-        assertTrue(TestServer.waitFor(() -> "直播开始".equals(LiveTestSupport.lastToast())));
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.toastShown("直播开始")));
 
         anchor.findViewById(R.id.icon_close_layout).performClick();
         Dialog exit = ShadowDialog.getLatestDialog();
@@ -100,7 +100,7 @@ public class AnchorFlowTest {
         assertTrue(TestServer.waitFor(() -> "禁言".equals(speak.getText().toString())));
 
         speak.performClick();
-        assertTrue(TestServer.waitFor(() -> "已将小红禁言".equals(LiveTestSupport.lastToast())));
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.toastShown("已将小红禁言")));
         assertTrue(LiveTestSupport.call("account/user/blacklist/get_info", "userid=10002&programid=20001").toString().contains("10101"));
 
         LiveSetFragment settings = LiveSetFragment.newManagerInstance("20001");

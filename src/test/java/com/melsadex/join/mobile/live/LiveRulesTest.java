@@ -37,7 +37,7 @@ public class LiveRulesTest {
         item.status = 1;
         item.setId("20001");
         LiveNavigator.getInstance().enterProgram(host, item);
-        assertTrue(TestServer.waitFor(() -> "你被主播禁止进入直播间".equals(LiveTestSupport.lastToast())));
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.toastShown("你被主播禁止进入直播间")));
         assertNull(shadowOf(host).getNextStartedActivity());
         assertEquals(9402, LiveTestSupport.call("room/login", "roomid=20001&operation=0").get("ret").getAsInt());
 

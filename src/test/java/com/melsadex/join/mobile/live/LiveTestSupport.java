@@ -70,8 +70,21 @@ public final class LiveTestSupport {
     /** The text of the last toast (the live module's toasts carry it in their own view). */
     public static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return toast == null ? null : textOf(toast);
+    }
+
+    /** Whether a toast with this text was shown (a later one may already stand over it). */
+    public static boolean toastShown(String text) {
+        for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(textOf(toast))) return true;
+        }
+        return false;
+    }
+
+    private static String textOf(android.widget.Toast toast) {
+        if (toast.getView() == null) return toast == org.robolectric.shadows.ShadowToast.getLatestToast()
+                ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : null;
         return ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
