@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.melsadex.join.homed.entity.ProgramListObject;
+import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 
 /**
  * Opens ChangeInfoActivity with type 4 for the tapped program.
@@ -21,7 +22,7 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?>  adapterView, View view, int i, long l) {
         // Position i indexes showItems, which must be in the same order as the list's rows.
         ProgramListObject.ProgramListItem program = activity.showItems.get(i);
-        Intent intent = new Intent().setClassName(activity, "com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity");
+        Intent intent = new Intent(activity, ChangeInfoActivity.class);
         intent.putExtra("type", 4);
         final Bundle bundle = new Bundle();
         bundle.putSerializable("data", program);

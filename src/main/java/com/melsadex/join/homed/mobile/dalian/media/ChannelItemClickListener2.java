@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.melsadex.join.homed.entity.ProgramListObject;
+import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 
 /**
  * Opens ChangeInfoActivity with type 4 for the tapped channel. The position indexes hideItems, so
@@ -21,7 +22,7 @@ class ChannelItemClickListener2 implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		ProgramListObject.ProgramListItem item = channelActivity.hideItems.get(position);
-		Intent intent = new Intent().setClassName(channelActivity, "com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity");
+		Intent intent = new Intent(channelActivity, ChangeInfoActivity.class);
 		intent.putExtra("type", 4);
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("data", item);

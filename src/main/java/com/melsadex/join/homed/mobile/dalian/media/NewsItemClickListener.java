@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.ProgramListObject;
+import com.melsadex.join.homed.mobile.dalian.ReadNewsActivity;
 
 class NewsItemClickListener implements View.OnClickListener {
 
@@ -21,7 +22,7 @@ class NewsItemClickListener implements View.OnClickListener {
 		// field is pointed at this adapter.
 		if(item.getType()==8){
 			adapter.fragment.programAdapter = adapter;
-			Intent intent = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.ReadNewsActivity");
+			Intent intent = new Intent(adapter.fragment.getActivity(), ReadNewsActivity.class);
 			intent.putExtra("news_id", item.getId());
 			intent.putExtra("source", item.getSource());
 			adapter.fragment.startActivity(intent);
