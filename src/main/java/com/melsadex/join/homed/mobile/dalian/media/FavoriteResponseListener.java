@@ -48,12 +48,12 @@ class FavoriteResponseListener
           return;
         }
         // A nonzero ret shows the same message as a null or unreadable body.
-        this.activity.loadingDialog.showMessage(this.activity.getResources().getString(2131689575));
+        this.activity.loadingDialog.showToast(this.activity.getResources().getString(2131689575));
         return;
       }
       catch (JSONException localJSONException)
       {
       }
-    this.activity.loadingDialog.showMessage(this.activity.getResources().getString(2131689575));
+    this.activity.loadingDialog.showToast(this.activity.getResources().getString(2131689575));
   }
 }

@@ -15,7 +15,7 @@ class ReloadListener implements PlaybackLauncher.PlayCallback {
 	@Override
 	public void onResult(int channel_number, boolean success) {
 		if (success) {
-			fragment.reload();
+			fragment.loadPrograms(1, 18, null, null, false, false);
 		}
 	}
 }

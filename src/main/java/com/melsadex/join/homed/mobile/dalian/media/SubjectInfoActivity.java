@@ -262,7 +262,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 		mListView.setAdapter(pagingAdapter);
 	}
 
-	private void loadSubjectInfo(){
+	void loadSubjectInfo(){
 		// The same id guard as fetchSubjectList. A bad id shows the empty view and sends no
 		// request.
 		if(TextUtils.isEmpty(this.subjectId) || !TextUtils.isDigitsOnly(this.subjectId)){

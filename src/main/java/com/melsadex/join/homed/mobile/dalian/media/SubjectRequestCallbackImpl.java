@@ -17,6 +17,6 @@ class SubjectRequestCallbackImpl
   {
     // Reloads the activity only when the boolean is true. The int is ignored.
     if (paramBoolean)
-      this.owner.adapter.activity.refreshData();
+      this.owner.adapter.activity.loadSubjectInfo();
   }
 }

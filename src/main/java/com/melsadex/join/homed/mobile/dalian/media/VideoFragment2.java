@@ -679,7 +679,7 @@ public class VideoFragment2 extends BaseFragment {
 
     View.OnClickListener filterClickListener = new VideoTagClickListener(this);
 
-    private void fillFilterRow(ArrayList<FilterItem> fts, SingleHorizonScrollView scrollView) {
+    void fillFilterRow(ArrayList<FilterItem> fts, SingleHorizonScrollView scrollView) {
         if (fts == null || fts.size() == 0) {
             return;
         }

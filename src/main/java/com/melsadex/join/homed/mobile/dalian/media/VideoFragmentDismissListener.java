@@ -1,8 +1,8 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
-import com.melsadex.join.homed.mobile.dalian.widget.UpdateWindow;
+import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 
-class VideoFragmentDismissListener implements UpdateWindow.UpdateCallback {
+class VideoFragmentDismissListener implements TimeUpdater.UpdateCallback {
   final VideoFragment2 fragment;
 
   VideoFragmentDismissListener(VideoFragment2 videoFragment) {

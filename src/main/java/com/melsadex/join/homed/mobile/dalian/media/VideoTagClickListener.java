@@ -92,13 +92,13 @@ class VideoTagClickListener implements View.OnClickListener {
           ++index;
         }
 
-        // pendingFilters is replaced with this option row; type 3 clicks later mark their
+        // optionFilters is replaced with this option row; type 3 clicks later mark their
         // selection within it.
-        if(!(fragment.pendingFilters == null) && fragment.pendingFilters.size() > 0) {
-          fragment.pendingFilters.clear();
+        if(!(fragment.optionFilters == null) && fragment.optionFilters.size() > 0) {
+          fragment.optionFilters.clear();
         }
 
-        fragment.pendingFilters.addAll(optionFilters);
+        fragment.optionFilters.addAll(optionFilters);
         fragment.fillFilterRow(optionFilters, fragment.optionScroll);
         fragment.updateSelectedFilter(optionFilters, fragment.optionScroll.getLinear(), noLimit);
       } else {
@@ -129,7 +129,7 @@ class VideoTagClickListener implements View.OnClickListener {
         }
       }
 
-      fragment.updateSelectedFilter(fragment.pendingFilters, popupContent, filterItem);
+      fragment.updateSelectedFilter(fragment.optionFilters, popupContent, filterItem);
       fragment.loadPrograms(1, 18, null, null, false, false);
     }
   }

@@ -14,6 +14,6 @@ class AutoTagClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Tag view ids are 1-based positions in tags; id 1 maps to index 0.
 		int index = v.getId() - 1;
-		tagView.listener.onTagClick(tagView.tags.get(index).getText());
+		tagView.listener.onKeywordSelected(tagView.tags.get(index).getText());
 	}
 }
