@@ -22,10 +22,9 @@ import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.OrderRecordListObject;
 import com.melsadex.join.homed.entity.OrderRecordListObject.OrderRecordInfo;
 import com.melsadex.join.homed.helper.TimeHelper;
-import com.melsadex.join.homed.mobile.dalian.Config;
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
-import com.melsadex.join.homed.mobile.dalian.VideoView_Movie;
-import com.melsadex.join.homed.mobile.dalian.font.Icon;
+import com.melsadex.join.homed.mobile.dalian.font.FontUtils;
 import com.melsadex.join.homed.mobile.dalian.pay.PayHistoryDetailActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -102,7 +101,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					SharedPreferences sp = getSharedPreferences("pay", Context.MODE_PRIVATE);
 					// A value of -1 means no playback target was saved, so nothing can be opened.
 					if(sp.getInt("play_type", -1)!=-1){
-						Intent intent = new Intent(WXPayEntryActivity.this,VideoView_Movie.class);
+						Intent intent = new Intent().setClassName(WXPayEntryActivity.this, "com.melsadex.join.homed.mobile.dalian.VideoView_Movie");
 						intent.putExtra("type", sp.getInt("play_type", -1));
 						intent.putExtra("series_id", sp.getString("play_series_id", ""));
 						intent.putExtra("vodid", sp.getString("play_id", ""));
@@ -116,7 +115,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				}
 			}
 		});
-		Icon.applyTypeface((TextView)findViewById(R.id.title_back));
+		FontUtils.applyTypeface((TextView)findViewById(R.id.title_back));
 		((TextView)findViewById(R.id.title_back)).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -161,10 +160,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			fail(0);
 		}else{
 			Log.i(TAG, "order_id:"+order_id);
-			String url = Config.SERVER_ACCESS +"feemanager/ordermanager/get_order_list";
+			String url = AppConfig.accessUrl +"feemanager/ordermanager/get_order_list";
 			RequestParams params = new RequestParams();
-			params.put("accesstoken", Config.access_token);
-			params.put("targetid", "" + Config.home_id);
+			params.put("accesstoken", AppConfig.accessToken);
+			params.put("targetid", "" + AppConfig.homeId);
 			params.put("targettype", "3");
 			// Only the first page of 10 orders with status 1 is searched. If the saved order is
 			// not among them, the screen is left as it is and isSucceed stays false.

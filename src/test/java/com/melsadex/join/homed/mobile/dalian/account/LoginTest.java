@@ -56,6 +56,9 @@ public class LoginTest {
         android.content.SharedPreferences prefs = a.getSharedPreferences(AppConfig.prefsName, android.content.Context.MODE_PRIVATE);
         assertTrue(TestServer.waitFor(() -> prefs.getInt("login", -1) == 0));
 
+        // The screen fills in the last account it remembers (dbHelper's users): start empty.
+        account.setText("");
+        password.setText("");
         click(a);
         assertEquals("用户名不能为空！", info(a));
         account.setText("user1");
@@ -97,5 +100,32 @@ public class LoginTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isExitFromCenter", false));
+    }
+
+    @Test
+    public void weChatSignInWithoutTheAppTellsSoAndItsAnswerLogsIn() {
+        homed.server.AccountPartEndpoints part = homed.server.AccountPartEndpoints.of(server);
+        org.robolectric.android.controller.ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity a = c.get();
+        android.content.SharedPreferences prefs = a.getSharedPreferences(AppConfig.prefsName, android.content.Context.MODE_PRIVATE);
+        assertTrue(TestServer.waitFor(() -> prefs.getInt("login", -1) == 0));
+
+        a.findViewById(R.id.login_weixin_area).performClick();
+        assertEquals("您还未安装微信应用，请先安装！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // WeChat's answer to a sign-in, as it reaches the entry screen.
+        c.pause();
+        com.melsadex.join.homed.mobile.dalian.wxapi.WXEntryActivity entry =
+                Robolectric.buildActivity(com.melsadex.join.homed.mobile.dalian.wxapi.WXEntryActivity.class).setup().get();
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp answer = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = part.issueWxCode("wx-openid-1", "微信用户");
+        entry.onResp(answer);
+        assertTrue(TestServer.waitFor(entry::isFinishing));
+
+        c.resume();
+        assertTrue(TestServer.waitFor(a::isFinishing));
+        homed.server.Store.User user = server.store.user(prefs.getLong("userid", 0));
+        assertEquals("微信用户", user.nick);
     }
 }
