@@ -23,12 +23,12 @@ class AddMemberClickListener implements View.OnClickListener {
                 addMemberFragment.clearButton.setVisibility(View.GONE);
                 SecurityUtils.hideKeyboard(addMemberFragment.getActivity());
                 break;
-            case R.id.clear_iv:
+            case R.id.username_clear:
                 // Only the text is cleared here; the clear button's visibility is updated on the
                 // next touch.
                 addMemberFragment.usernameInput.setText("");
                 break;
-            case R.id.submit_btn:
+            case R.id.right_button:
                 addMemberFragment.usernameInput.setCursorVisible(false);
                 String name = addMemberFragment.usernameInput.getText().toString();
                 // Empty names get a toast. Non-empty names must pass validateUsername before the

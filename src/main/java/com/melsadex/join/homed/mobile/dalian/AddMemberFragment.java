@@ -33,8 +33,8 @@ public class AddMemberFragment extends BaseToolBarFragment {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void initView() {
+        super.initView();
 
         titleView = rootView.findViewById(R.id.head_layout);
         nextButton = (TextView) rootView.findViewById(R.id.right_button);
@@ -42,7 +42,7 @@ public class AddMemberFragment extends BaseToolBarFragment {
         clearButton = (ImageView) rootView.findViewById(R.id.username_clear);
 
         nextButton.setVisibility(View.VISIBLE);
-        setToolbarTitle("添加家庭成员");
+        setTitleText("添加家庭成员");
         nextButton.setText("下一步");
         nextButton.setTextSize(15);
 
