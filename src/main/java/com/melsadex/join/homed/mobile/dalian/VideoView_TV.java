@@ -1285,7 +1285,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     @SuppressLint("NewApi")
-    final void showToast(String text) {
+    public void showToast(String text) {
         Toast toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
