@@ -33,12 +33,12 @@ class UserListResponseListener implements JSONApiHelper.StringResponseListener {
             // The adapter is created on the first response only. Later responses go through
             // setData.
             if(this.fragment.adapter == null) {
-                this.fragment.adapter = this.fragment.new UserAdapter(this.fragment.users);
+                this.fragment.adapter = this.fragment.new UserListAdapter(this.fragment.users);
                 this.fragment.listView.setAdapter(this.fragment.adapter);
                 return;
             }
 
-            this.fragment.adapter.setData(this.fragment.users);
+            this.fragment.adapter.setUsers(this.fragment.users);
         }
     }
 }

@@ -35,7 +35,6 @@ import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.HandleQrcodeFragment;
-import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.UserListFragment;
 import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
@@ -667,13 +666,13 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
         }
     }
 
-    void showMessage(String msg) {
+    public void showMessage(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     void gotoMainActivity() {
         AppConfig.loadConfig(this, true);
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.MainActivity");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
