@@ -1632,7 +1632,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     @SuppressLint("NewApi")
-    public void showToast(String message) {
+    final void showToast(String message) {
         toastHelper.showToast(message);
     }
 

@@ -899,9 +899,4 @@ public class LoginActivity extends BaseToolBarActivity {
         public default void onLoginFailed() {
         }
     }
-
-    /** A short notice, as the login handlers show their failures. */
-    public void showToast(String text) {
-        android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show();
-    }
 }
