@@ -245,6 +245,15 @@ public class EventDetail extends BaseResponse {
         return times;
     }
 
+    /** Praise and degrade counts for display: below 10000 as is, else in units of 10000 ("1.5万"). */
+    public String getShowPraise_num() {
+        return praise_num < 10000 ? String.valueOf(praise_num) : String.format("%.1f万", praise_num / 10000.0);
+    }
+
+    public String getShowDegrade_num() {
+        return degrade_num < 10000 ? String.valueOf(degrade_num) : String.format("%.1f万", degrade_num / 10000.0);
+    }
+
     public long getPraise_num() {
         return praise_num;
     }

@@ -207,6 +207,11 @@ public class RecommendData extends BaseResponse {
             return times;
         }
 
+        /** Play count for display: below 10000 as is, else in units of 10000 ("1.5万"). */
+        public String getShowTimes() {
+            return times < 10000 ? String.valueOf(times) : String.format("%.1f万", times / 10000.0);
+        }
+
         public String getSource() {
             return source;
         }

@@ -11,7 +11,7 @@ import android.view.Surface;
 public class MediaPlayerWrapper {
 
     public interface PlayerEventListener {
-        void onEvent(int type, int result, String content);
+        void onMessage(int type, int result, String content);
     }
 
     Handler handler = new ProtocolHandler(this, Looper.getMainLooper());

@@ -10,10 +10,12 @@ import android.util.Log;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.EventDetail;
 import com.melsadex.join.homed.entity.VideoDetail;
 import com.melsadex.join.homed.helper.TimeHelper;
 import com.melsadex.join.homed.mobile.dalian.Config;
+import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -34,9 +36,12 @@ public class LocalDownloadManager {
 	}
 
 	/**
-	 * Returns null until init has been called.
+	 * Made for the application on first use, unless init has been called.
 	 */
 	public static LocalDownloadManager getInstance() {
+		if (mManager == null) {
+			init(MobileApplication.sApp);
+		}
 		return mManager;
 	}
 
@@ -65,7 +70,7 @@ public class LocalDownloadManager {
 			if (nonwifidown || type == 100) {
 				// An existing task for this id blocks a second one, so each content id has at most
 				// one task.
-				if (null == DownloadTaskManager.getInstance().getTaskBy(Long.parseLong(id))) {
+				if (null == DownloadTaskManager.getInstance().getTask(Long.parseLong(id))) {
 					String url = Config.SERVER_SLAVE+"media/video/get_info?accesstoken="+Config.access_token+"&videoid="+id+"&deviceid="+Config.deviceid;
 					JSONApiHelper.callJSONAPI(MobileApplication.sApp, JSONApiHelper.CallbackType.NoCache, url, null, new JSONApiHelper.StringResponseListener() {
 						@Override
@@ -105,12 +110,12 @@ public class LocalDownloadManager {
 								Log.i(TAG, "downloadurl: " + Uri.parse(url).buildUpon().clearQuery().build());
 								// Type 2 marks a video task. resumeDownload relies on this value
 								// to pick the video info request.
-								DownloadTaskManager.getInstance().download(Long.parseLong(id), 2, url, mVideo);
+								DownloadTaskManager.getInstance().addTask(Long.parseLong(id), 2, url, mVideo, Uri.parse(url).getQueryParameter("rate"));
 								if (isNeedShowHint) {
 									StringBuilder sb = new StringBuilder();
 									sb.append(mVideo.getVideo_name());
 									sb.append("成功添加到下载列表");
-									MessageDialog dialog = MessageDialog.getInstance(105, sb.toString());
+									MessageDialog dialog = MessageDialog.newInstance(105, sb.toString());
 									dialog.show(fragmentManager, "tip");
 								}
 							}
@@ -120,10 +125,10 @@ public class LocalDownloadManager {
 					// callback, and not at all if the response is null.
 					isDown = true;
 				} else {
-					MessageDialog.getInstance(105, "已经在下载列表中").show(fragmentManager, "MessageDialog");
+					MessageDialog.newInstance(105, "已经在下载列表中").show(fragmentManager, "MessageDialog");
 				}
 			} else {
-				MessageDialog.getInstance(105, "已设置为非WIFI网络禁止下载").show(fragmentManager, "MessageDialog");
+				MessageDialog.newInstance(105, "已设置为非WIFI网络禁止下载").show(fragmentManager, "MessageDialog");
 			}
 		}
 		return isDown;
@@ -138,7 +143,7 @@ public class LocalDownloadManager {
 		int type = DownloadTaskManager.getNetworkType(context.getApplicationContext());
 		if (!TextUtils.isEmpty(id)) {
 			if (nonwifidown || type == 100) {
-				if (null == DownloadTaskManager.getInstance().getTaskBy(Long.parseLong(id))) {
+				if (null == DownloadTaskManager.getInstance().getTask(Long.parseLong(id))) {
 					String url = Config.SERVER_SLAVE+"media/event/get_info?accesstoken="+Config.access_token+"&eventid="+id+"&deviceid="+Config.deviceid;
 					JSONApiHelper.callJSONAPI(MobileApplication.sApp, JSONApiHelper.CallbackType.NoCache, url, null, new JSONApiHelper.StringResponseListener() {
 						@Override
@@ -175,12 +180,12 @@ public class LocalDownloadManager {
 								Log.i(TAG, "downloadurl: " + Uri.parse(url).buildUpon().clearQuery().build());
 								// Type 4 marks an event task. It is fetched with the lookback play
 								// type and a start and end time.
-								DownloadTaskManager.getInstance().download(Long.parseLong(id), 4, url, mEvent);
+								DownloadTaskManager.getInstance().addTask(Long.parseLong(id), 4, url, mEvent, Uri.parse(url).getQueryParameter("rate"));
 								if (isNeedShowHint) {
 									StringBuilder sb = new StringBuilder();
 									sb.append(mEvent.getEvent_name());
 									sb.append(" 成功添加到下载列表");
-									MessageDialog dialog = MessageDialog.getInstance(105, sb.toString());
+									MessageDialog dialog = MessageDialog.newInstance(105, sb.toString());
 									dialog.show(fragmentManager, "MessageDialog");
 								}
 							}
@@ -188,10 +193,10 @@ public class LocalDownloadManager {
 					});
 					isDown = true;
 				} else {
-					MessageDialog.getInstance(105, "已经在下载列表中").show(fragmentManager, "MessageDialog");
+					MessageDialog.newInstance(105, "已经在下载列表中").show(fragmentManager, "MessageDialog");
 				}
 			} else {
-				MessageDialog.getInstance(105, "已设置为非WIFI网络禁止下载").show(fragmentManager, "MessageDialog");
+				MessageDialog.newInstance(105, "已设置为非WIFI网络禁止下载").show(fragmentManager, "MessageDialog");
 			}
 		}
 		return isDown;
@@ -200,7 +205,7 @@ public class LocalDownloadManager {
 	/**
 	 * If the response is null, the task is not resumed and nothing is reported.
 	 */
-	public void resumeDownload(final DownloadTaskManager.DownloadTask task) {
+	public void resumeDownload(final DownloadTask task) {
 		final String id = new StringBuilder().append(task.contentId).toString();
 		// Any type other than 2 is treated as an event.
 		if (task.type == 2) {
@@ -239,7 +244,7 @@ public class LocalDownloadManager {
 						// not reused.
 						task.url = url;
 						Log.i(TAG, "downloadurl: " + Uri.parse(task.url).buildUpon().clearQuery().build());
-						DownloadTaskManager.getInstance().resumeTask(task);
+						DownloadTaskManager.getInstance().resumeTask2(task, 0);
 					}
 				}
 			});
@@ -279,7 +284,7 @@ public class LocalDownloadManager {
 						url = builder.build().toString();
 						task.url = url;
 						Log.i(TAG, "downloadurl: " + Uri.parse(task.url).buildUpon().clearQuery().build());
-						DownloadTaskManager.getInstance().resumeTask(task);
+						DownloadTaskManager.getInstance().resumeTask2(task, 0);
 					}
 				}
 			});

@@ -22,6 +22,6 @@ class EpgClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The activity receives the constant 1 plus the item's id and name, which are read at
         // click time.
-        EpgActivity.start(this.holder.outer.getActivity(), 1, this.item.getId(), this.item.getName());
+        EpgActivity.start(view.getContext(), 1, this.item.getId(), this.item.getName());
     }
 }

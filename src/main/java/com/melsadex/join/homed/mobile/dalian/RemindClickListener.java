@@ -14,7 +14,7 @@ class RemindClickListener implements View.OnClickListener {
         // Does nothing without a remindListener. Otherwise it passes the fragment's type as read
         // at click time.
         if (fragment.remindListener != null) {
-            fragment.remindListener.onRemindClick(fragment.type);
+            fragment.remindListener.onPrimaryClick(fragment.type);
         }
     }
 }

@@ -14,7 +14,7 @@ class RemindClickListener2 implements View.OnClickListener {
         // Clicks are ignored when no remindListener is set. Otherwise the fragment's type is
         // passed on.
         if (fragment.remindListener != null) {
-            fragment.remindListener.onRemindClick(fragment.type);
+            fragment.remindListener.onSecondaryClick(fragment.type);
         }
     }
 }

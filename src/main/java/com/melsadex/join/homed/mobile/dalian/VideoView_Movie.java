@@ -70,14 +70,14 @@ import com.melsadex.join.homed.entity.RespDevList;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.entity.VideoAdListObject;
 import com.melsadex.join.homed.entity.VideoDetail;
-import com.melsadex.join.homed.helper.NetWorkUtils;
+import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.helper.TimeHelper;
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.mobile.dalian.font.Icon;
 import com.melsadex.join.homed.mobile.dalian.media.RecomendFragment;
-import com.melsadex.join.homed.mobile.dalian.message.SendMessage;
-import com.melsadex.join.homed.mobile.dalian.pay.FeeListActivity;
+import com.melsadex.join.homed.mobile.dalian.message.RemoteControlManager;
+import com.melsadex.join.homed.mobile.dalian.pay.PayActivity;
 import com.melsadex.join.homed.mobile.dalian.utils.IconUtils;
 import com.melsadex.join.homed.mobile.dalian.utils.OnLineDeviceHelper;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.DetailFragment;
@@ -94,15 +94,15 @@ import com.melsadex.join.homed.mobile.dalian.widget.MediaController;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import cn.ipanel.widget.RatioImageView;
 import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
-import com.melsadex.join.homed.mobile.dalian.widget.SeekPreviewHandler;
+import com.melsadex.join.homed.mobile.dalian.widget.IframePreview;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.OrientationSensorListener;
 import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.mobile.dalian.widget.ToastShow;
 import com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView;
-import com.melsadex.join.homed.offline.DownloadTaskManager;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.offline.LocalDownloadManager;
-import com.melsadex.join.mediaplayer.IMediaPlayer;
+import com.melsadex.join.mediaplayer.VideoPlayer;
 import com.melsadex.join.mediaplayer.VideoSurface;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.mobile.service.MusicService;
@@ -398,10 +398,10 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	};
 
 	/** 提示层按钮动作 **/
-	RemindFragment.RemindClickListener remindListener = new RemindFragment.RemindClickListener() {
+	RemindFragment.RemindListener remindListener = new RemindFragment.RemindListener() {
 
 		@Override
-		public void onSureButtonClick(int _type) {
+		public void onPrimaryClick(int _type) {
 			remindView.setVisibility(View.INVISIBLE);
 			mMediaController.hide();
 			switch (_type) {
@@ -441,7 +441,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 										Toast.makeText(VideoView_Movie.this, "未获取到套餐信息", Toast.LENGTH_SHORT).show();
 										return;
 									}
-									Intent intent = new Intent(VideoView_Movie.this, FeeListActivity.class);
+									Intent intent = new Intent(VideoView_Movie.this, PayActivity.class);
 									intent.putExtra("pay_response", responseObject);
 									intent.putExtra(PARAM_ID, video_id);
 									intent.putExtra(PARAM_SERIES_ID, series_id);
@@ -478,7 +478,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		}
 
 		@Override
-		public void onCancelButtonClick(int _type) {
+		public void onSecondaryClick(int _type) {
 			remindView.setVisibility(View.INVISIBLE);
 			if (_type == 5) {
 				// adOfftime holds the ad position in seconds saved when the skip prompt opened,
@@ -508,6 +508,11 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	};
 
 	@Override
+	protected int getLayoutId() {
+		return R.layout.activity_video_view__movie;
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video_view__movie);
@@ -534,7 +539,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	private void processExtraData() {
 
 		// Background music stops before the video starts.
-		MusicService.stopMusic(VideoView_Movie.this);
+		MusicService.stopMusicService(VideoView_Movie.this);
 
 		mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		// Captured here so that the ad mute toggle can restore this volume.
@@ -692,7 +697,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 				(TextView) findViewById(R.id.videoview_movie_message_text));
 		mMediaController.setMoreListenner(moreItemListener);
 
-		mSeekPreviewHandler = new SeekPreviewHandler((ImageView) findViewById(R.id.videoview_movie_iframe),
+		mSeekPreviewHandler = new IframePreview((ImageView) findViewById(R.id.videoview_movie_iframe),
 				(TextView) findViewById(R.id.videoview_movie_markinfo), null, type == TYPE_BACKTV ? "1" : "0");
 		mMediaController.setSeekControlListener(mSeekPreviewHandler);
 
@@ -803,13 +808,13 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		RemindFragment fragment = null;
 
 		if (!(f instanceof RemindFragment)) {
-			fragment = RemindFragment.createFragment(type);
+			fragment = RemindFragment.newInstance(type);
 		} else {
 			fragment = (RemindFragment) f;
 			fragment.setType(type);
 		}
 
-		fragment.setRemindClickListener(remindListener);
+		fragment.setRemindListener(remindListener);
 
 		getSupportFragmentManager().beginTransaction().replace(R.id.remind_fragmentholder, fragment)
 				.commitAllowingStateLoss();
@@ -1219,9 +1224,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 		startLoading();
 
-		mAdVideoSurface.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
+		mAdVideoSurface.setOnPreparedListener(new VideoPlayer.PreparedListener() {
 			@Override
-			public void onPrepared(IMediaPlayer player) {
+			public void onPrepared(VideoPlayer player) {
 				// Resumes the ad from adOfftime, in seconds, when the skip prompt was cancelled.
 				// The value is cleared after use.
 				if (adOfftime != 0) {
@@ -1231,9 +1236,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 				adHandler.sendEmptyMessage(0);
 			}
 		});
-		mAdVideoSurface.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
+		mAdVideoSurface.setOnErrorListener(new VideoPlayer.ErrorListener() {
 			@Override
-			public boolean onError(IMediaPlayer player, int what, int extra) {
+			public boolean onError(VideoPlayer player, int what, int extra) {
 				Toast.makeText(VideoView_Movie.this, "广告播放出错", Toast.LENGTH_LONG).show();
 				return true;
 			}
@@ -1952,9 +1957,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 					time = (long) (mEvent.getStart_time() + (i + 5) * tt);
 
 					// Each lookback URL is the iframe base, a folder from
-					// SeekPreviewHandler.FMT_FOLDER for that time, then "<seconds>.jpg". ss is
+					// IframePreview.DATE_FORMAT for that time, then "<seconds>.jpg". ss is
 					// reset so each URL carries one suffix only.
-					ss += SeekPreviewHandler.FMT_FOLDER.format(new Date(time * 1000)) + "/" + time + ".jpg";
+					ss += IframePreview.DATE_FORMAT.format(new Date(time * 1000)) + "/" + time + ".jpg";
 					list.add(ss);
 					ss = mEvent.getIframe_url();
 				}
@@ -2374,9 +2379,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 					public void onClick(View v) {
 						CommentPopupWindow window = new CommentPopupWindow(VideoView_Movie.this, video_id,
 								item.getUser_name(), item.getComment_id());
-						window.showAtLocation(findViewById(R.id.videoview_backlook_list), Gravity.BOTTOM
+						window.showAtLocation((View) findViewById(R.id.videoview_backlook_list), Gravity.BOTTOM
 								| Gravity.CENTER_HORIZONTAL, 0, 0);
-						window.setCommentListener(commentListener);
+						window.setListener(commentListener);
 					}
 				};
 
@@ -2438,9 +2443,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 				// Passes the next comment number as text in the place where replies pass a comment
 				// id.
 				CommentPopupWindow window = new CommentPopupWindow(VideoView_Movie.this, video_id, null, i + "");
-				window.showAtLocation(findViewById(R.id.videoview_backlook_list), Gravity.BOTTOM
+				window.showAtLocation((View) findViewById(R.id.videoview_backlook_list), Gravity.BOTTOM
 						| Gravity.CENTER_HORIZONTAL, 0, 0);
-				window.setCommentListener(commentListener);
+				window.setListener(commentListener);
 			}
 		});
 
@@ -2514,7 +2519,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			entity = new StringEntity(para.toString(), "UTF-8");
 		} catch (JSONException e) {
 			e.printStackTrace();
-		} catch (UnsupportedEncodingException e) {
+		} catch (java.nio.charset.UnsupportedCharsetException e) {
 			e.printStackTrace();
 		}
 		mClient.post(this, posturl, entity, "text/html", new AsyncHttpResponseHandler() {
@@ -2629,9 +2634,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 						System.out.println("comment click " + clickitem.getUser_name());
 						CommentPopupWindow window = new CommentPopupWindow(VideoView_Movie.this, video_id,
 								clickitem.getUser_name(), clickitem.getComment_id());
-						window.showAtLocation(findViewById(R.id.videoview_backlook_list), Gravity.BOTTOM
+						window.showAtLocation((View) findViewById(R.id.videoview_backlook_list), Gravity.BOTTOM
 								| Gravity.CENTER_HORIZONTAL, 0, 0);
-						window.setCommentListener(commentListener);
+						window.setListener(commentListener);
 					}
 				};
 
@@ -3070,7 +3075,11 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		}
 
 		@Override
-		public void onBack(String content) {
+		public void onFailure(String error) {
+		}
+
+		@Override
+		public void onSubmit(String content) {
 
 			if (!TextUtils.isEmpty(content)) {
 				writeComment.setText(content);
@@ -3083,10 +3092,10 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 	// start playback when the player is prepared, seeking to the break point
 	// or skipping the opening if required
-	IMediaPlayer.OnPreparedListener prepareListener = new IMediaPlayer.OnPreparedListener() {
+	VideoPlayer.PreparedListener prepareListener = new VideoPlayer.PreparedListener() {
 		@Override
 		@SuppressLint("ShowToast")
-		public void onPrepared(IMediaPlayer arg0) {
+		public void onPrepared(VideoPlayer arg0) {
 			// Switching back to the movie state here re-enables the touch gestures and controller
 			// handling that ads suppress.
 			playState = STATE.movie;
@@ -3134,9 +3143,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	};
 	ToastShow mToastShow;
 	// player error listener, prompts according to the error
-	IMediaPlayer.OnErrorListener errorListener = new IMediaPlayer.OnErrorListener() {
+	VideoPlayer.ErrorListener errorListener = new VideoPlayer.ErrorListener() {
 		@Override
-		public boolean onError(IMediaPlayer mp, int what, int extra) {
+		public boolean onError(VideoPlayer mp, int what, int extra) {
 			setExit();
 			// 401 on a program that is not bought ends the trial like onTryWatchEnd and keeps
 			// offtime at 360. extra 0 with no network shows remind 4. Returning true marks the
@@ -3158,7 +3167,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 					offtime = 360;
 				}
 			} else if (extra == 0) {
-				int netType = NetWorkUtils.getNetWorkType(VideoView_Movie.this);
+				int netType = NetworkUtils.getNetworkType(VideoView_Movie.this);
 				if (netType == 0) {
 					showRemindFragment(4);
 				}
@@ -3169,9 +3178,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		}
 	};
 
-	IMediaPlayer.OnCompletionListener completeListener = new IMediaPlayer.OnCompletionListener() {
+	VideoPlayer.CompletionListener completeListener = new VideoPlayer.CompletionListener() {
 		@Override
-		public void onCompletion(IMediaPlayer mp) {
+		public void onCompletion(VideoPlayer mp) {
 			String endAdId = "";
 
 			// The post-roll is the first entry whose insert_time is "-1". Without one, the end is
@@ -3304,7 +3313,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	public void checkNetWork(final String playUrl) {
 		// Network types: 0 means none and leaves the page, 1 to 3 go through the mobile data
 		// reminder, and 4 plays directly. Other values do nothing.
-		int mtype = NetWorkUtils.getNetWorkType(this);
+		int mtype = NetworkUtils.getNetworkType(this);
 		switch (mtype) {
 		case 0:
 			Toast.makeText(this, "当前网络不可用！", Toast.LENGTH_SHORT).show();
@@ -3364,7 +3373,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 			}
 
-			mSeekPreviewHandler.setEventDetail(mEvent);
+			mSeekPreviewHandler.applyEventDetail(mEvent);
 
 		} else {
 
@@ -3375,7 +3384,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 			}
 
-			mSeekPreviewHandler.setVideoDetail(mVideo);
+			mSeekPreviewHandler.applyVideoDetail(mVideo);
 
 		}
 	}
@@ -3458,7 +3467,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	private void showFullScreenRecommend() {
 		Log.i(TAG, "in showFullScreenRecommend");
 
-		mVideoSurface.stopPlayback(0);
+		mVideoSurface.stop(0);
 		if (orientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
 			switchFragment(Fragment_recomend);
 		}
@@ -3502,7 +3511,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			if (f instanceof MoreFragment && f != null) {
 
 			} else {
-				MoreFragment fragment = MoreFragment.createFragment(isFavorite, type, moreItemListener);
+				MoreFragment fragment = MoreFragment.newInstance(isFavorite, type, moreItemListener);
 				fragment.show(ft, fragmenttype + "");
 			}
 			break;
@@ -3576,7 +3585,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 					mSeriresInfoData.setSeries_name(mVideo.getVideo_name());
 				}
 
-				DownloadFragment fragment = DownloadFragment.createFragment(type, mSeriresInfoData);
+				DownloadFragment fragment = DownloadFragment.newInstance(type, mSeriresInfoData, String.valueOf(rateList), playRate);
 				fragment.show(ft, fragmenttype + "");
 			}
 			break;
@@ -3648,7 +3657,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	}
 
 	public void showTip(String content) {
-		MessageDialog dialog = MessageDialog.getInstance(105, content);
+		MessageDialog dialog = MessageDialog.newInstance(105, content);
 		dialog.show(getSupportFragmentManager(), "tipDialog");
 	}
 
@@ -3859,7 +3868,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 								JSONArray parameter = new JSONArray();
 								parameter.put(paras);
 								// push play propram to other device
-								SendMessage.getInstance(VideoView_Movie.this).sendPushMessage(10102L, 2, parameter);
+								RemoteControlManager.getInstance(VideoView_Movie.this).sendCommandWithParams(10102L, 2, parameter);
 							} else {
 								JSONObject para = new JSONObject();
 								para.put("eventid", Long.parseLong(video_id));
@@ -3871,7 +3880,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 								JSONArray parameter = new JSONArray();
 								parameter.put(para);
-								SendMessage.getInstance(VideoView_Movie.this).sendPushMessage(10102L, 4, parameter);
+								RemoteControlManager.getInstance(VideoView_Movie.this).sendCommandWithParams(10102L, 4, parameter);
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -4012,27 +4021,27 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	View videoContent;
 	private View remindView;
 	View videoview_lookback_view;
-	SeekPreviewHandler mSeekPreviewHandler;
+	IframePreview mSeekPreviewHandler;
 	DownloadTaskManager DTManager;
-	List<DownloadTaskManager.DownloadTask> taskList;
-	List<DownloadTaskManager.DownloadTask> pausetasks;
+	List<DownloadTask> taskList;
+	List<DownloadTask> pausetasks;
 	private MarkInfo markInfo;
 
 	private void PauseDownLoad() {
-		taskList = new ArrayList<DownloadTaskManager.DownloadTask>();
-		pausetasks= new ArrayList<DownloadTaskManager.DownloadTask>();
+		taskList = new ArrayList<DownloadTask>();
+		pausetasks= new ArrayList<DownloadTask>();
 		if (DTManager != null && DTManager.getAllTasks() != null && DTManager.getAllTasks().size() > 0) {
-			for (DownloadTaskManager.DownloadTask task : DTManager.getAllTasks()) {
+			for (DownloadTask task : DTManager.getAllTasks()) {
 				// Status 1 is downloading and 0 is waiting. Both are paused and remembered for
 				// StartDownLoad.
 				if (task.status == 1) {// 下载中
 					taskList.add(task);
-					DTManager.pauseTask(task);
+					DTManager.pauseTask2(task);
 				}
 				else if(task.status == 0) // 等待中
 				{
 					pausetasks.add(task);
-					DTManager.pauseTask(task);
+					DTManager.pauseTask2(task);
 				}
 			}
 		}
@@ -4043,20 +4052,20 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	private void StartDownLoad() {
 		if (taskList != null && taskList.size() > 0) {
 
-			for (DownloadTaskManager.DownloadTask task : taskList) {
-				DTManager.resumeTask(task);
+			for (DownloadTask task : taskList) {
+				DTManager.resumeTask2(task, 0);
 			}
 		}
 		if (pausetasks != null && pausetasks.size() > 0) {
 
-			for (DownloadTaskManager.DownloadTask task : pausetasks) {
-				DTManager.resumeTask(task);
+			for (DownloadTask task : pausetasks) {
+				DTManager.resumeTask2(task, 0);
 			}
 		}
 		
 		// Tasks with status -1 restart through LocalDownloadManager instead of DTManager.
 		if (DTManager != null && DTManager.getAllTasks() != null && DTManager.getAllTasks().size() > 0) {
-			for (DownloadTaskManager.DownloadTask task : DTManager.getAllTasks()) {
+			for (DownloadTask task : DTManager.getAllTasks()) {
 				if (task.status == -1)
 					LocalDownloadManager.getInstance().resumeDownload(task);
 

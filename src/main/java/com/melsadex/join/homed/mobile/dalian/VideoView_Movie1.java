@@ -1632,7 +1632,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     @SuppressLint("NewApi")
-    final void showToast(String message) {
+    public final void showToast(String message) {
         toastHelper.showToast(message);
     }
 

@@ -21,25 +21,25 @@ class DownloadConfirmListener implements MessageDialogListener {
 		// Only code 104 does anything. Any other dialog result leaves prefs and the download
 		// untouched.
 		if (what == 104) {
-			outer.holder.dialog.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
+			outer.adapter.popup.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
 			int result = -1;
 			// Download type 3 starts an event download. Any other type starts a video download.
-			if (outer.holder.dialog.downloadType == 3) {
+			if (outer.adapter.popup.screenType == 3) {
 				result = DownloadManager2.getInstance().startEventDownload(outer.item.getVideo_id(), videoId);
 			} else {
 				result = DownloadManager2.getInstance().startVideoDownload(outer.item.getVideo_id(), videoId);
 			}
 			// Only 100 and 2 show a toast. Other results are silent.
 			if (result == 100) {
-				Toast.makeText(outer.holder.dialog.activity, "成功添加至缓存列表", Toast.LENGTH_SHORT).show();
+				Toast.makeText(outer.adapter.popup.activity, "成功添加至缓存列表", Toast.LENGTH_SHORT).show();
 			} else if (result == 2) {
-				Toast.makeText(outer.holder.dialog.activity, "请不要重复下载", Toast.LENGTH_SHORT).show();
+				Toast.makeText(outer.adapter.popup.activity, "请不要重复下载", Toast.LENGTH_SHORT).show();
 			}
 			// The count increases whatever the result. parseInt throws if countView does not hold
 			// an integer.
-			int temp = Integer.parseInt(outer.holder.dialog.countView.getText().toString()) + 1;
-			outer.holder.dialog.countView.setText("" + temp);
-			outer.holder.dialog.dismiss();
+			int temp = Integer.parseInt(outer.adapter.popup.countText.getText().toString()) + 1;
+			outer.adapter.popup.countText.setText("" + temp);
+			outer.adapter.popup.dismiss();
 		}
 	}
 }

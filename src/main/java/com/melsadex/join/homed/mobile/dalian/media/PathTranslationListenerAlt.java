@@ -24,8 +24,8 @@ class PathTranslationListenerAlt implements ValueAnimator.AnimatorUpdateListener
 		float value = (Float) animation.getAnimatedValue();
 		// Writes x and y into the popup's shared locationBuffer. The tangent is not needed, so
 		// null is passed.
-		measure.getPosTan(value, helper.locationBuffer, null);
-		view.setTranslationX(helper.locationBuffer[0]);
-		view.setTranslationY(helper.locationBuffer[1]);
+		measure.getPosTan(value, helper.pathPosition, null);
+		view.setTranslationX(helper.pathPosition[0]);
+		view.setTranslationY(helper.pathPosition[1]);
 	}
 }

@@ -511,7 +511,7 @@ public class ProgramSelectPopup
             }
 
             localTextView2.setText(localTVSeriesItem.getShowEvent_idx());
-            localView.setOnClickListener(new DefinitionItemClickListener(this, localTVSeriesItem, paramInt));
+            localView.setOnClickListener(new DownloadClickListener(this, localTVSeriesItem, paramInt));
             return localView;
         }
     }

@@ -186,7 +186,7 @@ public class RecomendFragment extends DialogFragment{
 			// When the id equals the series id, the entry is the series itself, so no specific
 			// video id is passed.
 			String video_id = recommendInfo.getId().equals(recommendInfo.getSeries_id())?null:recommendInfo.getId();
-			selectListener.onVideoSelected(recommendInfo.getName(), video_id, series_id, recommendInfo.getCurrent_idx());
+			selectListener.play(recommendInfo.getName(), video_id, series_id, recommendInfo.getCurrent_idx());
 			// Dismisses only after the callback has received the selection.
 			RecomendFragment.this.dismiss();
 		}

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melsadex.join.homed.entity.EventDetail;
+import com.melsadex.join.homed.entity.VideoDetail;
 import com.melsadex.join.homed.ui.DateUtils;
 
 /**
@@ -23,6 +25,31 @@ public class DetailFragment extends DialogFragment {
   private String label;
   private TextView infoText;
   private View closeView;
+
+  /** The lookback event's name, length (seconds) and description. */
+  public static DetailFragment createFragment(EventDetail event) {
+    Bundle args = new Bundle();
+    args.putString("title", event.getEvent_name());
+    args.putLong("duration", event.getEnd_time() - event.getStart_time());
+    args.putString("plot", event.getDesc());
+    DetailFragment f = new DetailFragment();
+    f.setArguments(args);
+    return f;
+  }
+
+  /** The film's name, director, actors, country, length (seconds) and description. */
+  public static DetailFragment createFragment(VideoDetail video) {
+    Bundle args = new Bundle();
+    args.putString("title", video.getVideo_name());
+    args.putString("director", video.getDirector());
+    args.putString("actors", video.getActors());
+    args.putString("country", video.getCountry());
+    args.putLong("duration", video.getDuration());
+    args.putString("plot", video.getDesc());
+    DetailFragment f = new DetailFragment();
+    f.setArguments(args);
+    return f;
+  }
 
   /**
    * Every string falls back to null when its key is missing, and duration falls back to 0. The

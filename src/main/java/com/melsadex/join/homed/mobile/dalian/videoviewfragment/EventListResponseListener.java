@@ -44,7 +44,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
             // ConcurrentModificationException.
             events.removeAll(toRemove);
 
-            fragment.showEvents(events);
+            ProgramSwitchFragment.showEvents(fragment, events);
         }
     }
 }

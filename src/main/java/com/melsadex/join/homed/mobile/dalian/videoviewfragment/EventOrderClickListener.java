@@ -57,17 +57,17 @@ class EventOrderClickListener implements View.OnClickListener {
                     return;
                 }
                 // Rounds the start time down to a whole minute, e.g. 1000 becomes 960. The same
-                // value is passed to OrderConflictListener.
+                // value is passed to OrderCheckListener.
                 long etime = (event.getStart_time() / 60L) * 60L;
                 // Asks for the first page of up to 10 reservations from etime. The reply goes to
-                // OrderConflictListener.
+                // OrderCheckListener.
                 String order_url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken="
                         + AppConfig.accessToken + "&pageidx=1&pagenum=" + 10 + "&starttime=" + etime;
                 JSONApiHelper.callJSONAPI(MobileApplication.instance2,
                                           JSONApiHelper.CallbackType.NoCache,
                                           order_url,
                                           null,
-                                          new OrderConflictListener(this, etime));
+                                          new OrderCheckListener(this, etime));
             }
         }
     }

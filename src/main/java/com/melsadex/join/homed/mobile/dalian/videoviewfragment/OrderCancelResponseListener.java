@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
+import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import org.json.JSONException;
@@ -29,7 +30,9 @@ class OrderCancelResponseListener implements JSONApiHelper.StringResponseListene
                 if (object.getInt("ret") == 0) {
                     holder.event.setIs_order(-1);
                     holder.holder.notifyDataSetChanged();
-                    MobileApplication.instance2.cancelAlarm(holder.event);
+                    OrderListObject.OrderInfo order = new OrderListObject.OrderInfo();
+                    order.setEvent_id(holder.event.getEvent_id());
+                    MobileApplication.instance2.cancelAlarm(order);
                     holder.holder.fragment.loadOrderList();
                 } else {
                     Toast.makeText(holder.holder.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();

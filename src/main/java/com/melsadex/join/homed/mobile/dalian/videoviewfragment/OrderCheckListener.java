@@ -17,10 +17,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
 
 /** Checks for an existing order at the same time before placing a new one. */
 class OrderCheckListener implements JSONApiHelper.StringResponseListener {
-    final OrderEventListener outer;
+    final EventOrderClickListener outer;
     final long startTime;
 
-    OrderCheckListener(OrderEventListener outer, long startTime) {
+    OrderCheckListener(EventOrderClickListener outer, long startTime) {
         this.outer = outer;
         this.startTime = startTime;
     }
@@ -52,7 +52,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
             return;
         }
         // Stops overlapping responses from stacking a second conflict dialog.
-        if (outer.holder.fragment.conflictDialog != null && outer.holder.fragment.conflictDialog.isShowing()) {
+        if (outer.holder.fragment.dialog != null && outer.holder.fragment.dialog.isShowing()) {
             return;
         }
         View contentView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493013, null);
@@ -60,10 +60,10 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         builder.setView(contentView);
         // Not cancelable, so only the replace and cancel buttons close it.
         builder.setCancelable(false);
-        outer.holder.fragment.conflictDialog = builder.create();
+        outer.holder.fragment.dialog = builder.create();
         // A system-alert window type needs the overlay permission on the device.
-        outer.holder.fragment.conflictDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
-        outer.holder.fragment.conflictDialog.show();
+        outer.holder.fragment.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        outer.holder.fragment.dialog.show();
         String s1 = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + o.getEvent_name() + "(" + o.getChnl_name() + ") ?");
         ((TextView) contentView.findViewById(2131296597)).setText(DateUtils.formatHourMinute(outer.event.getStart_time()));
         ((TextView) contentView.findViewById(2131296585)).setText("预约节目冲突");

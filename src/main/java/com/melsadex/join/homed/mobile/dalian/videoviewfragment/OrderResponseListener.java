@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * list; otherwise it shows a toast.
  */
 class OrderResponseListener implements JSONApiHelper.StringResponseListener {
-    final OrderConflictListener fragment;
+    final OrderCheckListener fragment;
 
-    OrderResponseListener(OrderConflictListener fragment) {
+    OrderResponseListener(OrderCheckListener fragment) {
         super();
         this.fragment = fragment;
     }
@@ -30,9 +30,9 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
                 if(object.getInt("ret") == 0) {
                     // The flag is set before notifyDataSetChanged so that the redrawn row shows
                     // the order.
-                    this.fragment.outer.item.setIs_order(1);
-                    this.fragment.outer.adapter.notifyDataSetChanged();
-                    this.fragment.outer.adapter.fragment.refreshList();
+                    this.fragment.outer.event.setIs_order(1);
+                    this.fragment.outer.holder.notifyDataSetChanged();
+                    this.fragment.outer.holder.fragment.loadOrderList();
                 }
                 else {
                     Toast.makeText(MobileApplication.instance2, "操作失败", Toast.LENGTH_SHORT).show();

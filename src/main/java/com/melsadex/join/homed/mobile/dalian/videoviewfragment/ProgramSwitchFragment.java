@@ -33,6 +33,8 @@ public class ProgramSwitchFragment extends DialogFragment {
 	View.OnClickListener clickListener = new ProgramSwitchDismissListener(this);
 
 	class ProgramAdapter extends ArrayAdapter<EventListObject.EventListItem> {
+		final ProgramSwitchFragment fragment = ProgramSwitchFragment.this;
+
 		public ProgramAdapter(Context context, List<EventListObject.EventListItem> list) {
 			super(context, 0, list);
 		}

@@ -70,7 +70,7 @@ public class MediaController implements MediaControllerCallback{
 	private TextView mTimeTextView;
 	private TextView progressText;
 	private StateListener mMediaControllerListener;
-	private ISeekControlListener mSeekControlListener;
+	private PreviewListener mSeekControlListener;
 	private ImageView ad_pause=null;
 	private TextView messageImg;
 	private TextView messageText;
@@ -227,7 +227,7 @@ public class MediaController implements MediaControllerCallback{
 		moreListener=l;
 		
 	}
-	public void setSeekControlListener(ISeekControlListener l){
+	public void setSeekControlListener(PreviewListener l){
 		mSeekControlListener = l;
 	}
 	public void setMediaControllerListener(StateListener l){
@@ -492,7 +492,7 @@ public class MediaController implements MediaControllerCallback{
 			}
 			mHandler.removeMessages(PRESENT_TIME);
 			if (mSeekControlListener != null && Orientation == LANDSCAPE) {
-				mSeekControlListener.onSeekBegin();
+				mSeekControlListener.show();
 			}
 		}
     	@Override  
@@ -510,7 +510,7 @@ public class MediaController implements MediaControllerCallback{
 					int[] xy = new int[2];
 					bar.getLocationInWindow(xy);
 					if (mSeekControlListener != null)
-						mSeekControlListener.onProgressUpdate(thumbPos+xy[0], newposition);
+						mSeekControlListener.seek(thumbPos+xy[0], newposition);
 				}
 			}
 		}
@@ -560,7 +560,7 @@ public class MediaController implements MediaControllerCallback{
 		        	mHandler.sendEmptyMessage(PRESENT_TIME);
 		        	mHandler.sendEmptyMessage(SHOW_PROGRESS);	
 		        	if (mSeekControlListener != null)
-		        		mSeekControlListener.onSeekEnd();
+		        		mSeekControlListener.hide();
 		        }	        
 			}
 	    }
