@@ -18,6 +18,8 @@ import static homed.server.HomedServer.ok;
  * (service "0") or watched back (service "2", until the delay after the end has passed).
  * A video ad (the "video" slot's) is a short video of its own: its detail comes from
  * media/video/get_info like a film's, streaming from "play/ad_<id>.ts".
+ * Comments on a programme are kept while the server runs: signed-in users write them (a reply
+ * names the comment it quotes), anyone reads them, newest first unless asc=1.
  */
 public class PlaybackEndpoints {
 
@@ -37,7 +39,14 @@ public class PlaybackEndpoints {
         LIMITS.put("4200000006", new Object[] {"0", 0, 24, 0});
     }
 
+    /** Per programme id: its comments, oldest first. */
+    private final Map<String, List<Map<String, Object>>> comments = new LinkedHashMap<>();
+    private long nextCommentId = 1;
+
     public static void register(HomedServer server) {
+        PlaybackEndpoints p = new PlaybackEndpoints();
+        server.register("score/comment", p::comment);
+        server.register("score/get_history_comment", p::comments);
         server.register("monitor/channel/get_info", PlaybackEndpoints::monitorInfo);
         server.register("media/channel/get_limit_info", PlaybackEndpoints::limitInfo);
         server.register("media/video/get_info", PlaybackEndpoints::videoInfo);
@@ -92,5 +101,37 @@ public class PlaybackEndpoints {
         return json(ok("chnl_id", id, "chnl_name", name,
                 "demand_url", Collections.singletonList(req.root + "play/monitor_" + id + ".ts"),
                 "play_token", "P" + Math.abs((s.token + id).hashCode())));
+    }
+
+    synchronized String comment(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.Session s = req.session();
+        if (s.user.tourist) throw new HomedServer.ApiError(9021, "sign in to comment");
+        String id = req.require("id");
+        String text = req.require("comment").trim();
+        if (text.isEmpty()) throw new HomedServer.ApiError(9001, "empty comment");
+        List<Map<String, Object>> list = comments.computeIfAbsent(id, k -> new ArrayList<>());
+        String quote = "";
+        String quoted = req.get("commentid", null);
+        if (quoted != null) {
+            for (Map<String, Object> c : list) if (c.get("comment_id").equals(quoted)) quote = (String) c.get("comment");
+            if (quote.isEmpty()) throw new HomedServer.ApiError(9003, "no such comment " + quoted);
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("comment_id", "" + nextCommentId++);
+        c.put("comment", text);
+        c.put("quote_comment", quote);
+        c.put("user_name", s.user.name);
+        c.put("nick_name", s.user.nick == null ? s.user.name : s.user.nick);
+        c.put("icon", req.root + "img/user_" + s.user.id + ".png");
+        c.put("time", Store.now());
+        list.add(c);
+        return json(ok("comment_id", c.get("comment_id")));
+    }
+
+    synchronized String comments(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        req.sessionIfAny();
+        List<Map<String, Object>> list = new ArrayList<>(comments.getOrDefault(req.require("id"), Collections.emptyList()));
+        if (req.getInt("asc", 0) != 1) Collections.reverse(list);
+        return json(ok("total", list.size(), "comment_list", StartEndpoints.page(list, req, 20)));
     }
 }
