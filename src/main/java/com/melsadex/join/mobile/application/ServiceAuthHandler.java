@@ -13,6 +13,7 @@ import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
+import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.mobile.dalian.account.TouristUtils;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppPreferences;
@@ -70,7 +71,7 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
                         if (ret == 9021 || ret == 9022 ) {
                             Logger.debug(TAG, "帐号异常,重新登录,servicehelper:" + result);
                             if(AppConfig.loginState > 0){
-                                Intent activity2 = new Intent().setClassName(context, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity");
+                                Intent activity2 = new Intent(context, LoginActivity.class);
                                 activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(activity2);
@@ -151,7 +152,7 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
     }
 
     final void openLoginActivity(){
-        Intent activity2 = new Intent().setClassName(context, "com.melsadex.join.homed.mobile.dalian.account.LoginActivity");
+        Intent activity2 = new Intent(context, LoginActivity.class);
         activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(activity2);

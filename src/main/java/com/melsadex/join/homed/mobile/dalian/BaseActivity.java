@@ -368,7 +368,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
         if (islogin1 != islogin2 && islogin1 == -1 && application != null && application.getCurrentActivity() != null && !application.getCurrentActivity().toString().contains("SplashActivity"))
         {
             AppConfig.loadConfig(MobileApplication.instance2, false);
-            Intent intent = new Intent().setClassName(BaseActivity.this, "com.melsadex.join.homed.mobile.dalian.SplashActivity");
+            Intent intent = new Intent(BaseActivity.this, SplashActivity.class);
             // NEW_TASK | CLEAR_TASK drops every activity in the task, so none built on the lost
             // login state remains reachable. The early return skips the launch action below.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -16,8 +16,8 @@ class MessageDialogClickListener implements MessageDialogListener {
 		// Only action 102 is handled; it opens VideoView_TV on orderInfo's channel, so orderInfo
 		// must be set.
 		if (action == 102) {
-			Intent intent = new Intent().setClassName(activity,
-					"com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+			Intent intent = new Intent(activity,
+					VideoView_TV.class);
 			intent.putExtra("channelid", activity.orderInfo.getChnl_id());
 			intent.putExtra("type", 1);
 			intent.putExtra("action_param",

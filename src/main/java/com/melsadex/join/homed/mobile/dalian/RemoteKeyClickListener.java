@@ -24,19 +24,19 @@ class RemoteKeyClickListener implements View.OnClickListener{
                 case 2131296417:
                     keycode = 3;
                     break;
-                case R.id.remote_key_back:
+                case R.id.btn_back:
                     keycode = 4;
                     break;
-                case R.id.remote_key_menu:
+                case R.id.btn_menu:
                     keycode = 1;
                     break;
-                case R.id.remote_key_up:
+                case R.id.nav_up:
                     keycode = 2;
                     break;
                 case 2131296416:
                     keycode = 13;
                     break;
-                case R.id.remote_key_channel_plus:
+                case R.id.channel_up:
                     keycode = 258;
                     break;
                 case R.id.remote_key_channel_subtraction:

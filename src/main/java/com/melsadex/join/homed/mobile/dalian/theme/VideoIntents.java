@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
+
 
 /**
  * 专门获取视频播放的Intent或者启动Activity
@@ -12,7 +14,7 @@ import android.text.TextUtils;
 public final class VideoIntents {
 
     public static Intent createVideoIntent(Context context, String channelId, String theme, long actionParam) {
-        Intent intent = new Intent().setClassName(context, "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+        Intent intent = new Intent(context, VideoView_TV.class);
         intent.putExtra("channelid", channelId);
         intent.putExtra("type", 1);
         intent.putExtra("action_param", actionParam);
@@ -23,7 +25,7 @@ public final class VideoIntents {
     }
 
     public static void startVideo(Context context, String channelId, String theme, long actionParam) {
-        Intent intent = new Intent().setClassName(context, "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+        Intent intent = new Intent(context, VideoView_TV.class);
         intent.putExtra("channelid", channelId);
         intent.putExtra("type", 1);
         intent.putExtra("action_param", actionParam);

@@ -2,6 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 
 import android.content.Intent;
 import android.view.View;
+import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 
 
 class LoginClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent().setClassName(this.dialog.getActivity(), "com.melsadex.join.homed.mobile.dalian.account.LoginActivity");
+        Intent intent = new Intent(this.dialog.getActivity(), LoginActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. The login screen opens before the dialog is
         // dismissed.
         intent.setFlags(268435456);

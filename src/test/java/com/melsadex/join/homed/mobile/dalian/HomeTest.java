@@ -1,0 +1,182 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.mobile.dalian.media.MediaTestSupport;
+import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
+
+import homed.server.HomedServer;
+import homed.server.SetTopBox;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The home screens: the recommendation page, the live-TV tab, rank lists, news, the remote control, my home and the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    /** The shown view whose text is this, or null. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        assertTrue(text, TestServer.waitFor(() -> find(root, text) != null));
+        return find(root, text);
+    }
+
+    /** Taps the view or the nearest of its parents that takes taps. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen the activity (or the app, for the launcher's calls) starts next. */
+    static Intent next(Activity activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(TestServer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
+                || shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The main screen as the start opens it (permissions allowed, the agreement given before). */
+    static MainActivity startMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        app.getSharedPreferences("set", 0).edit().putBoolean("agree_privacy", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The splash's clock runs on while its calls are answered, until it hands on.
+        assertTrue(TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        }));
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void recommendationPageShowsBannersAndSectionsAndOpensAnItem() {
+        MainActivity main = startMain();
+        // the banners, the section of films with its more label and its first film
+        shown(main, "海边的夏天");
+        shown(main, "推广");
+        shown(main, "更多");
+        tap(shown(main, "5.2万"));
+        Intent play = next(main);
+        assertEquals(VideoView_Movie1.class.getName(), play.getComponent().getClassName());
+        assertEquals("100000001", play.getStringExtra("vodid"));
+        assertEquals(98, play.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void liveTabListsTheChannelsWithWhatIsOnNow() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.tabChannel).performClick();
+        shown(main, "卫视");
+        shown(main, "新闻频道");
+        shown(main, "财经报道");
+    }
+
+    @Test
+    public void rankListsShowEachColumnsMostWatched() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.tabFind).performClick();
+        tap(shown(main, "排行榜"));
+        RankListActivity rank = open(RankListActivity.class, next(main));
+        assertEquals("电影", ((TextView) rank.findViewById(R.id.indicator_name)).getText().toString());
+        shown(rank, "长河落日");
+        shown(rank, "2、星夜列车");
+        shown(rank, "城南旧事记"); // the next column's page beside it
+    }
+
+    @Test
+    public void newsShowsItsTextAndTakesAPraise() {
+        HomedServer server = MediaTestSupport.logIn("user1", "hometest");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadNewsActivity.class).putExtra("news_id", "700000001");
+        ReadNewsActivity news = open(ReadNewsActivity.class, intent);
+        shown(news, "城市地铁新线开通");
+        shown(news, "2023-05-01 08:00");
+        tap(news.findViewById(R.id.img_praise));
+        assertTrue(TestServer.waitFor(() -> "1".equals(((TextView) news.findViewById(R.id.praise_title)).getText().toString())));
+    }
+
+    @Test
+    public void remoteControlSendsKeysToThePairedBox() throws Exception {
+        HomedServer server = MediaTestSupport.logIn("user1", "hometest");
+        // the home the login saves, whose boxes the remote looks for
+        RuntimeEnvironment.getApplication().getSharedPreferences(com.melsadex.join.homed.AppConfig.prefsName, 0).edit()
+                .putInt("homeid", server.store.findUser("user1").homeId())
+                .putLong("deviceid", server.store.deviceId("hometest")).commit();
+        com.melsadex.join.homed.AppConfig.loadConfig(RuntimeEnvironment.getApplication(), false);
+        SetTopBox box = SetTopBox.pair(server, "user1");
+        // the phone on the message channel, as the signed-in app keeps it
+        com.melsadex.join.homed.mobile.dalian.message.PushMessages.getInstance(RuntimeEnvironment.getApplication()).connect();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.tabHome).performClick();
+            tap(shown(main, "遥控器"));
+            ProgramActivity remote = open(ProgramActivity.class, next(main));
+            tap(remote.findViewById(R.id.nav_up));
+            assertTrue(TestServer.waitFor(() -> box.commands.size() == 1));
+            tap(remote.findViewById(R.id.btn_back));
+            assertTrue(TestServer.waitFor(() -> box.commands.size() == 2));
+            assertEquals(2, box.commands.get(0).get("keyvalue").getAsInt());
+            assertEquals(4, box.commands.get(1).get("keyvalue").getAsInt());
+            assertEquals(10103, box.commands.get(1).get("actiontype").getAsInt());
+        } finally {
+            box.close();
+        }
+    }
+
+    @Test
+    public void myHomeShowsTheSettingsAndTheirStoredValues() {
+        MainActivity main = startMain();
+        main.getSharedPreferences(com.melsadex.join.homed.AppConfig.settingsKey, 0).edit().putInt("playstyles", 1).commit();
+        // my tab's settings row opens my home with the settings page
+        MyHomeActivity home = open(MyHomeActivity.class, new Intent(main, MyHomeActivity.class).putExtra("type", 110));
+        shown(home, "设置");
+        shown(home, "推送消息通知");
+        shown(home, "清空系统缓存");
+        shown(home, "播放模式");
+        shown(home, "hls");
+    }
+}
