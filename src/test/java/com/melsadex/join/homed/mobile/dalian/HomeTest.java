@@ -179,4 +179,24 @@ public class HomeTest {
         shown(home, "播放模式");
         shown(home, "hls");
     }
+
+    @Test
+    public void theLastTabAsksATouristToLogInAndBackTwiceLeaves() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.tabBo).performClick();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("logindialog"));
+        assertEquals(0, main.currentIndex);
+        main.findViewById(R.id.tabHome).performClick();
+        assertEquals(3, main.currentIndex);
+
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        main.onBackPressed(); // too late for the first: only the hint again
+        assertTrue(!main.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
 }

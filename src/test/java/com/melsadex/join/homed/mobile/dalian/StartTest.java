@@ -68,4 +68,20 @@ public class StartTest {
             assertEquals(tabs[i], ((TextView) ((ViewGroup) main.findViewById(ids[i])).findViewById(butterknife.R.id.text)).getText().toString());
         }
     }
+
+    @Test
+    public void backOnTheSplashSkipsTheAdsOnceOnTheNextStart() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("set", 0).edit().putBoolean("agree_privacy", true).commit();
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(TestServer.waitFor(() -> splash.adList != null));
+        seconds(3);
+        // no countdown: straight on to the main screen, and the next start shows the ads again
+        assertEquals(View.GONE, splash.time.getVisibility());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!splash.getSharedPreferences("jumpAd", 0).getBoolean("jumpAd", true));
+    }
 }
