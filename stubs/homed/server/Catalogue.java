@@ -276,6 +276,7 @@ public class Catalogue {
                 "is_hide", 0, "poster_list", posters(req, sizesFor(req, i), "p" + i.id));
         if (i.type == 1) {
             o.addProperty("channel_num", i.num);
+            o.add("url", HomedServer.toJson(java.util.Collections.singletonList(playUrl(req, i))));
             o.add("pf_info", HomedServer.toJson(pfInfo(i)));
         }
         if (i.type == 5) o.addProperty("singer_name", i.actors);

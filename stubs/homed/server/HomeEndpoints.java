@@ -48,12 +48,24 @@ public class HomeEndpoints {
     private final Map<String, Integer> visits = new HashMap<>();
     private final HomedServer server;
 
+    /** Each server's votes, read by the programme details too (media/video/get_info). */
+    private static final Map<HomedServer, HomeEndpoints> BY_SERVER = new java.util.WeakHashMap<>();
+
+    static HomeEndpoints of(HomedServer server) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server);
+        }
+    }
+
     private HomeEndpoints(HomedServer server) {
         this.server = server;
     }
 
     public static void register(HomedServer server) {
         HomeEndpoints h = new HomeEndpoints(server);
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, h);
+        }
         server.register("top/get_list", h::topList);
         server.register("news/get_info", h::newsInfo);
         server.register("score/praise", h::praise);
@@ -73,14 +85,14 @@ public class HomeEndpoints {
         return json(ok("total", list.size(), "list", StartEndpoints.items(req, list, s)));
     }
 
-    private synchronized int count(String id, int kind) {
+    synchronized int count(String id, int kind) {
         Map<Long, Integer> v = votes.get(id);
         int n = 0;
         if (v != null) for (int k : v.values()) if (k == kind) n++;
         return n;
     }
 
-    private synchronized int record(String id, Store.Session s) {
+    synchronized int record(String id, Store.Session s) {
         Map<Long, Integer> v = votes.get(id);
         Integer k = v == null || s == null || s.user == null ? null : v.get(s.user.id);
         return k == null ? -1 : k;

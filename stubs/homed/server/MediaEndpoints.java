@@ -31,6 +31,9 @@ public class MediaEndpoints {
         server.register("media/event/set_offtime", MediaEndpoints::setOfftime);
     }
 
+    /** A video's marks (mark_info: a 9-character key, then the list): its opening titles. */
+    static final String MARKS = "\"markers\":[{\"name\":\"片头\",\"start_time\":\"0\",\"end_time\":\"90\"}]";
+
     static long offtime(Store store, long userId, String id) {
         for (Object[] h : store.history(userId)) if (h[0].equals(id)) return (Long) h[1];
         return 0;
@@ -45,12 +48,14 @@ public class MediaEndpoints {
     static String videoInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
         Store.Session s = req.session();
         Catalogue.Item v = content(req.require("videoid"), 2);
+        HomeEndpoints votes = HomeEndpoints.of(req.store.server);
         return json(ok("video_id", v.id, "video_name", v.name, "video_idx", "" + v.idx, "series_id", v.seriesId,
                 "series_total", v.total, "desc", v.desc, "actors", v.actors, "director", v.director, "country", v.country,
                 "duration", v.duration, "off_time", offtime(req.store, s.user.id, v.id), "free_trial_time", v.price > 0 ? 300 : 0,
                 "demand_url", Collections.singletonList(Catalogue.playUrl(req, v)), "play_token", "P" + Math.abs((s.token + v.id).hashCode()),
-                "rate_list", new Object[] {"sd", "hd"}, "ad_needed", 0, "is_favourite", req.store.isFavourite(s.user.id, v.id) ? 1 : 0,
-                "is_purchased", Catalogue.purchased(v), "times", v.times, "praise_num", v.times / 10, "degrade_num", 0,
+                "rate_list", new Object[] {"sd", "hd"}, "mark_info", MARKS, "ad_needed", 0, "is_favourite", req.store.isFavourite(s.user.id, v.id) ? 1 : 0,
+                "is_purchased", Catalogue.purchased(v), "times", v.times, "praise_num", votes.count(v.id, 1), "degrade_num", votes.count(v.id, 0),
+                "my_praise_record", votes.record(v.id, s),
                 "poster_list", Catalogue.posters(req, req.get("postersize"), "p" + v.id)));
     }
 
@@ -94,7 +99,7 @@ public class MediaEndpoints {
                 "original_start_time", "" + start, "original_end_time", "" + (start + Catalogue.HOUR), "status", status(e),
                 "chnl_id", c.id, "series_id", c.id, "desc", e.desc, "abstract", e.desc,
                 "demand_url", Collections.singletonList(Catalogue.playUrl(req, e)), "play_token", "P" + Math.abs((s.token + e.id).hashCode()),
-                "rate_list", new Object[] {"sd", "hd"}, "off_time", offtime(req.store, s.user.id, e.id), "times", e.times,
+                "rate_list", new Object[] {"sd", "hd"}, "mark_info", "\"markers\":[]", "off_time", offtime(req.store, s.user.id, e.id), "times", e.times,
                 "is_order", ordered ? "0" : "-1", "is_favourite", 0, "is_purchased", Catalogue.purchased(c),
                 "label", "" + c.label, "label_name", Catalogue.label(c.label).name,
                 "last_id", Catalogue.eventAt(c, start - Catalogue.HOUR).id, "next_id", Catalogue.eventAt(c, start + Catalogue.HOUR).id,

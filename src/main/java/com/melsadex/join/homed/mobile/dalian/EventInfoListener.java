@@ -104,11 +104,11 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
             }
             this.movie.isFavorite = this.movie.eventDetail.getIs_favourite() != 0;
             if (this.movie.isFavorite) {
-                this.movie.favoriteButton.setImageResource(2131231286);
-                this.movie.favoriteButton.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
+                this.movie.favoriteIcon.setImageResource(2131231286);
+                this.movie.favoriteIcon.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
             } else {
-                this.movie.favoriteButton.setImageResource(2131231343);
-                this.movie.favoriteButton.setColorFilter(-1);
+                this.movie.favoriteIcon.setImageResource(2131231343);
+                this.movie.favoriteIcon.setColorFilter(-1);
             }
             // Content sections are loaded only on a first load, not on a resume.
             if (!this.isResume) {

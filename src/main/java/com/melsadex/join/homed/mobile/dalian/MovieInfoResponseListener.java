@@ -128,12 +128,12 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
       movie.isFavorite = (currentVideoDetail
           .getIs_favourite() != 0);
       if (movie.isFavorite) {
-        movie.favoriteButton.setImageResource(R.drawable.imageicon_favorite);
-        movie.favoriteButton.setColorFilter(movie.getResources().getColor(
+        movie.favoriteIcon.setImageResource(R.drawable.imageicon_favorite);
+        movie.favoriteIcon.setColorFilter(movie.getResources().getColor(
             AppConfig.defaultTheme));
       } else {
-        movie.favoriteButton.setImageResource(R.drawable.imageicon_video_favorite);
-        movie.favoriteButton.setColorFilter(Color.WHITE);
+        movie.favoriteIcon.setImageResource(R.drawable.imageicon_video_favorite);
+        movie.favoriteIcon.setColorFilter(Color.WHITE);
       }
 
       if (!skipAd) {

@@ -82,8 +82,11 @@ class MovieSeriesResponseListener implements JSONApiHelper.StringResponseListene
                     movieView.switchTextView.setTag("0");
                     movieView.subtitleButton.setTag("0");
                 }
-                if (refresh) {
+                // An event series (play type 3) goes on with the event, a video series with the video.
+                if (refresh && movieView.playType == 3) {
                     movieView.resolveInitialVideo();
+                } else if (refresh) {
+                    movieView.playFromSeries();
                 }
             }
         } else {

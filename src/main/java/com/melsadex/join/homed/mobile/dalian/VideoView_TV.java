@@ -167,7 +167,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     int pendingState = 0;
     long seekPosition = 0L;
     Boolean isLiked = false;
-    Boolean needsRefresh = false;
+    Boolean needsRefresh = true;
     int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     Boolean useEventTime = false;
     Boolean isResumed = true;
