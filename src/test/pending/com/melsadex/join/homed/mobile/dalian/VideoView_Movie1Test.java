@@ -1,0 +1,94 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import homed.server.HomedServer;
+
+/** A film opened from a list: its detail, its playback, praise, favourite and the next episode. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoView_Movie1Test {
+
+    HomedServer server;
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        AppConfig.accessToken = server.store.login(server.store.findUser("user1"), 1, "3").token;
+        AppConfig.loginState = 1;
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.loginState = 0;
+    }
+
+    VideoView_Movie1 open(String vodid, String seriesId, int type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie1.class)
+                .putExtra("vodid", vodid).putExtra("series_id", seriesId).putExtra("type", type);
+        VideoView_Movie1 activity = Robolectric.buildActivity(VideoView_Movie1.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        return activity;
+    }
+
+    @Test
+    public void aFilmShowsItsDetailPlaysAndTakesPraiseAndFavourite() {
+        VideoView_Movie1 activity = open("100000001", "100000001", 2);
+
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        assertEquals("长河落日", activity.titleText.getText().toString());
+
+        ((View) activity.praiseCountView.getParent()).performClick(); // the header's praise button
+        assertTrue(TestServer.waitFor(() -> VideoView_Movie1.currentVideoDetail.getMy_praise_record() == 1));
+        assertEquals("1", activity.praiseCountView.getText().toString());
+
+        activity.favoriteIcon.performClick();
+        long user = server.store.findUser("user1").id;
+        assertTrue(TestServer.waitFor(() -> server.store.isFavourite(user, "100000001")));
+        assertTrue(TestServer.waitFor(() -> activity.isFavorite));
+    }
+
+    @Test
+    public void aSeriesPlaysItsNextEpisodeWhenOneEnds() {
+        VideoView_Movie1 activity = open("100000101", "300000001", 98);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        assertEquals(3, activity.seriesInfo.getVideo_list().size());
+
+        players.get(players.size() - 1).invokeCompletionListener();
+
+        assertTrue(TestServer.waitFor(() -> "100000201".equals(activity.currentVideoId) && activity.videoView.isPlaying()));
+        assertEquals("城南旧事记 第2集", activity.titleText.getText().toString());
+    }
+}

@@ -1,0 +1,73 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.SurfaceHolder;
+import android.widget.TextView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.util.ArrayList;
+
+import homed.server.HomedServer;
+
+/** The film player as a pushed message or a paid order opens it (VideoView_Movie). */
+@RunWith(RobolectricTestRunner.class)
+public class VideoView_MovieTest {
+
+    String token, server0;
+
+    @Before
+    public void setUp() {
+        HomedServer server = TestServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        AppConfig.accessToken = server.store.login(server.store.findUser("user1"), 1, "3").token;
+        AppConfig.loginState = 1;
+        token = Config.access_token;
+        server0 = Config.SERVER_SLAVE;
+        Config.access_token = AppConfig.accessToken;
+        Config.SERVER_SLAVE = AppConfig.serverUrl;
+        Config.islogin = 1;
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.loginState = 0;
+        Config.access_token = token;
+        Config.SERVER_SLAVE = server0;
+        Config.islogin = -1;
+    }
+
+    @Test
+    public void aFilmShowsItsNameAndPlays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+        assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
+    }
+}

@@ -1,0 +1,116 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.google.gson.Gson;
+import com.melsadex.join.homed.entity.EventListObject;
+import com.melsadex.join.homed.entity.TypeListObject;
+import com.melsadex.join.homed.theme.ApiManager;
+import com.melsadex.join.mobile.application.MobileApplication;
+import com.melsadex.join.homed.mobile.dalian.videoviewfragment.ChannelSwitchFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import homed.server.HomedServer;
+
+/** A live channel opened from the channel list: it plays, switches channel and plays back from its guide. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoView_TVTest {
+
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        HomedServer server = TestServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        AppConfig.accessToken = server.store.login(server.store.findUser("user1"), 1, "3").token;
+        AppConfig.loginState = 1;
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // the programme type tree, as the main screen loads it: the channel panel lists the live label's channels
+        ApiManager.getInstance().getProgramTypeListDefault("0", content -> MobileApplication.setCurrentType(
+                new Gson().fromJson(content, TypeListObject.class).getType_list().get(0)));
+        assertTrue(TestServer.waitFor(() -> MobileApplication.instance2.typeData != null));
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.loginState = 0;
+    }
+
+    String source() {
+        return MonitorPlayActivityTest.address(players.get(players.size() - 1).getDataSource());
+    }
+
+    /** The guide's list of past events (yesterday's page is kept beside today's). */
+    static ListView pastEvents(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ListView && ((ListView) child).getAdapter() != null && ((ListView) child).getAdapter().getCount() > 0
+                    && "-1".equals(((EventListObject.EventListItem) ((ListView) child).getAdapter().getItem(0)).getStatus())) {
+                return (ListView) child;
+            }
+            if (child instanceof ViewGroup) {
+                ListView found = pastEvents((ViewGroup) child);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChannelPlaysLiveSwitchesAndPlaysBackFromItsGuide() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000001").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        assertEquals("综合频道", activity.titleText.getText().toString());
+        assertTrue(source(), source().contains("playtype=live") && source().contains("programid=4200000001"));
+
+        activity.actionBarText.performClick();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null));
+        ChannelSwitchFragment panel = (ChannelSwitchFragment) activity.getSupportFragmentManager().findFragmentByTag("2");
+        ListView channels = (ListView) panel.getView().findViewById(2131296464);
+        assertTrue(TestServer.waitFor(() -> channels.getAdapter() != null && channels.getAdapter().getCount() > 1));
+        channels.getAdapter().getView(1, null, channels).performClick();
+        assertTrue(TestServer.waitFor(() -> "新闻频道".equals(activity.titleText.getText().toString()) && activity.videoView.isPlaying()));
+        assertTrue(source(), source().contains("programid=4200000002"));
+
+        assertTrue(TestServer.waitFor(() -> pastEvents(activity.dayPager) != null));
+        ListView guide = pastEvents(activity.dayPager);
+        EventListObject.EventListItem past = (EventListObject.EventListItem) guide.getAdapter().getItem(0);
+        guide.getAdapter().getView(0, null, guide).performClick();
+        assertTrue(TestServer.waitFor(() -> activity.playType == 5 && source().contains("programid=" + past.getEvent_id())
+                && activity.videoView.isPlaying()));
+    }
+}
