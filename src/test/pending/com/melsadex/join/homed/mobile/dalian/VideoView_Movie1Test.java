@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import homed.server.HomedServer;
 
@@ -90,5 +93,19 @@ public class VideoView_Movie1Test {
 
         assertTrue(TestServer.waitFor(() -> "100000201".equals(activity.currentVideoId) && activity.videoView.isPlaying()));
         assertEquals("城南旧事记 第2集", activity.titleText.getText().toString());
+    }
+
+    @Test
+    public void aPaidFilmStopsAtTheEndOfItsTrial() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5_400_000, 0));
+        VideoView_Movie1 activity = open("100000003", null, 2);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+
+        ShadowLooper.idleMainLooper(299, TimeUnit.SECONDS);
+        assertTrue(activity.videoView.isPlaying());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(activity.videoView.isPlaying());
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("superuser") != null));
+        assertEquals(300, activity.offTime);
     }
 }
