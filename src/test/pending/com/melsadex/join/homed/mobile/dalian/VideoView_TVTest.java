@@ -33,8 +33,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import homed.server.HomedServer;
 
@@ -44,9 +47,15 @@ public class VideoView_TVTest {
 
     final List<ShadowMediaPlayer> players = new ArrayList<>();
 
+    HomedServer server;
+    TimeZone zone;
+
     @Before
     public void setUp() {
-        HomedServer server = TestServer.start();
+        // a time zone where it is now about noon, so that today's guide has programmes past and to come
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+        server = TestServer.start();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AppConfig.accessToken = server.store.login(server.store.findUser("user1"), 1, "3").token;
@@ -63,22 +72,28 @@ public class VideoView_TVTest {
     @After
     public void tearDown() {
         AppConfig.loginState = 0;
+        TimeZone.setDefault(zone);
     }
 
     String source() {
         return MonitorPlayActivityTest.address(players.get(players.size() - 1).getDataSource());
     }
 
-    /** The guide's list of past events (yesterday's page is kept beside today's). */
+    /** The guide's page of today (its first programme is past: the local hour is noon). */
     static ListView pastEvents(ViewGroup group) {
+        return guidePage(group, "-1");
+    }
+
+    /** The guide's page whose first event has the status ("-1" past, "1" to come). */
+    static ListView guidePage(ViewGroup group, String status) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof ListView && ((ListView) child).getAdapter() != null && ((ListView) child).getAdapter().getCount() > 0
-                    && "-1".equals(((EventListObject.EventListItem) ((ListView) child).getAdapter().getItem(0)).getStatus())) {
+                    && status.equals(((EventListObject.EventListItem) ((ListView) child).getAdapter().getItem(0)).getStatus())) {
                 return (ListView) child;
             }
             if (child instanceof ViewGroup) {
-                ListView found = pastEvents((ViewGroup) child);
+                ListView found = guidePage((ViewGroup) child, status);
                 if (found != null) return found;
             }
         }
@@ -112,5 +127,22 @@ public class VideoView_TVTest {
         guide.getAdapter().getView(0, null, guide).performClick();
         assertTrue(TestServer.waitFor(() -> activity.playType == 5 && source().contains("programid=" + past.getEvent_id())
                 && activity.videoView.isPlaying()));
+    }
+
+    @Test
+    public void aProgrammeToComeIsBookedFromTheGuide() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000003").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        assertTrue(TestServer.waitFor(() -> activity.dayPager.getAdapter() != null));
+        activity.dayPager.setCurrentItem(activity.dayPager.getAdapter().getCount() - 1); // the last day shown: to come
+        assertTrue(TestServer.waitFor(() -> guidePage(activity.dayPager, "1") != null));
+        ListView guide = guidePage(activity.dayPager, "1");
+        EventListObject.EventListItem next = (EventListObject.EventListItem) guide.getAdapter().getItem(0);
+
+        guide.getAdapter().getView(0, null, guide).performClick();
+
+        assertTrue(TestServer.waitFor(() -> server.store.orders(server.store.findUser("user1").id).contains(next.getEvent_id())));
+        assertTrue(TestServer.waitFor(() -> next.getIs_order() >= 0));
     }
 }
