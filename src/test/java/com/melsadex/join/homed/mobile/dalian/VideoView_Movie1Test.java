@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,5 +109,16 @@ public class VideoView_Movie1Test {
         assertFalse(activity.videoView.isPlaying());
         assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("superuser") != null));
         assertEquals(300, activity.offTime);
+    }
+
+    @Test
+    public void aFilmTheServerDoesNotKnowShowsTheDataErrorPage() {
+        VideoView_Movie1 activity = open("199999999", null, 2);
+
+        TextView error = (TextView) activity.findViewById(2131296643);
+        assertTrue(TestServer.waitFor(() -> "数据异常，请稍后重试".equals(error.getText().toString())));
+        assertEquals(View.VISIBLE, activity.findViewById(2131296642).getVisibility());
+        assertEquals("数据访问异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.videoView.isPlaying());
     }
 }

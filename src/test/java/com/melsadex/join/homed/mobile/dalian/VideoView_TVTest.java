@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -144,5 +145,16 @@ public class VideoView_TVTest {
 
         assertTrue(TestServer.waitFor(() -> server.store.orders(server.store.findUser("user1").id).contains(next.getEvent_id())));
         assertTrue(TestServer.waitFor(() -> next.getIs_order() >= 0));
+    }
+
+    @Test
+    public void aChannelLimitedToSetTopBoxesDoesNotPlayLive() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000006").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+
+        assertTrue(TestServer.waitFor(() -> "尊敬的用户，该频道当前仅限机顶盒端观看。".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.INVISIBLE, activity.videoView.getVisibility());
+        assertTrue(players.isEmpty() || !activity.videoView.isPlaying());
     }
 }
