@@ -77,10 +77,12 @@ public class StartTest {
         assertTrue(first.isFinishing());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(TestServer.waitFor(() -> splash.adList != null));
-        seconds(3);
-        // no countdown: straight on to the main screen, and the next start shows the ads again
-        assertEquals(View.GONE, splash.time.getVisibility());
+        assertTrue(TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        }));
+        // no ads shown: straight on to the main screen, and the next start shows the ads again
+        assertEquals(View.GONE, splash.flipper.getVisibility());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!splash.getSharedPreferences("jumpAd", 0).getBoolean("jumpAd", true));
     }
