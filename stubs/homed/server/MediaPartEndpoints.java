@@ -126,6 +126,7 @@ public class MediaPartEndpoints {
             server.register(root + "getTicketCount.action", h::voteTickets);
             server.register(root + "optStuff.action", h::vote);
         }
+        server.register("pages/rule.html", h::voteRules);
     }
 
     // ---- channel management
@@ -278,12 +279,12 @@ public class MediaPartEndpoints {
     }
 
     String subjectInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
-        req.session();
+        Store.Session s = req.session();
         String[] sub = subject(req);
         long times = 0;
         for (int k = 1; k < sub.length; k++) times += Catalogue.ITEMS.get(sub[k]).times;
         return json(ok("name", sub[0], "desc", sub[0] + "精选", "contenttype", "1100", "background", "336699",
-                "is_favorite", 0, "subject_num", sub.length - 1, "times", times,
+                "is_favorite", req.store.isFavourite(s.user.id, req.get("subjectid")) ? 1 : 0, "subject_num", sub.length - 1, "times", times,
                 "poster_list", Catalogue.posters(req, "bg640x338|246x138", "s" + req.get("subjectid"))));
     }
 
@@ -292,7 +293,16 @@ public class MediaPartEndpoints {
         String[] sub = subject(req);
         List<Catalogue.Item> items = new ArrayList<>();
         for (int k = 1; k < sub.length; k++) items.add(Catalogue.ITEMS.get(sub[k]));
-        return json(ok("total", items.size(), "list", StartEndpoints.items(req, StartEndpoints.page(items, req, 30), s)));
+        JsonArray list = StartEndpoints.items(req, StartEndpoints.page(items, req, 30), s);
+        // a subject's films come as one-episode programmes: episode 1 of 1
+        for (int k = 0; k < list.size(); k++) {
+            JsonObject o = list.get(k).getAsJsonObject();
+            if (!o.has("series_total")) {
+                o.addProperty("series_total", 1);
+                o.addProperty("current_idx", "1");
+            }
+        }
+        return json(ok("total", items.size(), "list", list));
     }
 
     // ---- the vote service
@@ -385,6 +395,13 @@ public class MediaPartEndpoints {
             Integer used = tickets.get(ticketKey(req.get("caId", "0"), a));
             return json(code(0, "ok", "data", used == null ? 1 : 0));
         }
+    }
+
+    /** The vote rules page (plain text): the rule the votes follow and each game's dates. */
+    String voteRules(String path, HomedServer.Request req) {
+        StringBuilder b = new StringBuilder("登录后每个账号每天可在每场比赛投一票。");
+        for (Activity a : activities) b.append("\n").append(a.name).append("：").append(a.start).append(" 至 ").append(a.end);
+        return b.toString();
     }
 
     String vote(String path, HomedServer.Request req) {
