@@ -23,6 +23,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.SubjectInfo;
 import com.melsadex.join.homed.entity.SubjectListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
+import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.base.AbsBaseActivity;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
@@ -616,7 +617,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 		// Only when the caller passed home=false does back restart MainActivity as the root of a
 		// new, cleared task. The extra defaults to true.
 		if(!getIntent().getBooleanExtra("home",true)) {
-			Intent intent = new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.MainActivity");
+			Intent intent = new Intent(this, MainActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			startActivity(intent);
 			overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
