@@ -7,6 +7,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.EventListObject;
+import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -57,7 +58,8 @@ class EventItemClickListener implements View.OnClickListener {
                 }
             }
         } else if (item.getStatus().equals("0")) {
-            Intent play = new Intent().setClassName(holder.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+            Intent play = new Intent(holder.fragment.getActivity(), VideoView_TV
+                    .class);
             play.putExtra("channelid", holder.fragment
                     .channelId);
             // Channel playback passes only the channel id, not the event.
@@ -67,7 +69,8 @@ class EventItemClickListener implements View.OnClickListener {
             holder.fragment.startActivity(play);
         } else {
             if (item.getStatus().equals("-1")) {
-                Intent tvplayer = new Intent().setClassName(holder.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+                Intent tvplayer = new Intent(holder.fragment.getActivity(),
+                        VideoView_TV.class);
                 tvplayer.putExtra("channelid",
                         holder.fragment.channelId);
                 tvplayer.putExtra("eventid", item.getEvent_id());

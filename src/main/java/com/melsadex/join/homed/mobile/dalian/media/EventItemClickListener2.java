@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.EventListObject;
+import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
 class EventItemClickListener2 implements View.OnClickListener {
 	final EventListFragment.EventBucketAdapter adapter;
@@ -18,7 +19,7 @@ class EventItemClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only items with status "-1" start playback. For every other status the tap does nothing.
 		if (item.getStatus().equals("-1")) {
-			Intent intent = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_Movie1");
+			Intent intent = new Intent(adapter.fragment.getActivity(), VideoView_Movie1.class);
 			intent.putExtra("series_id", item.getSeries_id());
 			// vodid is sent only when the event id differs from the series id.
 			if (!item.getSeries_id().equals(item.getEvent_id())) {

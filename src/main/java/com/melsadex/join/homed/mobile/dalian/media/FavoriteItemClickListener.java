@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.FavoriteListObject;
+import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 
 /**
  * Opens VideoView_TV for the clicked favorite channel. It goes through the adapter's outer
@@ -20,7 +21,7 @@ class FavoriteItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+        Intent i = new Intent(adapter.fragment.getActivity(), VideoView_TV.class);
         i.putExtra("channelid", item.getId());
         i.putExtra("type", 1);
         i.putExtra("action_param", 6);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.SearchEpgListObject;
+import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.ui.DateUtils;
@@ -31,7 +32,7 @@ class EpgItemClickListener implements View.OnClickListener {
         Intent intent = null;
         switch (event.status) {
             case -1:
-                intent = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+                intent = new Intent(adapter.fragment.getActivity(), VideoView_TV.class);
                 intent.putExtra("channelid", channelId);
                 intent.putExtra("eventid", event.event_id);
                 intent.putExtra("starttime", ""+event.start_time);
@@ -44,7 +45,7 @@ class EpgItemClickListener implements View.OnClickListener {
                 intent.putExtra("index", index);
                 break;
             case 0:
-                intent = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_TV");
+                intent = new Intent(adapter.fragment.getActivity(), VideoView_TV.class);
                 intent.putExtra("channelid", channelId);
                 intent.putExtra("type", 1);
                 break;

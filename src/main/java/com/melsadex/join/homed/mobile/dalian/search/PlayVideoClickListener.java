@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
+import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
 /**
  * Opens VideoView_Movie1 for one list item and then closes the popup.
@@ -20,7 +21,8 @@ class PlayVideoClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent().setClassName(holder.outer.activity, "com.melsadex.join.homed.mobile.dalian.VideoView_Movie1");
+        Intent intent = new Intent(holder.outer.activity,
+                VideoView_Movie1.class);
         // The player gets type 98, the item's video id and the popup's series id.
         intent.putExtra("type", 98);
         intent.putExtra("vodid", video.getVideo_id());

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
+import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
 /**
  * Opens VideoView_Movie1 for the adapter's series. The video id is added only when the tapped view
@@ -18,7 +19,7 @@ class SeriesItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) view.getTag();
-        Intent intent = new Intent().setClassName(adapter.fragment.getActivity(), "com.melsadex.join.homed.mobile.dalian.VideoView_Movie1");
+        Intent intent = new Intent(adapter.fragment.getActivity(), VideoView_Movie1.class);
         intent.putExtra("type", 98);
         intent.putExtra("series_id", adapter.sid);
         if(item != null)

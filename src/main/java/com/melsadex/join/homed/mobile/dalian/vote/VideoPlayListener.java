@@ -8,6 +8,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.VideoDetail;
+import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
 /**
  * Opens the player once the video info request answers.
@@ -34,7 +35,7 @@ class VideoPlayListener implements JSONApiHelper.StringResponseListener {
             obj = new Gson().fromJson(jsonStr, VideoDetail.class);
 
             if (obj.getRet() == 0) {
-                Intent intent = new Intent().setClassName(activity, "com.melsadex.join.homed.mobile.dalian.VideoView_Movie1");
+                Intent intent = new Intent(activity, VideoView_Movie1.class);
                 intent.putExtra("vodid", videoId);
                 intent.putExtra("series_id", obj.getSeries_id());
                 intent.putExtra("type", 98);

@@ -1,0 +1,112 @@
+package com.melsadex.join.homed.mobile.dalian.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.database.dbHelper;
+import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.mobile.dalian.media.MediaTestSupport;
+import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Search: the hot ranking, suggestions while typing, results per type, the history kept and cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    SearchActivity activity;
+
+    @Before
+    public void open() {
+        MediaTestSupport.logIn("user1", "searchtest");
+        dbHelper.getInstance(RuntimeEnvironment.getApplication()).clearSearch();
+        activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(TestServer.waitFor(() -> activity.rankAdapter.getCount() > 0));
+    }
+
+    void enter() {
+        activity.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The names listed by each result page the pager holds. */
+    Set<List<String>> pages(SearchResultFragment f) {
+        Set<List<String>> all = new HashSet<>();
+        for (int i = 0; i < f.viewPager.getChildCount(); i++) {
+            ListView list = (ListView) f.viewPager.getChildAt(i).findViewById(R.id.search_result_lv);
+            SearchResultFragment.SearchResultAdapter a = (SearchResultFragment.SearchResultAdapter)
+                    ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+            List<String> names = new ArrayList<>();
+            for (int k = 0; k < a.getCount(); k++) names.add(a.getItem(k).getName());
+            all.add(names);
+        }
+        return all;
+    }
+
+    @Test
+    public void suggestionsResultsPerTypeAndTheHistoryKeptThenCleared() {
+        // typing asks for suggestions: the matching names, in the list over the history
+        activity.searchInput.setText("小熊");
+        assertTrue(TestServer.waitFor(() -> activity.resultList.getVisibility() == View.VISIBLE));
+        assertEquals("小熊过河", ((SearchActivity.SearchWord) activity.resultList.getAdapter().getItem(0)).name);
+
+        // Enter searches both words: every page lists the results of its own type
+        activity.searchInput.setText("都市 小熊");
+        enter();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
+        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
+        assertEquals(View.VISIBLE, activity.resultLayout.getVisibility());
+        assertEquals("全部", f.viewPager.getAdapter().getPageTitle(0));
+        assertEquals("直播", f.viewPager.getAdapter().getPageTitle(2));
+        assertEquals("点播", f.viewPager.getAdapter().getPageTitle(3));
+        f.viewPager.setCurrentItem(2);
+        List<String> both = java.util.Arrays.asList("都市频道", "小熊过河");
+        assertTrue(TestServer.waitFor(() -> pages(f).contains(java.util.Arrays.asList("都市频道"))
+                && pages(f).contains(java.util.Arrays.asList("小熊过河"))));
+        f.viewPager.setCurrentItem(0);
+        assertTrue(TestServer.waitFor(() -> pages(f).contains(both) || pages(f).contains(java.util.Arrays.asList("小熊过河", "都市频道"))));
+
+        // the keyword is kept in the database without its space, and shown as a history tag
+        assertEquals(1, dbHelper.getInstance(activity).countSearch());
+        assertEquals("都市小熊", dbHelper.getInstance(activity).getSearchHistory(10, 0).get(0).getKeyword());
+        activity.onBackPressed();
+        assertEquals(View.GONE, activity.resultLayout.getVisibility());
+        assertEquals("都市小熊", activity.historyItems.get(0).getText());
+
+        // clearing the history empties the table
+        View historyHeader = activity.mergeAdapter.getView(0, null, activity.historyList);
+        historyHeader.findViewById(R.id.delete_icon).performClick();
+        MessageDialog ask = (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag("MessageDialog");
+        ask.getDialog().findViewById(R.id.third_button).performClick();
+        assertEquals(0, dbHelper.getInstance(activity).countSearch());
+    }
+
+    @Test
+    public void anEmptyKeywordSearchesNothingAndAKeywordWithoutHitsShowsNoList() {
+        enter();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout));
+        assertEquals(View.GONE, activity.resultLayout.getVisibility());
+        assertEquals(0, dbHelper.getInstance(activity).countSearch());
+
+        // no suggestion for a word nothing holds: only the clear icon shows
+        activity.searchInput.setText("无此节目");
+        assertTrue(TestServer.waitFor(() -> activity.clearIcon.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, activity.resultList.getVisibility());
+    }
+}
