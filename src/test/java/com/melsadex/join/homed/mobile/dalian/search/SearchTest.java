@@ -98,6 +98,28 @@ public class SearchTest {
     }
 
     @Test
+    public void aSeriesResultListsItsEpisodesAndOnePlays() {
+        activity.searchInput.setText("夏天");
+        enter();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
+        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
+        assertTrue(TestServer.waitFor(() -> pages(f).contains(java.util.Arrays.asList("海边的夏天"))));
+        ListView list = (ListView) f.viewPager.getChildAt(0).findViewById(R.id.search_result_lv);
+        View row = list.getAdapter().getView(0, null, list);
+        android.widget.GridView episodes = (android.widget.GridView) row.findViewById(R.id.series_album_grid);
+        assertTrue(TestServer.waitFor(() -> episodes.getAdapter() != null && episodes.getAdapter().getCount() == 4));
+        assertEquals(View.VISIBLE, episodes.getVisibility());
+
+        View third = episodes.getAdapter().getView(2, null, episodes);
+        third.performClick();
+        android.content.Intent play = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.melsadex.join.homed.mobile.dalian.VideoView_Movie1", play.getComponent().getClassName());
+        assertEquals("300000002", play.getStringExtra("series_id"));
+        assertEquals(((com.melsadex.join.homed.entity.SeriesInfoListObject.SeriesInfoListItem) third.getTag()).getVideo_id(),
+                play.getStringExtra("vodid"));
+    }
+
+    @Test
     public void anEmptyKeywordSearchesNothingAndAKeywordWithoutHitsShowsNoList() {
         enter();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout));
