@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.FavoriteListObject;
 import com.melsadex.join.homed.entity.ProgramListObject;
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.theme.ApiManager;
+import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,5 +69,22 @@ public class ChannelTypesTest {
         ChannelViewPagerFragment favourites = page(f, 0);
         assertTrue(TestServer.waitFor(() -> favourites.favoriteAdapter != null && favourites.favoriteAdapter.getRealCount() == 1));
         assertEquals("卫视二台", ((List<FavoriteListObject.FavoriteListItem>) favourites.favoriteAdapter.getItem(0)).get(0).getName());
+    }
+
+    @Test
+    public void withoutTheTypesTheErrorShowsAndRetryBuildsThePages() {
+        MobileApplication.setCurrentType(null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelListFragment_2 f = new ChannelListFragment_2();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        assertEquals(View.VISIBLE, f.errorLayout.getVisibility());
+        assertEquals(View.GONE, f.viewPager.getVisibility());
+
+        // the types asked for meanwhile have come; retry shows the pages
+        assertTrue(TestServer.waitFor(() -> MobileApplication.findRootLabelChild(AppConfig.modeLocal) != null));
+        f.getView().findViewById(R.id.reload_txt).performClick();
+        assertEquals(View.VISIBLE, f.viewPager.getVisibility());
+        assertEquals(View.GONE, f.errorLayout.getVisibility());
+        assertEquals(4, f.channelTitles.size());
     }
 }
