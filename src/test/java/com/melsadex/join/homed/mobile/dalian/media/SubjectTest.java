@@ -58,6 +58,14 @@ public class SubjectTest {
         assertEquals(View.VISIBLE, a.favorite.getVisibility());
         assertEquals(View.GONE, a.nodata.getVisibility());
 
+        // a series cell plays the series, the subject passed on as the action
+        android.view.ViewGroup row = (android.view.ViewGroup) a.adapter.getView(0, null, a.mListView);
+        row.getChildAt(0).performClick();
+        Intent play = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals("com.melsadex.join.homed.mobile.dalian.VideoView_Movie1", play.getComponent().getClassName());
+        assertEquals("300000001", play.getStringExtra("series_id"));
+        assertEquals(50001, play.getIntExtra("action_param", 0));
+
         // kept as a favourite on the server, and shown so when the page opens again
         a.favorite.performClick();
         assertTrue(TestServer.waitFor(() -> a.favoriteFlag == 1 && a.favorite.isEnabled()));
