@@ -147,6 +147,13 @@ public class AccountPartEndpoints {
         return cards.get(userId);
     }
 
+    /** The smart card bound to the user, "" when none (user info's cacard). */
+    static String cardOf(Store store, long userId) {
+        AccountPartEndpoints p = of(store.server);
+        String card = p == null ? null : p.card(userId);
+        return card == null ? "" : card;
+    }
+
     public synchronized String phone(long userId) {
         return store.user(userId).phone;
     }
@@ -174,7 +181,7 @@ public class AccountPartEndpoints {
     }
 
     /**
-     * verifytype 1 bind, 2 find password, 3 register, 5 check a login from a new device. The
+     * verifytype 1 bind, 2 find password, 3 register, 4 smart card, 5 check a login from a new device. The
      * picture code is checked when a picid is sent.
      */
     synchronized String sendCode(String path, HomedServer.Request req) throws HomedServer.ApiError {
@@ -192,7 +199,7 @@ public class AccountPartEndpoints {
         if ((type == 2 || type == 5) && holder == null) throw new HomedServer.ApiError(9303, "phone not bound");
         String[] last = sms.get(account);
         if (last != null && Store.now() - Long.parseLong(last[1]) < 60) throw new HomedServer.ApiError(9304, "too frequent");
-        sms.put(account, new String[] {digits(6), "" + Store.now()});
+        sms.put(account, new String[] {digits(type == 4 ? 4 : 6), "" + Store.now()}); // 4: a smart card's bind or unbind, whose screens take 4 digits
         return json(ok());
     }
 

@@ -52,6 +52,8 @@ public class PasswordTest {
     public void forgottenPasswordIsResetWithTheCodeSentToTheBoundPhone() {
         AccountPartEndpoints part = AccountPartEndpoints.of(server);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // Logged out, the screen signs in as the device's tourist: let that land here, not in a later test.
+        assertTrue(TestServer.waitFor(() -> login.getSharedPreferences(AppConfig.prefsName, 0).getInt("login", -1) == 0));
         login.findViewById(R.id.find_password).performClick();
         Intent find = shadowOf(login).getNextStartedActivity();
         assertEquals(23, find.getIntExtra("type", 0));
