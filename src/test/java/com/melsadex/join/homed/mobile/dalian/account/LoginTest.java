@@ -97,6 +97,8 @@ public class LoginTest {
                 return true;
             }
         }));
+        // Logged out, the device signs in as its tourist again: let that land here, not in a later test.
+        assertTrue(TestServer.waitFor(() -> prefs.getInt("login", -1) == 0));
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isExitFromCenter", false));
