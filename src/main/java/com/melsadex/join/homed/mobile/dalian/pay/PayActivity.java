@@ -257,7 +257,7 @@ public class PayActivity extends BaseActivity
                         editor.putInt("order_fee", getIntent().getIntExtra("order_fee", 0));
                         editor.putString("play_id", getIntent().getStringExtra("vodid"));
                         editor.putString("play_series_id", getIntent().getStringExtra("series_id"));
-                        editor.putString("order_type", getIntent().getStringExtra("name"));
+                        editor.putString("order_name", getIntent().getStringExtra("name"));
                         editor.putInt("play_type", getIntent().getIntExtra("type", -1));
                         editor.commit();
                         if (payStyle == PAY_STYLE.wxpay) {

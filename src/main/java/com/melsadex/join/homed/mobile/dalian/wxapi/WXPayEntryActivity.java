@@ -215,7 +215,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		SharedPreferences sp = getSharedPreferences("pay", Context.MODE_PRIVATE);
 		tv_order_num.setText(sp.getString("order_id", ""));
 		tv_pay_type.setText(PayHistoryDetailActivity.paymentModeNames[sp.getInt("order_type", 4)]);
-		tv_order_name.setText(sp.getString("order_type", ""));
+		tv_order_name.setText(sp.getString("order_name", ""));
 		if(failType==1){
 			Toast.makeText(WXPayEntryActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
 			((TextView)findViewById(R.id.tv_replay)).setText("支付失败");
