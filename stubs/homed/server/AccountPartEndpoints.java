@@ -438,6 +438,12 @@ public class AccountPartEndpoints {
         return json(ok("list", set == null ? new ArrayList<String>() : new ArrayList<>(set)));
     }
 
+    /** A channel's is_lock as a channel list or info shows it: locked for userid (the caller when none). */
+    static boolean lockedFor(HomedServer.Request req, Store.Session s, String channel) {
+        AccountPartEndpoints p = of(req.store.server);
+        return p != null && s != null && p.isLocked(req.getLong("userid", s.user.id), channel);
+    }
+
     public synchronized boolean isLocked(long userId, String channel) {
         Set<String> set = locks.get(userId);
         return set != null && set.contains(channel);
