@@ -1,0 +1,88 @@
+package com.melsadex.join.homed.mobile.dalian.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.MyHomeActivity;
+import com.melsadex.join.homed.mobile.dalian.R;
+
+import homed.server.HomedServer;
+import homed.server.Store;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** My favourites and my history: listed from the server, one picked and deleted, or all at once. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteHistoryTest {
+
+    HomedServer server;
+    Store.User user;
+
+    @Before
+    public void logIn() {
+        server = TestServer.start();
+        user = server.store.findUser("user2");
+        Store.Session s = server.store.login(user, server.store.deviceId("favtest"), "3");
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
+                .putString("access_token", s.token).putLong("userid", user.id).commit();
+        AppConfig.loadConfig(app, false);
+    }
+
+    static MyHomeActivity open(int type) {
+        MyHomeActivity a = Robolectric.buildActivity(MyHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyHomeActivity.class).putExtra("type", type)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    @Test
+    public void aPickedFavouriteIsCancelled() {
+        server.store.setFavourite(user.id, "100000001", true);
+        server.store.setFavourite(user.id, "100000002", true);
+        MyHomeActivity a = open(102);
+        FavoriteListFragment f = (FavoriteListFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(TestServer.waitFor(() -> f.items != null && f.items.size() == 2));
+        // newest first
+        assertEquals("100000002", f.items.get(0).getId());
+
+        f.editButton.performClick();
+        ListView list = f.getView().findViewById(R.id.listview);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        TextView delete = f.getView().findViewById(R.id.list_delete);
+        assertEquals("删除(1)", delete.getText().toString());
+        delete.performClick();
+        assertTrue(TestServer.waitFor(() -> server.store.favourites(user.id).equals(Arrays.asList("100000001"))));
+        assertTrue(TestServer.waitFor(() -> f.items.size() == 1));
+    }
+
+    @Test
+    public void historyIsListedAndClearedWhenAllArePicked() {
+        server.store.played(user.id, "100000001", 600);
+        server.store.played(user.id, "100000003", 60);
+        MyHomeActivity a = open(101);
+        HistoryListFragment1 f = (HistoryListFragment1) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(TestServer.waitFor(() -> f.historyItems != null && f.historyItems.size() == 2));
+
+        f.editButton.performClick();
+        f.selectAllButton.performClick();
+        assertEquals("删除(2)", f.deleteButton.getText().toString());
+        f.deleteButton.performClick();
+        assertTrue(TestServer.waitFor(() -> server.store.history(user.id).isEmpty()));
+    }
+}
