@@ -95,9 +95,11 @@ public class AccountEndpoints {
         return json(ok("userid", "" + s.user.id));
     }
 
-    /** Changes the caller's nickname, theme colour, gender or birthday (the members sent). */
+    /** Changes the nickname, theme colour, gender or birthday (the members sent) of the caller, or of the user userid names. */
     static String adjustInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
-        Store.User u = req.session().user;
+        Store.Session s = req.session();
+        Store.User u = req.store.user(req.getLong("userid", s.user.id)); // a member's own profile when userid names it
+        if (u == null) throw new HomedServer.ApiError(9201, "no such user");
         synchronized (req.store) {
             if (req.get("nickname", null) != null) u.nick = req.get("nickname");
             if (req.get("colorid", null) != null) u.colorId = req.getInt("colorid", u.colorId);
