@@ -118,7 +118,9 @@ public class SettingsTest {
         topics.performItemClick(topics.getAdapter().getView(0, null, topics), 0, 0);
         Intent howTo = shadowOf(help.getActivity()).getNextStartedActivity();
         assertEquals(14, howTo.getIntExtra("type", 0));
-        assertEquals("推拉屏怎么用", howTo.getBundleExtra("data").getString("name"));
+        ChangeInfoActivity topic = Robolectric.buildActivity(ChangeInfoActivity.class, howTo).setup().get();
+        View page = topic.getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
+        assertEquals("推拉屏怎么用", ((TextView) page.findViewById(R.id.tv_play_title)).getText().toString());
 
         ServiceAgreeFragment agreement = page(6);
         String text = ((TextView) agreement.getView().findViewById(R.id.agreement_text)).getText().toString();
