@@ -86,7 +86,7 @@ public class AccountEndpoints {
         return json(ok("user_name", u.name, "nick_name", u.nick, "telephone", u.phone == null ? "" : u.phone,
                 "gender", u.gender, "birthday", u.birthday, "color_id", u.colorId, "icon_url", icon(req, u), "rank_id", 1, "rank_name", "普通",
                 "last_device_no", "" + s.deviceId, "home_list", u.tourist ? new Object[0] : new Object[] {home},
-                "create_time", "" + Store.now(), "source", u.tourist ? 0 : 1));
+                "create_time", "" + Store.now(), "source", u.tourist ? 0 : 1, "cacard", AccountPartEndpoints.cardOf(req.store, u.id)));
     }
 
     /** No time limits are set for any account here. */
@@ -95,9 +95,11 @@ public class AccountEndpoints {
         return json(ok("userid", "" + s.user.id));
     }
 
-    /** Changes the caller's nickname, theme colour, gender or birthday (the members sent). */
+    /** Changes the nickname, theme colour, gender or birthday (the members sent) of the caller, or of the user userid names. */
     static String adjustInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
-        Store.User u = req.session().user;
+        Store.Session s = req.session();
+        Store.User u = req.store.user(req.getLong("userid", s.user.id)); // a member's own profile when userid names it
+        if (u == null) throw new HomedServer.ApiError(9201, "no such user");
         synchronized (req.store) {
             if (req.get("nickname", null) != null) u.nick = req.get("nickname");
             if (req.get("colorid", null) != null) u.colorId = req.getInt("colorid", u.colorId);

@@ -147,6 +147,13 @@ public class AccountPartEndpoints {
         return cards.get(userId);
     }
 
+    /** The smart card bound to the user, "" when none (user info's cacard). */
+    static String cardOf(Store store, long userId) {
+        AccountPartEndpoints p = of(store.server);
+        String card = p == null ? null : p.card(userId);
+        return card == null ? "" : card;
+    }
+
     public synchronized String phone(long userId) {
         return store.user(userId).phone;
     }
@@ -174,7 +181,7 @@ public class AccountPartEndpoints {
     }
 
     /**
-     * verifytype 1 bind, 2 find password, 3 register, 5 check a login from a new device. The
+     * verifytype 1 bind, 2 find password, 3 register, 4 smart card, 5 check a login from a new device. The
      * picture code is checked when a picid is sent.
      */
     synchronized String sendCode(String path, HomedServer.Request req) throws HomedServer.ApiError {
@@ -192,7 +199,7 @@ public class AccountPartEndpoints {
         if ((type == 2 || type == 5) && holder == null) throw new HomedServer.ApiError(9303, "phone not bound");
         String[] last = sms.get(account);
         if (last != null && Store.now() - Long.parseLong(last[1]) < 60) throw new HomedServer.ApiError(9304, "too frequent");
-        sms.put(account, new String[] {digits(6), "" + Store.now()});
+        sms.put(account, new String[] {digits(type == 4 ? 4 : 6), "" + Store.now()}); // 4: a smart card's bind or unbind, whose screens take 4 digits
         return json(ok());
     }
 
@@ -429,6 +436,12 @@ public class AccountPartEndpoints {
         Store.User u = req.session().user;
         Set<String> set = locks.get(req.getLong("userid", u.id));
         return json(ok("list", set == null ? new ArrayList<String>() : new ArrayList<>(set)));
+    }
+
+    /** A channel's is_lock as a channel list or info shows it: locked for userid (the caller when none). */
+    static boolean lockedFor(HomedServer.Request req, Store.Session s, String channel) {
+        AccountPartEndpoints p = of(req.store.server);
+        return p != null && s != null && p.isLocked(req.getLong("userid", s.user.id), channel);
     }
 
     public synchronized boolean isLocked(long userId, String channel) {
