@@ -20,6 +20,7 @@ import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
 import homed.server.HomedServer;
 import homed.server.SetTopBox;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,16 @@ public class HomeTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    /** The screens' toast helper keeps its toast, made with this test's application, for the next. */
+    @After
+    public void tearDown() throws Exception {
+        for (String name : new String[] {"textToast", "toast"}) {
+            java.lang.reflect.Field f = com.melsadex.join.homed.theme.ToastUtils.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** The shown view whose text is this, or null. */

@@ -15,6 +15,7 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.account.AgreementPrivacyActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,16 @@ public class StartTest {
         TestServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+    }
+
+    /** The screens' toast helper keeps its toast, made with this test's application, for the next. */
+    @After
+    public void tearDown() throws Exception {
+        for (String name : new String[] {"textToast", "toast"}) {
+            java.lang.reflect.Field f = com.melsadex.join.homed.theme.ToastUtils.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     static void seconds(int n) {
