@@ -97,7 +97,10 @@ public class AnchorFlowTest {
         card.show(host.getSupportFragmentManager(), "AudienceFragment");
         host.getSupportFragmentManager().executePendingTransactions();
         Button speak = card.getView().findViewById(R.id.btn_speak);
-        assertTrue(TestServer.waitFor(() -> "禁言".equals(speak.getText().toString())));
+        // the layout already says 禁言: wait for the viewer's permissions (logged when they arrive)
+        assertTrue(TestServer.waitFor(() -> org.robolectric.shadows.ShadowLog.getLogs().stream()
+                .anyMatch(l -> l.msg.startsWith("isBaned:false"))));
+        assertEquals("禁言", speak.getText().toString());
 
         speak.performClick();
         assertTrue(TestServer.waitFor(() -> LiveTestSupport.toastShown("已将小红禁言")));
