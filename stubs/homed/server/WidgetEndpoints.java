@@ -1,5 +1,8 @@
-// Stand-in for the operator's homed server: the web pages the app's web view screen opens.
+// Stand-in for the operator's homed server: the web pages the app's web view screen opens, and the logins a scanned box code starts.
 package homed.server;
+
+import static homed.server.HomedServer.json;
+import static homed.server.HomedServer.ok;
 
 /**
  * "web/page" is a small HTML page that talks to the app through its JS bridge object
@@ -10,6 +13,31 @@ public class WidgetEndpoints {
 
     public static void register(HomedServer server) {
         server.register("web/page", WidgetEndpoints::page);
+        server.register("account/stb_relation_login", WidgetEndpoints::stbRelationLogin);
+        server.register("account/mobile_relation_login", WidgetEndpoints::mobileRelationLogin);
+    }
+
+    /** The phone's user (accesstoken) logs the scanned box (deviceno, devicetype) in. */
+    static String stbRelationLogin(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.Session phone = req.session();
+        String box = req.require("deviceno");
+        Store.Session s = req.store.login(phone.user, req.store.deviceId(box), req.get("devicetype", "1"));
+        return json(ok("device_id", s.deviceId));
+    }
+
+    /**
+     * The phone (deviceno) logs in as the box's user: the box's code names the user (userid) and
+     * the box (deviceid), which must hold that user's session; 9225 when it doesn't.
+     */
+    static String mobileRelationLogin(String path, HomedServer.Request req) throws HomedServer.ApiError {
+        Store.User user = req.store.findUser(req.require("userid"));
+        if (user == null) throw new HomedServer.ApiError(9201, "no such account");
+        Store.Session box = req.store.otherDevice(user, -1, "1");
+        if (box == null || box.deviceId != req.getLong("deviceid", 0)) {
+            throw new HomedServer.ApiError(9225, "refused by the box");
+        }
+        long phone = req.store.deviceId(AccountEndpoints.deviceNo(req));
+        return json(AccountEndpoints.loginInfo(req, req.store.login(user, phone, req.get("devicetype", "3"))));
     }
 
     static String page(String path, HomedServer.Request req) {

@@ -120,7 +120,11 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
     private int maxZoom = 0;
 
     static {
-        System.loadLibrary("iconv");
+        try {
+            System.loadLibrary("iconv");
+        } catch (UnsatisfiedLinkError e) {
+            // zbar's native half is not there: its stand-in reads the frames without it
+        }
     }
 
     private boolean scanHandled = false;
@@ -203,11 +207,11 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
      * gives homeid→12 and deviceno→AB. Text without ';' is ignored entirely, even a single pair.
      * Pairs without '=' are skipped, and a value holding '=' keeps only its part before the second
      * '='. Entries accumulate across calls, and a repeated key takes the later value. The scan
-     * text ends with a newline, so the last pair's value keeps it.
+     * text's closing newline is trimmed off first.
      */
     private void parseScanParams() {
         if (!TextUtils.isEmpty(scanResult) && scanResult.contains(";")) {
-            String[] split = scanResult.split(";");
+            String[] split = scanResult.trim().split(";");
             if (split != null && split.length > 0) {
                 for (int i = 0; i < split.length; i++) {
                     String item = split[i];
