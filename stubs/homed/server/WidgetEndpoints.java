@@ -15,6 +15,26 @@ public class WidgetEndpoints {
         server.register("web/page", WidgetEndpoints::page);
         server.register("account/stb_relation_login", WidgetEndpoints::stbRelationLogin);
         server.register("account/mobile_relation_login", WidgetEndpoints::mobileRelationLogin);
+        final HomedServer.Handler members = server.routes.get("account/user/get_list");
+        server.register("account/user/get_list", (path, req) -> req.get("accesstoken", null) == null
+                && req.get("deviceno", null) != null ? boxUsers(req) : members.handle(path, req));
+    }
+
+    /** Without a token, for a box's number: the users logged in on that box (its scanned code's user list). */
+    static String boxUsers(HomedServer.Request req) {
+        Store store = req.store;
+        long box = store.deviceId(req.get("deviceno"));
+        java.util.Set<Store.User> users = new java.util.LinkedHashSet<>();
+        synchronized (store) {
+            for (Store.Session s : store.sessions.values()) {
+                if (s.state == Store.ACTIVE && s.deviceId == box && s.deviceType.equals(req.get("devicetype", "1"))) users.add(s.user);
+            }
+        }
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (Store.User u : users) {
+            list.add(HomedServer.obj("user_id", "" + u.id, "user_name", u.name, "nick_name", u.nick, "icon_url", AccountEndpoints.icon(req, u)));
+        }
+        return json(ok("total", list.size(), "user_list", list));
     }
 
     /** The phone's user (accesstoken) logs the scanned box (deviceno, devicetype) in. */

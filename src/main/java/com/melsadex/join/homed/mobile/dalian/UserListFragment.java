@@ -18,6 +18,7 @@ import com.melsadex.join.homed.entity.UserListObject;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.mobile.application.MobileApplication;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ import java.util.List;
 public class UserListFragment extends BaseFragment {
     ListView listView;
 
-    List<UserListObject.UserListItem> users;
+    List<UserListObject.UserListItem> users = new ArrayList<UserListObject.UserListItem>();
 
     private ImageButton backButton;
     private String deviceNo;

@@ -21,8 +21,7 @@ class UserListResponseListener implements JSONApiHelper.StringResponseListener {
             log.append(response);
             System.out.println(log.toString());
             UserListObject object = new Gson().fromJson(response, UserListObject.class);
-            // A non-empty result replaces users. Otherwise the current list is cleared in place,
-            // so users must already be non-null.
+            // A non-empty result replaces users. Otherwise the current list is cleared in place.
             if((object.getUser_list() != null) && (object.getUser_list().size() > 0)) {
                 this.fragment.users = object.getUser_list();
             }

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.AudioManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
@@ -20,6 +23,8 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.message.MessageManager;
+import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.theme.AppPreferences;
 
 import homed.server.HomedServer;
@@ -142,6 +147,35 @@ public class QRZbarActivityTest {
         assertEquals(user.id, AppConfig.userId);
         assertEquals(user, server.store.check(AppConfig.accessToken).user);
         assertEquals(1, prefs().getInt("login", -1));
+    }
+
+    @Test
+    public void aLoggedOutPhoneListsTheUsersOfTheScannedBoxToLogInAs() throws Exception {
+        QRZbarActivity fresh = open();
+        showCode(fresh, BarcodeFormat.QR_CODE, "homeid=20001;deviceno=BOX3;devicetype=1");
+        assertTrue(TestServer.waitFor(() -> users(fresh) != null && users(fresh).getAdapter() != null));
+        assertEquals(View.VISIBLE, fresh.frameLayout.getVisibility());
+        assertEquals(0, users(fresh).getAdapter().getCount());
+
+        server.store.login(server.store.findUser("user1"), server.store.deviceId("BOX4"), "1");
+        QRZbarActivity a = open();
+        showCode(a, BarcodeFormat.QR_CODE, "homeid=20001;deviceno=BOX4;devicetype=1");
+        assertTrue(TestServer.waitFor(() -> users(a) != null && users(a).getAdapter() != null));
+        ListView list = users(a);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("user1", ((TextView) row.findViewById(R.id.name)).getText().toString());
+
+        list.performItemClick(row, 0, 0);
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("user1", login.getStringExtra("username"));
+        assertTrue(a.isFinishing());
+    }
+
+    static ListView users(QRZbarActivity a) {
+        android.support.v4.app.Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        return f == null || f.getView() == null ? null : (ListView) f.getView().findViewById(R.id.list);
     }
 
     static android.content.SharedPreferences prefs() {
