@@ -30,7 +30,7 @@ class UserListResponseListener implements JSONApiHelper.StringResponseListener {
             }
 
             // The adapter is created on the first response only. Later responses go through
-            // setData.
+            // setUsers.
             if(this.fragment.adapter == null) {
                 this.fragment.adapter = this.fragment.new UserListAdapter(this.fragment.users);
                 this.fragment.listView.setAdapter(this.fragment.adapter);
