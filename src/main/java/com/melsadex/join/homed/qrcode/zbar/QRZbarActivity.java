@@ -35,6 +35,7 @@ import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.HandleQrcodeFragment;
+import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.UserListFragment;
 import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
@@ -676,7 +677,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
 
     void gotoMainActivity() {
         AppConfig.loadConfig(this, true);
-        Intent intent = new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
