@@ -35,6 +35,7 @@ import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.HandleQrcodeFragment;
+import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.UserListFragment;
 import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
@@ -120,7 +121,11 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
     private int maxZoom = 0;
 
     static {
-        System.loadLibrary("iconv");
+        try {
+            System.loadLibrary("iconv");
+        } catch (UnsatisfiedLinkError e) {
+            // zbar's native half is not there: its stand-in reads the frames without it
+        }
     }
 
     private boolean scanHandled = false;
@@ -203,11 +208,11 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
      * gives homeid→12 and deviceno→AB. Text without ';' is ignored entirely, even a single pair.
      * Pairs without '=' are skipped, and a value holding '=' keeps only its part before the second
      * '='. Entries accumulate across calls, and a repeated key takes the later value. The scan
-     * text ends with a newline, so the last pair's value keeps it.
+     * text's closing newline is trimmed off first.
      */
     private void parseScanParams() {
         if (!TextUtils.isEmpty(scanResult) && scanResult.contains(";")) {
-            String[] split = scanResult.split(";");
+            String[] split = scanResult.trim().split(";");
             if (split != null && split.length > 0) {
                 for (int i = 0; i < split.length; i++) {
                     String item = split[i];
@@ -672,7 +677,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
 
     void gotoMainActivity() {
         AppConfig.loadConfig(this, true);
-        Intent intent = new Intent().setClassName(this, "com.melsadex.join.homed.mobile.dalian.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
