@@ -44,6 +44,9 @@ public class ImageViewerPopupTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // as on a phone, the public picture folders lie in the external storage (the file provider's root)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // the file provider keeps each authority's roots in a static cache: drop an earlier test's folders
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                android.support.v4.content.FileProvider.class, "sCache")).clear();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         posters = Arrays.asList(AppConfig.serverUrl + "img/poster_20001_246x346.jpg", AppConfig.serverUrl + "img/poster_20002_246x346.jpg", "");
     }
