@@ -6,11 +6,16 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.mobile.dalian.UpdateActivity;
 import com.melsadex.join.homed.theme.ThemeColorMapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,5 +103,22 @@ public class ThemeDispatchTest {
         // no range guard here: negatives take the small-key default, codes past 10200 the cap
         assertEquals(colorId(16), ThemeColorMapper.resolveColor(-5));
         assertEquals(colorId(10044), ThemeColorMapper.resolveColor(12345));
+    }
+
+    /** The chosen theme code paints the next screen opened: a fixed style (1..13), a range style, the base one. */
+    @Test
+    public void theNextScreenTakesTheChosenThemesColour() {
+        TestServer.start();
+        int[][] chosen = {{3, 2131100446}, {4444, colorId(4444)}, {20000, colorId(0)}};
+        try {
+            for (int[] c : chosen) {
+                AppConfig.currentTheme = c[0];
+                UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+                assertEquals("code " + c[0], app.getResources().getColor(c[1]), BaseActivity.themeColor);
+                assertEquals("code " + c[0], app.getResources().getColor(c[1]), primary(screen));
+            }
+        } finally {
+            AppConfig.currentTheme = 0;
+        }
     }
 }
