@@ -1,17 +1,14 @@
 package com.melsadex.join.mobile.live.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+
+import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
 
 /**
- * An image view that shows its image inside the largest circle that fits (avatars).
+ * The live part's name for the app's round avatar view: the image inside the largest circle that fits.
  */
-public class CircleImageView extends ImageView {
-
-    private final Path clip = new Path();
+public class CircleImageView extends RoundImageView {
 
     public CircleImageView(Context context) {
         super(context);
@@ -19,15 +16,5 @@ public class CircleImageView extends ImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        clip.reset();
-        clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.save();
-        canvas.clipPath(clip);
-        super.onDraw(canvas);
-        canvas.restore();
     }
 }
