@@ -11,10 +11,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.download.DownloadTaskManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,5 +123,21 @@ public class VideoView_Movie1Test {
         assertEquals(View.VISIBLE, activity.findViewById(2131296642).getVisibility());
         assertEquals("数据访问异常", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.videoView.isPlaying());
+    }
+
+    @Test
+    public void anEpisodeIsDownloadedFromThePlayerAndShareOpensTheShareSheet() {
+        VideoView_Movie1 activity = open("100000101", "300000001", 98);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying() && activity.downloadButton != null));
+
+        activity.shareButton.performClick();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PortalShareDialog") != null));
+        assertTrue(activity.shareShown);
+
+        activity.downloadButton.performClick(); // the series' episode picker
+        ListView episodes = (ListView) activity.programSelectPopup.getContentView().findViewById(R.id.list);
+        ViewGroup row = (ViewGroup) episodes.getAdapter().getView(0, null, episodes);
+        row.getChildAt(1).performClick(); // episode 2
+        assertTrue(TestServer.waitFor(() -> DownloadTaskManager.getInstance().getTask(100000201L) != null));
     }
 }
