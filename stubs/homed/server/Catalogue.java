@@ -100,7 +100,7 @@ public class Catalogue {
         ADS.add(new Ad("4", "3042", 1002, 3, "100000002", 0));
         ADS.add(new Ad("5", "3042", 1003, 4, "300000001", 0));
         ADS.add(new Ad("6", "3045", 0, 3, "100000004", 0));
-        ADS.add(new Ad("7", "video", 0, 1, "img/ad_7_640x338.png", 15));
+        ADS.add(new Ad("7", "video", 1004, 0, "", 15));
     }
 
     private static void channel(String id, int num, String name, int label, long times, String... shows) {

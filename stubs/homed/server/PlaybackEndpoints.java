@@ -17,7 +17,8 @@ import static homed.server.HomedServer.ok;
  * Channel limits: hours of the day whose programmes a channel shows on set-top boxes only, live
  * (service "0") or watched back (service "2", until the delay after the end has passed).
  * A video ad (the "video" slot's) is a short video of its own: its detail comes from
- * media/video/get_info like a film's, streaming from "play/ad_<id>.ts".
+ * media/video/get_info like a film's, streaming from "play/ad_<id>.ts"; a film under the label a
+ * video ad is aimed at needs the ad before it plays (ad_needed 1).
  * Comments on a programme are kept while the server runs: signed-in users write them (a reply
  * names the comment it quotes), anyone reads them, newest first unless asc=1.
  */
@@ -64,7 +65,12 @@ public class PlaybackEndpoints {
                         "is_purchased", 1, "ad_needed", 0));
             }
         }
-        return MediaEndpoints.videoInfo(path, req);
+        com.google.gson.JsonObject film = com.google.gson.JsonParser.parseString(MediaEndpoints.videoInfo(path, req)).getAsJsonObject();
+        Catalogue.Item item = Catalogue.ITEMS.get(id);
+        for (Catalogue.Ad ad : Catalogue.ADS) {
+            if (ad.slot.equals("video") && ad.label == item.label) film.addProperty("ad_needed", 1);
+        }
+        return film.toString();
     }
 
     /** The channel's limits for today, times in seconds; set-top boxes (device type 3) only. */

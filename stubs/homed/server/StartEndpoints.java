@@ -159,7 +159,7 @@ public class StartEndpoints {
                     "ad_url", req.root + "img/ad_" + ad.id + "_" + size + ".png", "show_time", "" + ad.showTime,
                     "duration", "" + ad.showTime, "fly", "0");
             if (slot.equals("video")) {
-                o.add("urls", HomedServer.toJson(new Object[] {req.root + "play/ad_" + ad.id + ".ts"}));
+                o.add("urls", HomedServer.toJson(new Object[] {target}));
                 o.add("url_times", HomedServer.toJson(new int[] {ad.showTime}));
                 o.add("link_types", HomedServer.toJson(new int[] {ad.linkType}));
                 o.addProperty("insert_time", "0");

@@ -73,6 +73,7 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
         this.uri = uri;
         this.headers = headers;
         seekWhenPrepared = 0;
+        targetState = 3; // plays once prepared: the players' ad surfaces are never started by hand
         openVideo();
         requestLayout();
         invalidate();

@@ -59,16 +59,16 @@ class VideoMessageHandler implements MessageTarget {
                         // At zero nothing is scheduled.
                         if (videoLastSecond >= 2) {
                             videoView.noticeText.setText(lastSecond + " 跳过广告>>");
-                            videoView.handler.sendEmptyMessageDelayed(0, 1000);
+                            videoView.weakHandler.sendEmptyMessageDelayed(0, 1000);
                         } else if (videoLastSecond == 1) {
                             videoView.noticeText.setText(lastSecond + " 跳过广告>>");
                             System.out.println("0lastSecond: " + lastSecond);
                             if (lastSecond == 1) {
-                                videoView.handler.sendEmptyMessageDelayed(3, 1000);
+                                videoView.weakHandler.sendEmptyMessageDelayed(3, 1000);
                             } else if (lastSecond == 2) {
-                                videoView.handler.sendEmptyMessageDelayed(4, 1000);
+                                videoView.weakHandler.sendEmptyMessageDelayed(4, 1000);
                             } else {
-                                videoView.handler.sendEmptyMessageDelayed(1, 1000);
+                                videoView.weakHandler.sendEmptyMessageDelayed(1, 1000);
                             }
                         }
                         break;
@@ -85,7 +85,7 @@ class VideoMessageHandler implements MessageTarget {
                 // after that url's url_times entry, so url_times must be at least as long as urls.
                 videoView.adUrlIndex++;
                 if (videoView.adUrlIndex < videoView.adList.list.get(videoView.currentAdIndex).urls.length) {
-                    videoView.handler.sendEmptyMessageDelayed(2, videoView.adList.list.get(videoView.currentAdIndex).url_times[videoView.adUrlIndex]);
+                    videoView.weakHandler.sendEmptyMessageDelayed(2, videoView.adList.list.get(videoView.currentAdIndex).url_times[videoView.adUrlIndex]);
                 }
                 break;
             case 6:// pause the movie and play the middle ad with the given id
@@ -134,11 +134,11 @@ class VideoMessageHandler implements MessageTarget {
                     case 3:
                         System.out.println("lastSecond: " + lastSecond);
                         videoView.noticeText.setText("0 跳过广告>>");
-                        videoView.handler.sendEmptyMessageDelayed(1, 1000);
+                        videoView.weakHandler.sendEmptyMessageDelayed(1, 1000);
                         break;
                     case 4:
                         videoView.noticeText.setText("1 跳过广告>>");
-                        videoView.handler.sendEmptyMessageDelayed(3, 1000);
+                        videoView.weakHandler.sendEmptyMessageDelayed(3, 1000);
                         break;
                 }
 

@@ -18,7 +18,7 @@ class VideoPreparedListener implements VideoPlayer.PreparedListener {
         }
 
         videoView.adOffTime = 0;
-        videoView.handler.sendEmptyMessageDelayed(0, 1000);
+        videoView.weakHandler.sendEmptyMessageDelayed(0, 1000);
 
     }
 }

@@ -63,11 +63,18 @@ public class VideoView_Movie1Test {
     }
 
     VideoView_Movie1 open(String vodid, String seriesId, int type) {
+        return open(vodid, seriesId, type, null);
+    }
+
+    /** Opened from a list under the label. */
+    VideoView_Movie1 open(String vodid, String seriesId, int type, String label) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie1.class)
-                .putExtra("vodid", vodid).putExtra("series_id", seriesId).putExtra("type", type);
+                .putExtra("vodid", vodid).putExtra("series_id", seriesId).putExtra("type", type).putExtra("label", label);
         VideoView_Movie1 activity = Robolectric.buildActivity(VideoView_Movie1.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        for (View surface : new View[] {activity.videoView, activity.adVideoView}) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        }
         return activity;
     }
 
@@ -139,5 +146,27 @@ public class VideoView_Movie1Test {
         ViewGroup row = (ViewGroup) episodes.getAdapter().getView(0, null, episodes);
         row.getChildAt(1).performClick(); // episode 2
         assertTrue(TestServer.waitFor(() -> DownloadTaskManager.getInstance().getTask(100000201L) != null));
+    }
+
+    @Test
+    public void aChildrensFilmPlaysItsAdFirstAndTheAdCanBeSkipped() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                MonitorPlayActivityTest.address(source).contains("/play/ad_") ? 15_000 : 60_000, 0));
+        VideoView_Movie1 activity = open("100000004", null, 2, "1004");
+        assertTrue(TestServer.waitFor(() -> activity.adVideoView.isPlaying()));
+        assertFalse(activity.videoView.isPlaying());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(activity.noticeText.getText().toString(), activity.noticeText.getText().toString().endsWith("跳过广告>>"));
+
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS); // the ad's end
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        assertEquals(View.GONE, activity.adVideoView.getVisibility());
+        assertEquals("小熊过河", activity.titleText.getText().toString());
+
+        VideoView_Movie1 again = open("100000004", null, 2, "1004");
+        assertTrue(TestServer.waitFor(() -> again.adVideoView.isPlaying()));
+        again.noticeText.performClick(); // skip
+        assertFalse(again.adVideoView.isPlaying());
+        assertEquals(View.GONE, again.adVideoView.getVisibility());
     }
 }
