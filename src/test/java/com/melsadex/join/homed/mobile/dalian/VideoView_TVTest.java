@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,5 +157,22 @@ public class VideoView_TVTest {
         assertTrue(TestServer.waitFor(() -> "尊敬的用户，该频道当前仅限机顶盒端观看。".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.INVISIBLE, activity.videoView.getVisibility());
         assertTrue(players.isEmpty() || !activity.videoView.isPlaying());
+    }
+
+    @Test
+    public void aChannelIsFavouredAndUnfavouredFromThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000002").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        assertTrue(TestServer.waitFor(() -> activity.channelDetail != null));
+        long user = server.store.findUser("user1").id;
+
+        activity.favoriteButton.performClick();
+        assertTrue(TestServer.waitFor(() -> activity.isLiked));
+        assertTrue(server.store.isFavourite(user, "4200000002"));
+
+        activity.favoriteButton.performClick();
+        assertTrue(TestServer.waitFor(() -> !activity.isLiked));
+        assertFalse(server.store.isFavourite(user, "4200000002"));
     }
 }
