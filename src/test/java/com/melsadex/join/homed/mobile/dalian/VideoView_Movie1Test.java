@@ -169,4 +169,18 @@ public class VideoView_Movie1Test {
         assertFalse(again.adVideoView.isPlaying());
         assertEquals(View.GONE, again.adVideoView.getVisibility());
     }
+
+    @Test
+    public void theQualityIsSwitchedFromThePlayerAndKeptForTheNextFilm() {
+        VideoView_Movie1 activity = open("100000001", "100000001", 2);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        assertEquals("hd", activity.quality); // no low definition offered: the last one listed
+
+        activity.qualityText.performClick();
+        activity.popupWindow.getContentView().findViewById(2131297313).performClick(); // standard definition
+        assertTrue(TestServer.waitFor(() -> MonitorPlayActivityTest.address(players.get(players.size() - 1).getDataSource())
+                .contains("rate=sd") && activity.videoView.isPlaying()));
+        assertEquals("标清", activity.qualityText.getText().toString());
+        assertEquals("sd", activity.prefs.getString("set_rate", ""));
+    }
 }
