@@ -169,13 +169,14 @@ public class StartEndpoints {
         return json(ok("is_vip", 0, "total", list.size(), "version", 1, "ad_type", 0, "list", list));
     }
 
+    /** is_purchased 2 grants timeshift besides live (signed-in users), 1 live only (tourists). */
     static JsonObject channel(HomedServer.Request req, Catalogue.Item c, Store.Session s) {
         Catalogue.Label label = Catalogue.label(c.label);
         return obj("chnl_id", c.id, "chnl_num", c.num, "chnl_name", c.name, "abstract", c.desc,
                 "livetv_url", new Object[] {Catalogue.playUrl(req, c), Catalogue.playUrl(req, c).replace(".ts", ".m3u8")},
                 "tstv_url", Collections.singletonList(Catalogue.playUrl(req, c)),
                 "rate_list", new Object[] {"sd", "hd"}, "definition", "hd", "is_hide", 0, "is_lock", AccountPartEndpoints.lockedFor(req, s, c.id) ? 1 : 0,
-                "is_free", 1, "is_purchased", Catalogue.purchased(c), "is_tstv", 1,
+                "is_free", 1, "is_purchased", Catalogue.purchased(c) * (s != null && !s.user.tourist ? 2 : 1), "is_tstv", 1,
                 "is_favorite", s != null && req.store.isFavourite(s.user.id, c.id) ? 1 : 0,
                 "label", "" + c.label, "label_name", label.name, "pf_info", Catalogue.pfInfo(c),
                 "poster_list", Catalogue.posters(req, req.get("postersize", req.get("chnlsize")), "p" + c.id));

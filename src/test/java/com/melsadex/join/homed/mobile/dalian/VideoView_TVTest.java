@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.SeekBar;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
@@ -174,5 +175,22 @@ public class VideoView_TVTest {
         activity.favoriteButton.performClick();
         assertTrue(TestServer.waitFor(() -> !activity.isLiked));
         assertFalse(server.store.isFavourite(user, "4200000002"));
+    }
+
+    @Test
+    public void theLiveChannelIsWatchedBackByDraggingItsProgressBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000001").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying() && activity.currentEvent != null));
+
+        SeekBar bar = (SeekBar) activity.findViewById(2131297630).findViewById(R.id.progress);
+        bar.setProgress(0); // back to the start of the programme on now
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+
+        assertTrue(TestServer.waitFor(() -> activity.playType == 4 && source().contains("playtype=timeshift")
+                && source().contains("programid=4200000001") && activity.videoView.isPlaying()));
     }
 }
