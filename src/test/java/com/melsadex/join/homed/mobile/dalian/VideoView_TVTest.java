@@ -178,7 +178,10 @@ public class VideoView_TVTest {
     }
 
     @Test
-    public void theLiveChannelIsWatchedBackByDraggingItsProgressBack() {
+    public void theLiveChannelIsWatchedBackByDraggingItsProgressBack() throws InterruptedException {
+        // the code seeks back only when the target is over 8 s behind live: not in a programme's first seconds
+        long intoHour = System.currentTimeMillis() % 3_600_000;
+        if (intoHour < 10_000) Thread.sleep(10_000 - intoHour);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
                 .putExtra("channelid", "4200000001").putExtra("type", 1);
         VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
