@@ -46,6 +46,26 @@ public final class TestServer {
         return server;
     }
 
+    /** start(), then the app's own login as at its start (the device's tourist), waited for. */
+    public static HomedServer startSignedIn() {
+        HomedServer started = start();
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        com.melsadex.join.homed.LoginManager.getInstance(RuntimeEnvironment.getApplication())
+                .login(new com.melsadex.join.homed.LoginManager.LoginListener() {
+                    @Override
+                    public void onFailure() {
+                        done.set(true);
+                    }
+
+                    @Override
+                    public void complete() {
+                        done.set(true);
+                    }
+                });
+        if (!waitFor(done::get)) throw new AssertionError("the login did not end");
+        return started;
+    }
+
     /** Idles the main looper until the condition holds; false after 10 s. */
     public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 
 import org.junit.Before;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Offline downloads: a film added from its info, paused, resumed to the end, and listed again after a restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,20 +26,7 @@ public class DownloadTaskManagerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        TestServer.start();
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance(app).login(new LoginManager.LoginListener() {
-            @Override
-            public void onFailure() {
-                done.set(true);
-            }
-
-            @Override
-            public void complete() {
-                done.set(true);
-            }
-        });
-        assertTrue(TestServer.waitFor(done::get));
+        TestServer.startSignedIn();
     }
 
     @Test

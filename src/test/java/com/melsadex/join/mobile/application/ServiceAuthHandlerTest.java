@@ -8,7 +8,6 @@ import android.app.Application;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.entity.BaseResponse;
 import cn.ipanel.android.net.http.RequestParams;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import homed.server.HomedServer;
@@ -30,20 +28,7 @@ public class ServiceAuthHandlerTest {
     @Test
     public void anExpiredTouristTokenIsReplaced() {
         Application app = RuntimeEnvironment.getApplication();
-        HomedServer server = TestServer.start();
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance(app).login(new LoginManager.LoginListener() {
-            @Override
-            public void onFailure() {
-                done.set(true);
-            }
-
-            @Override
-            public void complete() {
-                done.set(true);
-            }
-        });
-        assertTrue(TestServer.waitFor(done::get));
+        HomedServer server = TestServer.startSignedIn();
         String expired = AppConfig.accessToken;
 
         long lifetime = server.store.tokenLifetime;

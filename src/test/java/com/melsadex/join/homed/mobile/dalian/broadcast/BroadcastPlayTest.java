@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 import org.junit.After;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A radio station played from BroadcastPlayActivity through BroadcastService, paused and stepped. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +37,7 @@ public class BroadcastPlayTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        TestServer.start();
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance(app).login(new LoginManager.LoginListener() {
-            @Override
-            public void onFailure() {
-                done.set(true);
-            }
-
-            @Override
-            public void complete() {
-                done.set(true);
-            }
-        });
-        assertTrue(TestServer.waitFor(done::get));
+        TestServer.startSignedIn();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         // screens that earlier tests left open stop hearing the player's changes
         com.melsadex.join.homed.observer.ChangeNotifier.getInstance().deleteObservers();

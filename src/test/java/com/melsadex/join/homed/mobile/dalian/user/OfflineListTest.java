@@ -9,12 +9,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.download.DownloadManager2;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.mobile.dalian.R;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,20 +27,7 @@ public class OfflineListTest {
     @Test
     public void finishedDownloadsAreListedAndThePickedOneDeleted() {
         Application app = RuntimeEnvironment.getApplication();
-        TestServer.start();
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance(app).login(new LoginManager.LoginListener() {
-            @Override
-            public void onFailure() {
-                done.set(true);
-            }
-
-            @Override
-            public void complete() {
-                done.set(true);
-            }
-        });
-        assertTrue(TestServer.waitFor(done::get));
+        TestServer.startSignedIn();
         DownloadTaskManager manager = DownloadTaskManager.getInstance();
         for (String film : new String[] {"100000001", "100000002"}) {
             assertEquals(100, DownloadManager2.getInstance().startVideoDownload(film, "hd"));
