@@ -136,8 +136,9 @@ public class MessageChannel extends WebSocketServer {
         return send(userId, deviceId, "f00|" + message);
     }
 
+    /** A new notice reaches the user's devices as message_type 20013, the app's new-notice push. */
     void pushNotice(long userId, Store.Notice n) {
-        push(userId, 0, obj("message_type", n.type, "userid", userId, "messageid", "" + n.id, "title", n.title,
+        push(userId, 0, obj("message_type", 20013, "userid", userId, "messageid", "" + n.id, "title", n.title,
                 "content", MessageEndpoints.content(n), "time", n.time));
     }
 }

@@ -7,8 +7,8 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.melsadex.join.homed.message.MessageManager;
 import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.mobile.dalian.message.PushMessages;
 
 /**
  * Global settings and the logged-in user's state. Every server address derives from one setting,
@@ -150,7 +150,7 @@ public class AppConfig {
         defaultTheme = p.getInt("current_theme_color", R.color.homed_theme0);
         themeColor = themeColorResId = defaultTheme;
         if (connect && loginState > 0) {
-            MessageManager.getInstance(ctx).connect();
+            PushMessages.getInstance(ctx).connect();
         }
     }
 

@@ -60,7 +60,7 @@ public class MessageManagerTest {
             if (received.get() == null) server.store.notify(AppConfig.userId, 3, "title", "hello");
             return received.get() != null;
         }));
-        assertEquals(3, received.get().what);
+        assertEquals(20013, received.get().what); // a new notice
         assertTrue(String.valueOf(received.get().obj).contains("\"title\":\"title\""));
         manager.disconnect();
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
+import cn.ipanel.android.otto.OttoUtils;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.database.dbHelper;
@@ -102,6 +103,13 @@ public class MessageCenterActivity extends BaseToolBarActivity {
         recyclerView.addItemDecoration(new cn.ipanel.android.widget.ColorDividerDecoration(ContextCompat.getColor(this, R.color.line_color)));
 
         JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, AppConfig.serverUrl + "message/message.js", null, new IconConfigListener(this));
+        OttoUtils.getBus().register(this); // a pushed new notice (20013) reloads the types
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        OttoUtils.getBus().unregister(this);
     }
 
     @Override

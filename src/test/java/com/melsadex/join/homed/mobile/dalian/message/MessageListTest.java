@@ -95,4 +95,17 @@ public class MessageListTest {
         c.findViewById(R.id.header_right_btn).performClick();
         assertTrue(TestServer.waitFor(() -> n.status == 1));
     }
+
+    @Test
+    public void aNoticePushedAfterTheLoginReloadsTheCentre() {
+        AppConfig.loadConfig(RuntimeEnvironment.getApplication(), true); // as a login does: the channel opens
+        MessageCenterActivity c = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        assertTrue(TestServer.waitFor(() -> c.typeList != null));
+        assertEquals(0, c.typeList.get(1).unread);
+        // notices pushed before the channel has registered this device go nowhere
+        assertTrue(TestServer.waitFor(() -> {
+            if (c.typeList.get(1).unread == 0) server.store.notify(user.id, 2000, "活动", "新活动上线");
+            return c.typeList.get(1).unread > 0;
+        }));
+    }
 }
