@@ -97,6 +97,7 @@ public class AccountPartEndpoints {
         server.register("message/message.js", p::messageIcons);
         server.register("feemanager/ordermanager/get_order_list", p::feeOrders);
         server.register("feemanager/ordermanager/pay", p::pay);
+        server.register("pay/myOrder/orderList.html", p::orderPage);
         server.register("sns/oauth2/access_token", p::wxAccessToken);
         server.register("sns/userinfo", p::wxUserInfo);
         server.register("FastPayment_DLC/boss/query/userInfo", p::bossUser);
@@ -487,6 +488,22 @@ public class AccountPartEndpoints {
                     "payment_mode", 4, "order_time", o[5], "expired_time", (Long) o[5] + 30 * 86400L));
         }
         return json(ok("total", all.size(), "list", StartEndpoints.page(all, req, 20)));
+    }
+
+    /** 我的订单's page, which the web view opens without a token: the orders of the user who signed in last. */
+    synchronized String orderPage(String path, HomedServer.Request req) {
+        Store.User u = null;
+        synchronized (store) {
+            for (Store.Session s : store.sessions.values()) if (s.state == Store.ACTIVE && !s.user.tourist) u = s.user;
+        }
+        StringBuilder rows = new StringBuilder();
+        for (int i = orders.size() - 1; u != null && i >= 0; i--) {
+            Object[] o = orders.get(i);
+            if ((Integer) o[1] != u.homeId()) continue;
+            rows.append("<li>").append(o[2]).append(" ").append(String.format("%.2f元 ", (Integer) o[3] / 100.0))
+                    .append((Integer) o[4] == 1 ? "已支付" : "未支付").append("</li>");
+        }
+        return "<html><body><h3>我的订单</h3>" + (rows.length() == 0 ? "<p>暂无订单</p>" : "<ul>" + rows + "</ul>") + "</body></html>";
     }
 
     /** Gives what a pay app needs to start; the order stays unpaid here. */

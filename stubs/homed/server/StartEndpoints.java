@@ -1,4 +1,4 @@
-// Stand-in for the operator's homed server: server time, labels, programme lists, recommendations, ads, channels, update check, action collection.
+// Stand-in for the operator's homed server: server time, labels, programme lists, recommendations, ads, channels, update checks, action collection.
 package homed.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,7 @@ public class StartEndpoints {
         server.register("media/channel/get_list", StartEndpoints::channels);
         server.register("media/channel/get_info", StartEndpoints::channelInfo);
         server.register("android_version", StartEndpoints::version);
+        server.register("app/version.properties", StartEndpoints::versionFile);
         server.register("collect", StartEndpoints::collect);
     }
 
@@ -213,6 +214,13 @@ public class StartEndpoints {
         return json(ok("app_name", "homed", "min_version", obj("version_code", st.minCode, "major_version", "1", "minor_version", "0"),
                 "app_store", Collections.singletonList(store), "modify_time", "" + Store.now(),
                 "update_content", Collections.singletonList("版本 " + st.releaseName)));
+    }
+
+    /** The same release as the settings screen's update check reads it: a properties file. */
+    static String versionFile(String path, HomedServer.Request req) {
+        Store st = req.store;
+        return "app.version.major=" + st.releaseName + "\napp.version.minor=\napp.version.code=" + st.releaseCode
+                + "\napp.file=app_" + st.releaseCode + ".apk\n";
     }
 
     /** User-action records, one a line; answers result 0 once stored. */

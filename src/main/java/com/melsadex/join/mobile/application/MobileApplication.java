@@ -37,7 +37,7 @@ public class MobileApplication extends com.melsadex.mobile.music.MusicApplicatio
     public static boolean updateCheckEnabled = false;
     public static boolean imageCheck = false;
     public static boolean vrEnabled = false;
-    public static boolean chatEnabled = true;
+    public static boolean chatEnabled = false;
     public static boolean pushEnabled = true;
     public static boolean searchDisabled = false;
     public static boolean autoLoginEnabled = true;

@@ -72,7 +72,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
     /**
      * Loaded in the web page screen (NewsPaperActivity) when the "我的订单" row (type 14) is tapped.
      */
-    String orderUrl = "http://quickpay.example//pay/myOrder/orderList.html";
+    String orderUrl = AppConfig.serverUrl + "pay/myOrder/orderList.html";
 
     DownloadTaskManager dataManager;
 

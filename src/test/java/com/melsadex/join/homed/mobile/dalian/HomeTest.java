@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -209,5 +210,26 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenOffersANewerReleaseUnderTheAppsName() {
+        TestServer.start().store.releaseCode = 5;
+        startMain();
+        assertTrue(TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.updateversion) != null));
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("有线电视 新版本 1.0.5", ((TextView) prompt.findViewById(R.id.updateversion)).getText().toString());
+        prompt.findViewById(R.id.update_cancel).performClick();
+    }
+
+    @Test
+    public void mySignedInOrdersRowOpensTheServersOrderPage() {
+        MediaTestSupport.logIn("user1", "hometest");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabHome).performClick();
+        tap(shown(main, "我的订单"));
+        NewsPaperActivity page = open(NewsPaperActivity.class, next(main));
+        assertEquals(com.melsadex.join.homed.AppConfig.serverUrl + "pay/myOrder/orderList.html", shadowOf(page.webView).getLastLoadedUrl());
     }
 }

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.ui.NetworkUtils2;
 import com.melsadex.join.homed.mobile.dalian.Config;
 import com.melsadex.join.homed.mobile.dalian.R;
@@ -46,7 +47,7 @@ import java.util.Properties;
  *  
  */
 public class AutoUpdateHelper {
-	final static String HOST = "http://www.update-host.example/app/";
+	final static String HOST = AppConfig.UPDATE_SERVER_ADDRESS + "app/";
 
 	final static String URL_META = HOST + "version.properties";
 

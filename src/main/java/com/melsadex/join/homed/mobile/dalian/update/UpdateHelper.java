@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
+import com.melsadex.join.homed.AppConfig;
 
 import java.io.File;
 import java.util.Properties;
@@ -44,7 +45,7 @@ public class UpdateHelper {
         prefs = context.getSharedPreferences("AppUpdate", Context.MODE_PRIVATE);
         deleteOldApks(context);
         JSONApiHelper.callJSONAPI(context, JSONApiHelper.CallbackType.NoCache,
-                "http://www.cabletv.example/app/version.properties", null, new VersionCheckListener(context, force));
+                AppConfig.UPDATE_SERVER_ADDRESS + "app/version.properties", null, new VersionCheckListener(context, force));
 
     }
 
