@@ -3,9 +3,11 @@ package com.google.android.exoplayer.upstream;
 
 import android.net.Uri;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
-/** Hands http(s) URIs to a DefaultHttpDataSource; other schemes have no source here. */
+/** Hands http(s) URIs to a DefaultHttpDataSource and reads local files (which have no headers); other schemes have no source here. */
 public class DefaultUriDataSource implements DataSource {
     private final String userAgent;
     private DataSource wrapped;
@@ -17,6 +19,11 @@ public class DefaultUriDataSource implements DataSource {
     @Override
     public long open(Uri uri) throws IOException {
         String scheme = uri.getScheme();
+        if (scheme == null || "file".equalsIgnoreCase(scheme)) {
+            File file = new File(uri.getPath());
+            if (!file.isFile()) throw new FileNotFoundException(uri.toString());
+            return file.length();
+        }
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
             throw new IOException("no data source for " + uri);
         }

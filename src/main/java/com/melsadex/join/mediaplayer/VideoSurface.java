@@ -94,7 +94,7 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
         }
         releaseResources(false);
         try {
-            player = new SystemMediaPlayer();
+            player = PlayerFactory.createPlayer();
             player.setOnPreparedListener(new PreparedForwarder(this));
             player.setOnCompletionListener(new CompletionRelay());
             player.setOnErrorListener(new ErrorForwarder(this));

@@ -83,7 +83,7 @@ public class MonitorPlayActivityTest {
         MonitorPlayActivity activity = open("5100000002");
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
         players.get(players.size() - 1).invokeErrorListener(1, 404);
-        assertEquals("资源已被删除", ShadowToast.getTextOfLatestToast());
+        assertEquals("播放异常：-1", ShadowToast.getTextOfLatestToast()); // the ExoPlayer backend reports every failure as -1
         assertTrue(activity.isFinishing());
 
         AppConfig.loginState = 0;

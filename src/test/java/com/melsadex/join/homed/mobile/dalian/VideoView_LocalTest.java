@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.melsadex.join.homed.download.DownloadDatabaseHelper;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 
+import com.melsadex.join.TestServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +84,7 @@ public class VideoView_LocalTest {
         VideoView_Local activity = Robolectric.buildActivity(VideoView_Local.class, intent).setup().get();
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoSurface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
-        ShadowLooper.idleMainLooper();
+        assertTrue(TestServer.waitFor(activity.videoSurface::isPlaying)); // the player opens the file off the main thread
         return activity;
     }
 
@@ -95,7 +97,6 @@ public class VideoView_LocalTest {
         VideoView_Local activity = open(first, 100000001);
         assertEquals("长河落日", activity.titleView.getText().toString());
         assertTrue(playing(), playing().endsWith(first.getName()));
-        assertTrue(activity.videoSurface.isPlaying());
 
         activity.repeatButton.performClick();
         activity.repeatButton.performClick();
@@ -103,7 +104,7 @@ public class VideoView_LocalTest {
 
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertEquals("山间来信", activity.titleView.getText().toString());
-        assertTrue(playing(), playing().endsWith(second.getName()));
+        assertTrue(TestServer.waitFor(() -> activity.videoSurface.isPlaying() && playing().endsWith(second.getName())));
         assertFalse(activity.isFinishing());
 
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
@@ -122,7 +123,7 @@ public class VideoView_LocalTest {
         int before = players.size();
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertFalse(again.isFinishing());
-        assertTrue(players.size() > before);
+        assertTrue(TestServer.waitFor(() -> players.size() > before));
         assertTrue(playing(), playing().endsWith(second.getName()));
     }
 }

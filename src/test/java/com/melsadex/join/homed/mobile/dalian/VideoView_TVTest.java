@@ -195,5 +195,7 @@ public class VideoView_TVTest {
 
         assertTrue(TestServer.waitFor(() -> activity.playType == 4 && source().contains("playtype=timeshift")
                 && source().contains("programid=4200000001") && activity.videoView.isPlaying()));
+        // the look-back window is the one the stream's headers give (the last two hours)
+        assertEquals(7_200_000, activity.videoView.getEndTime() - activity.videoView.getStartTime());
     }
 }
