@@ -65,7 +65,16 @@ public class Catalogue {
         }
     }
 
-    /** Live (position 1) holds the channel groups; films and series are positions 2 and 3. */
+    /**
+     * The radio column (position 29), also the first child of 电台 (position 7), whose first child's
+     * stations the home lists for the radio player when it is the position-29 column.
+     */
+    static final Label RADIO = new Label(1012, "广播", 29, 0);
+
+    /**
+     * Live (position 1) holds the channel groups; films and series are positions 2 and 3. The live
+     * show (15) lists the live rooms; the vote columns (21, 22, 23) are named as the games they hold.
+     */
     public static final Label ROOT = new Label(100, "首页", 0, 0,
             new Label(1001, "直播", 1, 0,
                     new Label(1101, "综合", 0, 0), new Label(1102, "卫视", 0, 0), new Label(1103, "地方", 0, 0)),
@@ -74,9 +83,14 @@ public class Catalogue {
             new Label(1004, "少儿", 0, 1102),
             new Label(1005, "图文", 8, 0, new Label(1501, "要闻", 0, 0), new Label(1502, "生活", 0, 0)),
             new Label(1006, "音乐", 0, 0,
-                    new Label(1601, "流行", 0, 0), new Label(1602, "摇滚", 0, 0), new Label(1603, "民谣", 0, 0)));
+                    new Label(1601, "流行", 0, 0), new Label(1602, "摇滚", 0, 0), new Label(1603, "民谣", 0, 0)),
+            new Label(1007, "直播秀", 15, 0),
+            new Label(1008, "广场舞", 22, 0, new Label(1801, "第二届广场舞大赛", 0, 0)),
+            new Label(1009, "合唱", 23, 0),
+            new Label(1010, "女子跑团", 21, 0),
+            new Label(1011, "电台", 7, 0, RADIO), RADIO);
 
-    /** Every item by id, in catalogue order: channels, films, series, episodes. */
+    /** Every item by id, in catalogue order: channels, films, series, episodes, radio stations. */
     public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
     public static final List<Ad> ADS = new ArrayList<>();
 
@@ -94,6 +108,8 @@ public class Catalogue {
         series("300000001", "城南旧事记", 1003, 38000, "老城南一条胡同里的邻里往事。", 3);
         series("300000002", "海边的夏天", 1003, 27000, "海边小镇一个夏天的故事。", 4);
         series("300000003", "森林小队", 1004, 16000, "森林里的小动物们组成了探险队。", 3);
+        channel("4200000007", 901, "交通广播", 1012, 1200, "路况早知道", "音乐时光", "晚间路况");
+        channel("4200000008", 902, "音乐广播", 1012, 900, "经典老歌", "流行金曲");
         ADS.add(new Ad("1", "3011", 0, 5, "4200000001", 3));
         ADS.add(new Ad("2", "3011", 0, 3, "100000001", 2));
         ADS.add(new Ad("3", "3041", 0, 1, "img/ad_3_640x338.png", 0));

@@ -28,6 +28,8 @@ import static homed.server.HomedServer.ok;
 public class LiveEndpoints {
 
     static final String MUTE = "10101", BAN = "10102";
+    /** The catalogue's live-show column: homed/program/get_list under it lists the rooms. */
+    static final int SHOW_LABEL = 1007;
     static final int ANCHOR = 1006, WAITING = 50150, APPROVED = 50198, MAX_MANAGERS = 5;
 
     static class Room {
@@ -87,6 +89,8 @@ public class LiveEndpoints {
         LiveEndpoints l = new LiveEndpoints(server);
         final HomedServer.Handler userInfo = server.routes.get("account/user/get_info");
         server.register("account/user/get_info", (path, req) -> l.userInfo(userInfo.handle(path, req), req));
+        final HomedServer.Handler programs = server.routes.get("homed/program/get_list");
+        server.register("homed/program/get_list", (path, req) -> req.getInt("label", 0) == SHOW_LABEL ? l.showRooms(req) : programs.handle(path, req));
         server.register("account/role/request", l::requestRole);
         server.register("room/get_info", l::roomInfo);
         server.register("room/login", l::login);
@@ -201,6 +205,17 @@ public class LiveEndpoints {
                 "praise_num", "0", "room_desc", "", "room_type", "live", "sub_type", room.subtype, "title", room.title,
                 "view_num", "" + room.viewNum, "status", room.status, "limit_num", 10000, "poster_list", poster(req, room),
                 "playtoken", Store.md5(room.id + ":" + room.liveSince), "livetv_url", new Object[] {req.root + "play/live_" + room.id + ".m3u8"});
+    }
+
+    /** The rooms as programmes of the live-show column, each with its state now. */
+    synchronized String showRooms(HomedServer.Request req) throws HomedServer.ApiError {
+        req.sessionIfAny();
+        List<Object> list = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            list.add(obj("id", "" + room.id, "name", room.title, "creater_id", "" + room.owner, "status", room.status,
+                    "online_num", room.viewers.size(), "times", room.viewNum, "poster_list", poster(req, room)));
+        }
+        return json(ok("total", list.size(), "list", StartEndpoints.page(list, req, 20)));
     }
 
     String roomInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {

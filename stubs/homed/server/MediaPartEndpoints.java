@@ -86,7 +86,7 @@ public class MediaPartEndpoints {
         entry(ended, "小小歌唱家", 1, "100000004", 40);
         activities.add(ended);
         activities.add(new Activity(3, "合唱大赛", "合唱", today.plusDays(5), today.plusDays(20)));
-        Activity photos = new Activity(4, "美丽家乡摄影赛", "摄影", today.minusDays(2), today.plusDays(20));
+        Activity photos = new Activity(4, "美丽家乡摄影赛", "摄影大赛", today.minusDays(2), today.plusDays(20));
         entry(photos, "江边晨雾", 1, "", 30);
         entry(photos, "老街灯火", 1, "", 55);
         entry(photos, "山村秋色", 2, "", 18);

@@ -44,7 +44,12 @@ public class AnchorFlowTest {
 
     @Test
     public void broadcastsFromThePosterScreenToTheStatistics() throws Exception {
-        SetPosterActivity poster = Robolectric.buildActivity(SetPosterActivity.class).setup().get();
+        // the 节目 tab's 我要直播
+        Activity main = LiveTestSupport.showsTab();
+        LiveTestSupport.find(main.getWindow().getDecorView(), TextView.class, "我要直播").performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SetPosterActivity.class.getName(), open.getComponent().getClassName());
+        SetPosterActivity poster = Robolectric.buildActivity(SetPosterActivity.class, open).setup().get();
         TextView subject = poster.findViewById(R.id.tv_live_subject);
         assertTrue(TestServer.waitFor(() -> "#才艺#".equals(subject.getText().toString())));
         assertEquals("小明的才艺直播", ((EditText) poster.findViewById(R.id.edit_live_subject)).getText().toString());

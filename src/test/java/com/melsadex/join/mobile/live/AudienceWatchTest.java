@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.audience.AudienceWatchLiveActivity;
 
 import org.junit.Before;
@@ -42,8 +43,16 @@ public class AudienceWatchTest {
 
     @Test
     public void joinsChatsAndLeavesTheRoom() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudienceWatchLiveActivity.class);
-        intent.putExtra("userid", "10001");
+        // the room from the 节目 tab's list (watching asks for a bound number)
+        AppConfig.phone = "13800000002";
+        android.app.Activity main = LiveTestSupport.showsTab();
+        android.view.View list = main.findViewById(R.id.listView);
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.find(list, TextView.class, "小明的才艺直播") != null));
+        ((android.view.View) LiveTestSupport.find(list, TextView.class, "小明的才艺直播").getParent()).performClick();
+        assertTrue(TestServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AudienceWatchLiveActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("10001", intent.getStringExtra("userid"));
         ActivityController<AudienceWatchLiveActivity> controller =
                 Robolectric.buildActivity(AudienceWatchLiveActivity.class, intent).setup();
         AudienceWatchLiveActivity activity = controller.get();

@@ -33,6 +33,15 @@ public final class LiveTestSupport {
         AppConfig.isSuperUser = 1;
     }
 
+    /** The main screen's 节目 tab (the live show), opened once the home has loaded the column tree. */
+    public static android.app.Activity showsTab() {
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(
+                com.melsadex.join.homed.mobile.dalian.MainActivity.class).setup().get();
+        org.junit.Assert.assertTrue(TestServer.waitFor(() -> com.melsadex.join.mobile.application.MobileApplication.instance2.typeData != null));
+        main.findViewById(R.id.tabBo).performClick();
+        return main;
+    }
+
     /** A call to the stand-in server with the session's token. */
     public static JsonObject call(String path, String query) throws Exception {
         URL url = new URL(AppConfig.serverUrl + path + "?accesstoken=" + AppConfig.accessToken + "&" + query);

@@ -142,6 +142,7 @@ public class BoFragment extends BaseFragment {
     }
 
     private void bindListeners() {
+        titleView.setOnClickListener(new BoFragmentClickListener(this));
         backView.setOnClickListener(new BoPlayClickListener(this));
         refreshLayout.setPtrHandler(new PullRefreshListener(this));
         listView.setOnScrollListener(new BoFragmentScrollListener(this));

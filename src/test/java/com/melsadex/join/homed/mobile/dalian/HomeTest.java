@@ -14,8 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.mobile.dalian.broadcast.BroadcastPlayActivity;
 import com.melsadex.join.homed.mobile.dalian.media.MediaTestSupport;
 import com.melsadex.join.homed.mobile.dalian.media.ProgramActivity;
+import com.melsadex.join.homed.mobile.dalian.vote.ActivityTypeDetailActivity;
+import com.melsadex.join.homed.mobile.dalian.vote.CameraListActivity;
+import com.melsadex.join.homed.mobile.dalian.vote.VoteListActivity;
 
 import homed.server.HomedServer;
 import homed.server.SetTopBox;
@@ -116,6 +120,28 @@ public class HomeTest {
         assertEquals(VideoView_Movie1.class.getName(), play.getComponent().getClassName());
         assertEquals("100000001", play.getStringExtra("vodid"));
         assertEquals(98, play.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void voteAndRadioColumnsOpenTheirPages() {
+        MainActivity main = startMain();
+        // the square dance column: its games, their history (the type's detail) and the photo contest
+        tap(shown(main, "广场舞"));
+        tap(shown(main, "最美广场舞"));
+        Intent games = next(main);
+        assertEquals(VoteListActivity.class.getName(), games.getComponent().getClassName());
+        assertEquals("广场舞", games.getStringExtra("name"));
+        tap(((View) shown(main, "第二届广场舞大赛").getParent()).findViewById(R.id.id_1dc));
+        ActivityTypeDetailActivity detail = open(ActivityTypeDetailActivity.class, next(main));
+        shown(detail, "广场舞初赛");
+        tap(shown(main, "摄影大赛"));
+        assertEquals(CameraListActivity.class.getName(), next(main).getComponent().getClassName());
+        // the radio column's stations play on the radio player
+        tap(shown(main, "电台"));
+        tap(shown(main, "音乐广播"));
+        Intent radio = next(main);
+        assertEquals(BroadcastPlayActivity.class.getName(), radio.getComponent().getClassName());
+        assertEquals("4200000008", radio.getStringExtra("channelid"));
     }
 
     @Test

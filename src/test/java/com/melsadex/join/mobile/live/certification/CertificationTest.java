@@ -54,7 +54,7 @@ public class CertificationTest {
     }
 
     @Test
-    public void tipAndAgreementLeadToTheForm() {
+    public void tipAndAgreementLeadToTheForm() throws Exception {
         CertificateTipActivity tip = Robolectric.buildActivity(CertificateTipActivity.class).setup().get();
         tip.findViewById(R.id.tv_sumbit).performClick();
         Intent next = shadowOf(tip).getNextStartedActivity();
@@ -64,7 +64,9 @@ public class CertificationTest {
         Button submit = agree.findViewById(R.id.btn_sumbit);
         assertEquals(View.GONE, submit.getVisibility());
         WebView page = agree.findViewById(R.id.webView);
-        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/bo_service.html");
+        // the agreement page it loads is in the app
+        agree.getAssets().open(shadowOf(page).getLastLoadedUrl().replace("file:///android_asset/", "")).close();
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, submit.getVisibility());
         assertTrue(!submit.isEnabled());
         agree.findViewById(R.id.image_read_service).performClick();

@@ -167,7 +167,10 @@ public class ChannelManageActivity extends BaseToolBarActivity {
 
         public void setDisplayMode(List<ProgramListObject.ProgramListItem> objects, int displayMode) {
             this.displayMode = displayMode;
-            notifyDataSetChanged();
+            // copied first: objects may be the very list this adapter holds (hideItems is reused)
+            List<ProgramListObject.ProgramListItem> items = new ArrayList<>(objects);
+            clear();
+            addAll(items);
         }
 
         @Override

@@ -69,6 +69,15 @@ public class ChannelManageTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The channel names the list shows, row by row. */
+    String rows(android.widget.ListView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            names.append(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.channel_name)).getText()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
     @Test
     public void hidingShowingAndMovingAChannel() {
         ActivityController<ChannelManageActivity> c = openManager();
@@ -77,23 +86,22 @@ public class ChannelManageTest {
         assertEquals(View.VISIBLE, manager.nohideView.getVisibility());
 
         // the second channel hidden: its hide switch turned off
-        String second = manager.showItems.get(1).getId();
         settings(manager, false, 1).hideSwitch.performClick();
-        assertTrue(reloadUntil(c, () -> manager.hideItems.size() == 1));
-        assertEquals(second, manager.hideItems.get(0).getId());
+        assertTrue(reloadUntil(c, () -> "新闻频道".equals(rows(manager.mListView2))));
+        assertEquals("综合频道 卫视一台 卫视二台 都市频道 少儿频道", rows(manager.mListView1));
         assertEquals("频道列表(5)", text(manager, R.id.show_number));
         assertEquals("隐藏频道(1)", text(manager, R.id.hide_number));
         assertEquals(View.VISIBLE, manager.mListView2.getVisibility());
 
         // shown again from the hidden list
         settings(manager, true, 0).hideSwitch.performClick();
-        assertTrue(reloadUntil(c, () -> manager.hideItems.isEmpty() && manager.showItems.size() == 6));
+        assertTrue(reloadUntil(c, () -> manager.hideItems.isEmpty()));
+        assertEquals("综合频道 新闻频道 卫视一台 卫视二台 都市频道 少儿频道", rows(manager.mListView1));
         assertEquals(View.VISIBLE, manager.nohideView.getVisibility());
 
-        // the last channel moved to the top
-        String last = manager.showItems.get(5).getId();
-        settings(manager, false, 5).rootView.findViewById(R.id.top_btn).performClick();
-        assertTrue(reloadUntil(c, () -> manager.showItems.get(0).getId().equals(last)));
+        // the row tapped is the one moved to the top
+        settings(manager, false, 4).rootView.findViewById(R.id.top_btn).performClick();
+        assertTrue(reloadUntil(c, () -> rows(manager.mListView1).startsWith("都市频道 综合频道")));
     }
 
     @Test

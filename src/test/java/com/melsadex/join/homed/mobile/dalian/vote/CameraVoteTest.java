@@ -40,12 +40,12 @@ public class CameraVoteTest {
         GameInfo contest = new GameInfo();
         contest.id = 4;
         contest.name = "美丽家乡摄影赛";
-        contest.title = "摄影";
+        contest.title = "摄影大赛";
         contest.status = 1;
         contest.voteStatus = 1;
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), CameraListActivity.class).putExtra("data", contest).putExtra("name", "摄影");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CameraListActivity.class).putExtra("data", contest).putExtra("name", "摄影大赛");
         CameraListActivity a = Robolectric.buildActivity(CameraListActivity.class, i).setup().get();
-        assertEquals("摄影", a.mTitleText.getText().toString());
+        assertEquals("摄影大赛", a.mTitleText.getText().toString());
         assertTrue(TestServer.waitFor(() -> a.adapter != null && a.adapter.getRealCount() == 2));
         return a;
     }
