@@ -48,7 +48,8 @@ public class AccountEndpoints {
         if (user == null) throw new HomedServer.ApiError(9201, "no such account");
         if (!pwd.equalsIgnoreCase(user.pwdMd5)) throw new HomedServer.ApiError(9041, "wrong password");
         long deviceId = store.deviceId(deviceNo(req));
-        String deviceType = req.get("devicetype", "3");
+        // the app's v2 login names its client ("yuj"): a phone, listed as one (3)
+        String deviceType = path.equals("account/user/v2/login") ? "3" : req.get("devicetype", "3");
         Store.Session other = store.otherDevice(user, deviceId, deviceType);
         if (other != null && !"1".equals(req.get("isforce"))) {
             throw new HomedServer.ApiError(9221, "logged in on another device");
@@ -64,7 +65,8 @@ public class AccountEndpoints {
         Store.User u = s.user;
         return ok("access_token", s.token, "user_id", "" + u.id, "user_name", u.name, "nick_name", u.nick,
                 "device_id", s.deviceId, "home_id", u.homeId(), "is_super_user", u.tourist ? 0 : 1,
-                "icon_url", icon(req, u), "last_logged_ip", "127.0.0.1", "last_logged_time", "" + Store.now());
+                "icon_url", icon(req, u), "last_logged_ip", "127.0.0.1", "last_logged_time", "" + Store.now(),
+                "group_list", u.tourist ? new Object[0] : new Object[] {obj("group_id", 11)}); // a home's owner: group 11
     }
 
     static JsonObject icon(HomedServer.Request req, Store.User u) {

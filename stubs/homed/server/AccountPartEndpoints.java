@@ -199,7 +199,8 @@ public class AccountPartEndpoints {
         if ((type == 2 || type == 5) && holder == null) throw new HomedServer.ApiError(9303, "phone not bound");
         String[] last = sms.get(account);
         if (last != null && Store.now() - Long.parseLong(last[1]) < 60) throw new HomedServer.ApiError(9304, "too frequent");
-        sms.put(account, new String[] {digits(type == 4 ? 4 : 6), "" + Store.now()}); // 4: a smart card's bind or unbind, whose screens take 4 digits
+        // 1: a phone's bind or change, 4: a smart card's bind or unbind, whose screens take 4 digits
+        sms.put(account, new String[] {digits(type == 1 || type == 4 ? 4 : 6), "" + Store.now()});
         return json(ok());
     }
 
@@ -367,7 +368,8 @@ public class AccountPartEndpoints {
         List<Object> list = new ArrayList<>();
         for (long id : home(owner)) {
             Store.User u = store.user(id);
-            if (u != null) list.add(obj("user_id", id, "user_name", u.name, "nick_name", u.nick, "is_super_user", id == owner.id ? 1 : 0));
+            if (u != null) list.add(obj("user_id", id, "user_name", u.name, "nick_name", u.nick, "is_super_user", id == owner.id ? 1 : 0,
+                    "icon_url", AccountEndpoints.icon(req, u)));
         }
         return json(ok("total", list.size(), "user_list", list));
     }

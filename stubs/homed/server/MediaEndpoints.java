@@ -49,7 +49,7 @@ public class MediaEndpoints {
         Store.Session s = req.session();
         Catalogue.Item v = content(req.require("videoid"), 2);
         HomeEndpoints votes = HomeEndpoints.of(req.store.server);
-        return json(ok("video_id", v.id, "video_name", v.name, "video_idx", "" + v.idx, "series_id", v.seriesId == null ? "" : v.seriesId,
+        return json(ok("video_id", v.id, "video_name", v.name, "video_idx", "" + v.idx, "series_id", v.seriesId == null ? v.id : v.seriesId,
                 "series_total", v.total, "desc", v.desc, "actors", v.actors, "director", v.director, "country", v.country,
                 "duration", v.duration, "off_time", offtime(req.store, s.user.id, v.id), "free_trial_time", v.price > 0 ? 300 : 0,
                 "demand_url", Collections.singletonList(Catalogue.playUrl(req, v)), "play_token", "P" + Math.abs((s.token + v.id).hashCode()),
@@ -59,12 +59,15 @@ public class MediaEndpoints {
                 "poster_list", Catalogue.posters(req, req.get("postersize"), "p" + v.id)));
     }
 
+    /** A film is a series of its own, the film its one episode. */
     static String seriesInfo(String path, HomedServer.Request req) throws HomedServer.ApiError {
         Store.Session s = req.session();
-        Catalogue.Item series = content(req.require("seriesid"), 98);
+        Catalogue.Item film = Catalogue.ITEMS.get(req.require("seriesid"));
+        boolean own = film != null && film.type == 2 && film.seriesId == null;
+        Catalogue.Item series = own ? film : content(req.require("seriesid"), 98);
         List<Object> videos = new ArrayList<>();
         String lastViewed = "";
-        for (Catalogue.Item v : StartEndpoints.page(Catalogue.episodes(series.id), req, 50)) {
+        for (Catalogue.Item v : StartEndpoints.page(own ? Collections.singletonList(film) : Catalogue.episodes(series.id), req, 50)) {
             boolean viewed = false;
             for (Object[] h : req.store.history(s.user.id)) {
                 if (h[0].equals(v.id)) {

@@ -62,21 +62,21 @@ public class HomeTest {
         return null;
     }
 
-    static View shown(Activity a, String text) {
+    public static View shown(Activity a, String text) {
         View root = a.getWindow().getDecorView();
         assertTrue(text, TestServer.waitFor(() -> find(root, text) != null));
         return find(root, text);
     }
 
     /** Taps the view or the nearest of its parents that takes taps. */
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The screen the activity (or the app, for the launcher's calls) starts next. */
-    static Intent next(Activity activity) {
+    public static Intent next(Activity activity) {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(TestServer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
                 || shadowOf(activity).peekNextStartedActivity() != null));
@@ -99,7 +99,7 @@ public class HomeTest {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -114,8 +114,19 @@ public class HomeTest {
         tap(shown(main, "5.2万"));
         Intent play = next(main);
         assertEquals(VideoView_Movie1.class.getName(), play.getComponent().getClassName());
-        assertEquals("100000001", play.getStringExtra("vodid"));
+        assertEquals("100000001", play.getStringExtra("series_id")); // a film: a series of its own
         assertEquals(98, play.getIntExtra("type", 0));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+        VideoView_Movie1 film = VideoView_Movie1Test.started(play);
+        assertTrue(TestServer.waitFor(() -> film.videoView.isPlaying()));
+        assertEquals("长河落日", film.titleText.getText().toString());
+
+        // the page's lower sections down to the music row
+        android.support.v7.widget.RecyclerView list = main.findViewById(R.id.rv_recommend);
+        assertTrue(TestServer.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return find(list, "雪落无声") != null;
+        }));
     }
 
     @Test
@@ -151,19 +162,18 @@ public class HomeTest {
     }
 
     @Test
-    public void remoteControlSendsKeysToThePairedBox() throws Exception {
-        HomedServer server = MediaTestSupport.logIn("user1", "hometest");
-        // the home the login saves, whose boxes the remote looks for
-        RuntimeEnvironment.getApplication().getSharedPreferences(com.melsadex.join.homed.AppConfig.prefsName, 0).edit()
-                .putInt("homeid", server.store.findUser("user1").homeId())
-                .putLong("deviceid", server.store.deviceId("hometest")).commit();
-        com.melsadex.join.homed.AppConfig.loadConfig(RuntimeEnvironment.getApplication(), false);
+    public void afterALoginMyTabShowsTheHistoryAndItsRemoteSendsKeysToThePairedBox() throws Exception {
+        HomedServer server = TestServer.start();
+        server.store.played(server.store.findUser("user1").id, "100000001", 600);
+        Intent loggedIn = com.melsadex.join.homed.mobile.dalian.account.LoginTest.logIn("user1", "123456");
         SetTopBox box = SetTopBox.pair(server, "user1");
         // the phone on the message channel, as the signed-in app keeps it
         com.melsadex.join.homed.mobile.dalian.message.PushMessages.getInstance(RuntimeEnvironment.getApplication()).connect();
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RuntimeEnvironment.setQualifiers("h800dp"); // my tab's rows down to the history in view
+            MainActivity main = open(MainActivity.class, loggedIn);
             main.findViewById(R.id.tabHome).performClick();
+            shown(main, "长河落日");
             tap(shown(main, "遥控器"));
             ProgramActivity remote = open(ProgramActivity.class, next(main));
             tap(remote.findViewById(R.id.nav_up));
@@ -176,6 +186,17 @@ public class HomeTest {
         } finally {
             box.close();
         }
+    }
+
+    @Test
+    public void myTabsFamilyRowListsTheHomesMembers() {
+        MediaTestSupport.logIn("user1", "hometest");
+        RuntimeEnvironment.setQualifiers("h800dp"); // my tab's rows down to the family in view
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabHome).performClick();
+        tap(shown(main, "家庭成员"));
+        MyHomeActivity home = open(MyHomeActivity.class, next(main));
+        shown(home, "ID: 10001");
     }
 
     @Test

@@ -52,9 +52,6 @@ public class VideoView_Movie1Test {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AppConfig.accessToken = server.store.login(server.store.findUser("user1"), 1, "3").token;
         AppConfig.loginState = 1;
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     @After
@@ -68,8 +65,15 @@ public class VideoView_Movie1Test {
 
     /** Opened from a list under the label. */
     VideoView_Movie1 open(String vodid, String seriesId, int type, String label) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie1.class)
-                .putExtra("vodid", vodid).putExtra("series_id", seriesId).putExtra("type", type).putExtra("label", label);
+        return started(new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie1.class)
+                .putExtra("vodid", vodid).putExtra("series_id", seriesId).putExtra("type", type).putExtra("label", label));
+    }
+
+    /** The player started with the intent on Wi-Fi, its surfaces made. */
+    static VideoView_Movie1 started(Intent intent) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         VideoView_Movie1 activity = Robolectric.buildActivity(VideoView_Movie1.class, intent).setup().get();
         for (View surface : new View[] {activity.videoView, activity.adVideoView}) {
             ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) surface).getFakeSurfaceHolder();

@@ -105,6 +105,17 @@ public class BindSCardActivity extends BaseToolBarActivity {
         return true;
     }
 
+    /** The account has a card already: the dialog offers its unbinding (102) or goes back (104). */
+    void showBoundDialog() {
+        MessageDialog dialog = MessageDialog.newInstanceOfType(100);
+        dialog.show(getSupportFragmentManager(), "bound card");
+        getSupportFragmentManager().executePendingTransactions();
+        dialog.highlightButton(102);
+        dialog.setButtonTexts("已绑定智能卡：" + userInfo.getCacard(), "解除绑定", "", "返回");
+        dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
+        dialog.setCallback(new BindSCardDialogListener(this));
+    }
+
     void showMessage(String msg, boolean cancelable) {
         showTipDialog(msg, cancelable);
     }

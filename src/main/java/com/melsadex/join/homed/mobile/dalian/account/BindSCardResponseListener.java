@@ -22,6 +22,11 @@ class BindSCardResponseListener implements JSONApiHelper.StringResponseListener 
         if (response != null) {
             Gson gson = new Gson();
             activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+            // A 16-character card is a bound one (as the 我的 tab's row reads it).
+            if (activity.userInfo.getCacard() != null && activity.userInfo.getCacard().length() == 16) {
+                activity.showBoundDialog();
+                return;
+            }
             if (activity.isPhoneBound()) {
                 activity.phoneView.setVisibility(View.VISIBLE);
                 activity.phone.setText("已绑定手机号：" + activity.userInfo.getTelephone());

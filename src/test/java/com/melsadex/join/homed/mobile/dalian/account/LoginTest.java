@@ -31,10 +31,27 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        // The login is saved through AppPreferences, whose instance outlives an earlier test's app.
+        freshPreferences();
+    }
+
+    /** The login is saved through AppPreferences, whose instance outlives an earlier test's app. */
+    static void freshPreferences() throws Exception {
         java.lang.reflect.Field instance = com.melsadex.join.homed.theme.AppPreferences.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** The account logged in from the login screen (after its tourist sign-in), as a user does: the screen it hands on to. */
+    public static Intent logIn(String account, String password) throws Exception {
+        freshPreferences();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        android.content.SharedPreferences prefs = a.getSharedPreferences(AppConfig.prefsName, android.content.Context.MODE_PRIVATE);
+        assertTrue(TestServer.waitFor(() -> prefs.getInt("login", -1) == 0));
+        ((EditText) a.findViewById(R.id.account)).setText(account);
+        ((EditText) a.findViewById(R.id.password)).setText(password);
+        click(a);
+        assertTrue(TestServer.waitFor(a::isFinishing));
+        return com.melsadex.join.homed.mobile.dalian.HomeTest.next(a);
     }
 
     static String info(LoginActivity a) {

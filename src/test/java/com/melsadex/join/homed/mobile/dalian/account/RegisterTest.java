@@ -34,15 +34,7 @@ public class RegisterTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestVarifyCodeActivity.class)
                 .putExtra("type_action", 0).putExtra("phone_num", PHONE);
         RequestVarifyCodeActivity a = Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup().get();
-        a.findViewById(R.id.code_img).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(TestServer.waitFor(() -> part.lastPictureCode() != null));
-        a.picture_code.setText(part.lastPictureCode());
-        a.findViewById(R.id.request_verify_code).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(TestServer.waitFor(() -> part.smsCode(PHONE) != null));
-
-        String code = part.smsCode(PHONE);
+        String code = codeSent(a, part, PHONE);
         a.sms_verification_code.setText("000000".equals(code) ? "111111" : "000000");
         a.findViewById(R.id.next).performClick();
         ShadowLooper.idleMainLooper();
@@ -68,5 +60,28 @@ public class RegisterTest {
         p.register.performClick();
         assertTrue(TestServer.waitFor(() -> server.store.findUser(PHONE) != null));
         assertNotNull(server.store.findUser(PHONE));
+    }
+
+    /** The SMS code the screen asked for, with the picture code shown. */
+    static String codeSent(RequestVarifyCodeActivity a, AccountPartEndpoints part, String phone) {
+        a.findViewById(R.id.code_img).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(TestServer.waitFor(() -> part.lastPictureCode() != null));
+        a.picture_code.setText(part.lastPictureCode());
+        a.findViewById(R.id.request_verify_code).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(TestServer.waitFor(() -> part.smsCode(phone) != null));
+        return part.smsCode(phone);
+    }
+
+    @Test
+    public void theBoundPhoneIsChangedWithTheCodeSentToTheNewOne() {
+        HomedServer server = com.melsadex.join.homed.mobile.dalian.media.MediaTestSupport.logIn("user1", "regtest");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestVarifyCodeActivity.class)
+                .putExtra("type_action", 2).putExtra("phone_num", PHONE);
+        RequestVarifyCodeActivity a = Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup().get();
+        a.sms_verification_code.setText(codeSent(a, AccountPartEndpoints.of(server), PHONE));
+        a.findViewById(R.id.next).performClick();
+        assertTrue(TestServer.waitFor(() -> PHONE.equals(server.store.findUser("user1").phone)));
     }
 }

@@ -3,6 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.view.View;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.HomeTest;
+import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 
@@ -38,18 +41,16 @@ public class SmartCardTest {
     }
 
     @Test
-    public void cardIsBoundAndUnboundWithTheCodeSentToThePhone() {
+    public void cardIsBoundFromMyTabAndUnboundWithTheCodeSentToThePhone() throws Exception {
         HomedServer server = TestServer.start();
         AccountPartEndpoints part = AccountPartEndpoints.of(server);
         Store.User user = server.store.findUser("user1");
-        Store.Session s = server.store.login(user, server.store.deviceId("cardtest"), "3");
+        MainActivity main = HomeTest.open(MainActivity.class, LoginTest.logIn("user1", "123456"));
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
         app.getSharedPreferences("verify", Context.MODE_PRIVATE).edit().clear().commit();
-        AppConfig.loadConfig(app, false);
-
-        BindSCardActivity a = Robolectric.buildActivity(BindSCardActivity.class).setup().get();
+        main.findViewById(R.id.tabHome).performClick();
+        HomeTest.tap(HomeTest.shown(main, "绑定智能卡"));
+        BindSCardActivity a = HomeTest.open(BindSCardActivity.class, HomeTest.next(main));
         assertTrue(TestServer.waitFor(() -> a.userInfo != null));
         assertEquals(1, AppConfig.loginState);
         assertTrue(a.userInfo.getTelephone(), a.isPhoneBound());
@@ -69,10 +70,14 @@ public class SmartCardTest {
         a.bind.performClick();
         assertTrue(TestServer.waitFor(() -> CARD.equals(part.card(user.id))));
 
-        // A minute later, from the unbind screen.
+        // A minute later, the screen again: the bound card's dialog leads to the unbind screen.
         app.getSharedPreferences("verify", Context.MODE_PRIVATE).edit().clear().commit();
-        ChangeInfoActivity host = Robolectric.buildActivity(ChangeInfoActivity.class,
-                new Intent(app, ChangeInfoActivity.class).putExtra("type", 21)).setup().get();
+        BindSCardActivity again = Robolectric.buildActivity(BindSCardActivity.class).setup().get();
+        assertTrue(TestServer.waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("bound card") != null));
+        ((MessageDialog) again.getSupportFragmentManager().findFragmentByTag("bound card")).getView().findViewById(R.id.first_button).performClick();
+        Intent unbind = shadowOf(again).getNextStartedActivity();
+        assertEquals(21, unbind.getIntExtra("type", 0));
+        ChangeInfoActivity host = HomeTest.open(ChangeInfoActivity.class, unbind);
         CancelBindCAFragment f = (CancelBindCAFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertTrue(TestServer.waitFor(() -> f.userInfo != null));
         assertEquals("智能卡号：" + CARD, f.cardText.getText().toString());
