@@ -128,10 +128,14 @@ public class HomeTest {
 
         // the page's lower sections down to the music row
         android.support.v7.widget.RecyclerView list = main.findViewById(R.id.rv_recommend);
+        int[] row = {0};
         assertTrue(TestServer.waitFor(() -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollToPosition(Math.min(row[0]++, list.getAdapter().getItemCount() - 1));
             return find(list, "雪落无声") != null;
         }));
+        // and back up to the banners (the ad banner's rows are recycled there)
+        list.scrollToPosition(0);
+        shown(main, "海边的夏天");
     }
 
     @Test
@@ -162,7 +166,9 @@ public class HomeTest {
         main.findViewById(R.id.tabChannel).performClick();
         shown(main, "卫视");
         shown(main, "新闻频道");
-        shown(main, "财经报道");
+        // what is on now: the stand-in's guide turns over the four shows every six hours of the local day
+        String[] shows = {"整点新闻", "新闻直播间", "财经报道", "天气预报"};
+        shown(main, shows[java.time.LocalTime.now().getHour() * shows.length / 24]);
     }
 
     @Test

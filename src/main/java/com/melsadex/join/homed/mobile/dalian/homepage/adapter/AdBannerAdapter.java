@@ -55,7 +55,7 @@ public class AdBannerAdapter extends DelegateAdapter.Adapter<AdBannerAdapter.Ite
 
     @Override
     public int getItemViewType(int position) {
-        return 10002;
+        return 10001; // its own type: the delegate adapter shares holders by type, and 10002 is BannerAdapter's
     }
 
     @Override
