@@ -1,5 +1,7 @@
 package com.melsadex.join;
 
+import android.content.Context;
+
 import com.melsadex.join.homed.AppConfig;
 
 import org.robolectric.RuntimeEnvironment;
@@ -10,6 +12,7 @@ import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import homed.server.HomedServer;
+import homed.server.Store;
 
 /**
  * Shared by the tests: the stand-in server, started afresh for each test (each has its own
@@ -64,6 +67,25 @@ public final class TestServer {
                 });
         if (!waitFor(done::get)) throw new AssertionError("the login did not end");
         return started;
+    }
+
+    /** The user's session on the started server on that device, kept as the app's login keeps it (token, user, home). */
+    public static Store.Session signIn(Store.User user, String device) {
+        Store.Session s = server.store.login(user, server.store.deviceId(device), "3");
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
+                .putString("access_token", s.token).putLong("userid", user.id).putInt("homeid", user.homeId()).commit();
+        AppConfig.loadConfig(app, false);
+        return s;
+    }
+
+    /** The screens' toast helper keeps its toast, made with this test's application, for the next: dropped. */
+    public static void dropCachedToasts() throws ReflectiveOperationException {
+        for (String name : new String[] {"textToast", "toast"}) {
+            java.lang.reflect.Field f = com.melsadex.join.homed.theme.ToastUtils.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** Idles the main looper until the condition holds; false after 10 s. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.account.PhoneSetPasswordActivity;
 
@@ -32,11 +31,8 @@ public class AddMemberTest {
     public void nameIsCheckedAndTheMemberCreatedWithItsPassword() {
         HomedServer server = TestServer.start();
         Store.User owner = server.store.findUser("user1");
-        Store.Session s = server.store.login(owner, server.store.deviceId("membertest"), "3");
+        TestServer.signIn(owner, "membertest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", owner.id).commit();
-        AppConfig.loadConfig(app, false);
 
         ChangeInfoActivity host = Robolectric.buildActivity(ChangeInfoActivity.class,
                 new Intent(app, ChangeInfoActivity.class).putExtra("type", 5)).setup().get();

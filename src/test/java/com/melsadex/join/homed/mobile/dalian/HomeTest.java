@@ -44,14 +44,9 @@ public class HomeTest {
         TestServer.start();
     }
 
-    /** The screens' toast helper keeps its toast, made with this test's application, for the next. */
     @After
     public void tearDown() throws Exception {
-        for (String name : new String[] {"textToast", "toast"}) {
-            java.lang.reflect.Field f = com.melsadex.join.homed.theme.ToastUtils.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        TestServer.dropCachedToasts();
     }
 
     /** The shown view whose text is this, or null. */

@@ -36,14 +36,9 @@ public class StartTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
     }
 
-    /** The screens' toast helper keeps its toast, made with this test's application, for the next. */
     @After
     public void tearDown() throws Exception {
-        for (String name : new String[] {"textToast", "toast"}) {
-            java.lang.reflect.Field f = com.melsadex.join.homed.theme.ToastUtils.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        TestServer.dropCachedToasts();
     }
 
     static void seconds(int n) {

@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.ContainerActivity;
 
@@ -39,11 +38,8 @@ public class AccountScreensTest {
         server = TestServer.start();
         part = AccountPartEndpoints.of(server);
         user = server.store.findUser("user2");
-        Store.Session s = server.store.login(user, server.store.deviceId("accounttest"), "3");
+        TestServer.signIn(user, "accounttest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
         app.getSharedPreferences("verify", Context.MODE_PRIVATE).edit().clear().commit();
     }
 

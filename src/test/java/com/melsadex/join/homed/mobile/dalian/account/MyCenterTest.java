@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 import homed.server.AccountPartEndpoints;
@@ -49,11 +47,7 @@ public class MyCenterTest {
     public void open() {
         server = TestServer.start();
         user = server.store.findUser("user2");
-        Store.Session s = server.store.login(user, server.store.deviceId("centretest"), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
+        TestServer.signIn(user, "centretest");
         a = Robolectric.buildActivity(MyCenterActivity.class).setup().get();
         list = a.findViewById(R.id.container);
         assertTrue(TestServer.waitFor(() -> a.userInfo != null));

@@ -94,11 +94,8 @@ public class PasswordTest {
 
     @Test
     public void passwordIsChangedOnlyWithTheOldOneAndTwoEqualNewOnes() {
-        Store.Session s = server.store.login(user, server.store.deviceId("pwdtest"), "3");
+        TestServer.signIn(user, "pwdtest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
         String old = user.pwdMd5;
 
         ChangeInfoActivity host = Robolectric.buildActivity(ChangeInfoActivity.class,

@@ -37,11 +37,8 @@ public class ThemeSetTest {
     public void pickedThemeIsSavedWithItsOneBasedColourId() {
         HomedServer server = TestServer.start();
         Store.User user = server.store.findUser("user2");
-        Store.Session s = server.store.login(user, server.store.deviceId("themetest"), "3");
+        TestServer.signIn(user, "themetest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
         AppConfig.currentTheme = 0;
 
         ChangeInfoActivity host = Robolectric.buildActivity(ChangeInfoActivity.class,

@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.WheelView;
 
@@ -32,11 +31,8 @@ public class UserInfoTest {
     public void membersInfoIsShownAndItsGenderChanged() {
         HomedServer server = TestServer.start();
         Store.User owner = server.store.findUser("user1"), member = server.store.findUser("user2");
-        Store.Session s = server.store.login(owner, server.store.deviceId("infotest"), "3");
+        TestServer.signIn(owner, "infotest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", owner.id).commit();
-        AppConfig.loadConfig(app, false);
 
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class, new Intent(app, UserInfoActivity.class)
                 .putExtra("userid", "" + member.id).putExtra("nickname", member.nick)).setup().get();

@@ -2,7 +2,6 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
@@ -13,7 +12,6 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import org.robolectric.RuntimeEnvironment;
 
 import homed.server.HomedServer;
 import homed.server.Store;
@@ -33,11 +31,7 @@ public final class MediaTestSupport {
             throw new IllegalStateException(e);
         }
         Store.User user = server.store.findUser(account);
-        Store.Session s = server.store.login(user, server.store.deviceId(device), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
+        Store.Session s = TestServer.signIn(user, device);
         final boolean[] loaded = {false};
         ApiManager.getInstance().getProgramTypeList(s.token, "0", JSONApiHelper.CallbackType.NoCache, result -> {
             TypeListObject o = new Gson().fromJson(result, TypeListObject.class);

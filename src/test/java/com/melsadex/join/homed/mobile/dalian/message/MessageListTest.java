@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,11 +34,7 @@ public class MessageListTest {
     public void logIn() {
         server = TestServer.start();
         user = server.store.findUser("user1");
-        Store.Session s = server.store.login(user, server.store.deviceId("msgtest"), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
+        TestServer.signIn(user, "msgtest");
     }
 
     MessageListActivity open() {

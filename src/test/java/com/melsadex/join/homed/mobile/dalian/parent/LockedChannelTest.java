@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.theme.ApiManager;
@@ -38,11 +37,8 @@ public class LockedChannelTest {
         HomedServer server = TestServer.start();
         AccountPartEndpoints part = AccountPartEndpoints.of(server);
         Store.User owner = server.store.findUser("user1");
-        Store.Session s = server.store.login(owner, server.store.deviceId("locktest"), "3");
+        TestServer.signIn(owner, "locktest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", owner.id).commit();
-        AppConfig.loadConfig(app, false);
         // The programme types, as the login loads them.
         ApiManager.getInstance().getProgramTypeListDefault("0", content -> MobileApplication.setCurrentType(
                 new Gson().fromJson(content, TypeListObject.class).getType_list().get(0)));

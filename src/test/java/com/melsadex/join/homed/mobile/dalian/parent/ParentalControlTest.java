@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home's members, one member's rule screen, and a watching period saved for the member. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +34,7 @@ public class ParentalControlTest {
         HomedServer server = TestServer.start();
         AccountPartEndpoints part = AccountPartEndpoints.of(server);
         Store.User owner = server.store.findUser("user1");
-        Store.Session s = server.store.login(owner, server.store.deviceId("parenttest"), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", owner.id).commit();
-        AppConfig.loadConfig(app, false);
+        Store.Session s = TestServer.signIn(owner, "parenttest");
         String name = "kid" + System.nanoTime() % 100000;
         HttpURLConnection c = (HttpURLConnection) new URL(AppConfig.accountUrl + "account/user/add?accesstoken=" + s.token
                 + "&username=" + name + "&pwd=e10adc3949ba59abbe56e057f20f883e&nickname=" + name).openConnection();

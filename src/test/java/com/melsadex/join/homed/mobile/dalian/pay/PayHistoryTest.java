@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -13,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 import homed.server.AccountPartEndpoints;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home's fee orders: paid and unpaid rows, and the detail of a paid one. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +32,7 @@ public class PayHistoryTest {
         HomedServer server = TestServer.start();
         AccountPartEndpoints part = AccountPartEndpoints.of(server);
         Store.User user = server.store.findUser("user1");
-        Store.Session s = server.store.login(user, server.store.deviceId("paytest"), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).putInt("homeid", user.homeId()).commit();
-        AppConfig.loadConfig(app, false);
+        TestServer.signIn(user, "paytest");
         long unpaid = part.addOrder(user.id, "高清频道包", 1500);
         long paid = part.addOrder(user.id, "基本收视包", 2500);
         part.setOrderPaid(paid);

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
@@ -43,11 +42,8 @@ public class SettingsTest {
     public void logIn() {
         server = TestServer.start();
         Store.User user = server.store.findUser("user1");
-        Store.Session s = server.store.login(user, server.store.deviceId("settest"), "3");
+        TestServer.signIn(user, "settest");
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
     }
 
     static View row(ListView list, int id) {

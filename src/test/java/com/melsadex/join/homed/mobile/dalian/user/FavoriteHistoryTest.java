@@ -3,13 +3,11 @@ package com.melsadex.join.homed.mobile.dalian.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.MyHomeActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 
@@ -37,11 +35,7 @@ public class FavoriteHistoryTest {
     public void logIn() {
         server = TestServer.start();
         user = server.store.findUser("user2");
-        Store.Session s = server.store.login(user, server.store.deviceId("favtest"), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
+        TestServer.signIn(user, "favtest");
     }
 
     static MyHomeActivity open(int type) {

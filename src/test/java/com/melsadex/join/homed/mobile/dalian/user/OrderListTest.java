@@ -3,13 +3,11 @@ package com.melsadex.join.homed.mobile.dalian.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 import homed.server.Catalogue;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** My reminders: the events ordered are listed by day, and those picked in edit mode cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +29,7 @@ public class OrderListTest {
     public void orderedEventsAreListedAndThePickedOneCancelled() {
         HomedServer server = TestServer.start();
         Store.User user = server.store.findUser("user1");
-        Store.Session s = server.store.login(user, server.store.deviceId("ordertest"), "3");
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).commit();
-        AppConfig.loadConfig(app, false);
+        TestServer.signIn(user, "ordertest");
         Catalogue.Item channel = Catalogue.channels().get(0);
         long now = System.currentTimeMillis() / 1000;
         Catalogue.Item soon = Catalogue.eventAt(channel, now + 2 * 3600), later = Catalogue.eventAt(channel, now + 3 * 3600);

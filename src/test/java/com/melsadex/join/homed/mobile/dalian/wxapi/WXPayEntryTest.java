@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.pay.PayActivity;
 
@@ -33,11 +32,8 @@ public class WXPayEntryTest {
         HomedServer server = TestServer.start();
         AccountPartEndpoints part = AccountPartEndpoints.of(server);
         Store.User user = server.store.findUser("user1");
-        Store.Session s = server.store.login(user, server.store.deviceId("wxpaytest"), "3");
+        TestServer.signIn(user, "wxpaytest");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("login", 1)
-                .putString("access_token", s.token).putLong("userid", user.id).putInt("homeid", user.homeId()).commit();
-        AppConfig.loadConfig(app, false);
         long order = part.addOrder(user.id, "高清频道包", 1500);
 
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, new Intent(app, PayActivity.class)
