@@ -31,7 +31,8 @@ import java.util.zip.Deflater;
  * registers its paths from its own file; a handler gets the path and the request's parameters
  * (query, form or JSON body, merged) and returns the JSON text. Answers carry "ret" (0 success)
  * and "ret_msg"; a handler throws ApiError for any other ret. Besides the API: "img/…_WxH.png"
- * gives a plain generated PNG of that size, "play/…" the bytes of a media file (Range honoured).
+ * gives a plain generated PNG of that size, "iframe/…" a film's or channel's still
+ * (MediaEndpoints.still), "play/…" the bytes of a media file (Range honoured).
  * The websocket message channel listens on the HTTP port + 1.
  */
 public class HomedServer {
@@ -192,6 +193,11 @@ public class HomedServer {
             String root = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/";
             if (path.startsWith("img/")) {
                 send(ex, 200, "image/png", png(path));
+                return;
+            }
+            byte[] still = path.startsWith("iframe/") ? MediaEndpoints.still(path) : null;
+            if (still != null) {
+                send(ex, 200, "image/png", still);
                 return;
             }
             if (path.startsWith("play/")) {

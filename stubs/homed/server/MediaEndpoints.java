@@ -55,7 +55,7 @@ public class MediaEndpoints {
                 "demand_url", Collections.singletonList(Catalogue.playUrl(req, v)), "play_token", "P" + Math.abs((s.token + v.id).hashCode()),
                 "rate_list", new Object[] {"sd", "hd"}, "mark_info", MARKS, "ad_needed", 0, "is_favourite", req.store.isFavourite(s.user.id, v.id) ? 1 : 0,
                 "is_purchased", Catalogue.purchased(v), "times", v.times, "praise_num", votes.count(v.id, 1), "degrade_num", votes.count(v.id, 0),
-                "my_praise_record", votes.record(v.id, s),
+                "my_praise_record", votes.record(v.id, s), "iframe_url", req.root + "iframe/" + v.id + "/",
                 "poster_list", Catalogue.posters(req, req.get("postersize"), "p" + v.id)));
     }
 
@@ -104,9 +104,24 @@ public class MediaEndpoints {
                 "demand_url", Collections.singletonList(Catalogue.playUrl(req, e)), "play_token", "P" + Math.abs((s.token + e.id).hashCode()),
                 "rate_list", new Object[] {"sd", "hd"}, "mark_info", "\"markers\":[]", "off_time", offtime(req.store, s.user.id, e.id), "times", e.times,
                 "is_order", ordered ? "0" : "-1", "is_favourite", 0, "is_purchased", Catalogue.purchased(c),
-                "label", "" + c.label, "label_name", Catalogue.label(c.label).name,
+                "label", "" + c.label, "label_name", Catalogue.label(c.label).name, "iframe_url", req.root + "iframe/" + c.id + "/",
                 "last_id", Catalogue.eventAt(c, start - Catalogue.HOUR).id, "next_id", Catalogue.eventAt(c, start + Catalogue.HOUR).id,
                 "poster_list", Catalogue.posters(req, req.get("postersize"), "p" + c.id)));
+    }
+
+    /**
+     * A still under a video's iframe_url ("iframe/<video id>/<second>.jpg", within the video) or
+     * under its channel's for an event ("iframe/<channel id>/<yyyyMMdd>/<second>.jpg", the day in
+     * UTC+8 of that second): a plain image; null for any other name.
+     */
+    static byte[] still(String path) throws java.io.IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("iframe/(\\d+)/(?:(\\d{8})/)?(\\d+)\\.jpg").matcher(path);
+        Catalogue.Item i = m.matches() ? Catalogue.ITEMS.get(m.group(1)) : null;
+        if (i == null) return null;
+        long t = Long.parseLong(m.group(3));
+        String day = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd").format(java.time.Instant.ofEpochSecond(t).atOffset(java.time.ZoneOffset.ofHours(8)));
+        boolean known = m.group(2) == null ? i.type == 2 && t <= i.duration : i.type == 1 && m.group(2).equals(day);
+        return known ? HomedServer.png(path.replace(".jpg", "_160x90.png")) : null;
     }
 
     static JsonObject guideItem(HomedServer.Request req, Catalogue.Item e, List<String> orders) {

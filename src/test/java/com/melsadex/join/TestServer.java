@@ -88,6 +88,16 @@ public final class TestServer {
         }
     }
 
+    /**
+     * Pictures may be written, as on a phone into the external storage (the file provider's root);
+     * the provider keeps each authority's roots statically: an earlier test's are dropped.
+     */
+    public static void picturesWritable() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
+    }
+
     /** Idles the main looper until the condition holds; false after 10 s. */
     public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

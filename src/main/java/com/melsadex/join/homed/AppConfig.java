@@ -121,8 +121,11 @@ public class AppConfig {
         if (!server.endsWith("/")) server += "/";
         serverUrl = accessUrl = serviceUrl = messageUrl = shareUrl = baseUrl = accountUrl = server;
         audienceUrl = SERVER_ADDRESS = SERVER_URL = API_BASE_URL = ACCOUNT_URL = server;
-        UPDATE_SERVER_ADDRESS = sessionKey = deviceToken = serverKey = extraData = server;
+        UPDATE_SERVER_ADDRESS = server;
         java.net.URI uri = java.net.URI.create(server);
+        // the host and port UrlRewriter points the icon and still addresses at
+        sessionKey = deviceToken = serverKey = uri.getHost();
+        extraData = "" + uri.getPort();
         wsUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/";
         chatUrl = wsUrl;
     }

@@ -21,14 +21,14 @@ class PosterActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.download_button:
+            case R.id.bottom_download:
                 // Saving needs at least one entry in selectedMap.
                 if (fragment.selectedMap.keySet().size() <= 0) {
                     return;
                 }
                 fragment.showSaveDialog();
                 break;
-            case R.id.share_button:
+            case R.id.bottom_cancel:
                 if (fragment.selectedMap.size() <= 0) {
                     return;
                 }
@@ -45,7 +45,7 @@ class PosterActionClickListener implements View.OnClickListener {
                     // Entries set to false stay in the map but are skipped.
                     if (fragment.selectedMap.get(key)) {
                         RatioImageView image = (RatioImageView) fragment.gridView
-                                .getChildAt(key).findViewById(R.id.grid_item_picture);
+                                .getChildAt(key).findViewById(R.id.poster_image);
                         // Images with no drawable are skipped; names stay in step with bitmaps,
                         // e.g. key 3 gives poster_3.jpg.
                         if (image.getDrawable() != null) {

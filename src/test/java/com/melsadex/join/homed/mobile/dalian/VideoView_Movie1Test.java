@@ -12,12 +12,16 @@ import android.net.NetworkInfo;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.download.DownloadTaskManager;
+import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -172,6 +176,29 @@ public class VideoView_Movie1Test {
         again.noticeText.performClick(); // skip
         assertFalse(again.adVideoView.isPlaying());
         assertEquals(View.GONE, again.adVideoView.getVisibility());
+    }
+
+    @Test
+    public void aStillFromTheFilmsStripIsSavedAndShared() {
+        VideoView_Movie1 activity = open("100000001", "100000001", 2);
+        assertTrue(TestServer.waitFor(() -> activity.findViewById(2131297126) != null));
+        AdapterView<?> strip = (AdapterView<?>) activity.findViewById(2131297126);
+        strip.getAdapter().getView(0, null, strip).performClick();
+        MyHomeActivity home = HomeTest.open(MyHomeActivity.class, HomeTest.next(activity));
+        HomeTest.tap(HomeTest.shown(home, "选择"));
+        GridView grid = (GridView) home.findViewById(R.id.staggered_grid_view);
+        assertTrue(TestServer.waitFor(() -> grid.getChildCount() > 0
+                && ((ImageView) grid.getChildAt(0).findViewById(R.id.poster_image)).getDrawable() != null));
+        assertTrue(((String) grid.getAdapter().getItem(0)).endsWith("/iframe/100000001/270.jpg")); // 5% into the 5400 s film
+        grid.getChildAt(0).findViewById(R.id.touch_view).performClick();
+
+        TestServer.picturesWritable();
+        home.findViewById(R.id.bottom_download).performClick();
+        ((MessageDialog) home.getSupportFragmentManager().findFragmentByTag("buy ts")).getDialog().findViewById(R.id.third_button).performClick();
+        assertTrue(TestServer.waitFor(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast())));
+
+        home.findViewById(R.id.bottom_cancel).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, HomeTest.next(home).getAction());
     }
 
     @Test

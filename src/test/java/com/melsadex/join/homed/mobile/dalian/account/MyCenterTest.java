@@ -46,6 +46,7 @@ public class MyCenterTest {
     @Before
     public void open() {
         server = TestServer.start();
+        TestServer.picturesWritable();
         user = server.store.findUser("user2");
         TestServer.signIn(user, "centretest");
         a = Robolectric.buildActivity(MyCenterActivity.class).setup().get();

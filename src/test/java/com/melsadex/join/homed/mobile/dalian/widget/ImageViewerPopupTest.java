@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,12 +39,7 @@ public class ImageViewerPopupTest {
     @Before
     public void setUp() {
         TestServer.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // as on a phone, the public picture folders lie in the external storage (the file provider's root)
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // the file provider keeps each authority's roots in a static cache: drop an earlier test's folders
-        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
-                android.support.v4.content.FileProvider.class, "sCache")).clear();
+        TestServer.picturesWritable();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         posters = Arrays.asList(AppConfig.serverUrl + "img/poster_20001_246x346.jpg", AppConfig.serverUrl + "img/poster_20002_246x346.jpg", "");
     }
