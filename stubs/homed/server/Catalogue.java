@@ -38,6 +38,8 @@ public class Catalogue {
         public final String id, name;
         public final int type, label, contentType;
         public String desc = "", actors = "", director = "", country = "中国", seriesId, release = "2023-01-01";
+        /** The tags the item carries with their windows (a JSON string: tagid, effectivetime, expiretime in seconds), or null. */
+        public String tagTime;
         public long times, duration = 1800;
         public int score = 80, price, num, idx, total;
         public String[] shows;
@@ -73,7 +75,7 @@ public class Catalogue {
 
     /**
      * Live (position 1) holds the channel groups; films and series are positions 2 and 3. The live
-     * show (15) lists the live rooms; the vote columns (21, 22, 23) are named as the games they hold.
+     * show (15) lists the live rooms; the vote columns (21 to 25) are named as the games they hold.
      */
     public static final Label ROOT = new Label(100, "首页", 0, 0,
             new Label(1001, "直播", 1, 0,
@@ -88,6 +90,8 @@ public class Catalogue {
             new Label(1008, "广场舞", 22, 0, new Label(1801, "第二届广场舞大赛", 0, 0)),
             new Label(1009, "合唱", 23, 0),
             new Label(1010, "女子跑团", 21, 0),
+            new Label(1013, "微电影", 24, 0),
+            new Label(1014, "好声音", 25, 0),
             new Label(1011, "电台", 7, 0, RADIO), RADIO);
 
     /** Every item by id, in catalogue order: channels, films, series, episodes, radio stations. */
@@ -105,6 +109,9 @@ public class Catalogue {
         film("100000002", "山间来信", 1002, 31000, "支教老师与山村孩子的往来书信。", 0);
         film("100000003", "星夜列车", 1002, 45000, "一趟深夜列车上的相遇。", 500);
         film("100000004", "小熊过河", 1004, 12000, "小熊和伙伴们想办法过河。", 0);
+        // a VR film: tag 1 (MobileApplication.channelId) from a day ago to a month ahead
+        film("100000005", "极地全景漫游", 1002, 8000, "全景镜头下的南极冰原。", 0).tagTime = HomedServer.toJson(Collections.singletonList(
+                obj("tagid", "1", "effectivetime", Store.now() - 86400, "expiretime", Store.now() + 30 * 86400L))).toString();
         series("300000001", "城南旧事记", 1003, 38000, "老城南一条胡同里的邻里往事。", 3);
         series("300000002", "海边的夏天", 1003, 27000, "海边小镇一个夏天的故事。", 4);
         series("300000003", "森林小队", 1004, 16000, "森林里的小动物们组成了探险队。", 3);
@@ -290,6 +297,7 @@ public class Catalogue {
                 "release_time", i.release, "providerid", "homed", "is_purchased", purchased(i),
                 "is_favorite", s != null && s.user != null && req.store.isFavourite(s.user.id, i.id) ? 1 : 0,
                 "is_hide", 0, "poster_list", posters(req, sizesFor(req, i), "p" + i.id));
+        if (i.tagTime != null) o.addProperty("tag_time", i.tagTime);
         if (i.type == 1) {
             o.addProperty("channel_num", i.num);
             o.add("url", HomedServer.toJson(java.util.Collections.singletonList(playUrl(req, i))));

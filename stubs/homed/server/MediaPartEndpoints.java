@@ -99,6 +99,18 @@ public class MediaPartEndpoints {
         Activity runEnded = new Activity(6, "女子跑团热身赛", "女子跑团", today.minusDays(20), today.minusDays(2));
         entry(runEnded, "快乐跑团", 1, "100000004", 40);
         activities.add(runEnded);
+        Activity film = new Activity(7, "微电影大赛", "微电影", today.minusDays(5), today.plusDays(25));
+        entry(film, "回家的路", 1, "100000002", 33);
+        entry(film, "老街记忆", 2, "100000003", 21);
+        activities.add(film);
+        activities.add(new Activity(8, "微电影新人赛", "微电影", today.plusDays(10), today.plusDays(40)));
+        for (int k = 1; k <= 4; k++) {
+            activities.add(new Activity(8 + k, "好声音第" + k + "季", "好声音", today.minusYears(5 - k), today.minusYears(5 - k).plusDays(30)));
+        }
+        Activity voice = new Activity(13, "好声音总决赛", "好声音", today.minusDays(2), today.plusDays(12));
+        entry(voice, "山谷回声", 1, "100000101", 66);
+        entry(voice, "海风歌者", 1, "100000102", 48);
+        activities.add(voice);
     }
 
     private void entry(Activity a, String name, int area, String videoId, long likes) {
@@ -126,7 +138,11 @@ public class MediaPartEndpoints {
             server.register(root + "getTicketCount.action", h::voteTickets);
             server.register(root + "optStuff.action", h::vote);
         }
-        server.register("pages/rule.html", h::voteRules);
+        server.register("pages/rule.html", (path, req) -> h.rules("登录后每个账号每天可在每场比赛投一票。", ""));
+        server.register("pages/hdjs.html", (path, req) -> h.rules("广场舞大赛：各社区舞蹈队报名，初赛后进入决赛，观众投票定名次。", "广场舞"));
+        server.register("pages/song_rule.html", (path, req) -> h.rules("合唱比赛：以团体报名，每队演唱一首曲目。", "合唱"));
+        server.register("pages/microfilm_rule.html", (path, req) -> h.rules("微电影大赛：原创作品，片长不超过十五分钟。", "微电影"));
+        server.register("pages/talent_rule.html", (path, req) -> h.rules("好声音：选手个人报名，每轮由观众投票晋级。", "好声音"));
     }
 
     // ---- channel management
@@ -158,6 +174,7 @@ public class MediaPartEndpoints {
         Store.Session s = req.sessionIfAny();
         if (Catalogue.under(req.getInt("label", 0), Catalogue.label(NEWS_LABEL))) return news(req);
         List<Catalogue.Item> items = Catalogue.itemsUnder(req.getInt("label", 0));
+        if (items.isEmpty() && Catalogue.label(req.getInt("label", 0)) != null) items = entryVideos(Catalogue.label(req.getInt("label", 0)).name);
         String sortBy = req.get("sortby", "0");
         Comparator<Catalogue.Item> order = sortBy.equals("1") ? Comparator.comparing((Catalogue.Item i) -> i.release)
                 : sortBy.equals("2") ? Comparator.comparingLong((Catalogue.Item i) -> i.times) : null;
@@ -174,6 +191,18 @@ public class MediaPartEndpoints {
             out.add(o);
         }
         return json(ok("total", items.size(), "list", out));
+    }
+
+    /** A vote column holds no programmes of its own: the entry videos of its games (those titled as the column). */
+    synchronized List<Catalogue.Item> entryVideos(String title) {
+        List<Catalogue.Item> list = new ArrayList<>();
+        for (Activity a : activities) {
+            for (Entry e : a.entries) {
+                Catalogue.Item v = Catalogue.ITEMS.get(e.videoId);
+                if (a.title.equals(title) && v != null && !list.contains(v)) list.add(v);
+            }
+        }
+        return list;
     }
 
     /** The news label (label position 8): its tabs list the news items (type 8) in turn, one tab each. */
@@ -397,10 +426,10 @@ public class MediaPartEndpoints {
         }
     }
 
-    /** The vote rules page (plain text): the rule the votes follow and each game's dates. */
-    String voteRules(String path, HomedServer.Request req) {
-        StringBuilder b = new StringBuilder("登录后每个账号每天可在每场比赛投一票。");
-        for (Activity a : activities) b.append("\n").append(a.name).append("：").append(a.start).append(" 至 ").append(a.end);
+    /** A vote rules page (plain text): its introduction and the dates of the games titled as its kind (every game when empty). */
+    String rules(String intro, String kind) {
+        StringBuilder b = new StringBuilder(intro);
+        for (Activity a : activities) if (kind.isEmpty() || a.title.equals(kind)) b.append("\n").append(a.name).append("：").append(a.start).append(" 至 ").append(a.end);
         return b.toString();
     }
 

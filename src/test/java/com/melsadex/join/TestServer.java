@@ -46,6 +46,15 @@ public final class TestServer {
             }
         }
         AppConfig.loadConfig(RuntimeEnvironment.getApplication(), false);
+        // the vote and page addresses derived when the application started, moved with the server
+        // when its port was taken
+        try {
+            java.lang.reflect.Method derive = com.melsadex.join.mobile.application.MobileApplication.class.getDeclaredMethod("deriveUrls", String.class);
+            derive.setAccessible(true);
+            derive.invoke(null, AppConfig.serverUrl);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

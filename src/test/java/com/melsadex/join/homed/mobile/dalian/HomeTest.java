@@ -135,6 +135,7 @@ public class HomeTest {
 
     @Test
     public void voteAndRadioColumnsOpenTheirPages() {
+        RuntimeEnvironment.setQualifiers("h800dp"); // the square dance page's rows down to the photo contest in view
         MainActivity main = startMain();
         // the square dance column: its games, their history (the type's detail) and the photo contest
         tap(shown(main, "广场舞"));
@@ -147,12 +148,29 @@ public class HomeTest {
         shown(detail, "广场舞初赛");
         tap(shown(main, "摄影大赛"));
         assertEquals(CameraListActivity.class.getName(), next(main).getComponent().getClassName());
+        // the women's running column: its programmes over a section of each of its games' entries
+        tap(shown(main, "女子跑团"));
+        shown(main, "女子跑团挑战赛");
         // the radio column's stations play on the radio player
         tap(shown(main, "电台"));
         tap(shown(main, "音乐广播"));
         Intent radio = next(main);
         assertEquals(BroadcastPlayActivity.class.getName(), radio.getComponent().getClassName());
         assertEquals("4200000008", radio.getStringExtra("channelid"));
+    }
+
+    @Test
+    public void theTalentShowTabListsItsGamesAndOneOpensItsEntries() {
+        MainActivity main = startMain();
+        tap(shown(main, "好声音"));
+        tap(shown(main, "好声音总决赛"));
+        VoteListActivity games = open(VoteListActivity.class, next(main));
+        assertEquals("好声音", games.getIntent().getStringExtra("name"));
+        // the game tab's delayed click (once its games are in) loads its entries
+        assertTrue(TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return find(games.getWindow().getDecorView(), "山谷回声") != null;
+        }));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class TypeSortActivityTest {
     public void aDraggedTypeMovesAndATapReturnsTheChosenType() {
         TypeSortActivity activity = Robolectric.buildActivity(TypeSortActivity.class).setup().get();
         // 直播 (local mode) is not sortable
-        assertEquals("电影 电视剧 少儿 图文 音乐 广场舞 合唱 女子跑团 电台 广播", names(activity));
+        assertEquals("电影 电视剧 少儿 图文 音乐 广场舞 合唱 女子跑团 微电影 好声音 电台 广播", names(activity));
         assertEquals("全部分类", activity.mTitleText.getText().toString());
 
         View first = activity.mGridView.getChildAt(0);
@@ -54,7 +54,7 @@ public class TypeSortActivityTest {
         activity.mGridView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE,
                 third.getLeft() + third.getWidth() / 2f, third.getTop() + third.getHeight() / 2f, 0));
         activity.mGridView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
-        assertEquals("电视剧 少儿 电影 图文 音乐 广场舞 合唱 女子跑团 电台 广播", names(activity));
+        assertEquals("电视剧 少儿 电影 图文 音乐 广场舞 合唱 女子跑团 微电影 好声音 电台 广播", names(activity));
 
         activity.mGridView.performItemClick(activity.mGridView.getChildAt(1), 1, 1);
         assertTrue(activity.isFinishing());

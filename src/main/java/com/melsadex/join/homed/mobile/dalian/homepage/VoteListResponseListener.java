@@ -31,12 +31,12 @@ class VoteListResponseListener implements JSONApiHelper.StringResponseListener {
                 if (programList.getList() != null && programList.getList().size() > 0) {
                     datas = programList.getList();
                 }
-                // Labels at position labelCodeC build adapters; other labels load the programs
-                // directly.
+                // Label C loads its games (one section each) before building the page; other
+                // labels build it directly.
                 if (fragment.typeChildren.getLabelPosition() == MobileApplication.labelCodeC) {
-                    fragment.buildAdapters(datas);
-                } else {
                     fragment.loadCategoryDataList(datas);
+                } else {
+                    fragment.buildAdapters(datas);
                 }
 
             } else {

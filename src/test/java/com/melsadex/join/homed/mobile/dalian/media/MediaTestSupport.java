@@ -7,7 +7,6 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.application.MobileApplication;
@@ -21,15 +20,6 @@ public final class MediaTestSupport {
 
     public static HomedServer logIn(String account, String device) {
         HomedServer server = TestServer.start();
-        // the vote and page addresses derived when the application started, moved with the server
-        // when its port was taken
-        try {
-            java.lang.reflect.Method derive = MobileApplication.class.getDeclaredMethod("deriveUrls", String.class);
-            derive.setAccessible(true);
-            derive.invoke(null, AppConfig.serverUrl);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Store.User user = server.store.findUser(account);
         Store.Session s = TestServer.signIn(user, device);
         final boolean[] loaded = {false};

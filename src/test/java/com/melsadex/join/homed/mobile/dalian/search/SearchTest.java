@@ -120,6 +120,20 @@ public class SearchTest {
     }
 
     @Test
+    public void theTaggedFilmsRowOpensTheVrPlayer() {
+        activity.searchInput.setText("极地");
+        enter();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
+        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
+        assertTrue(TestServer.waitFor(() -> pages(f).contains(java.util.Arrays.asList("极地全景漫游"))));
+        ListView list = (ListView) f.viewPager.getChildAt(0).findViewById(R.id.search_result_lv);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.poi_item_rlayout).performClick();
+        android.content.Intent play = com.melsadex.join.homed.mobile.dalian.HomeTest.next(activity);
+        assertEquals("100000005", play.getStringExtra("series_id"));
+        com.melsadex.join.homed.mobile.dalian.HomeTest.open(com.caltetix.vrplayer.UnityPlayerVideoActivity.class, play);
+    }
+
+    @Test
     public void anEmptyKeywordSearchesNothingAndAKeywordWithoutHitsShowsNoList() {
         enter();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout));
