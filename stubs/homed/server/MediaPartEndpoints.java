@@ -174,7 +174,8 @@ public class MediaPartEndpoints {
         Store.Session s = req.sessionIfAny();
         if (Catalogue.under(req.getInt("label", 0), Catalogue.label(NEWS_LABEL))) return news(req);
         List<Catalogue.Item> items = Catalogue.itemsUnder(req.getInt("label", 0));
-        if (items.isEmpty() && Catalogue.label(req.getInt("label", 0)) != null) items = entryVideos(Catalogue.label(req.getInt("label", 0)).name);
+        Catalogue.Label label = Catalogue.label(req.getInt("label", 0));
+        if (items.isEmpty() && label != null) items = entryVideos(label.name);
         String sortBy = req.get("sortby", "0");
         Comparator<Catalogue.Item> order = sortBy.equals("1") ? Comparator.comparing((Catalogue.Item i) -> i.release)
                 : sortBy.equals("2") ? Comparator.comparingLong((Catalogue.Item i) -> i.times) : null;

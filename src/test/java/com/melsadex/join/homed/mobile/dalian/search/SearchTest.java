@@ -99,12 +99,7 @@ public class SearchTest {
 
     @Test
     public void aSeriesResultListsItsEpisodesAndOnePlays() {
-        activity.searchInput.setText("夏天");
-        enter();
-        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
-        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
-        assertTrue(TestServer.waitFor(() -> pages(f).contains(java.util.Arrays.asList("海边的夏天"))));
-        ListView list = (ListView) f.viewPager.getChildAt(0).findViewById(R.id.search_result_lv);
+        ListView list = results("夏天", "海边的夏天");
         View row = list.getAdapter().getView(0, null, list);
         android.widget.GridView episodes = (android.widget.GridView) row.findViewById(R.id.series_album_grid);
         assertTrue(TestServer.waitFor(() -> episodes.getAdapter() != null && episodes.getAdapter().getCount() == 4));
@@ -121,16 +116,21 @@ public class SearchTest {
 
     @Test
     public void theTaggedFilmsRowOpensTheVrPlayer() {
-        activity.searchInput.setText("极地");
-        enter();
-        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
-        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
-        assertTrue(TestServer.waitFor(() -> pages(f).contains(java.util.Arrays.asList("极地全景漫游"))));
-        ListView list = (ListView) f.viewPager.getChildAt(0).findViewById(R.id.search_result_lv);
+        ListView list = results("极地", "极地全景漫游");
         list.getAdapter().getView(0, null, list).findViewById(R.id.poi_item_rlayout).performClick();
         android.content.Intent play = com.melsadex.join.homed.mobile.dalian.HomeTest.next(activity);
         assertEquals("100000005", play.getStringExtra("series_id"));
         com.melsadex.join.homed.mobile.dalian.HomeTest.open(com.caltetix.vrplayer.UnityPlayerVideoActivity.class, play);
+    }
+
+    /** Searches the word (Enter) and waits for the first page to list the one hit; that page's list. */
+    private ListView results(String word, String hit) {
+        activity.searchInput.setText(word);
+        enter();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
+        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
+        assertTrue(TestServer.waitFor(() -> pages(f).contains(java.util.Arrays.asList(hit))));
+        return (ListView) f.viewPager.getChildAt(0).findViewById(R.id.search_result_lv);
     }
 
     @Test
