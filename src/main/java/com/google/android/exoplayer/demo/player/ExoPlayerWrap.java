@@ -82,6 +82,13 @@ public class ExoPlayerWrap extends AbstractMediaPlayer{
         // Cleared before the new player exists so that this player's first READY reports
         // onPrepared again.
         preapred = false;
+        if(player != null) {
+            player.release();
+            if(eventLogger != null) {
+                eventLogger.endSession();
+                eventLogger = null;
+            }
+        }
         player = new DemoPlayer(builder, sMinBufferMs, sMinRebufferMs);
         if(uri != null ) {
             String tm = uri.getQueryParameter("starttime");
