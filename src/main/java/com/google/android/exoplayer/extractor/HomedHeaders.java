@@ -180,7 +180,7 @@ public class HomedHeaders implements SeekMap {
         if (TYPE_TIMESHIFT.equals(transferType) && !isNormalTs) {
             return 0;
         }
-        return PtsTimestampAdjuster.ptsToUs(ptsStart) * 2;
+        return PtsTimestampAdjuster.ptsToUs(ptsStart);
     }
 
     @Override
