@@ -36,6 +36,9 @@ class EventPlayUrlListener implements JSONApiHelper.StringResponseListener {
         if (response != null) {
             Gson gson = new Gson();
             EventDetail detail = gson.fromJson(response, EventDetail.class);
+            if (detail == null || detail.getDemand_url() == null || detail.getDemand_url().isEmpty()) {
+                return;
+            }
             String demandurl = detail.getDemand_url().get(0);
             // The event's start and end times bound the lookback range. They are sent as
             // starttime/endtime in DateUtils' compact date-time format.
