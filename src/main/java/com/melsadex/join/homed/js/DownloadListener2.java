@@ -23,11 +23,12 @@ class DownloadListener2 implements DownloadListener {
         Logger.log(WebViewActivity.TAG, "onDownloadStart url=" + url + ",mimetype=" + mimetype);
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         File pictureDir = new File(externalStorageDirectory + "/iPanel/picture");
-        File file = new File(pictureDir, url.substring((url.indexOf('/') + 1)));
+        File file = new File(pictureDir, url.substring((url.lastIndexOf('/') + 1)));
         if (!isInsideDirectory(pictureDir, file)) {
             Logger.log(WebViewActivity.TAG, "onDownloadStart target outside picture directory: " + url);
             return;
         }
+        pictureDir.mkdirs();
         try {
             ImageCache2 bitmapCache = ImageCache2.getInstance(activity.getApplicationContext());
             FileOutputStream fileOutputStream = new FileOutputStream(file);
