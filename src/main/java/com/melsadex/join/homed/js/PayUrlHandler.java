@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.js;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -14,7 +15,11 @@ public class PayUrlHandler {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app installed to handle this scheme
+            }
             return true;
         } else if (url.startsWith("https://wx.tenpay.com/")) {//weixin pay
             Map<String, String> extraHeaders = new HashMap<>();
