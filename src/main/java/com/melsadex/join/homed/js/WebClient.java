@@ -27,8 +27,8 @@ class WebClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         Logger.log("----------url finish:" + url);
         if (url.contains("#downloadIMG")) {
-            int index = url.indexOf("dowmloadIMG#");
-            String imgUrl = url.substring(index + 1);
+            int index = url.indexOf("downloadIMG#");
+            String imgUrl = url.substring(index + "downloadIMG#".length());
             AppInfo.downloadImage(imgUrl);
         }
         if (url.contains("#backHomed")) {
