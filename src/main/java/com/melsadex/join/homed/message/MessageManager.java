@@ -73,8 +73,8 @@ public class MessageManager {
 
     public MessageManager(Context context) {
 
-        new IntentFilter(Intent.ACTION_SCREEN_ON)
-                .addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
         this.context = context.getApplicationContext();
         serverUrl = AppConfig.chatUrl;
@@ -86,7 +86,7 @@ public class MessageManager {
         prefsEditor.commit();
 
         NetworkReceiver networkReceiver = new NetworkReceiver(this);
-        this.context.registerReceiver(networkReceiver, new IntentFilter(Intent.ACTION_SCREEN_ON));
+        this.context.registerReceiver(networkReceiver, filter);
     }
 
     public MessageEvent createMessageEvent(int type,String userId,String conent){
