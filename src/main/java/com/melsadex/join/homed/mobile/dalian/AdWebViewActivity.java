@@ -94,14 +94,14 @@ public class AdWebViewActivity extends AbsBaseActivity {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
         }
         if (Build.VERSION.SDK_INT >= 16){
-            webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
         try{
             if (Build.VERSION.SDK_INT >= 16){
                 Class<?> clazz = webView.getSettings().getClass();
                 Method method = clazz.getMethod("setAllowUniversalAccessFromFileURLs",boolean.class);
                 if (method != null){
-                    method.invoke(webView.getSettings(),true);
+                    method.invoke(webView.getSettings(),false);
                 }
             }
         }catch(IllegalArgumentException e){
