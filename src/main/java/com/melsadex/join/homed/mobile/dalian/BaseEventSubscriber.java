@@ -102,9 +102,9 @@ class BaseEventSubscriber {
 
 	@Subscribe
 	public void OnEvent(UpdateEvent message) {
-		System.out.println("收到消息啦！ " + message.getResponse().ret_msg + "   isshow:"
-				+ activity.resumed);
 		BaseResponse data = message.getResponse();
+		System.out.println("收到消息啦！ " + (data == null ? null : data.ret_msg) + "   isshow:"
+				+ activity.resumed);
 		// No update dialog is shown while the activity is paused.
 		if (data == null || !activity.resumed) {
 			return;
