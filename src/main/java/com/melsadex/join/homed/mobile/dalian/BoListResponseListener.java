@@ -6,6 +6,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
@@ -32,9 +33,15 @@ class BoListResponseListener implements JSONApiHelper.StringResponseListener {
 
         if (response != null) {
             Gson gson = new GsonBuilder().create();
-            ProgramListObject programListObject = gson.
-                    fromJson(response, ProgramListObject.class);
-            ArrayList<ProgramListObject.ProgramListItem> temp = (ArrayList<ProgramListObject.ProgramListItem>) programListObject.getList();
+            ProgramListObject programListObject;
+            try {
+                programListObject = gson.
+                        fromJson(response, ProgramListObject.class);
+            } catch (JsonParseException e) {
+                programListObject = null;
+            }
+            ArrayList<ProgramListObject.ProgramListItem> temp = programListObject == null ? null
+                    : (ArrayList<ProgramListObject.ProgramListItem>) programListObject.getList();
             // Empty page: on page 1 the list is replaced by the empty state and the footer stays
             // clickable; on later pages the footer says there is no more and ignores clicks.
             if (temp == null || temp.size() == 0) {
