@@ -54,7 +54,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
         if (tv.channelDetail.getIs_hide() == 0) {
           tv.rateList = tv.channelDetail.getRate_list();
           // When both shd and org are offered, org is removed.
-          if (tv.rateList.contains("shd") && tv.rateList.contains("org")) {
+          if (tv.rateList != null && tv.rateList.contains("shd") && tv.rateList.contains("org")) {
             tv.rateList.remove("org");
           }
           if (autoPlay) {
@@ -88,14 +88,14 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
           }
           if (!TextUtils.isEmpty(tv.playToken)) {
             // With a play token, the first livetv_url must start with "http", or a toast is shown
-            // and the screen closes. A second entry must also exist, because it becomes pendingId.
+            // and the screen closes. A second entry, when there is one, becomes pendingId.
             if (tv.channelDetail.getLivetv_url() == null || tv.channelDetail.getLivetv_url().size() == 0
                     || !tv.channelDetail.getLivetv_url().get(0).startsWith("http")) {
               Toast.makeText(tv, "播放地址有误", Toast.LENGTH_SHORT).show();
               tv.onBackPressed();
               return;
             }
-            tv.pendingId = tv.channelDetail.getLivetv_url().get(1);
+            tv.pendingId = tv.channelDetail.getLivetv_url().size() > 1 ? tv.channelDetail.getLivetv_url().get(1) : null;
             // tstv_url is read only when is_tstv is 1. Any other value sets timeshiftUrl to null.
             tv.timeshiftUrl = tv.channelDetail.getIs_tstv() == 1 ? tv.channelDetail.getTstv_url().get(0) : null;
             tv.isLiked = tv.channelDetail.getIs_favorite() == 0 ? false : true;
