@@ -125,6 +125,7 @@ public class DownloadMovieFragment extends BaseFragment {
 					TextView_allDownoad.setVisibility(View.VISIBLE);
 					
 				}else{
+					TextView_allDownoad.setVisibility(View.VISIBLE);
 					showTip("已设置为非WIFI网络禁止下载");
 				}
 				
