@@ -150,7 +150,9 @@ public class DownloadNewsFragment extends BaseFragment {
                         refreshCalendar();
                     } else {
                         // 请求出错
-                        getActivity().onBackPressed();
+                        if (getActivity() != null) {
+                            getActivity().onBackPressed();
+                        }
                     }
                 }
             });
