@@ -25,10 +25,10 @@ class EntryListResponseListener implements JSONApiHelper.StringResponseListener 
             return;
 
         Gson gson = new Gson();
-        // listObject must be non-null; a non-zero code changes nothing.
+        // A null listObject or a non-zero code changes nothing.
         EntryListObject listObject = gson.fromJson(response, EntryListObject.class);
 
-        if (listObject.code == 0) {
+        if (listObject != null && listObject.code == 0) {
             // Empty data keeps the adapter's previous items, but the game is still set.
             if (listObject.data != null && listObject.data.size() > 0) {
                 entryAdapter.setItems(listObject.data);
