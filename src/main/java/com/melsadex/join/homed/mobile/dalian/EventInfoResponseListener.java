@@ -40,6 +40,7 @@ class EventInfoResponseListener implements JSONApiHelper.StringResponseListener 
       if (tv.eventDetail == null || tv.eventDetail.getRet() != 0) {
         Toast.makeText(tv, "没有发现该回看节目", Toast.LENGTH_SHORT).show();
         tv.onBackPressed();
+        return;
       }
 
       if (autoPlay) {
