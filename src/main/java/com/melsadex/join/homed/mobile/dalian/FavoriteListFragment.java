@@ -388,6 +388,7 @@ public class FavoriteListFragment extends BaseFragment implements OnItemClickLis
 							anim.resumeSize();
 							// 选择确定删除
 							mAdapter.remove(data);
+							favoriteList.remove(data);
 							// The row is removed locally first, and the list is reloaded from the
 							// server once the cancel succeeds.
 							cancel(data.getId(), true);
