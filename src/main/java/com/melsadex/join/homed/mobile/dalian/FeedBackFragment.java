@@ -243,6 +243,7 @@ public class FeedBackFragment extends BaseFragment {
 			}
 			// The add cell is found by comparing with the database image count, so the list and
 			// the table must hold the same items.
+			holder.image.setVisibility(View.VISIBLE);
 			if (position == dbHelper.getInstance(getActivity()).getImageCount()) {
 				holder.image.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.addimage));
 				// With nine images the add cell is hidden, so no more can be picked.
@@ -295,7 +296,7 @@ public class FeedBackFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		// Redraws the grid when the screen becomes visible again.
-		mAdapter.notifyDataSetChanged();
+		mAdapter.setData(dbHelper.getInstance(getActivity()).getAllImage());
 		super.onResume();
 	}
 
