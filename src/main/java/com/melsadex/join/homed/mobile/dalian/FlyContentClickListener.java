@@ -33,8 +33,8 @@ class FlyContentClickListener implements View.OnClickListener {
             objArr[0] = str;
             StringBuilder append = new StringBuilder().append(findChildById == null ? 0 : Integer.valueOf(findChildById.getId())).append(str2)
                     .append(this.fragment.marqueeText).append("    \n ").append(findChildById == null).append("  ")
-                    .append(this.fragment.tabTypes == null).append("  ").append(this.fragment.tabTypes.size()).append("  ")
-                    .append(!this.fragment.tabTypes.contains(findChildById));
+                    .append(this.fragment.tabTypes == null).append("  ").append(this.fragment.tabTypes == null ? 0 : this.fragment.tabTypes.size()).append("  ")
+                    .append(this.fragment.tabTypes == null || !this.fragment.tabTypes.contains(findChildById));
             objArr[1] = append.toString();
             Logger.debug(objArr);
             // The loop does not stop at the first match, so every tab whose id matches calls
