@@ -235,6 +235,11 @@ public class HomeRecommendFragment extends BaseFragment{
 		// empty.
 		boolean ischange = ChargeChange();
 		Log.i(TAG, "ischange : "+ischange);
+		if (MobileApplication.sApp.root == null
+				|| MobileApplication.sApp.root.getChildren() == null
+				|| MobileApplication.sApp.root.getChildren().size() <= 0) {
+			return;
+		}
 		if (mAdapter == null || ischange) {
 			mAdapter = new MergeAdapter();
 			// view pager
@@ -493,6 +498,7 @@ public class HomeRecommendFragment extends BaseFragment{
 								showData();
 							} catch (JSONException e) {
 								e.printStackTrace();
+								showData();
 							}
 						}else{
 							showData();
@@ -1272,7 +1278,7 @@ int colorCount = 0;
 				// Id "0" marks the ad item built in getTopAd. Its image URL travels in desc and
 				// its click-through URL in source. It always skips the purchase badge below.
 				if (currentElement.getId().equals("0")) {
-					if (!TextUtils.isEmpty(currentElement.getDesc().toString())) {
+					if (currentElement.getDesc() != null && !TextUtils.isEmpty(currentElement.getDesc().toString())) {
 						ImageCache2 fetcher = ImageCache2.getInstance(getActivity());
 				    	ImageFetchTask task = fetcher.getBaseTask(currentElement.getDesc().toString());
 				    	task.setCachePolicy(ImageFetchTask.CachePolicy.NO_CACHE);
