@@ -1415,7 +1415,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 			int count = pageTypes.size();
 			if (pageTypes.size() <= 1) {
-				return;
+				count = 1;
 			}
 			// Index 0 of pageTypes is the root itself, so sections start at 1.
 			for (int j = 1; j < count; j++) {
@@ -2260,7 +2260,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (tabTypes != null && tabTypes.size() > position) {
 				children = tabTypes.get(position);
 			}
-			if (children.getLabelPosition() == MobileApplication.labelCodeD) {
+			if (children != null && children.getLabelPosition() == MobileApplication.labelCodeD) {
 				TypeChildren tmp = findSquareDanceChild(children);
 				if (tmp != null) {
 					children = tmp;
@@ -2276,8 +2276,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			}
 		}
 		// Label code C requests 4 programs. All others request 10.
-		int rowCount = children.getLabelPosition() == MobileApplication.labelCodeC ? 4 : 10;
-		if (children.getLabelPosition() == MobileApplication.labelCodeH) {
+		int rowCount = children != null && children.getLabelPosition() == MobileApplication.labelCodeC ? 4 : 10;
+		if (children != null && children.getLabelPosition() == MobileApplication.labelCodeH) {
 			rowCount = 10;
 		}
 		ApiManager.getInstance().getProgramList("" + id, 1, rowCount, null, null, new ProgramListCallback(this, children, listView, position));
