@@ -23,7 +23,7 @@ class HomeTypeResponseListener implements JSONApiHelper.StringResponseListener {
         if (content != null) {
             Gson gson = new GsonBuilder().create();
             TypeListObject obj = gson.fromJson(content, TypeListObject.class);
-            if (obj.getRet().equals("0")) {
+            if (obj != null && "0".equals(obj.getRet())) {
                 if (obj != null && obj.getType_list() != null && obj.getType_list().size() > 0) {
                     TypeListObject.TypeChildren type = (TypeListObject.TypeChildren) obj.getType_list().get(0);
                     MobileApplication.setCurrentType(type);
