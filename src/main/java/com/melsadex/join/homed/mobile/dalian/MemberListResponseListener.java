@@ -24,8 +24,10 @@ class MemberListResponseListener implements JSONApiHelper.StringResponseListener
         Gson gson;
         System.out.println("MemberManagerFragment,getdata: " + response);
         gson = new Gson();
-        // The parsed object and its user list must be non-null; neither is checked.
+        // The parsed object and its user list must be non-null before either is used.
         UserListObject homeobj = gson.fromJson(response, UserListObject.class);
+        if (homeobj == null || homeobj.getUser_list() == null)
+            return;
         memberFragment.userKey = homeobj.getHome_id() + "";
         memberFragment.members = homeobj.getUser_list();
         // An empty list returns after members has already been replaced, so the adapter keeps its
