@@ -104,8 +104,9 @@ public class MessageListFragment extends BaseFragment
 		 */
 		public void setMessages(List<MessageItem> messages)
 		{
+			List<MessageItem> copy = new ArrayList<MessageItem>(messages);
 			clear();
-			addAll(messages);
+			addAll(copy);
 			notifyDataSetChanged();
 		}
 
