@@ -194,9 +194,9 @@ class MovieControlCallback implements PlaybackCallback {
                         break;
                     } else if (this.activity.adList.list.get(i2).insert_time.equals("-1")) {
                         str = this.activity.adList.list.get(i2).adid;
-                        // adIndex is incremented rather than set to i2. Only the first "-1" ad is
+                        // adIndex is set to i2. Only the first "-1" ad is
                         // used.
-                        this.activity.currentAdIndex++;
+                        this.activity.currentAdIndex = i2;
                         break;
                     } else {
                         i2++;
