@@ -7,6 +7,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 
 import java.util.Collections;
@@ -33,9 +34,13 @@ class MovieSeriesResponseListener implements JSONApiHelper.StringResponseListene
         Log.d(VideoView_Movie1.TAG, "series content:" + response);
         if (response != null) {
             Gson gson = new GsonBuilder().create();
-            movieView.seriesInfo = gson.fromJson(response, SeriesInfoListObject.class);
+            try {
+                movieView.seriesInfo = gson.fromJson(response, SeriesInfoListObject.class);
+            } catch (JsonParseException e) {
+                movieView.seriesInfo = null;
+            }
             // A non-zero ret shows error layout 1 and leaves the episode views and tags unchanged.
-            if (movieView.seriesInfo.getRet() != 0) {
+            if (movieView.seriesInfo == null || movieView.seriesInfo.getRet() != 0) {
                 // 失败
                 movieView.showErrorPage(1);
 
