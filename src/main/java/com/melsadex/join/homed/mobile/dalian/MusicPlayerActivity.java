@@ -183,7 +183,11 @@ public class MusicPlayerActivity extends BaseActivity {
         @Override
         public void run(){
 
-            final long position = musicService.getCurrentPosition();
+            final MusicService service = musicService;
+            if(service==null){
+                return;
+            }
+            final long position = service.getCurrentPosition();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -318,7 +322,7 @@ public class MusicPlayerActivity extends BaseActivity {
                         lyricHandler.sendEmptyMessage(0);
                     }
                 } catch (Exception ex) {
-                    Log.e("error", ex.getMessage().toString());
+                    Log.e("error", "load lyric failed", ex);
                 }
 
             }
@@ -346,6 +350,9 @@ public class MusicPlayerActivity extends BaseActivity {
                     musicService.playPrevious();
                     break;
                 case R.id.music_pause:
+                    if(musicService==null){
+                        return;
+                    }
                     musicService.togglePlayPause();
                     break;
                 case R.id.music_next:
@@ -501,6 +508,9 @@ public class MusicPlayerActivity extends BaseActivity {
     protected void onDestroy(){
         // Matches the bindService call in startPlayback.
         unbindService(serviceConnection);
+        if(scheduler!=null){
+            scheduler.shutdownNow();
+        }
         super.onDestroy();
     }
 
