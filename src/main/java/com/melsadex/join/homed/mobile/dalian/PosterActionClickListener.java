@@ -40,12 +40,17 @@ class PosterActionClickListener implements View.OnClickListener {
                 }
                 Iterator<Integer> iterator = set.iterator();
                 while (iterator.hasNext()) {
-                    // Each key is used as a child index of gridView.
+                    // Each key is an adapter position of gridView; only items on screen have a view.
                     int key = iterator.next();
                     // Entries set to false stay in the map but are skipped.
                     if (fragment.selectedMap.get(key)) {
-                        RatioImageView image = (RatioImageView) fragment.gridView
-                                .getChildAt(key).findViewById(R.id.poster_image);
+                        View child = fragment.gridView.getChildAt(
+                                key - fragment.gridView.getFirstVisiblePosition());
+                        if (child == null) {
+                            continue;
+                        }
+                        RatioImageView image = (RatioImageView) child
+                                .findViewById(R.id.poster_image);
                         // Images with no drawable are skipped; names stay in step with bitmaps,
                         // e.g. key 3 gives poster_3.jpg.
                         if (image.getDrawable() != null) {
