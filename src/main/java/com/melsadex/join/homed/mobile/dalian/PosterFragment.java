@@ -133,7 +133,7 @@ public class PosterFragment extends BaseFragment {
     public static String TAG = "PosterFragment";
 
     /**
-     * Each selected key is used as an index into the grid's current child views. Keys with no such
+     * Each selected key, less the grid's first visible position, indexes its current child views. Keys with no such
      * child, or a child without a drawable, are logged and skipped.
      */
     public void saveSelectedPosters() {
@@ -145,7 +145,7 @@ public class PosterFragment extends BaseFragment {
         for (Integer integer : ketset) {
             // Keys come from the map's own key set, so get never returns null here.
             if (selectedMap.get(integer)) {
-                View view = gridView.getChildAt(integer);
+                View view = gridView.getChildAt(integer - gridView.getFirstVisiblePosition());
                 if (view != null) {
                     ImageView image = (RatioImageView) view.findViewById(R.id.poster_image);
 
