@@ -8,6 +8,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.TopListObject;
 
 import java.util.List;
@@ -39,9 +40,14 @@ class RankListResponseListener implements JSONApiHelper.StringResponseListener {
         // updater, which then shows the empty view.
         if (s != null) {
             Gson gson = new GsonBuilder().create();
-            TopListObject templateList = gson.fromJson(s, TopListObject.class);
+            TopListObject templateList;
+            try {
+                templateList = gson.fromJson(s, TopListObject.class);
+            } catch (JsonParseException e) {
+                return;
+            }
 
-            if (templateList.getList() != null) {
+            if (templateList != null && templateList.getList() != null) {
                 final List items = templateList.getList();
                 // View changes are posted through the list view instead of being made in this
                 // callback.
