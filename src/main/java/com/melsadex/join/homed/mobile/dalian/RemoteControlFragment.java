@@ -52,6 +52,9 @@ public class RemoteControlFragment extends BaseFragment {
     View.OnClickListener keyListener = new RemoteKeyClickListener(this);
     View.OnClickListener overlayListener = new HeaderToggleClickListener(this);
 
+    public RemoteControlFragment() {
+    }
+
     public RemoteControlFragment(Context mContext) {
         this.context = mContext;
     }
