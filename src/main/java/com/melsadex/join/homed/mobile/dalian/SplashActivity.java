@@ -519,8 +519,10 @@ public class SplashActivity extends AbsBaseActivity {
                 LogHelper.debug("SplashActivity", "in checkImage----: " + i + "  drawable null");
                 ImageCache2.getInstance(this).loadImage(adList.get(i).ad_url, adViews[i]);
                 // re-insert the view so the flipper picks up the reloaded image
+                int shown = flipper.getDisplayedChild();
                 flipper.removeViewAt(i);
                 flipper.addView(child, i);
+                if (flipper.getDisplayedChild() != shown) flipper.setDisplayedChild(shown);
             }
         }
     }
