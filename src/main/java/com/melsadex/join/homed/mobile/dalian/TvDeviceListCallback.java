@@ -100,6 +100,10 @@ class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 					}
 					JSONObject obj = new JSONObject();
 
+					if (TextUtils.isEmpty(owner.tvView.currentEvent.getEvent_id())
+							|| !TextUtils.isDigitsOnly(owner.tvView.currentEvent.getEvent_id())) {
+						return;
+					}
 					obj.put("eventid", Long.parseLong(owner.tvView.currentEvent.getEvent_id()));
 					// An empty seekTime becomes "0", so the fallback below can always be parsed.
 					if(TextUtils.isEmpty(owner.tvView.seekTime)){
