@@ -23,7 +23,7 @@ import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
 
         @Override
         public void onResponse(String jsonString) {
-            if (jsonString != null) {
+            if (jsonString != null && jsonString.trim().length() > 0) {
                 UserInfoObject userInfoObject = new Gson().fromJson(
                         jsonString, UserInfoObject.class);
                 if (userInfoObject.getRet() == 0) {
