@@ -3,6 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.melsadex.join.homed.entity.UserListObject;
 
 class UserListResponseListener implements JSONApiHelper.StringResponseListener {
@@ -20,7 +21,12 @@ class UserListResponseListener implements JSONApiHelper.StringResponseListener {
             log.append("UserListFragment,getdata: ");
             log.append(response);
             System.out.println(log.toString());
-            UserListObject object = new Gson().fromJson(response, UserListObject.class);
+            UserListObject object;
+            try {
+                object = new Gson().fromJson(response, UserListObject.class);
+            } catch (JsonSyntaxException e) {
+                return;
+            }
             // A non-empty result replaces users. Otherwise the current list is cleared in place.
             if((object.getUser_list() != null) && (object.getUser_list().size() > 0)) {
                 this.fragment.users = object.getUser_list();
