@@ -55,7 +55,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                 }
                 break;
             case R.id.btn_program_select:
-                if (movieView.eventDetail == null && VideoView_Movie1.currentVideoDetail == null) {
+                if (movieView.playType == 3 ? movieView.eventDetail == null : VideoView_Movie1.currentVideoDetail == null) {
                     System.out.println("detail is null return;");
                     return;
                 }
@@ -178,7 +178,7 @@ class VideoMovieClickListener implements View.OnClickListener{
             // Same purchase gate as the download button, but this hides the media controller and
             // opens fragment 6.
             case R.id.tv_program_select:
-                if (movieView.eventDetail == null && VideoView_Movie1.currentVideoDetail == null) {
+                if (movieView.playType == 3 ? movieView.eventDetail == null : VideoView_Movie1.currentVideoDetail == null) {
                     System.out.println("detail is null return;");
                     return;
                 }
