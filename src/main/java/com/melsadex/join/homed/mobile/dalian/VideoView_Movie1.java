@@ -355,6 +355,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             List<SeriesInfoListObject.SeriesInfoListItem> list = seriesInfo.getVideo_list();
             if (null == list || list.size() <= 0) {
                 Toast.makeText(this, "电影剧集未发现该电影", Toast.LENGTH_SHORT).show();
+                return;
             }
             // The intent's index fills current_idx only when the server sent none.
             if (TextUtils.isEmpty(seriesInfo.getCurrent_idx()) && !TextUtils.isEmpty(initialIdx)) {
@@ -1759,6 +1760,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             List<SeriesInfoListObject.SeriesInfoListItem> list = seriesInfo.getVideo_list();
             if (null == list || list.size() <= 0) {
                 Toast.makeText(this, "电影剧集未发现该电影", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (TextUtils.isEmpty(seriesInfo.getCurrent_idx()) && !TextUtils.isEmpty(initialIdx)) {
                 seriesInfo.setCurrent_idx(initialIdx);
@@ -1825,7 +1827,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (type == ConnectivityManager.TYPE_MOBILE) {
             // A mobile connection whose extra info is "cmnet" (compared case-insensitively) gives
             // 3, any other mobile connection gives 2, and Wi-Fi gives 1.
-            if (info.getExtraInfo().toLowerCase().equals("cmnet")) {
+            if (info.getExtraInfo() != null && info.getExtraInfo().toLowerCase().equals("cmnet")) {
                 netWorkState = 3;
             } else {
                 netWorkState = 2;
