@@ -1653,13 +1653,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     /**
-     * The receivers unregistered here are registered in onResume; the two calls must stay paired.
+     * The receivers and the sensor listener unregistered here are registered in onResume; the
+     * calls must stay paired.
      */
     @Override
     protected void onPause() {
         LogUtils.log(TAG, "onPause");
         unregisterReceiver(networkReceiver);
         unregisterReceiver(volumeReceiver);
+        sensorManager.unregisterListener(orientationListener);
         // During an ad, the ad position in seconds is kept so the ad can continue later.
         if (playState != STATE.movie && adList != null && adList.list != null && adList.list.size() > currentAdIndex) {
             long insertTime = Integer.parseInt(adList.list.get(currentAdIndex).insert_time);
