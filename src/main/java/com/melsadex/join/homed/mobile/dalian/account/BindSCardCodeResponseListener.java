@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.BaseResponse;
 
 /**
@@ -26,9 +27,14 @@ class BindSCardCodeResponseListener implements JSONApiHelper.StringResponseListe
     public void onResponse(final String response) {
         if (response != null) {
             Gson gson = new Gson();
-            BaseResponse result = gson.fromJson(response,
-                    BaseResponse.class);
-            if (result.ret == 0) {
+            BaseResponse result;
+            try {
+                result = gson.fromJson(response,
+                        BaseResponse.class);
+            } catch (JsonParseException e) {
+                result = null;
+            }
+            if (result != null && result.ret == 0) {
                 activity.lastSendTime = System.currentTimeMillis() / 1000;
                 // The stored value is in milliseconds, while lastSendTime above is in seconds.
                 editor.putLong(key,
