@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.melsadex.join.homed.entity.BaseResponse;
 
 /**
@@ -31,9 +32,14 @@ class CancelBindCodeListener
     CancelBindCAFragment localCancelBindCAFragment;
     String str;
     if (paramString != null) {
-      // A reply that is not valid JSON makes Gson throw an unchecked JsonSyntaxException, which is
-      // not caught here.
-      if (new Gson().fromJson(paramString, BaseResponse.class).ret == 0)
+      // A reply that is not valid JSON is treated as a failed request.
+      BaseResponse localBaseResponse = null;
+      try {
+        localBaseResponse = new Gson().fromJson(paramString, BaseResponse.class);
+      } catch (JsonSyntaxException e) {
+        localBaseResponse = null;
+      }
+      if (localBaseResponse != null && localBaseResponse.ret == 0)
       {
         // lastSendTime is kept in seconds, while the stored preference value is in
         // milliseconds.
