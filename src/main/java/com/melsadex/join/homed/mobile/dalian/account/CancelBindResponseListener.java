@@ -28,7 +28,11 @@ class CancelBindResponseListener
   {
     try
     {
-      // A null reply is not checked here; only JSONException re-enables the button.
+      // A null reply or a JSONException re-enables the button.
+      if (paramString == null) {
+        this.fragment.confirmButton.setEnabled(true);
+        return;
+      }
       int code = new JSONObject(paramString).getInt("ret");
       Logger.info(this.fragment.tag, "validate_verify_code, content::" + paramString);
       if (code != 0)
