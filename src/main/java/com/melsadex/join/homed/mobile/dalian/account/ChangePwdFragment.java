@@ -45,6 +45,10 @@ public class ChangePwdFragment extends BaseFragment {
 	private ImageView backButton;
 	private TextView tipView;
 	private View layout;
+	public ChangePwdFragment() {
+		this(MobileApplication.instance2);
+	}
+
 	public ChangePwdFragment(Context context) {
 		this.context = context;
 		preferences = context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
