@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.CommentListObject;
 
 import java.util.ArrayList;
@@ -21,8 +22,13 @@ class CommentListResponseListener implements JSONApiHelper.StringResponseListene
     public void onResponse(String response) {
         if(response != null) {
             System.out.println("getComments," + response);
-            CommentListObject object = new GsonBuilder().create().fromJson(response, CommentListObject.class);
-            if(object.getComment_list() != null) {
+            CommentListObject object = null;
+            try {
+                object = new GsonBuilder().create().fromJson(response, CommentListObject.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+            if(object != null && object.getComment_list() != null) {
                 fragment.comments = object.getComment_list();
                 System.out.println("commentListItems: " + fragment.comments.size());
                 List<CommentListObject.CommentListItem> commentList = new ArrayList<>(); // 第一级评论
