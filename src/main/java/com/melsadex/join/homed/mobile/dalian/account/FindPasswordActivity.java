@@ -265,6 +265,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
 		}
 		else
 		{
+			final String verifiedPhone=phoneEdit.getText().toString();
 			String url = AppConfig.ACCOUNT_URL
 					+ "account/user/validate_verify_code?username="
 					+ phoneEdit.getText().toString().trim() + "&verifycode="
@@ -281,9 +282,9 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
 							if (ret==0)
 							{ 
 								Intent intent=new Intent(FindPasswordActivity.this, ResetPasswordActivity.class);
-								// The number typed now is passed on. The check above has already
-								// ensured it equals requestedPhone.
-								intent.putExtra("account",phoneEdit.getText().toString());
+								// The number sent for validation is passed on. The check above has
+								// already ensured it equals requestedPhone.
+								intent.putExtra("account",verifiedPhone);
 								Log.d(logTag, intent.getStringExtra("account"));
 								startActivity(intent);
 							} 
