@@ -92,9 +92,11 @@ class GlobalRightResponseHandler implements ServiceHelper.ResponseCallback<Globa
 					}
 
 				}
+				activity.resetLoginButton();
 				activity.showToast("该帐号现在没有登录权限");
 			}
 		} else {
+			activity.resetLoginButton();
 			activity.showToast(activity.getResources().getString(2131689575));
 			activity.login_info.setVisibility(View.INVISIBLE);
 		}
