@@ -558,7 +558,7 @@ public class LoginActivity extends BaseToolBarActivity {
             com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data,
                     qqLoginListener);
             return;
-        } else if (resultCode == RESULT_OK) {
+        } else if (resultCode == RESULT_OK && requestCode != 111) {
             finish();
         } else if (requestCode == 111) {
             if (resultCode == RESULT_OK) {
