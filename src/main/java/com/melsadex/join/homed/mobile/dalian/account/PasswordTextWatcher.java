@@ -24,7 +24,7 @@ class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        System.out.println("watcher: " + s.toString());
+        System.out.println("watcher: text changed");
         {
             // The same trim guard as the account watcher: the nested call made by setText finds
             // the text unchanged and stops.
