@@ -157,7 +157,7 @@ public class RegisterActivity extends AbsBaseActivity {
 		instance = null;
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);//获取系统服务
 		// Hides the soft keyboard before the screen closes.
-		if (imm.isActive()) {//如果开启
+		if (imm.isActive() && getCurrentFocus() != null) {//如果开启
 			imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);//关闭软键盘
 		}
 		super.onBackPressed();
