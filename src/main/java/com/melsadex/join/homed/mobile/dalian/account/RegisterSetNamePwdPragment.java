@@ -228,6 +228,8 @@ public class RegisterSetNamePwdPragment extends BaseFragment {
 			ApiClient.getInstance().checkNameUniqueness(usernameStr, "1", new JSONApiHelper.StringResponseListener() {
 				@Override
 				public void onResponse(String response) {
+					if (response == null)
+						return;
 					try {
 						JSONObject json = new JSONObject(response);
 						if (json.getInt("ret") == 0) {
