@@ -177,7 +177,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
             tip.setText("您的手机号码" + phoneNumber + "，请输入短信验证码");
         } else {
             System.out.println("phonenumber: " + phoneNumber
-                    + "  len: " + phoneNumber.length());
+                    + "  len: " + (phoneNumber == null ? 0 : phoneNumber.length()));
             // The tip names the number only when it is exactly 11 characters long; otherwise the
             // tip is blank.
             if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() != 11) {
@@ -547,9 +547,17 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
     @Override
     protected void onPause() {
         super.onPause();
-        // Drops all pending ticks and messages while paused; nothing here restarts the countdown.
+        // Drops all pending ticks and messages while paused; onResume restarts a running countdown.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mHandler != null && countdown != 60) {
+            mHandler.sendEmptyMessage(1);
         }
     }
 
