@@ -46,6 +46,7 @@ class ThirdTokenCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHan
     @Override
     public void onFailure(Throwable throwable, String s) {
         Log.d(PhoneBindFragment2.logTag, "getthirdtoken failure:" + throwable+"  "+s);
+        if(fragment.getActivity() == null) return;
         ToastUtils.showToastAtGravity(Gravity.CENTER, fragment.getActivity(), fragment.getResources().getString(R.string.get_coupons_failed));
         fragment.showRetry();
     }
