@@ -60,6 +60,8 @@ class TokenCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler 
     public void onFailure(Throwable error, String content) {
         // Any network failure re-enables the captcha retry after the toast.
         Log.d(this.fragment.tag, "getthirdtoken failure:" + error + "  " + content);
+        if (this.fragment.getActivity() == null)
+            return;
         ToastUtils.showToastAtGravity(Gravity.CENTER, this.fragment.getActivity(), this.fragment.getResources().getString(R.string.network_error));
         this.fragment.showCaptchaRetry();
     }
