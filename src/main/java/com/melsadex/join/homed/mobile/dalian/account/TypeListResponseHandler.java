@@ -32,7 +32,7 @@ class TypeListResponseHandler implements ServiceHelper.ResponseCallback<TypeList
 		if (autoRegister) {
 			AppConfig.loadConfig(activity, false);
 			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			if (imm.isActive()) {
+			if (imm.isActive() && activity.getCurrentFocus() != null) {
 				imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 			Intent i = new Intent(activity, RegisterActivity.class);
