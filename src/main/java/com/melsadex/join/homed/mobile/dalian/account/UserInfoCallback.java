@@ -18,8 +18,12 @@ class UserInfoCallback implements JSONApiHelper.StringResponseListener {
             Gson gson = new Gson();
             // userInfo is replaced even on a non-zero ret. The adapter is only rebuilt on ret 0,
             // so the list keeps its old rows otherwise.
-            this.activity.userInfo = gson.fromJson(response,
+            UserInfoObject parsed = gson.fromJson(response,
                     UserInfoObject.class);
+            if (parsed == null) {
+                return;
+            }
+            this.activity.userInfo = parsed;
             if (this.activity.userInfo.getRet() == 0) {
                 UserInfoActivity activity1 =  this.activity;
                 // A new adapter makes every row re-read the fresh userInfo.
