@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.ConfigV1;
 import com.melsadex.join.homed.entity.UserInfoObject;
 
@@ -22,7 +23,11 @@ class UserInfoLoadListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             Gson gson = new Gson();
-            activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+            try {
+                activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+            } catch (JsonParseException e) {
+                return;
+            }
             // The menu is pruned only on ret 0; user info is saved for any non-null response.
             if (activity.userInfo.getRet() == 0) {
                 List<Object> removeItems = new ArrayList<Object>();
