@@ -22,6 +22,8 @@ class ValidateCodeResponseListener implements JSONApiHelper.StringResponseListen
 
     @Override
     public void onResponse(String content) {
+        if (content == null)
+            return;
         JSONObject object = null;
         try {
             object = new JSONObject(content);
