@@ -20,6 +20,9 @@ class VerifyCodeResponseListener2 implements JSONApiHelper.StringResponseListene
      */
     @Override
     public void onResponse(String content) {
+        if (content == null) {
+            return;
+        }
         try {
             JSONObject json = new JSONObject(content);
             int ret = json.getInt("ret");
