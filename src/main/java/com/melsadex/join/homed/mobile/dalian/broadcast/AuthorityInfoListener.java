@@ -5,6 +5,7 @@ import android.widget.Toast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
@@ -25,13 +26,18 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             Logger.debug(this.service.tag, "get_authority_info: " + response);
-            AuthorityInfo authorityInfo = new Gson().fromJson(response, AuthorityInfo.class);
-            if (authorityInfo.getRet() == 0) {
+            AuthorityInfo authorityInfo;
+            try {
+                authorityInfo = new Gson().fromJson(response, AuthorityInfo.class);
+            } catch (JsonParseException e) {
+                authorityInfo = null;
+            }
+            if (authorityInfo != null && authorityInfo.getRet() == 0) {
                 this.service.verifyAuthority(this.requestKey, authorityInfo);
                 return;
             }
         }
-        // Reached for a null response or any ret other than 0. The verification request is then
+        // Reached for a null or unparseable response or any ret other than 0. The verification request is then
         // never made.
         Toast.makeText(this.service.getBaseContext(), "获取随机编码失败", 0).show();
     }
