@@ -211,6 +211,9 @@ public class BroadcastPlayActivity extends AbsBaseActivity implements Observer {
             switch (manager.getType()){
                 case 1104:// play data changed
                     updatePlayInfo(manager.getChannelDetail());
+                    // The requested channel is handled once it plays; later resumes keep the
+                    // current playback.
+                    getIntent().removeExtra("channelid");
                     play.setImageResource(R.drawable.bc_pause);
                     break;
                 case 1100:// status changed
