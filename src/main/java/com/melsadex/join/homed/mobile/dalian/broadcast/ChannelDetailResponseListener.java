@@ -3,6 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.broadcast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.observer.ChangeNotifier;
 import com.melsadex.join.homed.entity.ChannelDetail;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -26,7 +27,12 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
     public void onResponse(String s) {
 
         Logger.log(manager.tag, "channeldetail content: " + s);
-        ChannelDetail channelDetail = new Gson().fromJson(s, ChannelDetail.class);
+        ChannelDetail channelDetail = null;
+        try {
+            channelDetail = new Gson().fromJson(s, ChannelDetail.class);
+        } catch (JsonParseException e) {
+            Logger.log(manager.tag, "channeldetail parse failed: " + e);
+        }
         if (channelDetail != null && channelDetail.getLivetv_url() != null &&
                 channelDetail.getLivetv_url().size() > 0 && channelDetail.getLivetv_url().get(0).startsWith("http://")
                 && channelDetail.getIs_purchased() >= 1) {
