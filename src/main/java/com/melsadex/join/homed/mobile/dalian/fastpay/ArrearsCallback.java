@@ -23,11 +23,11 @@ class ArrearsCallback implements ServiceHelper.ResponseCallback<String>{
             Gson gson = new Gson();
             PayArrearageObject object = gson.fromJson(s,PayArrearageObject.class);
             Logger.log(presenter.TAG,"ss:"+gson.toJson(object).toString());
-            if(object != null && object.code == 0){
+            if(object != null && object.code == 0 && object.data != null){
                 Logger.log(presenter.TAG,"arrearsun:"+object.data.arrearsun);
-            }
-            if(presenter.callback != null){
-                presenter.callback.onArrearsLoaded(object.data.arrearsun);
+                if(presenter.callback != null){
+                    presenter.callback.onArrearsLoaded(object.data.arrearsun);
+                }
             }
         }
     }
