@@ -125,9 +125,9 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
     public void onAuthSuccess(PayAuthObject payAuthObject) {
         paysure.setEnabled(true);
         if (packageAdapter != null) {
-            // Paying is blocked only when arrears exist and the total is 0, such as when both rows
-            // are unchecked. With no arrears, a zero total passes this check.
-            if (packageAdapter.fee > 0 && packageAdapter.getTotalFee() == 0) {
+            // Paying is blocked whenever the total is 0, such as when every shown row is
+            // unchecked.
+            if (packageAdapter.getTotalFee() == 0) {
                 showMessage("请选择缴费项目");
                 return;
             }
@@ -139,8 +139,8 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
             Intent intent = new Intent(getActivity(), FastPayFragmentActivity.class);
             Bundle payBundle = new Bundle();
             payBundle.putSerializable("userinfo", userInfo);
-            // Only the raw fee, months and product are passed, not the checked flags or the total.
-            payBundle.putFloat("fee", packageAdapter.fee);
+            // An unchecked fee row is passed as 0, as the order leaves the arrears out.
+            payBundle.putFloat("fee", packageAdapter.feeChecked ? packageAdapter.fee : 0f);
             payBundle.putInt("month", packageAdapter.months);
             payBundle.putSerializable("product",packageAdapter.getProduct());
             payBundle.putSerializable("pay", payAuthObject);
