@@ -37,9 +37,14 @@ class PayAuthCallback implements ServiceHelper.ResponseCallback<String> {
                     }
                 }
             } catch (Exception e){
-                BasePayResponse response = gson.fromJson(s, BasePayResponse.class);
+                BasePayResponse response = null;
+                try {
+                    response = gson.fromJson(s, BasePayResponse.class);
+                } catch (Exception ignored) {
+                }
                 if (presenter.callback != null) {
-                    presenter.callback.onError(response.msg);
+                    presenter.callback.onError(response != null ? response.msg
+                            : BaseApplication.instance.getResources().getString(2131689575));
                 }
             }
         } else {
