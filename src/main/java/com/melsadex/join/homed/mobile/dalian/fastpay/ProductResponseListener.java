@@ -93,8 +93,14 @@ class ProductResponseListener implements ServiceHelper.ResponseCallback<String> 
                 this.callback.onProductResult(0, null);
             } catch (Exception e) {
                 e.printStackTrace();
-                BasePayResponse lresult = new Gson().fromJson(result, BasePayResponse.class);
-                ToastUtil.showShortToast(BaseApplication.instance, lresult.msg);
+                try {
+                    BasePayResponse lresult = new Gson().fromJson(result, BasePayResponse.class);
+                    if (lresult != null) {
+                        ToastUtil.showShortToast(BaseApplication.instance, lresult.msg);
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
                 if (this.callback == null) {
                     return;
                 }
