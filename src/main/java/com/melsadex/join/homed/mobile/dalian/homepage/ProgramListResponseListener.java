@@ -20,7 +20,7 @@ class ProgramListResponseListener implements JSONApiHelper.StringResponseListene
     public void onResponse(String data) {
         if (data != null) {
             ProgramListObject listObject = GsonUtil.fromJson(data, ProgramListObject.class);
-            if (listObject.getList() != null && listObject.getList().size() > 0) {
+            if (listObject != null && listObject.getList() != null && listObject.getList().size() > 0) {
                 List<ProgramListObject.ProgramListItem> tmplist = listObject.getList();
                 if (fragment.typeChildren.getLabelPosition() == MobileApplication.labelCodeH) {
                     if (tmplist != null && tmplist.size() > 0) {
