@@ -22,7 +22,9 @@ class RecommendFetchCallback implements JSONApiHelper.StringResponseListener {
 		// the ad loads.
 		if (json != null) {
 			RecommendWithOutContentTypeResp data = new GsonBuilder().create().fromJson(json, RecommendWithOutContentTypeResp.class);
-			if (data.getRet() == 0) {
+			if (data == null) {
+				fragment.showStateView(2);
+			} else if (data.getRet() == 0) {
 				List<ProgramListObject.ProgramListItem> recommendProgram = data.getRecommendInfoList();
 				// A missing list becomes an empty, mutable ArrayList, so the page still loads its
 				// ads when there are no recommendations.
