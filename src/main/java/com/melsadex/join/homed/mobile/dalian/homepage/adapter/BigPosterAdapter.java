@@ -43,10 +43,10 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
         ItemViewHolder holder = (ItemViewHolder) h;
 
         holder.cornerView.bindProgramItem(itemData);
-        // Type 1 uses the thumb-size URL and has no null check on the poster list. Other types
+        // Type 1 uses the thumb-size URL when the poster list exists. Other types
         // load the large poster only when both the list and that URL exist. Otherwise the image
         // view is left as it was.
-        if (itemData.getType() == 1) {
+        if (itemData.getType() == 1 && itemData.getPoster_list() != null) {
             ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.imageView);
         } else if (itemData.getPoster_list() != null && itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) != null) {
             ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge), holder.imageView, MobileApplication.updateCheckEnabled);
