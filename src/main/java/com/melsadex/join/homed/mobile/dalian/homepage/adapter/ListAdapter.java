@@ -87,6 +87,9 @@ public class ListAdapter extends BaseListAdapter<ProgramListObject.ProgramListIt
         // The id is turned into a string so that it can be compared with the tag.
         if (children != null && !TextUtils.isEmpty(tag) && tag.equals(children.getId()+"") && data.getType() == 1){
             holder.itemView.setOnClickListener(new ProgramItemClickListener(this, holder, data));
+        } else {
+            // Other rows get the holder's own click back, which the base adapter's listeners use.
+            holder.itemView.setOnClickListener(holder);
         }
     }
 
