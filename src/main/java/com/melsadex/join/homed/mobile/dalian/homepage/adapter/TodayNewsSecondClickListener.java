@@ -19,7 +19,7 @@ class TodayNewsSecondClickListener implements View.OnClickListener {
         }
 
         if(adapter.clickListener != null) {
-            adapter.clickListener.onItemClickWithInfo(v, 0, adapter.items.get(0),adapter.key,null);
+            adapter.clickListener.onItemClickWithInfo(v, 1, adapter.items.get(1),adapter.key,null);
         }
     }
 }
