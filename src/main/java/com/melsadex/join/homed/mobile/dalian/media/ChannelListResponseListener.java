@@ -40,9 +40,8 @@ class ChannelListResponseListener implements JSONApiHelper.StringResponseListene
 				}
 				// After this, showItems holds only the entries whose is_hide is 0.
 				channelActivity.showItems.removeAll(channelActivity.hideItems);
-				// When no channel is visible, the first list and its count keep whatever the
-				// previous response set.
-				if(channelActivity.showItems != null && channelActivity.showItems.size() > 0) {
+				// When no channel is visible, the first list is emptied and its count shows zero.
+				if(channelActivity.showItems != null) {
 					if(channelActivity.hideAdapter == null) {
 						channelActivity.hideAdapter = channelActivity.new ChannelListAdapter(channelActivity, channelActivity.showItems, 0);
 						channelActivity.mListView1.setAdapter(channelActivity.hideAdapter);
