@@ -147,6 +147,8 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
                 return 0;
 
             long total = item.getPf_info().get(0).getEnd_time() - item.getPf_info().get(0).getStart_time();
+            if (total == 0)
+                return 0;
             return (int) ((DateUtils.currentTimeSeconds() - item.getPf_info().get(0).getStart_time()) * 100 / total);
         }
 
@@ -224,6 +226,8 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
                 return 0;
 
             long total = item.getPf_info().get(0).getEnd_time() - item.getPf_info().get(0).getStart_time();
+            if (total == 0)
+                return 0;
             return (int) ((DateUtils.currentTimeSeconds() - item.getPf_info().get(0).getStart_time()) * 100 / total);
         }
     }
