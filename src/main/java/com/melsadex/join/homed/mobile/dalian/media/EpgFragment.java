@@ -238,17 +238,20 @@ public class EpgFragment extends BaseFragment {
 				text.setTextColor(color);
 				currentStatusView = (TextView) view.findViewById(R.id.epg_status_text);
 				currentStatusView.setVisibility(View.VISIBLE);
-				if (handler != null) {
-					handler.sendEmptyMessage(1);
+				if (handler == null) {
+					handler = new ProgressHandler(this);
 				}
+				handler.sendEmptyMessage(1);
 
 			} else {
 				text.setTextColor(getResources().getColor(R.color.text_normal));
 			}
 			view.setOnClickListener(new EventItemClickListener(this, item));
-			// The handler field is replaced on every bind, so the message above goes to the
-			// handler made by the previous bind.
-			handler = new ProgressHandler(this);
+			// The handler is made once and reused on later binds, so start and stop messages
+			// reach the same handler.
+			if (handler == null) {
+				handler = new ProgressHandler(this);
+			}
 			return view;
 		}
 	}
