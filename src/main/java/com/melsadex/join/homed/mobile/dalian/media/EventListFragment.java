@@ -136,10 +136,10 @@ public class EventListFragment extends BaseFragment {
                     List<EventListItem> eventItemList = new ArrayList<>();
                     // 只保留当天范围内、状态既非"1"也非"0"的节目
                     for (EventListItem item : list) {
-                        // Start times are tested against the window (begin, end]. A program
-                        // starting exactly at begin is dropped, and one starting exactly at end
-                        // (begin + 86400 for a full day) is kept.
-                        if (item.getStatus().equals("1") || item.getStatus().equals("0") || !(item.getStart_time() > beginTime && item.getStart_time() <= endTime)){
+                        // Start times are tested against the window [begin, end). A program
+                        // starting exactly at begin is kept, and one starting exactly at end
+                        // (begin + 86400 for a full day) is dropped.
+                        if (item.getStatus().equals("1") || item.getStatus().equals("0") || !(item.getStart_time() >= beginTime && item.getStart_time() < endTime)){
                             eventItemList.add(item);
                         }
                     }
