@@ -68,7 +68,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
                     // Only the page with day offset 0 scrolls. It selects four rows above
                     // nextEvent, floored at 0: index 9 selects 5, index 2 selects 0.
                     if (fragment.dayOffsets[index] == 0) {
-                        if (fragment.nextEvent != null) {
+                        if (fragment.nextEvent != null && mEventList != null) {
                             int i = eventList.indexOf(fragment.nextEvent) - 4;
                             mEventList.setSelection(i <= 0 ? 0 : i);
                         }
