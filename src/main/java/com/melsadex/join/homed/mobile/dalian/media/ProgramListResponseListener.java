@@ -48,7 +48,7 @@ class ProgramListResponseListener implements JSONApiHelper.StringResponseListene
                     && (pageIndex == 1)
                     && (items.size() > 8)
                     && (fragment.selectedTypeId == fragment.currentType.getId())) {
-                items.removeAll(items.subList(0, 8));
+                items.subList(0, 8).clear();
             }
             if (items == null || items.size() == 0) {
                 fragment.handler.sendEmptyMessage(0);
