@@ -112,7 +112,7 @@ public class ProgramSelectPopup
         }
         int networkType = networkInfo.getType();
         if (networkType == 0) { // mobile data
-            return networkInfo.getExtraInfo().toLowerCase().equals("cmnet") ? 3 : 2;
+            return "cmnet".equalsIgnoreCase(networkInfo.getExtraInfo()) ? 3 : 2;
         }
         if (networkType == 1) {
             return 1;
