@@ -29,9 +29,9 @@ class ProgressHandler extends Handler {
                     return;
                 }
 
-                // abs(...) <= 0 holds only when the current time equals end_time to the second.
+                // abs(...) <= 2 holds when the current time is within one 2-second tick of end_time.
                 // The advance also needs view pager page 2.
-                if (Math.abs(current - holder.fragment.nextEvent.getEnd_time()) <= 0 &&
+                if (Math.abs(current - holder.fragment.nextEvent.getEnd_time()) <= 2 &&
                         holder.fragment.viewPager
                                 .getCurrentItem() == 2) {
                     System.out.println("uodate upodate update");
