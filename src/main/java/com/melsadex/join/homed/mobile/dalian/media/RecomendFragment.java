@@ -38,6 +38,9 @@ public class RecomendFragment extends DialogFragment{
     RecommendAdapter recommendAdapter;
     private SeriesInfoListObject seriesInfo;
     
+    public RecomendFragment() {
+	}
+	
     public RecomendFragment(String seriesId, SeriesInfoListObject seriesInfo, PlaybackCallback listener) {
 		this.seriesId = seriesId;
 		this.seriesInfo = seriesInfo;
@@ -50,6 +53,10 @@ public class RecomendFragment extends DialogFragment{
 		// later in the lifecycle.
 		setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && selectListener == null) {
+			// The series and callback are not kept across recreation, so the dialog closes.
+			dismiss();
+		}
 	}
 	
 	private void loadRecommendList() {
