@@ -4,6 +4,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.RecommendData;
 
 import java.util.List;
@@ -19,7 +20,14 @@ class RecommendResponseListener implements JSONApiHelper.StringResponseListener 
 	public void onResponse(String content) {
 		if(content != null) {
 			Gson gson = new GsonBuilder().create();
-			RecommendData data = gson.fromJson(content, RecommendData.class);
+			RecommendData data;
+			try {
+				data = gson.fromJson(content, RecommendData.class);
+			} catch (JsonParseException e) {
+				return;
+			}
+			if(data == null)
+				return;
 			// Only the first recommendation list is used. A missing or empty list leaves the
 			// current pager content as it is.
 			List<RecommendData.RecommendInfo> list = data.getListByIndex(0);
