@@ -9,6 +9,7 @@ import android.view.View;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.SubjectInfo;
 import com.melsadex.join.homed.mobile.dalian.R;
@@ -32,7 +33,11 @@ class SubjectInfoResponseCallback extends cn.ipanel.android.net.http.AsyncHttpRe
 		if (response != null) {
 			Logger.log(activity.TAG, "subjectinfo:  " + response);
 			Gson gson = new Gson();
-			activity.subjectInfo = gson.fromJson(response, SubjectInfo.class);
+			try {
+				activity.subjectInfo = gson.fromJson(response, SubjectInfo.class);
+			} catch (JsonParseException e) {
+				activity.subjectInfo = null;
+			}
 			if (activity.subjectInfo != null && activity.subjectInfo.getRet() == 0) {
 				if (activity.nodata.getVisibility() != View.GONE) {
 					activity.nodata.setVisibility(View.GONE);
