@@ -4,6 +4,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.mobile.application.MobileApplication;
@@ -23,8 +24,13 @@ class TypeListResponseListener implements JSONApiHelper.StringResponseListener {
         if (s != null) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            TypeListObject typeList = gson.fromJson
-                    (s, TypeListObject.class);
+            TypeListObject typeList;
+            try {
+                typeList = gson.fromJson
+                        (s, TypeListObject.class);
+            } catch (JsonParseException e) {
+                return;
+            }
             if (typeList != null) {
                 if (typeList.getType_list() != null && typeList.getType_list()
                         .size() > 0) {
