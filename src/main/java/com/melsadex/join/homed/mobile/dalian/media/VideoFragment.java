@@ -448,6 +448,8 @@ public class VideoFragment extends BaseFragment {
 			view.source.setText(IconUtils.getInstance().getIcon(data.getSource()));
 			if (!TextUtils.isEmpty(data.getDesc())) {
 				view.desc.setText(data.getDesc());
+			} else {
+				view.desc.setText("");
 			}
 			Log.i(TAG, "selectedID:" + ProgramActivity.selectedID);
 			// the last clicked single item reloads its play count from the server
@@ -532,6 +534,7 @@ public class VideoFragment extends BaseFragment {
 			} else {
 				view.poster.setVisibility(View.VISIBLE);
 				view.poster_textview.setVisibility(View.GONE);
+				view.play_times.setVisibility(View.VISIBLE);
 				if (data.getPoster_list() != null
 						&& !TextUtils
 						.isEmpty(data.getPoster_list().getPostUrl())) {
@@ -909,7 +912,7 @@ public class VideoFragment extends BaseFragment {
 		String showTime;
 		// Expects text that starts with "yyyy-MM-dd" and is at least 16 characters long. Dates
 		// before the TimeHelper cutoff show the month-day slice at 5..10, and later ones show
-		// characters 12..17. If the date part fails to parse, the month-day slice is returned.
+		// characters 11..16. If the date part fails to parse, the month-day slice is returned.
 		if (!TextUtils.isEmpty(releaseTime) && releaseTime.length() >= 16) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 			Date currentDate;
@@ -923,7 +926,7 @@ public class VideoFragment extends BaseFragment {
 			if (currentDate.getTime() < TimeHelper.getUTCMillisecond(0) * 1000) {
 				showTime = releaseTime.substring(5, 10);
 			} else {
-				showTime = releaseTime.substring(12, 17);
+				showTime = releaseTime.substring(11, 16);
 			}
 		} else {
 			showTime = releaseTime.substring(5, 10);
