@@ -475,7 +475,7 @@ public class VideoFragment2 extends BaseFragment {
             // When the current index equals the total, the series is complete and uses the
             // "episode" string. Otherwise it uses the "series_notice" string. In both cases, an
             // event index of 8 or more characters is treated as a date and shown as "<MM-dd>期".
-            if (item.getCurrent_idx().equals(item.getSeries_total() + "")) {
+            if ((item.getSeries_total() + "").equals(item.getCurrent_idx())) {
                 if (item.getShowEvent_idx() != null && item.getShowEvent_idx().length() >= 8) {
                     return formatEventDate(item.getShowEvent_idx()) + "期";
                 } else {
