@@ -83,7 +83,7 @@ public class WebSocketManager {
 						}
 
 					}
-				}, new IntentFilter(Intent.ACTION_SCREEN_ON));
+				}, screenON);
 	}
 	
 
@@ -114,6 +114,7 @@ public class WebSocketManager {
 			@Override
 			public void onOpen(ServerHandshake serverHandshake) {
 				Log.i(TAG, "Opened");
+				out = false;
 				JSONObject j;
 				try {
 					j = new JSONObject();
@@ -181,7 +182,7 @@ public class WebSocketManager {
 			public void onClose(int i, String s, boolean b) {
 				Log.i(TAG, "Closed " + s + String.valueOf(out));
 				ConnectivityManager  cm  = (ConnectivityManager) appCtx.getSystemService(Context.CONNECTIVITY_SERVICE);
-	    		if(!out && cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected()){
+	    		if(!out && mWebSocketClient == this && cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected()){
 	    			System.out.println("非正常退出，重新连接websocket");
 	    			connect();
 	    		}
@@ -195,7 +196,7 @@ public class WebSocketManager {
 			@Override
 			public void onError(Exception e) {
 				Log.i(TAG, "Error " + e + String.valueOf(out));
-				if(!out && isNetworkAvailable(appCtx)){
+				if(!out && mWebSocketClient == this && isNetworkAvailable(appCtx)){
 					connect();
 				}
 				editor.clear();
@@ -508,8 +509,8 @@ public class WebSocketManager {
 	public void disconnect() {
 		if (mWebSocketClient != null){
 			Log.d(TAG, "disconnect");
-			mWebSocketClient.close();
 			out = true;
+			mWebSocketClient.close();
 			mWebSocketClient = null;
 		}
 	}
