@@ -16,6 +16,7 @@ import cn.ipanel.android.net.http.AsyncHttpClient;
 import cn.ipanel.android.net.http.ResponseCallback;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.PayInfoObject;
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
@@ -187,6 +188,12 @@ public class PayActivity extends BaseActivity
         return null;
     }
 
+    private void resetPayButton()
+    {
+        payButton.setClickable(true);
+        payButton.setTextColor(getResources().getColor(R.color.white));
+    }
+
     private void startPay()
     {
         // orderId must also parse as an int further down. A non-numeric id throws
@@ -195,8 +202,8 @@ public class PayActivity extends BaseActivity
             Toast.makeText(PayActivity.this, "订单号错误", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Blocks repeat taps while a request is in flight. onResume makes the button clickable
-        // again.
+        // Blocks repeat taps while a request is in flight. onResume, or a failed request, makes
+        // the button clickable again.
         payButton.setClickable(false);
         payButton.setTextColor(getResources().getColor(R.color.gray_textcolor));
         Toast.makeText(PayActivity.this, "正在准备支付...", Toast.LENGTH_SHORT).show();
@@ -229,11 +236,13 @@ public class PayActivity extends BaseActivity
         catch (JSONException e) {
             Log.d("PayActivity", "JSONException:" + e.toString());
             Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
+            resetPayButton();
             return;
         }
         catch (java.nio.charset.UnsupportedCharsetException e) {
             Log.d("PayActivity", "UnsupportedEncodingException:" + e.toString());
             Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
+            resetPayButton();
             return;
         }
         // The body is JSON but is posted as text/html.
@@ -243,10 +252,20 @@ public class PayActivity extends BaseActivity
                 Log.d("PayActivity", "-------------pay result:" + content);
                 if (content != null) {
                     Gson gson = new Gson();
-                    PayInfoObject payInfo = gson.fromJson(content, PayInfoObject.class);
+                    PayInfoObject payInfo = null;
+                    try {
+                        payInfo = gson.fromJson(content, PayInfoObject.class);
+                    }
+                    catch (JsonParseException e) {
+                        Log.d("PayActivity", "JsonParseException:" + e.toString());
+                    }
                     // Success needs both ret == 0 and a non-null pay_info. Any other ret is shown
                     // in the failure toast.
-                    if (payInfo.getRet() == 0 && payInfo.getPay_info() != null) {
+                    if (payInfo == null) {
+                        Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
+                        resetPayButton();
+                    }
+                    else if (payInfo.getRet() == 0 && payInfo.getPay_info() != null) {
                         Log.d("PayActivity", "---------------pay ok:" + payInfo.getPay_url());
                         // The order details are saved to the "pay" preferences before the payment
                         // app is opened. The fee stored here defaults to 0 when the extra is
@@ -270,10 +289,12 @@ public class PayActivity extends BaseActivity
                     else {
                         Log.d("PayActivity", "-------------pay error:" + payInfo.getRet() + "   " + payInfo.getRet_msg());
                         Toast.makeText(PayActivity.this, "购买失败" + payInfo.getRet(), Toast.LENGTH_SHORT).show();
+                        resetPayButton();
                     }
                 }
                 else {
                     Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_SHORT).show();
+                    resetPayButton();
                 }
                 super.onResponse(content);
             }
@@ -289,6 +310,7 @@ public class PayActivity extends BaseActivity
     {
         if (TextUtils.isEmpty(payInfo)) {
             Toast.makeText(PayActivity.this, "payInfo参数错误", Toast.LENGTH_SHORT).show();
+            resetPayButton();
             return;
         }
         Log.i("PayActivity", "------------wa payinfo: " + payInfo);
@@ -312,6 +334,7 @@ public class PayActivity extends BaseActivity
                 payButton.setTextColor(getResources().getColor(R.color.white));
             }
             else {
+                resetPayButton();
                 Log.d("PAY_GET", "购买失败" + respone.getString("msg"));
                 Toast.makeText(PayActivity.this, "购买失败" + respone.getString("msg"), Toast.LENGTH_SHORT).show();
             }
@@ -320,6 +343,7 @@ public class PayActivity extends BaseActivity
             e.printStackTrace();
             Log.d("PAY_GET", "json解析异常");
             Toast.makeText(PayActivity.this, "json解析异常", Toast.LENGTH_SHORT).show();
+            resetPayButton();
         }
     }
 
@@ -331,6 +355,7 @@ public class PayActivity extends BaseActivity
     {
         if (TextUtils.isEmpty(payInfo)) {
             Toast.makeText(PayActivity.this, "alipay payInfo参数错误", Toast.LENGTH_SHORT).show();
+            resetPayButton();
             return;
         }
         try {
@@ -346,12 +371,14 @@ public class PayActivity extends BaseActivity
             }
             else {
                 Toast.makeText(PayActivity.this, "支付宝下单失败！", Toast.LENGTH_SHORT).show();
+                resetPayButton();
             }
         }
         catch (JSONException e) {
             e.printStackTrace();
             Log.d("PAY_GET", "alipay json解析异常");
             Toast.makeText(PayActivity.this, "alipay json解析异常", Toast.LENGTH_SHORT).show();
+            resetPayButton();
         }
     }
 
