@@ -25,7 +25,10 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -133,10 +136,10 @@ public class PayHistoryListActivity extends BaseActivity {
     }
 
     /**
-     * The key is either a two-character month or "更早". HashMap iteration order decides the order
-     * of groups on screen, not the dates.
+     * The key is either a two-character month or "更早". Insertion order decides the order of
+     * groups on screen, so orders are added newest first.
      */
-    Map<String, List<OrderRecordListObject.OrderRecordInfo>> recordsByMonth = new HashMap<>();
+    Map<String, List<OrderRecordListObject.OrderRecordInfo>> recordsByMonth = new LinkedHashMap<>();
     /**
      * Holds a total only for orders with status 1, in the same units as getSum().
      */
@@ -252,6 +255,12 @@ public class PayHistoryListActivity extends BaseActivity {
 
                     List<OrderRecordListObject.OrderRecordInfo> orders = orderRecordList.getOrderInfoList();
                     Log.i(TAG, "tempList.size:" + orders.size());
+                    Collections.sort(orders, new Comparator<OrderRecordListObject.OrderRecordInfo>() {
+                        @Override
+                        public int compare(OrderRecordListObject.OrderRecordInfo a, OrderRecordListObject.OrderRecordInfo b) {
+                            return b.getOrder_time() > a.getOrder_time() ? 1 : (b.getOrder_time() < a.getOrder_time() ? -1 : 0);
+                        }
+                    });
                     for (OrderRecordListObject.OrderRecordInfo order : orders) {
                         addRecord(order.getOrder_time(), order);
                     }
