@@ -48,7 +48,7 @@ class NonWifiDownloadDialogListener implements MessageDialogListener {
             if (result == 100) {
                 Toast click = Toast.makeText(
                         outer.holder.outer.activity,
-                        Html.fromHtml("已经在下载列表中,<Br>请勿重复下载！"),
+                        Html.fromHtml("已添加到下载列表"),
                         Toast.LENGTH_SHORT);
                 click.setGravity(Gravity.CENTER, 0, 0);
                 click.show();
