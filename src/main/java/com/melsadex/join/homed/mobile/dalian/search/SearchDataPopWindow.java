@@ -322,6 +322,7 @@ public class SearchDataPopWindow extends PopupWindow{
 				} else {
 					btnOrig.setVisibility(View.VISIBLE);
 					rates.add(0, "normal");
+					initCurrentRate("normal");
 				}
 				// In download mode 4, the original button depends only on "org" being offered
 				// without "shd". This overrides the choice made just above.
