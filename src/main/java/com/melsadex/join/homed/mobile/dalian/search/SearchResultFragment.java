@@ -267,7 +267,9 @@ public class SearchResultFragment extends BaseFragment {
 				// out of the labeled and other lists.
 				int contentType=child.getProgram_property() == null ? 0 : child.getProgram_property().getContent_type();
 				allContentTypes.add(contentType);
-				if (name.equals("频道") || name.equals("直播")) {
+				if (child.getProgram_property() == null) {
+					// no content type to record for this category
+				} else if (name.equals("频道") || name.equals("直播")) {
 					channelContentType=child.getProgram_property().getContent_type();
 				} else if (name.equals("电影")) {
 					movieContentType=child.getProgram_property().getContent_type();
@@ -1186,6 +1188,9 @@ public class SearchResultFragment extends BaseFragment {
 				ExpandToggleClickListener listener = new ExpandToggleClickListener(this, more, more_text, eventsTab, moreEventContainer, channelItem);
 				more_text.setOnClickListener(listener);
 				more.setOnClickListener(listener);
+			} else {
+				eventsTab.removeAllViews();
+				moreEventContainer.removeAllViews();
 			}
 
 			// The more toggle is shown only when there are more than the three events the
