@@ -334,7 +334,8 @@ public class SearchResultFragment_2 extends BaseFragment {
 					}
 
 					// Only the first video's id is used to look up rates.
-					if (object.getVideoList().get(0).getVideoId() == null) {
+					if (object.getVideoList() == null || object.getVideoList().isEmpty()
+							|| object.getVideoList().get(0).getVideoId() == null) {
 						return;
 					}
 					ApiClient.getInstance().getVideoInfo(object.getVideoList().get(0).getVideoId(), new JSONApiHelper.StringResponseListener() {
@@ -453,6 +454,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 		private ImageView subjectIcon;
 		private SearchProgItem item;
 		private View line2;
+		private SearchResultAdapter adapter;
 
 		private String seriesId;
 
@@ -631,12 +633,13 @@ public class SearchResultFragment_2 extends BaseFragment {
 							i.putExtra("type", 3);
 							i.putExtra("action_param", 14L);
 						} else if (type.equals("5")) {
-							// Every type 5 item currently in resultAdapter becomes the playlist,
+							// Every type 5 item currently in the row's adapter becomes the playlist,
 							// in list order. The tapped id is passed as musicid.
 							List<MusicPlayItem> list = new ArrayList<MusicPlayItem>();
 							ArrayList<SearchProgItem> source = new ArrayList<SearchProgItem>();
-							if (resultAdapter != null && resultAdapter.items != null) {
-								source = (ArrayList<SearchProgItem>) resultAdapter.items;
+							SearchResultAdapter rowAdapter = adapter != null ? adapter : resultAdapter;
+							if (rowAdapter != null && rowAdapter.items != null) {
+								source = (ArrayList<SearchProgItem>) rowAdapter.items;
 							}
 							for (int index = 0; index < source.size(); index++) {
 								SearchProgItem obj = source.get(index);
@@ -1323,7 +1326,9 @@ public class SearchResultFragment_2 extends BaseFragment {
 				contentTypes.add(tc.getProgram_property() == null ? 0 : tc.getProgram_property().getContent_type());
 				// Categories are matched by display name, so a renamed category leaves the
 				// matching field at its negative default.
-				if (name.equals("频道") || name.equals("直播")) {
+				if (tc.getProgram_property() == null) {
+					// no content type to record for this category
+				} else if (name.equals("频道") || name.equals("直播")) {
 					channelContentType = tc.getProgram_property().getContent_type();
 				} else if (name.equals("电影")) {
 					movieContentType = tc.getProgram_property().getContent_type();
@@ -1535,7 +1540,13 @@ public class SearchResultFragment_2 extends BaseFragment {
 												UserActionPoster.getInstance(getActivity()).postSearch(keyword, "0", "");
 												ListView listView = (ListView) convertView
 														.findViewById(R.id.listView);
-												if (filterItems.size() <= 0) {
+												if (filterItems.size() <= 0 && object.getList() != null
+														&& object.getList().size() >= 50) {
+													// A full page with no rows for this tab: the next
+													// page is requested at once.
+													listView.setTag(R.id.my_tag, (int)(listView.getTag(R.id.my_tag))+1);
+													loadPage(position, convertView);
+												} else if (filterItems.size() <= 0) {
 													// A count of 1 means only the footer row is present,
 													// so on the first page the empty state replaces the
 													// list. Later pages just show the end message.
@@ -1566,8 +1577,8 @@ public class SearchResultFragment_2 extends BaseFragment {
 													convertView.findViewById(R.id.loadingview)
 															.setVisibility(View.GONE);
 													listView.setVisibility(View.VISIBLE);
-													// The page number advances only when the filtered
-													// page added rows.
+													// The page number advances past every page that
+													// added rows or was a full page.
 													listView.setTag(R.id.my_tag, (int)(listView.getTag(R.id.my_tag))+1);
 													((SearchResultAdapter) (((HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter()))
 															.appendResults(filterItems, false);
@@ -1645,10 +1656,11 @@ public class SearchResultFragment_2 extends BaseFragment {
 		}
 
 		public void bindSeriesList(ResultViewHolder holder, List<SeriesInfoListItem> items, String seriesId) {
-			// Returns without touching the row when the first entry has no index, so a recycled
-			// row keeps its previous series views.
+			// Returns without touching the row when the first entry has no index or the row now
+			// shows another series, so a recycled row keeps its previous series views.
 			if (items == null
 					|| items.size() == 0
+					|| !TextUtils.equals(holder.seriesId, seriesId)
 					|| TextUtils.isEmpty(items.get(0).getSeriesIdx())) {
 
 				return;
@@ -1770,6 +1782,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 				holder = (ResultViewHolder) convertView.getTag();
 			}
 			holder.item = item;
+			holder.adapter = this;
 			holder.seriesId = item.getSeries_id();
 
 			if (item.getType() == 21) {
@@ -1859,6 +1872,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 					ImageCache2.getInstance(getActivity()).loadImage(postUrl, holder.poster,
 							MobileApplication.posterOptions);
 				} else {
+					holder.poster.setImageDrawable(null);
 					holder.poster.setVisibility(View.GONE);
 				}
 			}
