@@ -9,6 +9,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.entity.SearchListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
@@ -44,9 +45,14 @@ class SearchResultResponseListener implements JSONApiHelper.StringResponseListen
     public void onResponse(String result) {
         if (result != null) {
             Gson json = new GsonBuilder().create();
-            SearchListObject searchlist = json.fromJson(result, SearchListObject.class);
+            SearchListObject searchlist = null;
+            try {
+                searchlist = json.fromJson(result, SearchListObject.class);
+            } catch (JsonParseException e) {
+                searchlist = null;
+            }
             List<SearchListObject.SearchProgItem> items = new ArrayList<SearchListObject.SearchProgItem>();
-            if (searchlist.getList() != null && searchlist.getList().size() > 0) {
+            if (searchlist != null && searchlist.getList() != null && searchlist.getList().size() > 0) {
                 for (SearchListObject.SearchProgItem item : searchlist.getList()) {
                     // Items of type 3 are dropped on every tab.
                     if (item.getType() != 3) {
