@@ -33,6 +33,8 @@ class SeriesInfoResponseListener implements JSONApiHelper.StringResponseListener
                     SeriesInfoListObject.class);
             // Only the first list item is used. A null id there ends the chain with no message.
             if (seriesInfo == null
+                    || seriesInfo.getVideo_list() == null
+                    || seriesInfo.getVideo_list().isEmpty()
                     || seriesInfo
                     .getVideo_list().get(0).getVideo_id() == null) {
                 return;
