@@ -427,6 +427,7 @@ public class FeedBackFragment extends BaseFragment {
                 holder = (ImageViewHolder) convertView.getTag();
             }
 
+            holder.imageView.setVisibility(View.VISIBLE);
             // The add tile sits at the index equal to the stored image count, or in the last cell.
             // At index 9 it is hidden, so the grid never offers a tenth image.
             if (position == dbHelper.getInstance(getActivity()).countImages() || position == getCount() - 1) {
