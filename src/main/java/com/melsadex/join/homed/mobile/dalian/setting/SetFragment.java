@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.setting;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -53,6 +54,25 @@ public class SetFragment extends BaseFragment {
 	private SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 	MessageDialogListener dialogListener = new ClearCacheDialogListener(this);
+
+	/**
+	 * Used by the system when it re-creates the fragment; prefs and items are then set up in
+	 * onAttach.
+	 */
+	public SetFragment() {
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		if (context == null) {
+			context = activity;
+			prefs = context.getSharedPreferences(AppConfig.settingsKey,
+					Context.MODE_PRIVATE);
+			prefsEditor = prefs.edit();
+			initItems();
+		}
+	}
 
 	/**
 	 * Prefs and items are set up before any view exists, because the adapter's binding reads both.
