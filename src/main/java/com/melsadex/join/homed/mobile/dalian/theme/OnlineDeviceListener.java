@@ -26,7 +26,7 @@ final class OnlineDeviceListener implements JSONApiHelper.StringResponseListener
             Log.d("OnLineDeviceHelper", result);
             RespDevList entity = new Gson().fromJson(result, RespDevList.class);
 
-            if (entity.getList() == null || entity.getList().size() == 0) {
+            if (entity == null || entity.getList() == null || entity.getList().size() == 0) {
                 DeviceListLoader.notifyResult(callback, null);
                 PushMessages.getInstance(MobileApplication.instance2).connect();
                 return;
