@@ -44,6 +44,9 @@ class WorkTimeCallback implements JSONApiHelper.StringResponseListener {
 			List<GlobalRightObject.WorktimeItem> mWorkTimeList = globalRightObject
 					.getWorktimeList();
 			int week = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+			if (week == 0) {
+				week = 7;
+			}
 			// day 0 applies to every day of the week
 			for (GlobalRightObject.WorktimeItem worktimeItem : mWorkTimeList) {
 				if (worktimeItem.getDay() == 0
@@ -66,6 +69,10 @@ class WorkTimeCallback implements JSONApiHelper.StringResponseListener {
 						}
 					}
 				}
+			}
+			if (owner.listener != null) {
+				owner.listener.onLoginResult(
+						1, null, null);
 			}
 		} else {
 			prefs.putInt("login", 1);
