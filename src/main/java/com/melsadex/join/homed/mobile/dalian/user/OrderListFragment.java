@@ -216,6 +216,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		exitEditMode();
 		if (listView.getVisibility() == View.GONE)
 			return;
+		emptyView.setVisibility(View.GONE);
 		errorView.setVisibility(View.VISIBLE);
 		listView.setVisibility(View.GONE);
 		editView.setClickable(false);
