@@ -23,7 +23,7 @@ class OrderListResponseListener implements JSONApiHelper.StringResponseListener 
         if (result != null) {
             Gson gson = new GsonBuilder().create();
             OrderListObject orderList = gson.fromJson(result, OrderListObject.class);
-            if (orderList.getOrderInfoList() != null && orderList.getOrderInfoList().size() > 0) {
+            if (orderList != null && orderList.getOrderInfoList() != null && orderList.getOrderInfoList().size() > 0) {
                 fragment.orderItems = orderList.getOrderInfoList();
                 fragment.buildList();
                 // Pending refreshes are removed before one is sent, so only one once-a-second
