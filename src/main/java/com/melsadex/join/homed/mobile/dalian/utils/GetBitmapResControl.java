@@ -38,7 +38,7 @@ public class GetBitmapResControl {
 
 	/**
 	 * Success and decode failure arrive on the UI thread. A non-200 response or a null activity
-	 * calls onError on the background thread. An IOException reports nothing to the callback.
+	 * calls onError on the background thread. An IOException also calls onError on the background thread.
 	 */
 	public void doGetBitmap(final String url, final Callback<Bitmap> callBack) {
 
@@ -71,6 +71,7 @@ public class GetBitmapResControl {
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					callBack.onError("获取图片失败");
 				}
 			}
 
