@@ -67,7 +67,7 @@ private static final String TAG = "OnLineDeviceHelper";
 							if((dev.getDevice_type().equals("1") || dev.getDevice_type().equals("2") || dev.getDevice_type().equals("3")) && dev.user_id == Config.user_id){
 								resultDevices.add(dev);
 							}	
-							if(dev.equals("" + Config.user_id)){
+							if(dev.user_id == Config.user_id){
 								isonline = true;
 							}
 						}
