@@ -89,6 +89,10 @@ public class ChannelSwitchFragment extends DialogFragment {
     List<ProgramListObject.ProgramListItem> programs;
     PlaybackCallback switchListener;
 
+    public ChannelSwitchFragment() {
+        this(null);
+    }
+
     public ChannelSwitchFragment(PlaybackCallback switchListener) {
         super();
         this.programs = new ArrayList<>();
@@ -152,6 +156,9 @@ public class ChannelSwitchFragment extends DialogFragment {
      * selection is 1.
      */
     final void refreshList() {
+        if(this.getActivity() == null) {
+            return;
+        }
         this.listView.setAdapter(new ChannelAdapter(this.getActivity(), this.programs));
         int i;
         for(i = 0; i < this.programs.size(); ++i) {
