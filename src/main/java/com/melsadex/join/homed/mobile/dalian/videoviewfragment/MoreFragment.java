@@ -23,6 +23,8 @@ public class MoreFragment extends DialogFragment {
     private int type;
     private View closeView;
     PlaybackCallback callback;
+    public MoreFragment() {
+    }
     /**
      * Create it through newInstance. onCreateView reads the favorite flag and type from the
      * arguments bundle.
