@@ -133,7 +133,7 @@ public class PortalShareDialog extends DialogFragment {
                 sina_content.thumbnail = shareBitmap;
                 sina_content.appName = playRate;
                 WeiboShare.getInstance(getActivity()).shareToWeibo(getActivity(), sina_content);
-                throw null;
+                break;
 
             case R.id.tencent_weibo:
 
