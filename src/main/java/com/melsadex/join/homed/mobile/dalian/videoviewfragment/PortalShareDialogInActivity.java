@@ -91,7 +91,7 @@ public class PortalShareDialogInActivity extends DialogFragment {
                 sina_content.thumbnail = shareBitmap;
                 sina_content.appName = playRate;
                 WeiboShare.getInstance(getActivity()).shareToWeibo(getActivity(), sina_content);
-                throw null;
+                break;
 
             case R.id.tencent_weibo:
                 ShareContent tencent_content = new ShareContent(description, videoId, videoName, posterDir, type);
