@@ -20,17 +20,22 @@ public class SeekHelpFragment extends DialogFragment {
 	
 	PlaybackCallback callback;
 	
+	public SeekHelpFragment() {
+	}
+
 	public
 	SeekHelpFragment(PlaybackCallback playbackCallback) {
 		callback = playbackCallback;
 	}
 
 	/**
-	 * callback.onCloseSeekHelp() runs before the dialog closes, on every dismiss() call, so the callback
-	 * must not be null.
+	 * callback.onCloseSeekHelp() runs before the dialog closes, on every dismiss() call, when a callback
+	 * was given.
 	 */
 	public void dismiss() {
-		callback.onCloseSeekHelp();
+		if (callback != null) {
+			callback.onCloseSeekHelp();
+		}
 		super.dismiss();
 	}
 
