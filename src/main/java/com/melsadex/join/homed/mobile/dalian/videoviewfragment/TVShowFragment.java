@@ -33,6 +33,9 @@ public class TVShowFragment extends DialogFragment {
 	private SeriesInfoListObject seriesInfo;
 	PlaybackCallback playerCallback;
 	
+	public TVShowFragment() {
+	}
+
 	public TVShowFragment(int mode, String videoId, SeriesInfoListObject series, PlaybackCallback pcb) {
 		seriesType = mode;
 		currentVideoId = videoId;
