@@ -118,12 +118,12 @@ class EntryListByGameHandler implements JSONApiHelper.StringResponseListener {
                         }
                     }
                     // Pages hold 18 entries. pageSize 18 gives next page 2. pageSize 36 gives
-                    // 36/18+2 = 4. pageSize 40 also gives 4, and since 40 % 18 = 4, page 4 is
-                    // fetched at once and appended.
+                    // (36+17)/18+1 = 3. pageSize 40 gives (40+17)/18+1 = 4, and since 40 % 18 = 4,
+                    // page 4 is fetched at once and appended.
                     if (pageSize == 18) {
                         activity.pageIndex = 2;
                     } else {
-                        activity.pageIndex = pageSize / 18 + 2;
+                        activity.pageIndex = (pageSize + 17) / 18 + 1;
                         if (pageSize % 18 != 0) {
                             activity.loadEntries(activity.pageIndex, 18, true);
                         }
