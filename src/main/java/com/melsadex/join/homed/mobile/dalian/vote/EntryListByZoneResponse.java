@@ -5,6 +5,7 @@ import android.view.View;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.R;
 
@@ -38,8 +39,13 @@ class EntryListByZoneResponse implements JSONApiHelper.StringResponseListener {
         }
         Logger.log(activity.TAG, "getEntryListByZone: " + response);
         activity.emptyView.setVisibility(View.GONE);
-        EntryListObject data = new Gson().fromJson(response, EntryListObject.class);
-        if (data.code == 0) {
+        EntryListObject data;
+        try {
+            data = new Gson().fromJson(response, EntryListObject.class);
+        } catch (JsonParseException e) {
+            data = null;
+        }
+        if (data != null && data.code == 0) {
             List<EntryListObject.EntryInfo> entries = data.data;
             if (entries != null && entries.size() > 0) {
                 activity.loadingText.setText("");
