@@ -5,6 +5,7 @@ import android.view.View;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.R;
 
@@ -40,8 +41,13 @@ class EntryListResponse implements JSONApiHelper.StringResponseListener {
         Logger.log(activity.TAG, "getEntryList: " + response);
         // Hidden first, and shown again below only if the adapter ends up with no items.
         activity.emptyView.setVisibility(View.GONE);
-        EntryListObject data = new Gson().fromJson(response, EntryListObject.class);
-        if (data.code == 0) {
+        EntryListObject data = null;
+        try {
+            data = new Gson().fromJson(response, EntryListObject.class);
+        } catch (JsonParseException e) {
+            Logger.log(activity.TAG, "getEntryList parse error: " + e);
+        }
+        if (data != null && data.code == 0) {
             List<EntryListObject.EntryInfo> entries = data.data;
             if (entries != null && entries.size() > 0) {
                 activity.loadingText.setText("");
@@ -88,9 +94,9 @@ class EntryListResponse implements JSONApiHelper.StringResponseListener {
                 if (num == 18) {
                     activity.pageNo = 2;
                 } else {
-                    // For example, num 40 gives 40/18 + 2 = 4, and since 40 % 18 = 4, page 4 is
-                    // appended at once. num 0 gives pageNo 2 with no extra load.
-                    activity.pageNo = (num / 18) + 1 + 1;
+                    // For example, num 36 gives (36 + 17)/18 + 1 = 3. num 40 gives 4, and since
+                    // 40 % 18 = 4, page 4 is appended at once. num 0 gives pageNo 1 with no extra load.
+                    activity.pageNo = (num + 17) / 18 + 1;
                     // a partial page was requested: load the rest of it right away
                     if ((num % 18) != 0)
                         activity.loadVotes(activity.pageNo, 18, true);
