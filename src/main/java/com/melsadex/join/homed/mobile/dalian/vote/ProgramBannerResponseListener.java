@@ -10,6 +10,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
 
@@ -38,10 +39,15 @@ class ProgramBannerResponseListener implements JSONApiHelper.StringResponseListe
     public void onResponse(String s) {
         if (s!=null){
             Gson gson = new Gson();
-            ProgramListObject listObject = gson.fromJson(s, ProgramListObject.class);
+            ProgramListObject listObject;
+            try {
+                listObject = gson.fromJson(s, ProgramListObject.class);
+            } catch (JsonParseException e) {
+                listObject = null;
+            }
             // Only ret 0 with a non-empty list shows the banner. All other paths fall through to
             // the hide at the end.
-            if (listObject.ret == 0) {
+            if (listObject != null && listObject.ret == 0) {
                 if (listObject.getList()!=null&&listObject.getList().size()>0) {
                     ViewGroup.LayoutParams params = view.getLayoutParams();
                     // The height is fixed at 203 dp, converted to pixels for the device.
