@@ -7,6 +7,7 @@ import android.widget.Toast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.VideoDetail;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
@@ -32,9 +33,13 @@ class VideoPlayListener implements JSONApiHelper.StringResponseListener {
         // A null body is treated as a network failure. A ret other than 0 is treated as a play
         // failure.
         if (jsonStr != null) {
-            obj = new Gson().fromJson(jsonStr, VideoDetail.class);
+            try {
+                obj = new Gson().fromJson(jsonStr, VideoDetail.class);
+            } catch (JsonParseException e) {
+                obj = null;
+            }
 
-            if (obj.getRet() == 0) {
+            if (obj != null && obj.getRet() == 0) {
                 Intent intent = new Intent(activity, VideoView_Movie1.class);
                 intent.putExtra("vodid", videoId);
                 intent.putExtra("series_id", obj.getSeries_id());
