@@ -35,7 +35,7 @@ public class CircularImageView extends RoundImageView {
         int rows = count > 2 ? 2 : 1;
         int index = 0;
         for (int row = 0; row < rows; row++) {
-            int inRow = row == 0 ? (count + 1) / rows : count - (count + 1) / rows;
+            int inRow = row == 0 ? (count + rows - 1) / rows : count - (count + rows - 1) / rows;
             for (int col = 0; col < inRow; col++) {
                 Bitmap bitmap = bitmaps.get(index++);
                 if (bitmap == null) {
