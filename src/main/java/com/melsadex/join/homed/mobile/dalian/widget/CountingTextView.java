@@ -25,11 +25,11 @@ public class CountingTextView extends AppCompatTextView {
         String text = "";
         // time is in epoch seconds. The thresholds are in milliseconds.
         long timestamp = time * 1000L;
-        if (timestamp >= todayThreshold) {
+        if (timestamp >= DateUtils.getStartOfDayMillis(0)) {
             text = DateUtils.formatHourMinute(time);
-        } else if (timestamp >= yesterdayThreshold) {
+        } else if (timestamp >= DateUtils.getStartOfDayMillis(-1)) {
             text = "昨天";
-        } else if (timestamp >= weekThreshold) {
+        } else if (timestamp >= DateUtils.getStartOfDayMillis(-7)) {
             text = DateUtils.getWeekdayName(DateUtils.formatDate(time));
         } else {
             text = DateUtils.formatDate(time);
@@ -42,6 +42,8 @@ public class CountingTextView extends AppCompatTextView {
      * timer ticking every second.
      */
     public void startCountdown(long start) {
+        stopTimer();
+        countdownTimer = null;
         long tmp = start * 1000L;
         baseTime = System.currentTimeMillis() - tmp;
         if(baseTime >= 60 * 60 * 1000){
