@@ -108,6 +108,7 @@ public class MediaControllerView implements PlayerController {
 	private class BackClickListener2 implements OnClickListener {
 		@Override
 		public void onClick(View v) {
+			handler.removeCallbacksAndMessages(null);
 			((Activity) rootView.getContext()).finish();
 		}
 	}
@@ -346,7 +347,7 @@ public class MediaControllerView implements PlayerController {
 			pos1 = 0;
 		}
 		// The bar value is 75000 × 10000 / 600000 = 1250.
-		int range = (int) (pos1 * 10000 / getDuration());
+		int range = getDuration() == 0 ? 0 : (int) (pos1 * 10000 / getDuration());
 		progressBar.setProgress(range);
 
 		// Passing the value through the listener stores it as touchPos, so onGestureEnd seeks to
@@ -384,6 +385,7 @@ public class MediaControllerView implements PlayerController {
 	public void hide() {
 		// show and hide both use actionButton, so setActionButton must be called before either.
 		actionButton.setVisibility(View.GONE);
+		handler.removeMessages(2);
 		if (controlsVisible) {
 			rootView.setVisibility(View.GONE);
 			controlsVisible = false;
