@@ -23,7 +23,7 @@ class NewsTimeListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String result) {
         if (result != null) {
             NewsInfoObject object = new Gson().fromJson(result, NewsInfoObject.class);
-            NewsInfoObject.NewsInfo info = object.getInfo();
+            NewsInfoObject.NewsInfo info = object == null ? null : object.getInfo();
             // Text changes only if info exists, ret is 0 and a view was given; otherwise the old
             // text stays.
             if (!(info == null || object.getRet() != 0 || this.timeView == null)) {
