@@ -15,6 +15,9 @@ import com.melsadex.join.mediaplayer.VideoSurface;
 class PlaybackHandler extends Handler {
     final VideoController player;
 
+    // remaining time seen on the previous mode-3 tick, used to spot the ten-second mark
+    private long lastRemaining;
+
     PlaybackHandler(VideoController videoController) {
         player = videoController;
     }
@@ -47,11 +50,13 @@ class PlaybackHandler extends Handler {
                 }
             }
             if (player.mode == VideoController.MODE_LIVE || player.mode == VideoController.MODE_TIMESHIFT || player.mode == VideoController.MODE_EVENT) {
-                // Exact equality means onMarkStart fires only on a tick where exactly 10000 ms
-                // remain.
-                if (player.getTotalDuration() - player.getPosition() == 10000L && null != player.playbackCallback) {
+                // onMarkStart fires on the tick where the remaining time first drops to 10000 ms
+                // or below.
+                long remaining = player.getTotalDuration() - player.getPosition();
+                if (remaining <= 10000L && lastRemaining > 10000L && null != player.playbackCallback) {
                     player.playbackCallback.onMarkStart();
                 }
+                lastRemaining = remaining;
                 // The next tick is queued before the checks below, so an early return keeps the
                 // loop alive. The end checks cancel it with removeMessages(3).
                 if (!player.dragging && player.player.isPlaying()) {
