@@ -44,8 +44,8 @@ public class RoundCornerImageView extends AppCompatImageView {
         int height = getHeight();
 
         Log.d("RoundCornerImageView","width = " + width + ";height = " + height);
-        // The bounds are reset only when they do not already cover the current size.
-        if (!bounds.contains(0, 0, width, height)) {
+        // The bounds are reset only when they do not already match the current size.
+        if (bounds.left != 0 || bounds.top != 0 || bounds.right != width || bounds.bottom != height) {
             bounds.left = 0;
             bounds.top = 0;
             bounds.right = width;
