@@ -124,9 +124,9 @@ public class ShareToFamilyDialog extends DialogFragment {
 									// Bitmaps are stored in the order the callbacks arrive, not in
 									// list order.
 									avatarBitmaps.add(icon);
-									// The list is shown only once every member avatar has loaded.
-									// With three members plus the "all" entry, size is 4, so three
-									// successful loads are needed.
+									// The list is shown only once every member avatar has loaded
+									// or failed. With three members plus the "all" entry, size is
+									// 4, so three finished loads are needed.
 									if(loadedCount== userList.size()-1) {
 										adapter.setUsers(userList);
 									}
@@ -135,6 +135,10 @@ public class ShareToFamilyDialog extends DialogFragment {
 								@Override
 								public void onError(String reason) {
 									System.out.println("ShareToFamilyDialog.initData().new Callback() {...}.onError()");
+									loadedCount ++;
+									if(loadedCount== userList.size()-1) {
+										adapter.setUsers(userList);
+									}
 								}
 							});
 				}
@@ -213,7 +217,7 @@ public class ShareToFamilyDialog extends DialogFragment {
 				v = LayoutInflater.from(container.getContext()).inflate(R.layout.homewatch_item,container,false);
 				CircularImageView img = (CircularImageView)v.findViewById(R.id.img);
 				// The "all" page combines at most the first five loaded avatars.
-				img.setImageBitmaps(avatarBitmaps.subList(0, Math.min(5, users.size()-1)));
+				img.setImageBitmaps(avatarBitmaps.subList(0, Math.min(5, avatarBitmaps.size())));
 			}
 			
 			TextView text = (TextView)v.findViewById(R.id.name);
@@ -223,7 +227,7 @@ public class ShareToFamilyDialog extends DialogFragment {
 			
 			final boolean selected = selectionMap.get(item.getUser_id());
 			System.out.println("value:" + selected);
-			boolean allSelected = selectionMap.get("all");
+			boolean allSelected = Boolean.TRUE.equals(selectionMap.get("all"));
 			// A member is shown as selected when it is selected itself or when "all" is selected.
 			if (selected || allSelected) {
 				checkbox.setText(getResources().getString(R.string.icon_selected));
@@ -245,7 +249,7 @@ public class ShareToFamilyDialog extends DialogFragment {
 						}
 					} else {
 						// While "all" is selected, tapping a single member changes nothing.
-						if(!selectionMap.get("all")){
+						if(!Boolean.TRUE.equals(selectionMap.get("all"))){
 							if(checkbox.getText().toString().equals(getResources().getString(R.string.icon_selected))) {
 								checkbox.setText(getResources().getString(R.string.icon_unselected));
 								checkbox.setTextColor(getResources().getColor(R.color.unselected));
