@@ -94,7 +94,7 @@ public class ProgramSectionView extends ItemReceiver {
 				} else {//没有head的情况
 					if (size >= columnCount) {
 						programAdapter.setItems(programItems.subList(0, columnCount));
-					} else if (size > 1 && size < 4) {
+					} else if (size > 0 && size < columnCount) {
 						programAdapter.setItems(programItems.subList(0, size));
 					}
 				}
@@ -207,6 +207,7 @@ public class ProgramSectionView extends ItemReceiver {
 			ProgressBar watchProgress = (ProgressBar) view.findViewById(R.id.img_watchingprog_progress);
 			// Reset to defaults first; the type checks below turn on only what each item needs.
 			playTag.setVisibility(View.GONE);
+			duration.setVisibility(View.GONE);
 			watchProgress.setVisibility(View.GONE);
 			sourceIcon.setVisibility(View.VISIBLE);
 			IconFontHelper.getInstance().setIcon(sourceIcon, item.getSource());
