@@ -289,6 +289,7 @@ public class RecommendSection {
 				} else {
 					title.setText("无节目信息");
 				}
+				title.setVisibility(View.VISIBLE);
 				icon.setVisibility(View.GONE);
 
 			} else if (!TextUtils.isEmpty(MediaUtils.parseQuery(data
