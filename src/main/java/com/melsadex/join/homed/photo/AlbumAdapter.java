@@ -12,6 +12,7 @@ import android.widget.ToggleButton;
 
 import com.melsadex.join.homed.mobile.dalian.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +45,8 @@ public class AlbumAdapter extends BaseAdapter
         this.context = context;
         this.bitmapCache = new BitmapCache();
         this.items = items;
-        this.selectedItems = selectedItems;
+        // A copy: the activity's list stays as loaded at start, for the back icon to restore.
+        this.selectedItems = new ArrayList<>(selectedItems);
         // The context must be an Activity, or this cast throws.
         displayMetrics = new DisplayMetrics();
         ((Activity)this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -175,9 +177,26 @@ public class AlbumAdapter extends BaseAdapter
                 // The position comes from the tag set at bind time. The bound check guards against
                 // a list that shrank since then.
                 if (items != null && listener != null && position < items.size())
+                {
                     listener.onToggle((ToggleButton) view, position, checkBox.isChecked(), markView);
+                    syncSelection(items.get(position), checkBox.isChecked());
+                }
             }
         }
+    }
+
+    /**
+     * Keeps selectedItems in step with the checked state left after the listener has run.
+     */
+    private void syncSelection(ImageItem item, boolean checked)
+    {
+        boolean selected = isSelected(item);
+        if (checked && !selected)
+            selectedItems.add(item);
+        else if (!checked && selected)
+            for (int k = selectedItems.size() - 1; k >= 0; k--)
+                if (selectedItems.get(k).getImagePath().equals(item.getImagePath()))
+                    selectedItems.remove(k);
     }
 
     /**
