@@ -42,6 +42,10 @@ public class BitmapDecoder{
         input = new BufferedInputStream(new FileInputStream(new File(imagePath)));
         options.inSampleSize = (int) Math.pow(2, sampleSize);
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(input, null, options);
+        try {
+            return BitmapFactory.decodeStream(input, null, options);
+        } finally {
+            input.close();
+        }
     }
 }
