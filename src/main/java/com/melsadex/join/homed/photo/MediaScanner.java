@@ -74,6 +74,7 @@ public class MediaScanner{
                 MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, columns,
                 null, null, null);
         readThumbnails(cursor);
+        cursor.close();
     }
 
     /**
@@ -163,6 +164,7 @@ public class MediaScanner{
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         images.iterator();
         Collections.reverse(images);
         for(ImageItem item : images){
