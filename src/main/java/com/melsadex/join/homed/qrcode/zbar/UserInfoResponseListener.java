@@ -3,6 +3,7 @@ package com.melsadex.join.homed.qrcode.zbar;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
@@ -26,8 +27,13 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
         if (response != null) {
             Logger.info(QRZbarActivity.TAG, "user/get_info:" + response);
             Gson gson = new Gson();
-            UserInfoObject userObject = gson.fromJson(response, UserInfoObject.class);
-            if (userObject.getRet() == 0) {
+            UserInfoObject userObject = null;
+            try {
+                userObject = gson.fromJson(response, UserInfoObject.class);
+            } catch (JsonParseException e) {
+                Logger.info(QRZbarActivity.TAG, "user/get_info parse failed:" + e.getMessage());
+            }
+            if (userObject != null && userObject.getRet() == 0) {
                 // color_id is 1-based, so 3 becomes theme 2, and 0 or a negative value becomes
                 // theme 0.
                 activity.prefsEditor.putInt("current_theme", userObject.getColor_id() > 0 ? userObject.getColor_id() - 1 : 0);
