@@ -852,7 +852,7 @@ public class ApiManager {
         String url = AppConfig.accessUrl + "account/user/find_user";
         RequestParams params = new RequestParams();
         if (!TextUtils.isEmpty(AppConfig.accessToken)
-                && AppConfig.accessToken.equals("0")) {
+                && !AppConfig.accessToken.equals("0")) {
             params.put("accesstoken", AppConfig.accessToken);
         }
         params.put("keyword", keyword);
