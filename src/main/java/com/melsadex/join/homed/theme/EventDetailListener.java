@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.EventDetail;
 
 /**
@@ -20,7 +21,15 @@ class EventDetailListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            EventDetail detail = new Gson().fromJson(response, EventDetail.class);
+            EventDetail detail = null;
+            try {
+                detail = new Gson().fromJson(response, EventDetail.class);
+            } catch (JsonParseException e) {
+                // handled like an empty reply below
+            }
+            if (detail == null) {
+                return;
+            }
             Postcard card = ARouter.getInstance().build("/activity/vod/v1/player");
             card.withInt("type", 3);
             card.withString("series_id", detail.getSeries_id());
