@@ -24,6 +24,7 @@ public class ProgramSourceHelper {
             view.setVisibility(View.GONE);
         } else {
             view.setText(source);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
