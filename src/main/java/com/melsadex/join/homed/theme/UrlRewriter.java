@@ -29,7 +29,9 @@ public class UrlRewriter {
         if (UrlRewriter.enabled && !TextUtils.isEmpty(oldUrl) && port > 0) {
             Uri uri = Uri.parse(oldUrl);
             if (uri.getPort() != port) {
-                oldUrl = replaceDomainAndPort(uri.getHost() + ":" + port, oldUrl);
+                String userInfo = uri.getEncodedUserInfo();
+                String authority = (userInfo == null ? "" : userInfo + "@") + uri.getHost() + ":" + port;
+                oldUrl = uri.buildUpon().encodedAuthority(authority).build().toString();
             }
         }
         return oldUrl;
