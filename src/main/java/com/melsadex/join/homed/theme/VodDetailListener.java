@@ -7,6 +7,7 @@ import android.util.Log;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.VideoDetail;
 
 /**
@@ -26,7 +27,16 @@ class VodDetailListener implements JSONApiHelper.StringResponseListener {
             Log.d(ProgramPlayer.TAG, "getVideoInfo:" + response);
             // The response must parse and carry a series id, since getSeries_id() is dereferenced
             // below.
-            VideoDetail detail = new Gson().fromJson(response, VideoDetail.class);
+            VideoDetail detail;
+            try {
+                detail = new Gson().fromJson(response, VideoDetail.class);
+            } catch (JsonParseException e) {
+                Log.w(ProgramPlayer.TAG, "getVideoInfo parse failed", e);
+                return;
+            }
+            if (detail == null || detail.getSeries_id() == null) {
+                return;
+            }
             Postcard card = ARouter.getInstance().build("/activity/vod/v1/player");
             card.withInt("type", 98);
             card.withString("series_id", detail.getSeries_id());
