@@ -54,7 +54,10 @@ public class UpdateHelper {
 
     public static void registerDownloadReceiver(Context context){
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        context.registerReceiver(downloadReceiver, intentFilter);
+        if (receiverRegistered) {
+            return;
+        }
+        context.getApplicationContext().registerReceiver(downloadReceiver, intentFilter);
         receiverRegistered = true;
     }
 
@@ -156,7 +159,10 @@ public class UpdateHelper {
             if (null != cursor) {
                 try {
                     String msg = "";
-                    if (!cursor.moveToFirst()) {
+                    boolean inQueue = cursor.moveToFirst()
+                            && (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                            & (DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED)) != 0;
+                    if (!inQueue) {
                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                         request.setAllowedOverRoaming(true);
@@ -373,7 +379,8 @@ public class UpdateHelper {
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            context.unregisterReceiver(downloadReceiver);
+                            context.getApplicationContext().unregisterReceiver(downloadReceiver);
+                            receiverRegistered = false;
                         }
 
                     }
