@@ -10,6 +10,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.UpdateInfo;
 
 import java.util.List;
@@ -43,7 +44,13 @@ final class UpdateResponseListener implements JSONApiHelper.StringResponseListen
         UpdateInfo.minVersion version;
         List<String> versionStrings;
 
-        info = gson.fromJson(response, UpdateInfo.class);
+        try {
+            info = gson.fromJson(response, UpdateInfo.class);
+        } catch (JsonParseException e) {
+            if (listener != null)
+                listener.onCheckResult(false);
+            return;
+        }
         version = info.getMin_version();
         versionStrings = info.getUpdate_content();
         // Without min_version the check fails, even if store versions are listed.
