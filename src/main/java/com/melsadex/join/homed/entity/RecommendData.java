@@ -31,6 +31,9 @@ public class RecommendData extends BaseResponse {
         }
         // Groups whose label ends with "103" only keep items of type 4
         if(!TextUtils.isEmpty(recommendList.get(index).getLabel())&&recommendList.get(index).getLabel().endsWith("103")){
+            if(recommendList.get(index).getRecommendInfoList()==null){
+                return infolist;
+            }
             for (RecommendInfo recommendInfo :recommendList.get(index).getRecommendInfoList() ){
                 if(recommendInfo.getType()==4){
                     infolist.add(recommendInfo);
