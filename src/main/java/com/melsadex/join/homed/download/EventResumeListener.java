@@ -37,6 +37,9 @@ class EventResumeListener implements JSONApiHelper.StringResponseListener {
         if (response != null) {
             Gson gson = new Gson();
             EventDetail detail = gson.fromJson(response, EventDetail.class);
+            if (detail == null || detail.getDemand_url() == null || detail.getDemand_url().isEmpty()) {
+                return;
+            }
             String demandurl = detail.getDemand_url().get(0);
             long beginTime = detail.getStart_time();
             long endTime = detail.getEnd_time();
