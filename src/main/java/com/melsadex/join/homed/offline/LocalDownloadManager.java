@@ -151,6 +151,9 @@ public class LocalDownloadManager {
 							if (response != null) {
 								Gson gson = new Gson();
 								EventDetail mEvent = gson.fromJson(response, EventDetail.class);
+								if (mEvent == null || mEvent.getDemand_url() == null || mEvent.getDemand_url().isEmpty()) {
+									return;
+								}
 								String url = (String) mEvent.getDemand_url().get(0);
 								long start = mEvent.getStart_time();
 								long end = mEvent.getEnd_time();
@@ -256,6 +259,9 @@ public class LocalDownloadManager {
 					if (response != null) {
 						Gson gson = new Gson();
 						EventDetail mEvent = gson.fromJson(response, EventDetail.class);
+						if (mEvent == null || mEvent.getDemand_url() == null || mEvent.getDemand_url().isEmpty()) {
+							return;
+						}
 						String url = (String) mEvent.getDemand_url().get(0);
 						long start = mEvent.getStart_time();
 						long end = mEvent.getEnd_time();
