@@ -28,6 +28,7 @@ class SwipeAnimationListener2 implements Animation.AnimationListener {
         holder.swipeLayout.setVisibility(View.GONE);
         this.animation.reset();
         holder.favoriteAdapter.fragment.adapter.remove(holder.item);
+        holder.favoriteAdapter.fragment.items.remove(holder.item);
         holder.favoriteAdapter.fragment.cancelFavorite(holder.item.getId(), true);
     }
 }
