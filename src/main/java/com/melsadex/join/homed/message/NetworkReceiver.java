@@ -19,8 +19,8 @@ class NetworkReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Registered by MessageManager for ACTION_SCREEN_ON only. It reconnects only when no client
-     * exists and the active network is connected.
+     * Registered by MessageManager for ACTION_SCREEN_ON and CONNECTIVITY_ACTION. It reconnects
+     * only when no client exists and the active network is connected.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
