@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import com.melsadex.join.TestServer;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -69,6 +71,21 @@ public class WebViewActivityTest {
         bridge.nativeAppControl(0, 0, "活动");
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.titleBar.getVisibility());
+    }
+
+    @Test
+    public void imagesThePageSavesLandInThePictureFolder() {
+        WebViewActivity activity = open(true);
+        ShadowWebView web = shadowOf(activity.webView);
+        File pictures = new File(Environment.getExternalStorageDirectory(), "iPanel/picture");
+
+        // a download the page starts
+        web.getDownloadListener().onDownloadStart(AppConfig.serverUrl + "img/poster_1_100x100.png", "", "", "image/png", 0);
+        assertTrue(TestServer.waitFor(() -> new File(pictures, "poster_1_100x100.png").length() > 0));
+
+        // an image the page names after the download marker of its address
+        web.getWebViewClient().onPageFinished(activity.webView, pageUrl + "#downloadIMG#" + AppConfig.serverUrl + "img/poster_2_100x100.png");
+        assertTrue(TestServer.waitFor(() -> new File(pictures, "poster_2_100x100.png").length() > 0));
     }
 
     @Test

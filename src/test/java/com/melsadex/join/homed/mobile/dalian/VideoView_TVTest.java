@@ -18,6 +18,8 @@ import android.widget.SeekBar;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melsadex.join.homed.entity.EventListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.theme.ApiManager;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -130,6 +134,28 @@ public class VideoView_TVTest {
         guide.getAdapter().getView(0, null, guide).performClick();
         assertTrue(TestServer.waitFor(() -> activity.playType == 5 && source().contains("programid=" + past.getEvent_id())
                 && activity.videoView.isPlaying()));
+    }
+
+    @Test
+    public void aChannelWithOneLiveAddressPlays() throws Exception {
+        // the channel's reply as the server gives it, with its first live address only
+        URL info = new URL(AppConfig.serverUrl + "media/channel/get_info?accesstoken=" + AppConfig.accessToken + "&chnlid=4200000001");
+        JsonObject reply;
+        try (InputStreamReader in = new InputStreamReader(info.openStream(), "UTF-8")) {
+            reply = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        reply.getAsJsonArray("livetv_url").remove(1);
+        server.register("media/channel/get_info", (path, req) -> reply.toString());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000001").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        assertTrue(source(), source().contains("playtype=live") && source().contains("programid=4200000001"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,6 +66,29 @@ public class FavoriteHistoryTest {
         delete.performClick();
         assertTrue(TestServer.waitFor(() -> server.store.favourites(user.id).equals(Arrays.asList("100000001"))));
         assertTrue(TestServer.waitFor(() -> f.items.size() == 1));
+    }
+
+    @Test
+    public void afterASwipedAwayFavouriteTheRowBelowIsTheOnePicked() {
+        server.store.setFavourite(user.id, "100000001", true);
+        server.store.setFavourite(user.id, "100000002", true);
+        MyHomeActivity a = open(102);
+        FavoriteListFragment f = (FavoriteListFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(TestServer.waitFor(() -> f.items != null && f.items.size() == 2));
+        ListView list = f.getView().findViewById(R.id.listview);
+
+        // the first row's delete is confirmed and its swipe-away runs to the end
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(2131296934).performClick();
+        Animation swipe = row.findViewById(2131297434).getAnimation();
+        swipe.getTransformation(1_000, new Transformation());
+        swipe.getTransformation(2_000, new Transformation());
+
+        // before the list is reloaded, the row now first is picked and deleted
+        f.editButton.performClick();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        f.getView().findViewById(R.id.list_delete).performClick();
+        assertTrue(TestServer.waitFor(() -> server.store.favourites(user.id).isEmpty()));
     }
 
     @Test
