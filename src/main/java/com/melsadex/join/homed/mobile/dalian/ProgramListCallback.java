@@ -41,7 +41,7 @@ class ProgramListCallback implements JSONApiHelper.StringResponseListener {
                 }
 
                 // for this label only items of type 21 are kept
-                if((this.typeChildren.getLabelPosition() == MobileApplication.labelCodeH) && (vodList.size() > 0)) {
+                if((this.typeChildren != null) && (this.typeChildren.getLabelPosition() == MobileApplication.labelCodeH) && (vodList.size() > 0)) {
                     // Items to drop are collected first and then removed with removeAll. Removing
                     // while iterating would throw ConcurrentModificationException.
                     List filteredlist = new ArrayList();
