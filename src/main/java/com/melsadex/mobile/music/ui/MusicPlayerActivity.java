@@ -135,6 +135,7 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 		}
 		// Stops MusicManager updates from reaching this activity after it is destroyed.
 		ChangeNotifier.getInstance().deleteObserver(this);
+		scheduler.shutdownNow();
 	}
 
 	@Override
