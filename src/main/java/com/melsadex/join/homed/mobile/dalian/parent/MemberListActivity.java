@@ -94,7 +94,7 @@ public class MemberListActivity extends BaseActivity {
 							final UserListObject object = new Gson().fromJson(response, UserListObject.class);
 							// With a single user, the list becomes empty but an adapter is still
 							// set. With no users, no adapter is set.
-							if (object.getUser_list()!=null && object.getUser_list().size()>0){
+							if (object != null && object.getUser_list()!=null && object.getUser_list().size()>0){
 								// 列表中不显示第一个用户
 								object.getUser_list().remove(0);
 								listView.setAdapter(new MemberAdapter(MemberListActivity.this, object.getUser_list()));
