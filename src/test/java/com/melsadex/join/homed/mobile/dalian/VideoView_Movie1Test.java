@@ -75,9 +75,14 @@ public class VideoView_Movie1Test {
 
     /** The player started with the intent on Wi-Fi, its surfaces made. */
     static VideoView_Movie1 started(Intent intent) {
+        return started(intent, ConnectivityManager.TYPE_WIFI);
+    }
+
+    /** The same on a network of this type (its info naming no APN). */
+    static VideoView_Movie1 started(Intent intent, int networkType) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+                networkType, 0, true, NetworkInfo.State.CONNECTED));
         VideoView_Movie1 activity = Robolectric.buildActivity(VideoView_Movie1.class, intent).setup().get();
         for (View surface : new View[] {activity.videoView, activity.adVideoView}) {
             ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) surface).getFakeSurfaceHolder();
@@ -113,6 +118,25 @@ public class VideoView_Movie1Test {
 
         assertTrue(TestServer.waitFor(() -> "100000201".equals(activity.currentVideoId) && activity.videoView.isPlaying()));
         assertEquals("城南旧事记 第2集", activity.titleText.getText().toString());
+    }
+
+    @Test
+    public void aFilmOpenedOnMobileDataAsksBeforePlaying() {
+        VideoView_Movie1 activity = started(new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie1.class)
+                .putExtra("vodid", "100000001").putExtra("series_id", "100000001").putExtra("type", 2), ConnectivityManager.TYPE_MOBILE);
+
+        HomeTest.shown(activity, "继续播放");
+        assertEquals("长河落日", activity.titleText.getText().toString());
+    }
+
+    @Test
+    public void aSeriesWhoseEpisodeListComesAsAnErrorPageShowsTheDataErrorPage() {
+        server.register("media/series/get_info", (path, request) -> "<html><body>502 Bad Gateway</body></html>");
+        VideoView_Movie1 activity = open("100000101", "300000001", 98);
+
+        TextView error = (TextView) activity.findViewById(2131296643);
+        assertTrue(TestServer.waitFor(() -> "数据异常，请稍后重试".equals(error.getText().toString())));
+        assertFalse(activity.videoView.isPlaying());
     }
 
     @Test
