@@ -4,6 +4,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 
 import java.util.List;
@@ -23,9 +24,14 @@ class VideoListResponseListener implements JSONApiHelper.StringResponseListener 
         // A null response is dropped with no message.
         if (response != null) {
             Gson gson = new GsonBuilder().create();
-            SeriesInfoListObject seriesList = gson.fromJson(response,
-                    SeriesInfoListObject.class);
-            List<SeriesInfoListObject.SeriesInfoListItem> list = seriesList
+            SeriesInfoListObject seriesList;
+            try {
+                seriesList = gson.fromJson(response,
+                        SeriesInfoListObject.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            List<SeriesInfoListObject.SeriesInfoListItem> list = seriesList == null ? null : seriesList
                     .getVideo_list();
             // Null or empty lists never reach the callback, so onSeriesLoaded always gets at least
             // one item.
