@@ -5,6 +5,7 @@ import android.widget.TextView;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 
@@ -22,8 +23,12 @@ class SeriesTimeListener implements JSONApiHelper.StringResponseListener {
 
     public void onResponse(String result) {
         if (result != null) {
-            SeriesInfoListObject info = new Gson().fromJson(result, SeriesInfoListObject.class);
-            if (info.getRet() == 0 && this.timeView != null) {
+            SeriesInfoListObject info = null;
+            try {
+                info = new Gson().fromJson(result, SeriesInfoListObject.class);
+            } catch (JsonParseException e) {
+            }
+            if (info != null && info.getRet() == 0 && this.timeView != null) {
                 this.timeView.setText(MediaUtils.formatTimes(info.getTimes()));
             }
         }
