@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.mobile.dalian.R;
 
@@ -22,8 +23,13 @@ class VerifyCodeListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            BaseResponse responses = new Gson().fromJson(response, BaseResponse.class);
-            if (responses.ret == 0) {
+            BaseResponse responses;
+            try {
+                responses = new Gson().fromJson(response, BaseResponse.class);
+            } catch (JsonParseException e) {
+                responses = null;
+            }
+            if (responses != null && responses.ret == 0) {
                 if (this.presenter.view != null) {
                     this.presenter.view.onVerifyCodeSent();
                 }
