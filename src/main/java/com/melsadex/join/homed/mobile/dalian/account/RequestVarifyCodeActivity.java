@@ -280,7 +280,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
     @Override
     public void onBackPressed() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (inputMethodManager.isActive()) {
+        if (inputMethodManager.isActive() && getCurrentFocus() != null) {
             // Hides the keyboard before leaving so it does not stay open over the previous screen.
             inputMethodManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
