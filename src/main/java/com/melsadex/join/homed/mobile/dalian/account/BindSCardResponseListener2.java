@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the smart-card bind reply; a nonzero ret or an unparsable body leaves the bind button
- * enabled for another try.
+ * Handles the smart-card bind reply; a nonzero ret, a null reply or an unparsable body leaves the
+ * bind button enabled for another try.
  */
 class BindSCardResponseListener2 implements JSONApiHelper.StringResponseListener {
     final BindSCardActivity activity;
@@ -24,6 +24,11 @@ class BindSCardResponseListener2 implements JSONApiHelper.StringResponseListener
 
     @Override
     public void onResponse(String content) {
+        if (content == null) {
+            activity.bind.setText("绑定");
+            activity.bind.setEnabled(true);
+            return;
+        }
         try {
             JSONObject obj = new JSONObject(content);
             int ret = obj.getInt("ret");
