@@ -18,6 +18,10 @@ class PlayModeListener implements JSONApiHelper.StringResponseListener {
 
     @Override
     public void onResponse(String result) {
+        if (result == null) {
+            Toast.makeText(BaseApplication.instance, "操作失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
             JSONObject json = new JSONObject(result);
             // The favorite flag flips only on success, 0 to 1 or 1 to 0.
