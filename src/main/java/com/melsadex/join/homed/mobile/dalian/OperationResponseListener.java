@@ -21,6 +21,10 @@ class OperationResponseListener implements JSONApiHelper.StringResponseListener 
 
     @Override
     public void onResponse(String content) {
+        if (content == null) {
+            Toast.makeText(owner.videoView,"操作失败",Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
             JSONObject obj = new JSONObject(content);
             if(obj.getString("ret_msg").equals("success"))
