@@ -14,6 +14,10 @@ class FavoriteResponseListener implements JSONApiHelper.StringResponseListener {
 
 	@Override
 	public void onResponse(String response) {
+		if (response == null) {
+			listener.tv.showToast("网络未连接，操作失败");
+			return;
+		}
 		try {
 			JSONObject json = new JSONObject(response);
 			// ret is read only so that a missing field throws; success is decided by ret_msg
