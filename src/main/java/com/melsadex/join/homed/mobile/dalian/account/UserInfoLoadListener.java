@@ -23,12 +23,17 @@ class UserInfoLoadListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             Gson gson = new Gson();
+            UserInfoObject parsed;
             try {
-                activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+                parsed = gson.fromJson(response, UserInfoObject.class);
             } catch (JsonParseException e) {
                 return;
             }
-            // The menu is pruned only on ret 0; user info is saved for any non-null response.
+            if (parsed == null) {
+                return;
+            }
+            activity.userInfo = parsed;
+            // The menu is pruned only on ret 0; user info is saved for any reply that parses.
             if (activity.userInfo.getRet() == 0) {
                 List<Object> removeItems = new ArrayList<Object>();
                 if (TextUtils.isEmpty(activity.userInfo.getAddress())
