@@ -21,7 +21,11 @@ class BindSCardResponseListener implements JSONApiHelper.StringResponseListener 
         // Null responses are ignored; userInfo is assigned before isPhoneBound is called.
         if (response != null) {
             Gson gson = new Gson();
-            activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+            UserInfoObject parsed = gson.fromJson(response, UserInfoObject.class);
+            if (parsed == null) {
+                return;
+            }
+            activity.userInfo = parsed;
             // A 16-character card is a bound one (as the 我的 tab's row reads it).
             if (activity.userInfo.getCacard() != null && activity.userInfo.getCacard().length() == 16) {
                 activity.showBoundDialog();
