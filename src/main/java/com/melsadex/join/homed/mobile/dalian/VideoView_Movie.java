@@ -2463,9 +2463,14 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 						if (content != null) {
 							System.out.println("getComments," + content);
 							Gson gson = new GsonBuilder().create();
-							CommentListObject response = gson.fromJson(content, CommentListObject.class);
+							CommentListObject response = null;
+							try {
+								response = gson.fromJson(content, CommentListObject.class);
+							} catch (JsonSyntaxException e) {
+								e.printStackTrace();
+							}
 
-							if (response.getComment_list() != null) {
+							if (response != null && response.getComment_list() != null) {
 
 								commentListItems = response.getComment_list();
 								System.out.println("commentListItems: " + commentListItems.size());
