@@ -10,9 +10,11 @@ import org.json.JSONObject;
 
 class VerifyCodeResponseListener2 implements JSONApiHelper.StringResponseListener {
     final FindPwdClickListener2 fragment;
+    final String phone;
 
     VerifyCodeResponseListener2(FindPwdClickListener2 listener) {
         this.fragment = listener;
+        this.phone = listener.fragment.phoneInput.getText().toString();
     }
 
     /**
@@ -34,10 +36,10 @@ class VerifyCodeResponseListener2 implements JSONApiHelper.StringResponseListene
                 // Message 3 goes to timerHandler before leaving.
                 fragment.fragment.timerHandler.sendEmptyMessage(3);
                 Intent intent = new Intent(fragment.fragment.getActivity(), ResetPasswordActivity.class);
-                // The code from the reply and the typed phone number are passed to
+                // The code from the reply and the phone number sent for validation are passed to
                 // ResetPasswordActivity.
                 intent.putExtra("code", json.getString("code"));
-                intent.putExtra("username", fragment.fragment.phoneInput.getText().toString());
+                intent.putExtra("username", phone);
                 fragment.fragment.startActivity(intent);
                 // The host activity is finished, so back skips the find-password pages.
                 fragment.fragment.getActivity().finish();
