@@ -147,4 +147,26 @@ public class LoginTest {
         homed.server.Store.User user = server.store.user(prefs.getLong("userid", 0));
         assertEquals("微信用户", user.nick);
     }
+
+    @Test
+    public void anAccountOutsideItsAllowedHoursIsToldSoAndCanTryAgain() throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        android.content.SharedPreferences prefs = a.getSharedPreferences(AppConfig.prefsName, android.content.Context.MODE_PRIVATE);
+        assertTrue(TestServer.waitFor(() -> prefs.getInt("login", -1) == 0));
+        // user1 may log in only in a half hour at least an hour away from now.
+        homed.server.Store.User user = server.store.findUser("user1");
+        String token = server.store.login(user, server.store.deviceId("parent"), "3").token;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int from = (c.get(java.util.Calendar.HOUR_OF_DAY) * 60 + c.get(java.util.Calendar.MINUTE) + 120) % 1380;
+        String periods = "[{\"day\":0,\"workperiod_list\":[{\"start_time\":" + from + ",\"end_time\":" + (from + 30) + "}]}]";
+        new java.net.URL(AppConfig.accessUrl + "account/user/set_global_right?accesstoken=" + token + "&userid=" + user.id
+                + "&worktime_list=" + java.net.URLEncoder.encode(periods, "UTF-8")).openStream().close();
+
+        ((EditText) a.findViewById(R.id.account)).setText("user1");
+        ((EditText) a.findViewById(R.id.password)).setText("123456");
+        click(a);
+        assertTrue(TestServer.waitFor(() -> "该帐号现在没有登录权限".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(a.findViewById(R.id.login).isEnabled());
+        assertTrue(!a.isFinishing());
+    }
 }

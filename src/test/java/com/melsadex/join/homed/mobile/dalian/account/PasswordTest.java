@@ -115,4 +115,18 @@ public class PasswordTest {
         f.submitButton.performClick();
         assertTrue(TestServer.waitFor(() -> SecurityUtils.md5("abc12345").equalsIgnoreCase(user.pwdMd5)));
     }
+
+    @Test
+    public void passwordScreenTurnedIsBuiltAgainAndStillChangesIt() {
+        TestServer.signIn(user, "pwdturn");
+        org.robolectric.android.controller.ActivityController<ChangeInfoActivity> c = Robolectric.buildActivity(ChangeInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeInfoActivity.class).putExtra("type", 2)).setup();
+        c.recreate();
+        ChangePwdFragment f = (ChangePwdFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.fragment);
+        f.oldPasswordEdit.setText("123456");
+        f.newPasswordEdit.setText("abc12345");
+        f.confirmPasswordEdit.setText("abc12345");
+        f.submitButton.performClick();
+        assertTrue(TestServer.waitFor(() -> SecurityUtils.md5("abc12345").equalsIgnoreCase(user.pwdMd5)));
+    }
 }

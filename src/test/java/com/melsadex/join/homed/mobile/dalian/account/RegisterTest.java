@@ -84,4 +84,21 @@ public class RegisterTest {
         a.findViewById(R.id.next).performClick();
         assertTrue(TestServer.waitFor(() -> PHONE.equals(server.store.findUser("user1").phone)));
     }
+
+    @Test
+    public void theCountdownLeftBrieflyStillEndsAndTheCodeCanBeAskedForAgain() {
+        HomedServer server = TestServer.start();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestVarifyCodeActivity.class)
+                .putExtra("type_action", 0).putExtra("phone_num", PHONE);
+        org.robolectric.android.controller.ActivityController<RequestVarifyCodeActivity> c =
+                Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup();
+        RequestVarifyCodeActivity a = c.get();
+        codeSent(a, AccountPartEndpoints.of(server), PHONE);
+        assertTrue(TestServer.waitFor(() -> !a.request_verify_code.isClickable()));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        c.pause().resume();
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("重新获取验证码", a.request_verify_code.getText().toString());
+        assertTrue(a.request_verify_code.isClickable());
+    }
 }
