@@ -28,7 +28,7 @@ class UserInfoLoadCallback implements JSONApiHelper.StringResponseListener
 	{
 		// Stores the info so later touches skip the fetch, then replays the click. A null reply
 		// re-enables the view instead.
-		if (response != null) {
+		if (response != null && response.trim().length() > 0) {
 			Gson gson = new GsonBuilder().create();
 			holder.activity.userInfo = gson.fromJson(response, UserInfoObject.class);
 			holder.activity.handleClick(view);
