@@ -22,7 +22,7 @@ class EnterRoomCallback implements JSONApiHelper.StringResponseListener
 	@Override
 	public void onResponse(String response)
 	{
-		if (response == null) {
+		if (response == null || response.trim().length() == 0) {
 			ToastUtil.showCustomToast(activity, "访问服务器异常");
 			activity.posterView.postDelayed(new ServerNullExitTask(this), 2000L);
 			return;
