@@ -27,7 +27,7 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         // A null response counts as a connection failure. The view is made clickable again so the
         // user can retry.
-        if (response != null) {
+        if (response != null && response.trim().length() > 0) {
             Gson gson = new GsonBuilder().create();
             // userInfo is replaced before showUserInfo reads it.
             activity.userInfo = gson.fromJson(response, UserInfoObject.class);
