@@ -27,7 +27,7 @@ class AnchorInfoResponseListener implements JSONApiHelper.StringResponseListener
 		Intent intent;
 		DebugLog.debug("anchor content:" + response);
 		
-		if(response != null) {
+		if(response != null && response.trim().length() > 0) {
 			Gson gson = new GsonBuilder().create();
 			UserInfoObject infoObj = gson.fromJson(response, UserInfoObject.class);
 			
