@@ -30,7 +30,7 @@ class UserInfoCallback implements JSONApiHelper.StringResponseListener {
     public void onResponse(String s) {
 
         // A null body is treated as a failed connection, not as a server error.
-        if (s != null) {
+        if (s != null && s.trim().length() > 0) {
 
             Gson gson=new GsonBuilder().create();
 
