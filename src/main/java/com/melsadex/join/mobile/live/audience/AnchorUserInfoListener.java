@@ -23,7 +23,7 @@ class AnchorUserInfoListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String resp) {
         DebugLog.infoTagged("AudienceWatchLiveActivity", "getAnchorUserInfo:" + resp);
-        if (null != resp) {
+        if (null != resp && resp.trim().length() > 0) {
             DebugLog.infoTagged("AudienceWatchLiveActivity", resp);
             Gson gson = new GsonBuilder().create();
             UserInfoObject object = gson.fromJson(resp, UserInfoObject.class);
