@@ -3,6 +3,7 @@ package com.melsadex.join.mobile.live.audience;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
@@ -18,10 +19,15 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String resJsonStr) {
         if (null != resJsonStr) {
             DebugLog.info("get_authority_info: " + resJsonStr);
-            AuthorityInfo info = new Gson().fromJson(resJsonStr,
-                    AuthorityInfo.class);
+            AuthorityInfo info;
+            try {
+                info = new Gson().fromJson(resJsonStr,
+                        AuthorityInfo.class);
+            } catch (JsonParseException e) {
+                info = null;
+            }
             // On success, both fields are set before requestPlayInfo runs, which it may rely on.
-            if (info.getRet() == 0) {
+            if (info != null && info.getRet() == 0) {
                 activity.programToken = info.getAuth_random_sn();
                 activity.anchorName = info.getPlay_token();
                 activity.requestPlayInfo();
@@ -29,8 +35,8 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
             }
 
         }
-        // A null response and a nonzero ret both end here. The page stays open and play info is
-        // not requested.
+        // A null or unparseable response and a nonzero ret all end here. The page stays open and
+        // play info is not requested.
         DebugLog.info("获取随机编码失败！");
         ToastUtil.showCustomToast(activity, "获取随机编码失败");
     }
