@@ -57,18 +57,18 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
         ItemViewHolder holder = (ItemViewHolder) h;
 
         holder.cornerView.bindProgramItem(itemData);
-        if (itemData.getType() == 1) {
+        if (itemData.getType() == 1 && itemData.getPoster_list() != null) {
             ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.imageView);
 
         }
         // Type 22 appends a fresh time query on each bind, so its URL never repeats and a cached
         // copy is not reused. Every other type, type 1 included, loads the general poster URL when
-        // that URL is non-null.
+        // the poster list and that URL exist.
         if (itemData.getType() == 22) {
             ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrlBySize(AppConfig.sizeLarge) + "?time=" + System.currentTimeMillis(), holder.imageView);
 
         } else {
-            if (itemData.getPoster_list().getPostUrl() != null) {
+            if (itemData.getPoster_list() != null && itemData.getPoster_list().getPostUrl() != null) {
                 ImageCache2.getInstance(holder.imageView.getContext()).loadImage(itemData.getPoster_list().getPostUrl(), holder.imageView,
                         MobileApplication.updateCheckEnabled);
             }
