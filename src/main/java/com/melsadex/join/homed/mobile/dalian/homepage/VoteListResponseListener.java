@@ -20,11 +20,11 @@ class VoteListResponseListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String msg) {
 
-        // A null body and a non-zero ret both show page state 2.
+        // A null or empty body and a non-zero ret all show page state 2.
         if (msg != null) {
             ProgramListObject programList = GsonUtil.fromJson(msg, ProgramListObject.class);
 
-            if (programList.ret == 0) {
+            if (programList != null && programList.ret == 0) {
                 // A missing or empty list is passed on as an empty list, never null.
                 List<ProgramListObject.ProgramListItem> datas = new ArrayList<ProgramListObject.ProgramListItem>();
 
