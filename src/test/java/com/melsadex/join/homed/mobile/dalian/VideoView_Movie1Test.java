@@ -181,6 +181,21 @@ public class VideoView_Movie1Test {
     }
 
     @Test
+    public void onMobileDataAnEpisodeDownloadAsksFirst() {
+        VideoView_Movie1 activity = open("100000101", "300000001", 98);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying() && activity.downloadButton != null));
+        // mobile data whose network info has no extra info, as many devices give it
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+
+        activity.downloadButton.performClick();
+        ListView episodes = (ListView) activity.programSelectPopup.getContentView().findViewById(R.id.list);
+        ((ViewGroup) episodes.getAdapter().getView(0, null, episodes)).getChildAt(1).performClick(); // episode 2
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("superuser") instanceof MessageDialog);
+    }
+
+    @Test
     public void aChildrensFilmPlaysItsAdFirstAndTheAdCanBeSkipped() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 MonitorPlayActivityTest.address(source).contains("/play/ad_") ? 15_000 : 60_000, 0));

@@ -95,6 +95,28 @@ public class BroadcastPlayTest {
     }
 
     @Test
+    public void aStationChosenWithNextStaysWhenTheScreenComesBack() {
+        PlaybackManager manager = PlaybackManager.getInstance();
+        Intent intent = new Intent(app, BroadcastPlayActivity.class).putExtra("channelid", "4200000007");
+        org.robolectric.android.controller.ActivityController<BroadcastPlayActivity> screen =
+                Robolectric.buildActivity(BroadcastPlayActivity.class, intent).setup();
+        assertTrue(TestServer.waitFor(() -> "4200000007".equals(manager.getPlayId())));
+        java.util.List<com.melsadex.join.homed.entity.ProgramListObject.ProgramListItem> list = new java.util.ArrayList<>();
+        for (String id : new String[] {"4200000007", "4200000008"}) {
+            list.add(new com.google.gson.Gson().fromJson("{\"id\":\"" + id + "\"}", com.melsadex.join.homed.entity.ProgramListObject.ProgramListItem.class));
+        }
+        manager.setProgramList(list);
+        manager.playNext();
+        assertTrue(TestServer.waitFor(() -> "4200000008".equals(manager.getPlayId())));
+
+        // the user leaves the screen and comes back: the station chosen stays on
+        screen.pause().stop().restart().start().resume();
+        assertEquals(PlaybackManager.PLAYER_STATUS_PLAYING, manager.getStatus());
+        assertEquals("4200000008", manager.getPlayId());
+        assertEquals("音乐广播", ((TextView) screen.get().findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
     public void anUnknownStationEndsInTheErrorStatus() {
         PlaybackManager manager = PlaybackManager.getInstance();
         play("4299999999");

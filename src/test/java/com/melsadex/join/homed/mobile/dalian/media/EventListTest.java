@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.entity.EventListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.ui.DateUtils;
 
 import java.util.List;
 
@@ -63,5 +64,24 @@ public class EventListTest {
         assertEquals("com.melsadex.join.homed.mobile.dalian.VideoView_Movie1", play.getComponent().getClassName());
         assertEquals(3, play.getIntExtra("type", 0));
         assertEquals(first.getSeries_id(), play.getStringExtra("series_id"));
+    }
+
+    @Test
+    public void aDayRunsFromItsMidnightUpToTheNextOne() {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        EpgActivity.start(from, 1, "4200000002", "新闻频道");
+        EpgActivity a = Robolectric.buildActivity(EpgActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.container) != null));
+        EventListFragment f = (EventListFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
+        f.viewPager.setCurrentItem(1);
+        assertTrue(TestServer.waitFor(() -> f.bucketAdapters.get(1) != null));
+        EventListFragment.EventBucketAdapter yesterday = f.bucketAdapters.get(1);
+        @SuppressWarnings("unchecked")
+        List<EventListObject.EventListItem> top = (List<EventListObject.EventListItem>) yesterday.getItem(0);
+        @SuppressWarnings("unchecked")
+        List<EventListObject.EventListItem> end = (List<EventListObject.EventListItem>) yesterday.getItem(yesterday.getCount() - 1);
+        // the stand-in's guide has a show each hour: yesterday's opens at its midnight, today's is not in it
+        assertEquals(DateUtils.getStartOfDaySeconds(-1).longValue(), top.get(0).getStart_time());
+        assertTrue(end.get(end.size() - 1).getStart_time() < DateUtils.getStartOfDaySeconds(0));
     }
 }
