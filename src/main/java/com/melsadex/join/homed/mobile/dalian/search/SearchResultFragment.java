@@ -624,8 +624,10 @@ public class SearchResultFragment extends BaseFragment {
 
 		public void bindSeriesItems(SearchResultViewHolder holder,
 				List<SeriesInfoListObject.SeriesInfoListItem> items, String id) {
-			// With no items, or a first item without an index, the row is left as it was.
-			if (items == null || items.size() == 0 || TextUtils.isEmpty(items.get(0).getSeries_idx())) {
+			// With no items, a first item without an index, or a row now showing another series,
+			// the row is left as it was.
+			if (items == null || items.size() == 0 || TextUtils.isEmpty(items.get(0).getSeries_idx())
+					|| holder.item == null || !TextUtils.equals(holder.item.getSeries_id(), id)) {
 				return;
 			}
 
@@ -780,6 +782,7 @@ public class SearchResultFragment extends BaseFragment {
 						ImageCache2 imageCache = ImageCache2.getInstance(getActivity());
 						imageCache.loadImage(url,holder.posterImage,MobileApplication.updateCheckEnabled);
 					} else {
+						holder.posterImage.setImageDrawable(null);
 						holder.posterImage.setVisibility(View.GONE);
 					}
 				}
