@@ -107,11 +107,16 @@ class SearchResultResponseListener implements JSONApiHelper.StringResponseListen
                 contentView.findViewById(R.id.layout_page_state).setVisibility(View.GONE);
                 contentView.findViewById(R.id.btn_fullscreen).setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);
-                // The page counter moves on only when something was kept. The tag must already
-                // hold an Integer, or the unboxing throws.
+                // The page counter moves on past every page that kept something or was full. The
+                // tag must already hold an Integer, or the unboxing throws.
                 int currentpage = (Integer) listView.getTag(R.id.page_number);
                 listView.setTag(R.id.page_number, currentpage + 1);
                 ((SearchResultFragment.SearchResultAdapter) ((HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter()).addItems(items, false);
+            } else if (searchlist != null && searchlist.getList() != null && searchlist.getList().size() >= 50) {
+                // A full page with no rows for this tab: the next page is requested at once.
+                int currentpage = (Integer) listView.getTag(R.id.page_number);
+                listView.setTag(R.id.page_number, currentpage + 1);
+                owner.loadPage(position, contentView);
             } else {
                 // getCount includes header and footer views, so one row or fewer means nothing is
                 // loaded yet and the page-state layout is shown. Otherwise earlier rows stay and
