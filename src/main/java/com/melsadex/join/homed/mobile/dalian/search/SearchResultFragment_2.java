@@ -940,6 +940,9 @@ public class SearchResultFragment_2 extends BaseFragment {
 				moreText.setOnClickListener(listener);
 				moreView.setOnClickListener(listener);
 
+			} else {
+				spreadView.removeAllViews();
+				folderView.removeAllViews();
 			}
 			// The toggle appears only when there are more than three events, because the folded
 			// view already shows up to three.
