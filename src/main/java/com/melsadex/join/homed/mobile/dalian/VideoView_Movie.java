@@ -2881,6 +2881,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			myView.score.setText(1.0 * data.getScore() / 10 + "分");
 			if (!TextUtils.isEmpty(data.getDesc())) {
 				myView.desc.setText(data.getDesc());
+			} else {
+				myView.desc.setText("");
 			}
 
 			myView.play_times.setText(data.getShowTimes() + "次");
