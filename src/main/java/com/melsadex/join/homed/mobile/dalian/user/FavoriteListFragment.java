@@ -206,6 +206,8 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
             if (!TextUtils.isEmpty(item.getDesc())) {
                 holder.descView.setText(item.getDesc());
+            } else {
+                holder.descView.setText("");
             }
 
             // Type 1 items show an icon-font tile instead of a poster. Other types load a poster
