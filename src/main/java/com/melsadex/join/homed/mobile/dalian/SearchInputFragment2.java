@@ -471,6 +471,8 @@ public class SearchInputFragment2 extends BaseFragment {
 			myView.source.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(data.getDesc())) {
 				myView.desc.setText(data.getDesc());
+			} else {
+				myView.desc.setText("");
 			}
 			myView.play_times.setText(data.getShowTimes() + "次");
 			if (data.getPoster_list() != null
