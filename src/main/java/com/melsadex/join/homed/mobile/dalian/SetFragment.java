@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AlertDialog.Builder;
 import android.content.Context;
@@ -61,6 +62,24 @@ public class SetFragment extends BaseFragment {
 	private SetAdapter mAdapter;
 	private String cacheSize = "";
 	private static final String[] REMINDS = new String[] { "提醒一次", "每次提醒" };
+
+	/**
+	 * Used by the system when it re-creates the fragment; the preferences and items are then set up
+	 * in onAttach.
+	 */
+	public SetFragment() {
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		if (mContext == null) {
+			mContext = activity;
+			preferences = activity.getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE);
+			editor = preferences.edit();
+			initItems();
+		}
+	}
 
 	/**
 	 * mContext must be assigned before initItems, because the last row's title reads the app name
