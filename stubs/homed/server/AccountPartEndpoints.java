@@ -134,9 +134,14 @@ public class AccountPartEndpoints {
 
     /** A new unpaid order of the fee manager for the user's home. */
     public synchronized long addOrder(long userId, String product, int cents) {
+        return addOrder(userId, product, cents, Store.now());
+    }
+
+    /** The same, ordered at the given time (seconds). */
+    public synchronized long addOrder(long userId, String product, int cents, long time) {
         Store.User u = store.user(userId);
         long id = nextOrder++;
-        orders.add(new Object[] {id, u.homeId(), product, cents, 0, Store.now()});
+        orders.add(new Object[] {id, u.homeId(), product, cents, 0, time});
         return id;
     }
 

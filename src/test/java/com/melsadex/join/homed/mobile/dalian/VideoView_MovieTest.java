@@ -1,6 +1,8 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -69,5 +73,20 @@ public class VideoView_MovieTest {
 
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
         assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
+    }
+
+    @Test
+    public void theRecommendationsCloseWhenTheScreenTurns() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        ActivityController<VideoView_Movie> film = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
+        // the more panel's recommendations item
+        film.get().moreItemListener.onRecomendClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(film.get().getSupportFragmentManager().findFragmentByTag("3"));
+
+        film.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(film.get().getSupportFragmentManager().findFragmentByTag("3"));
     }
 }

@@ -23,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
 /** The home's fee orders: paid and unpaid rows, and the detail of a paid one. */
 @RunWith(RobolectricTestRunner.class)
 public class PayHistoryTest {
@@ -58,5 +62,30 @@ public class PayHistoryTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         PayHistoryDetailActivity d = Robolectric.buildActivity(PayHistoryDetailActivity.class, detail).setup().get();
         assertEquals("基本收视包", ((TextView) d.findViewById(R.id.order_name)).getText().toString().replaceAll(".*：", ""));
+    }
+
+    @Test
+    public void ordersOfSeveralMonthsAreGroupedNewestMonthFirst() {
+        HomedServer server = TestServer.start();
+        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        Store.User user = server.store.findUser("user1");
+        TestServer.signIn(user, "paytest");
+        List<String> months = new ArrayList<>();
+        for (int k = 2; k >= 0; k--) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.MONTH, -k);
+            part.addOrder(user.id, "基本收视包", 2500, c.getTimeInMillis() / 1000);
+            months.add(0, String.format("%02d月", c.get(Calendar.MONTH) + 1));
+        }
+
+        PayHistoryListActivity a = Robolectric.buildActivity(PayHistoryListActivity.class).setup().get();
+        ListView list = a.findViewById(R.id.listview);
+        assertTrue(TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 6));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            TextView month = list.getAdapter().getView(i, null, list).findViewById(R.id.pay_month);
+            if (month != null) shown.add(month.getText().toString());
+        }
+        assertEquals(months, shown);
     }
 }

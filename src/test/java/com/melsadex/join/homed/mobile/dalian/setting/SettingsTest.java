@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.mobile.dalian.MyHomeActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings list, its cache clearing, and the feedback, help, agreement and about pages it opens. */
@@ -82,6 +84,16 @@ public class SettingsTest {
             assertEquals(ChangeInfoActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(p[1], next.getIntExtra("type", 0));
         }
+    }
+
+    @Test
+    public void theSettingsPageComesBackAfterARotation() {
+        ActivityController<MyHomeActivity> home = Robolectric.buildActivity(MyHomeActivity.class,
+                new Intent(app, MyHomeActivity.class).putExtra("type", 110)).setup();
+        home.recreate();
+        ShadowLooper.idleMainLooper();
+        SetFragment f = (SetFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("清空系统缓存", ((TextView) row(f.listView, 107).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
