@@ -71,9 +71,9 @@ class EntryListByZoneResponse implements JSONApiHelper.StringResponseListener {
                 if (num == 18) {
                     activity.pageNo = 2;
                 } else {
-                    // For example, num 36 gives 36/18 + 2 = 4 with no extra load. num 20 gives
+                    // For example, num 36 gives (36 + 17)/18 + 1 = 3 with no extra load. num 20 gives
                     // pageNo 3 and appends page 3 at once.
-                    activity.pageNo = (num / 18) + 1 + 1;
+                    activity.pageNo = (num + 17) / 18 + 1;
                     // a partial page was requested: load the rest of it right away
                     if ((num % 18) != 0)
                         activity.loadVotes(activity.pageNo, 18, true);
