@@ -106,12 +106,12 @@ class EntryListByZoneHandler implements JSONApiHelper.StringResponseListener {
                             activity.listAdapter.setEntries(new ArrayList<EntryInfo>());
                         }
                     }
-                    // With 18-entry pages, pageSize 54 gives 54/18+2 = 5 with no extra fetch.
+                    // With 18-entry pages, pageSize 54 gives (54+17)/18+1 = 4 with no extra fetch.
                     // pageSize 20 gives 3, and page 3 is fetched and appended.
                     if (pageSize == 18) {
                         activity.pageIndex = 2;
                     } else {
-                        activity.pageIndex = pageSize / 18 + 2;
+                        activity.pageIndex = (pageSize + 17) / 18 + 1;
                         if (pageSize % 18 != 0) {
                             activity.loadEntries(activity.pageIndex, 18, true);
                         }
