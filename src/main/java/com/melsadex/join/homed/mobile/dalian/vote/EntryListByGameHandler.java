@@ -5,6 +5,7 @@ import android.view.View;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.vote.EntryListObject.EntryInfo;
@@ -40,8 +41,13 @@ class EntryListByGameHandler implements JSONApiHelper.StringResponseListener {
 
             Gson gson = new Gson();
 
-            EntryListObject entryList = gson.fromJson(response, EntryListObject.class);
-            if (entryList.code == 0) {
+            EntryListObject entryList = null;
+            try {
+                entryList = gson.fromJson(response, EntryListObject.class);
+            } catch (JsonParseException e) {
+                Logger.log(activity.TAG, "getEntryList: unparsable response");
+            }
+            if (entryList != null && entryList.code == 0) {
 
                 List<EntryInfo> getEntries = entryList.data;
 
