@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.database.UserRecord;
+import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.mobile.dalian.account.AgreementPrivacyActivity;
 
 import org.junit.After;
@@ -23,7 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.Calendar;
+
+import homed.server.HomedServer;
+import homed.server.Store;
 
 /** The start: the splash signs in as tourist, shows its ads, asks for agreement once and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +101,33 @@ public class StartTest {
         assertEquals(View.GONE, splash.flipper.getVisibility());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!splash.getSharedPreferences("jumpAd", 0).getBoolean("jumpAd", true));
+    }
+
+    @Test
+    public void aStoredAccountOutsideItsAllowedHoursStartsAsTourist() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("set", 0).edit().putBoolean("agree_privacy", true).commit();
+        HomedServer server = TestServer.start();
+        Store.User user = server.store.findUser("user1");
+        Store.Session s = TestServer.signIn(user, "worktime");
+        dbHelper.getInstance(RuntimeEnvironment.getApplication()).saveUser(new UserRecord(user.name, "" + user.id, "123456",
+                "0000-00-00", "" + user.homeId(), "", 3, 1, 6));
+        // the account may be used every day, but only in the first minute of the next hour
+        int at = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1) % 24 * 60;
+        HttpURLConnection set = (HttpURLConnection) new URL(AppConfig.accountUrl + "account/user/set_global_right?accesstoken=" + s.token
+                + "&userid=" + user.id + "&worktime_list=" + URLEncoder.encode("[{\"day\":0,\"workperiod_list\":[{\"start_time\":" + at
+                + ",\"end_time\":" + (at + 1) + "}]}]", "UTF-8")).openConnection();
+        try (InputStream in = set.getInputStream()) {
+            in.readAllBytes();
+        }
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the ads load once the start has gone on as tourist
+        assertTrue(TestServer.waitFor(() -> splash.flipper.getChildCount() == 2));
+        assertEquals(0, AppConfig.loginState); // tourist
+        assertTrue(TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        }));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

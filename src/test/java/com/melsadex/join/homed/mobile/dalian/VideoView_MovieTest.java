@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +89,20 @@ public class VideoView_MovieTest {
         film.recreate();
         ShadowLooper.idleMainLooper();
         assertNull(film.get().getSupportFragmentManager().findFragmentByTag("3"));
+    }
+
+    @Test
+    public void theEpisodeListOpenOnAFilmOutlivesARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        ActivityController<VideoView_Movie> controller = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
+        VideoView_Movie activity = controller.get();
+        assertTrue(TestServer.waitFor(() -> "长河落日".equals(((TextView) activity.findViewById(R.id.video_name)).getText().toString())));
+        activity.findViewById(R.id.video_epizode).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("2") instanceof TVShowFragment);
+
+        VideoView_Movie rotated = controller.recreate().get();
+        assertTrue(rotated.getSupportFragmentManager().findFragmentByTag("2") instanceof TVShowFragment);
     }
 }
