@@ -23,7 +23,7 @@ class ChannelTimeListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String content) {
         if (content != null) {
             ChannelDetail detail = new Gson().fromJson(content, ChannelDetail.class);
-            if (detail.getRet() == 0 && this.timeView != null) {
+            if (detail != null && detail.getRet() == 0 && this.timeView != null) {
                 this.timeView.setText(MediaUtils.formatTimes(detail.getTimes()));
             }
         }
