@@ -25,7 +25,7 @@ class SubjectTimeListener extends ResponseCallback {
     public void onResponse(String result) {
         if (result != null) {
             SubjectInfo info = new Gson().fromJson(result, SubjectInfo.class);
-            if (info.getRet() == 0 && this.timeView != null) {
+            if (info != null && info.getRet() == 0 && this.timeView != null) {
                 this.timeView.setText(MediaUtils.formatTimes(info.times));
             }
         }
