@@ -112,6 +112,14 @@ public class AlbumActivityTest {
     }
 
     @Test
+    public void aPickedImageStaysCheckedWhenItsCellIsBoundAgain() {
+        toggle(0);
+        View cell = album.gridView.getAdapter().getView(0, null, album.gridView);
+        assertTrue(((ToggleButton) cell.findViewById(R.id.checkbox)).isChecked());
+        album.back.performClick(); // the feedback screen reads the picked images
+    }
+
+    @Test
     public void backLeavesTheSelectionAsItWas() {
         toggle(1);
         assertEquals(1, stored().size());

@@ -53,4 +53,23 @@ public class UpdateHelperTest {
         assertTrue(TestServer.waitFor(() -> need.get() != null));
         assertEquals(false, need.get());
     }
+
+    @Test
+    public void anErrorPageForTheVersionsEndsTheCheckWithNoUpdate() {
+        AtomicReference<Boolean> need = new AtomicReference<>();
+        UpdateHelper.UpdateCallback callback = new UpdateHelper.UpdateCallback() {
+            @Override
+            public void onVersionInfo(UpdateInfo.storeVersion version) {
+            }
+
+            @Override
+            public void onCheckResult(boolean needUpdate) {
+                need.set(needUpdate);
+            }
+        };
+
+        new UpdateResponseListener(callback, AppConfig.brandName, RuntimeEnvironment.getApplication(), false)
+                .onResponse("<html><body>502 Bad Gateway</body></html>");
+        assertEquals(false, need.get());
+    }
 }
