@@ -58,7 +58,7 @@ private static final String TAG = "OnLineDeviceHelper";
 					Log.d(TAG, content);
 					Gson gson = new Gson();
 					RespDevList resp = gson.fromJson(content, RespDevList.class);
-					if(resp.getList() != null && resp.getList().size() != 0){
+					if(resp != null && resp.getList() != null && resp.getList().size() != 0){
 						//在线设备
 						List<RespDevList.Device> resultDevices = new ArrayList<RespDevList.Device>();
 						boolean isonline = false;
