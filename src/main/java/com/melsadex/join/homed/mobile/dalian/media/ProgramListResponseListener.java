@@ -79,12 +79,12 @@ class ProgramListResponseListener implements JSONApiHelper.StringResponseListene
                     fragment.programItems.addAll(items);
                     System.err.println("------------refresh");
                     // A refresh sets the next page from total. For total 18 the next page is 2.
-                    // For total 40 it is 40/18+2 = 4, and since 40%18 = 4, page 4 is fetched at
-                    // once. For total 36 it is also 4, with no extra fetch.
+                    // For total 40 it is (40+17)/18+1 = 4, and since 40%18 = 4, page 4 is fetched
+                    // at once. For total 36 it is 3, with no extra fetch.
                     if (total == 18) {
                         fragment.startPage = 2;
                     } else {
-                        fragment.startPage = total / 18 + 2;
+                        fragment.startPage = (total + 17) / 18 + 1;
                         if (total % 18 != 0) {
                             fragment.loadPrograms(fragment.startPage, 18, null, null, true, false);
                         }
