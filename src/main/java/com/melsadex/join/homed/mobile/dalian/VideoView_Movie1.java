@@ -2915,6 +2915,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             holder.scoreText.setText(score / 10.0F + "分");
             if (!TextUtils.isEmpty(item.getDesc())) {
                 holder.descText.setText(item.getDesc());
+            } else {
+                holder.descText.setText("");
             }
             holder.countText.setText(MediaUtils.formatCount(item.getTimes()) + "次");
             if (item.getPoster_list() != null && !TextUtils.isEmpty(item.getPoster_list().getPostUrl())) {
