@@ -77,6 +77,17 @@ public class VideoView_MovieTest {
     }
 
     @Test
+    public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
+        TestServer.start().register("account/device/get_list", (path, request) -> "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
+        activity.findViewById(R.id.video_push).performClick();
+
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("8") != null));
+    }
+
+    @Test
     public void theRecommendationsCloseWhenTheScreenTurns() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
                 .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
