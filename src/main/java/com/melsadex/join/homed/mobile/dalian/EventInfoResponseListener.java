@@ -95,6 +95,11 @@ class EventInfoResponseListener implements JSONApiHelper.StringResponseListener 
       // Plays only with a play token and a nonzero purchase flag. Ads are requested when not
       // skipped, enabled in prefs (on by default) and needed.
       if (!TextUtils.isEmpty(tv.eventDetail.getPlay_token()) && tv.eventDetail.getIs_purchased() != 0) {
+        if (tv.eventDetail.getDemand_url() == null || tv.eventDetail.getDemand_url().isEmpty()) {
+          Toast.makeText(tv, "没有发现该回看节目", Toast.LENGTH_SHORT).show();
+          tv.onBackPressed();
+          return;
+        }
         if (!skipAd && tv.prefs.getInt("video_ad", 1) == 1 && tv.eventDetail.getAd_needed() == 1) {
           VideoView_TV.access$8100(tv, false);
         } else {
