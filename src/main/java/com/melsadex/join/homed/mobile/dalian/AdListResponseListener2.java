@@ -53,8 +53,11 @@ class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListRe
             this.tv.showRemind(4);
             return;
         }
-        // The demand URL list must hold at least one entry. Only the first is played, with the
-        // event's play token.
+        // Without a demand URL nothing plays (the event reply handles that case). Only the first
+        // is played, with the event's play token.
+        if (this.tv.eventDetail.getDemand_url() == null || this.tv.eventDetail.getDemand_url().isEmpty()) {
+            return;
+        }
         this.tv.playLookback((String) this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
     }
 }
