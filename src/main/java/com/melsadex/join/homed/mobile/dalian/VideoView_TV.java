@@ -422,8 +422,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         } else {
             resetPlayer();
             // A pre-roll before lookback is the only case where the main stream starts here. It
-            // uses the first demand URL, so the event detail must already be loaded.
-            if (playState == STATE.ad_before && playType == 5) {
+            // uses the first demand URL, so the event detail must already be loaded; an event
+            // without one does not start.
+            if (playState == STATE.ad_before && playType == 5 && eventDetail.getDemand_url() != null
+                    && !eventDetail.getDemand_url().isEmpty()) {
                 playLookback(eventDetail.getDemand_url().get(0), eventDetail.getPlay_token());
             }
             if (playState == STATE.ad_after) {
