@@ -1498,6 +1498,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     void playEvent(boolean skipAd) {
+        if (eventDetail.getDemand_url() == null || eventDetail.getDemand_url().isEmpty()) {
+            Toast.makeText(this, "没有发现该节目", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // An ad is fetched only if the "video_ad" setting is on (default 1), the caller did not
         // skip ads, the event requires one, and ads were not disabled by the intent.
         if (prefs.getInt("video_ad", 1) == 1 && !skipAd && eventDetail.getAd_needed() == 1 && playAdEnabled) {
