@@ -6,6 +6,7 @@ import android.widget.Toast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.entity.ChannelDetail;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -30,8 +31,12 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
     if (response != null) {
       Logger.log(VideoView_TV.TAG, "channelgetinfo: " + response);
       Gson gson = new Gson();
-      tv.channelDetail = gson.fromJson(response, ChannelDetail.class);
-      if (tv.channelDetail.getRet() == 0) {
+      try {
+        tv.channelDetail = gson.fromJson(response, ChannelDetail.class);
+      } catch (JsonParseException e) {
+        tv.channelDetail = null;
+      }
+      if (tv.channelDetail != null && tv.channelDetail.getRet() == 0) {
         Logger.log(VideoView_TV.TAG, "cc actioncollect: " + tv.isReady + "  action_param: " + tv.actionParam);
         // The action is posted only while isReady is false. isReady becomes true only for playType
         // 1 or when currentEvent is set, so in any other case the next reply posts the action
