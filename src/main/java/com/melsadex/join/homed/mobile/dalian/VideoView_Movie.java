@@ -845,7 +845,15 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 							Log.i(TAG, "getSeriesList:" + content);
 
 							Gson gson = new GsonBuilder().create();
-							mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							try {
+								mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							} catch (JsonSyntaxException e) {
+								mSeriresInfoData = null;
+							}
+							if (mSeriresInfoData == null) {
+								showRemindFragment(4);
+								return;
+							}
 
 							// 集号为8位且为升序时翻转为降序
 							List<SeriesInfoListObject.SeriesInfoListItem> list = mSeriresInfoData.getVideo_list();
@@ -1409,7 +1417,15 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 							Log.i(TAG, "getMovieSeriesList:" + content);
 
 							Gson gson = new GsonBuilder().create();
-							mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							try {
+								mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							} catch (JsonSyntaxException e) {
+								mSeriresInfoData = null;
+							}
+							if (mSeriresInfoData == null) {
+								showRemindFragment(4);
+								return;
+							}
 							if (mSeriresInfoData != null && mSeriresInfoData.getSeries_num() > 1
 									&& orientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 								nextButton.setVisibility(View.VISIBLE);
