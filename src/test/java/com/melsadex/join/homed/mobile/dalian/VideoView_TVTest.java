@@ -159,6 +159,29 @@ public class VideoView_TVTest {
     }
 
     @Test
+    public void aPastProgrammeWithNoLookBackAddressIsToldSoAndTheScreenCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", "4200000001").putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        assertTrue(TestServer.waitFor(() -> pastEvents(activity.dayPager) != null));
+        ListView guide = pastEvents(activity.dayPager);
+        EventListObject.EventListItem past = (EventListObject.EventListItem) guide.getAdapter().getItem(0);
+        // the programme's reply as the server gives it, without its look-back address
+        URL info = new URL(AppConfig.serverUrl + "media/event/get_info?accesstoken=" + AppConfig.accessToken + "&eventid=" + past.getEvent_id());
+        JsonObject reply;
+        try (InputStreamReader in = new InputStreamReader(info.openStream(), "UTF-8")) {
+            reply = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        reply.remove("demand_url");
+        server.register("media/event/get_info", (path, req) -> reply.toString());
+
+        guide.getAdapter().getView(0, null, guide).performClick();
+
+        assertTrue(TestServer.waitFor(() -> "没有发现该回看节目".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aProgrammeToComeIsBookedFromTheGuide() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
                 .putExtra("channelid", "4200000003").putExtra("type", 1);
