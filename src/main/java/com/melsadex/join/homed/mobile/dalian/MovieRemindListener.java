@@ -52,6 +52,8 @@ class MovieRemindListener implements RemindFragment.RemindListener {
                 if (movieView.resumed) {
                     movieView.playVideo(movieView.playUrl);
                 } else {
+                    // the user has agreed: the next startPlayback skips the reminder once
+                    movieView.warnedNonWifi = false;
                     if (movieView.playType == 3) {
                         movieView.loadEvent(true);
                     } else if (movieView.playType == 2) {

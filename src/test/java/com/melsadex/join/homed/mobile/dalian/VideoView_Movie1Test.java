@@ -125,8 +125,9 @@ public class VideoView_Movie1Test {
         VideoView_Movie1 activity = started(new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie1.class)
                 .putExtra("vodid", "100000001").putExtra("series_id", "100000001").putExtra("type", 2), ConnectivityManager.TYPE_MOBILE);
 
-        HomeTest.shown(activity, "继续播放");
+        HomeTest.tap(HomeTest.shown(activity, "继续播放"));
         assertEquals("长河落日", activity.titleText.getText().toString());
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
     }
 
     @Test
