@@ -105,14 +105,16 @@ public class StartTest {
 
     @Test
     public void aStoredAccountOutsideItsAllowedHoursStartsAsTourist() throws Exception {
+        // the start's login clears the stored session through AppPreferences: on this application's prefs, not an earlier test's
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.melsadex.join.homed.theme.AppPreferences.class, "instance", null);
         RuntimeEnvironment.getApplication().getSharedPreferences("set", 0).edit().putBoolean("agree_privacy", true).commit();
         HomedServer server = TestServer.start();
         Store.User user = server.store.findUser("user1");
         Store.Session s = TestServer.signIn(user, "worktime");
         dbHelper.getInstance(RuntimeEnvironment.getApplication()).saveUser(new UserRecord(user.name, "" + user.id, "123456",
                 "0000-00-00", "" + user.homeId(), "", 3, 1, 6));
-        // the account may be used every day, but only in the first minute of the next hour
-        int at = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1) % 24 * 60;
+        // the account may be used every day, but only in the first minute two hours on
+        int at = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24 * 60;
         HttpURLConnection set = (HttpURLConnection) new URL(AppConfig.accountUrl + "account/user/set_global_right?accesstoken=" + s.token
                 + "&userid=" + user.id + "&worktime_list=" + URLEncoder.encode("[{\"day\":0,\"workperiod_list\":[{\"start_time\":" + at
                 + ",\"end_time\":" + (at + 1) + "}]}]", "UTF-8")).openConnection();
