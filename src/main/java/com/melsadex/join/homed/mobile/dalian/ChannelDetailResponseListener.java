@@ -6,6 +6,7 @@ import android.widget.Toast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.entity.ChannelDetail;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -30,8 +31,12 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
     if (response != null) {
       Logger.log(VideoView_TV.TAG, "channelgetinfo: " + response);
       Gson gson = new Gson();
-      tv.channelDetail = gson.fromJson(response, ChannelDetail.class);
-      if (tv.channelDetail.getRet() == 0) {
+      try {
+        tv.channelDetail = gson.fromJson(response, ChannelDetail.class);
+      } catch (JsonParseException e) {
+        tv.channelDetail = null;
+      }
+      if (tv.channelDetail != null && tv.channelDetail.getRet() == 0) {
         Logger.log(VideoView_TV.TAG, "cc actioncollect: " + tv.isReady + "  action_param: " + tv.actionParam);
         // The action is posted only while isReady is false. isReady becomes true only for playType
         // 1 or when currentEvent is set, so in any other case the next reply posts the action
@@ -54,7 +59,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
         if (tv.channelDetail.getIs_hide() == 0) {
           tv.rateList = tv.channelDetail.getRate_list();
           // When both shd and org are offered, org is removed.
-          if (tv.rateList.contains("shd") && tv.rateList.contains("org")) {
+          if (tv.rateList != null && tv.rateList.contains("shd") && tv.rateList.contains("org")) {
             tv.rateList.remove("org");
           }
           if (autoPlay) {
@@ -88,14 +93,14 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
           }
           if (!TextUtils.isEmpty(tv.playToken)) {
             // With a play token, the first livetv_url must start with "http", or a toast is shown
-            // and the screen closes. A second entry must also exist, because it becomes pendingId.
+            // and the screen closes. A second entry, when there is one, becomes pendingId.
             if (tv.channelDetail.getLivetv_url() == null || tv.channelDetail.getLivetv_url().size() == 0
                     || !tv.channelDetail.getLivetv_url().get(0).startsWith("http")) {
               Toast.makeText(tv, "播放地址有误", Toast.LENGTH_SHORT).show();
               tv.onBackPressed();
               return;
             }
-            tv.pendingId = tv.channelDetail.getLivetv_url().get(1);
+            tv.pendingId = tv.channelDetail.getLivetv_url().size() > 1 ? tv.channelDetail.getLivetv_url().get(1) : null;
             // tstv_url is read only when is_tstv is 1. Any other value sets timeshiftUrl to null.
             tv.timeshiftUrl = tv.channelDetail.getIs_tstv() == 1 ? tv.channelDetail.getTstv_url().get(0) : null;
             tv.isLiked = tv.channelDetail.getIs_favorite() == 0 ? false : true;

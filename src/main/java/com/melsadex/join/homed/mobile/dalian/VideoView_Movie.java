@@ -845,7 +845,15 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 							Log.i(TAG, "getSeriesList:" + content);
 
 							Gson gson = new GsonBuilder().create();
-							mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							try {
+								mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							} catch (JsonSyntaxException e) {
+								mSeriresInfoData = null;
+							}
+							if (mSeriresInfoData == null) {
+								showRemindFragment(4);
+								return;
+							}
 
 							// 集号为8位且为升序时翻转为降序
 							List<SeriesInfoListObject.SeriesInfoListItem> list = mSeriresInfoData.getVideo_list();
@@ -1409,7 +1417,15 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 							Log.i(TAG, "getMovieSeriesList:" + content);
 
 							Gson gson = new GsonBuilder().create();
-							mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							try {
+								mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
+							} catch (JsonSyntaxException e) {
+								mSeriresInfoData = null;
+							}
+							if (mSeriresInfoData == null) {
+								showRemindFragment(4);
+								return;
+							}
 							if (mSeriresInfoData != null && mSeriresInfoData.getSeries_num() > 1
 									&& orientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 								nextButton.setVisibility(View.VISIBLE);
@@ -2463,9 +2479,14 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 						if (content != null) {
 							System.out.println("getComments," + content);
 							Gson gson = new GsonBuilder().create();
-							CommentListObject response = gson.fromJson(content, CommentListObject.class);
+							CommentListObject response = null;
+							try {
+								response = gson.fromJson(content, CommentListObject.class);
+							} catch (JsonSyntaxException e) {
+								e.printStackTrace();
+							}
 
-							if (response.getComment_list() != null) {
+							if (response != null && response.getComment_list() != null) {
 
 								commentListItems = response.getComment_list();
 								System.out.println("commentListItems: " + commentListItems.size());
@@ -2876,6 +2897,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			myView.score.setText(1.0 * data.getScore() / 10 + "分");
 			if (!TextUtils.isEmpty(data.getDesc())) {
 				myView.desc.setText(data.getDesc());
+			} else {
+				myView.desc.setText("");
 			}
 
 			myView.play_times.setText(data.getShowTimes() + "次");

@@ -355,6 +355,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             List<SeriesInfoListObject.SeriesInfoListItem> list = seriesInfo.getVideo_list();
             if (null == list || list.size() <= 0) {
                 Toast.makeText(this, "电影剧集未发现该电影", Toast.LENGTH_SHORT).show();
+                return;
             }
             // The intent's index fills current_idx only when the server sent none.
             if (TextUtils.isEmpty(seriesInfo.getCurrent_idx()) && !TextUtils.isEmpty(initialIdx)) {
@@ -1497,6 +1498,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     void playEvent(boolean skipAd) {
+        if (eventDetail.getDemand_url() == null || eventDetail.getDemand_url().isEmpty()) {
+            Toast.makeText(this, "没有发现该节目", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // An ad is fetched only if the "video_ad" setting is on (default 1), the caller did not
         // skip ads, the event requires one, and ads were not disabled by the intent.
         if (prefs.getInt("video_ad", 1) == 1 && !skipAd && eventDetail.getAd_needed() == 1 && playAdEnabled) {
@@ -1759,6 +1764,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             List<SeriesInfoListObject.SeriesInfoListItem> list = seriesInfo.getVideo_list();
             if (null == list || list.size() <= 0) {
                 Toast.makeText(this, "电影剧集未发现该电影", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (TextUtils.isEmpty(seriesInfo.getCurrent_idx()) && !TextUtils.isEmpty(initialIdx)) {
                 seriesInfo.setCurrent_idx(initialIdx);
@@ -1825,7 +1831,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (type == ConnectivityManager.TYPE_MOBILE) {
             // A mobile connection whose extra info is "cmnet" (compared case-insensitively) gives
             // 3, any other mobile connection gives 2, and Wi-Fi gives 1.
-            if (info.getExtraInfo().toLowerCase().equals("cmnet")) {
+            if (info.getExtraInfo() != null && info.getExtraInfo().toLowerCase().equals("cmnet")) {
                 netWorkState = 3;
             } else {
                 netWorkState = 2;
@@ -2913,6 +2919,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             holder.scoreText.setText(score / 10.0F + "分");
             if (!TextUtils.isEmpty(item.getDesc())) {
                 holder.descText.setText(item.getDesc());
+            } else {
+                holder.descText.setText("");
             }
             holder.countText.setText(MediaUtils.formatCount(item.getTimes()) + "次");
             if (item.getPoster_list() != null && !TextUtils.isEmpty(item.getPoster_list().getPostUrl())) {

@@ -422,8 +422,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         } else {
             resetPlayer();
             // A pre-roll before lookback is the only case where the main stream starts here. It
-            // uses the first demand URL, so the event detail must already be loaded.
-            if (playState == STATE.ad_before && playType == 5) {
+            // uses the first demand URL, so the event detail must already be loaded; an event
+            // without one does not start.
+            if (playState == STATE.ad_before && playType == 5 && eventDetail.getDemand_url() != null
+                    && !eventDetail.getDemand_url().isEmpty()) {
                 playLookback(eventDetail.getDemand_url().get(0), eventDetail.getPlay_token());
             }
             if (playState == STATE.ad_after) {
@@ -1653,13 +1655,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     /**
-     * The receivers unregistered here are registered in onResume; the two calls must stay paired.
+     * The receivers and the sensor listener unregistered here are registered in onResume; the
+     * calls must stay paired.
      */
     @Override
     protected void onPause() {
         LogUtils.log(TAG, "onPause");
         unregisterReceiver(networkReceiver);
         unregisterReceiver(volumeReceiver);
+        sensorManager.unregisterListener(orientationListener);
         // During an ad, the ad position in seconds is kept so the ad can continue later.
         if (playState != STATE.movie && adList != null && adList.list != null && adList.list.size() > currentAdIndex) {
             long insertTime = Integer.parseInt(adList.list.get(currentAdIndex).insert_time);

@@ -1,6 +1,8 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -69,5 +74,46 @@ public class VideoView_MovieTest {
 
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
         assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
+    }
+
+    @Test
+    public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
+        TestServer.start().register("account/device/get_list", (path, request) -> "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
+        activity.findViewById(R.id.video_push).performClick();
+
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("8") != null));
+    }
+
+    @Test
+    public void theRecommendationsCloseWhenTheScreenTurns() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        ActivityController<VideoView_Movie> film = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
+        // the more panel's recommendations item
+        film.get().moreItemListener.onRecomendClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(film.get().getSupportFragmentManager().findFragmentByTag("3"));
+
+        film.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(film.get().getSupportFragmentManager().findFragmentByTag("3"));
+    }
+
+    @Test
+    public void theEpisodeListOpenOnAFilmOutlivesARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        ActivityController<VideoView_Movie> controller = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
+        VideoView_Movie activity = controller.get();
+        assertTrue(TestServer.waitFor(() -> "长河落日".equals(((TextView) activity.findViewById(R.id.video_name)).getText().toString())));
+        activity.findViewById(R.id.video_epizode).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("2") instanceof TVShowFragment);
+
+        VideoView_Movie rotated = controller.recreate().get();
+        assertTrue(rotated.getSupportFragmentManager().findFragmentByTag("2") instanceof TVShowFragment);
     }
 }

@@ -558,7 +558,7 @@ public class LoginActivity extends BaseToolBarActivity {
             com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data,
                     qqLoginListener);
             return;
-        } else if (resultCode == RESULT_OK) {
+        } else if (resultCode == RESULT_OK && requestCode != 111) {
             finish();
         } else if (requestCode == 111) {
             if (resultCode == RESULT_OK) {
@@ -597,7 +597,7 @@ public class LoginActivity extends BaseToolBarActivity {
     @Override
     public void onBackPressed() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm.isActive()) {
+        if (imm.isActive() && getCurrentFocus() != null) {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         super.onBackPressed();
@@ -745,7 +745,7 @@ public class LoginActivity extends BaseToolBarActivity {
         resetLoginButton();
         AppConfig.loadConfig(this, true);
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm.isActive()) {
+        if (imm.isActive() && getCurrentFocus() != null) {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         if (isTaskRoot()) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.ConfigV1;
 import com.melsadex.join.homed.entity.UserInfoObject;
 
@@ -22,8 +23,17 @@ class UserInfoLoadListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             Gson gson = new Gson();
-            activity.userInfo = gson.fromJson(response, UserInfoObject.class);
-            // The menu is pruned only on ret 0; user info is saved for any non-null response.
+            UserInfoObject parsed;
+            try {
+                parsed = gson.fromJson(response, UserInfoObject.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            if (parsed == null) {
+                return;
+            }
+            activity.userInfo = parsed;
+            // The menu is pruned only on ret 0; user info is saved for any reply that parses.
             if (activity.userInfo.getRet() == 0) {
                 List<Object> removeItems = new ArrayList<Object>();
                 if (TextUtils.isEmpty(activity.userInfo.getAddress())

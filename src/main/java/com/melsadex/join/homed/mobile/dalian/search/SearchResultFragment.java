@@ -267,7 +267,9 @@ public class SearchResultFragment extends BaseFragment {
 				// out of the labeled and other lists.
 				int contentType=child.getProgram_property() == null ? 0 : child.getProgram_property().getContent_type();
 				allContentTypes.add(contentType);
-				if (name.equals("频道") || name.equals("直播")) {
+				if (child.getProgram_property() == null) {
+					// no content type to record for this category
+				} else if (name.equals("频道") || name.equals("直播")) {
 					channelContentType=child.getProgram_property().getContent_type();
 				} else if (name.equals("电影")) {
 					movieContentType=child.getProgram_property().getContent_type();
@@ -622,8 +624,10 @@ public class SearchResultFragment extends BaseFragment {
 
 		public void bindSeriesItems(SearchResultViewHolder holder,
 				List<SeriesInfoListObject.SeriesInfoListItem> items, String id) {
-			// With no items, or a first item without an index, the row is left as it was.
-			if (items == null || items.size() == 0 || TextUtils.isEmpty(items.get(0).getSeries_idx())) {
+			// With no items, a first item without an index, or a row now showing another series,
+			// the row is left as it was.
+			if (items == null || items.size() == 0 || TextUtils.isEmpty(items.get(0).getSeries_idx())
+					|| holder.item == null || !TextUtils.equals(holder.item.getSeries_id(), id)) {
 				return;
 			}
 
@@ -778,6 +782,7 @@ public class SearchResultFragment extends BaseFragment {
 						ImageCache2 imageCache = ImageCache2.getInstance(getActivity());
 						imageCache.loadImage(url,holder.posterImage,MobileApplication.updateCheckEnabled);
 					} else {
+						holder.posterImage.setImageDrawable(null);
 						holder.posterImage.setVisibility(View.GONE);
 					}
 				}
@@ -1186,6 +1191,9 @@ public class SearchResultFragment extends BaseFragment {
 				ExpandToggleClickListener listener = new ExpandToggleClickListener(this, more, more_text, eventsTab, moreEventContainer, channelItem);
 				more_text.setOnClickListener(listener);
 				more.setOnClickListener(listener);
+			} else {
+				eventsTab.removeAllViews();
+				moreEventContainer.removeAllViews();
 			}
 
 			// The more toggle is shown only when there are more than the three events the

@@ -58,7 +58,7 @@ private static final String TAG = "OnLineDeviceHelper";
 					Log.d(TAG, content);
 					Gson gson = new Gson();
 					RespDevList resp = gson.fromJson(content, RespDevList.class);
-					if(resp.getList() != null && resp.getList().size() != 0){
+					if(resp != null && resp.getList() != null && resp.getList().size() != 0){
 						//在线设备
 						List<RespDevList.Device> resultDevices = new ArrayList<RespDevList.Device>();
 						boolean isonline = false;
@@ -67,7 +67,7 @@ private static final String TAG = "OnLineDeviceHelper";
 							if((dev.getDevice_type().equals("1") || dev.getDevice_type().equals("2") || dev.getDevice_type().equals("3")) && dev.user_id == Config.user_id){
 								resultDevices.add(dev);
 							}	
-							if(dev.equals("" + Config.user_id)){
+							if(dev.user_id == Config.user_id){
 								isonline = true;
 							}
 						}

@@ -5,6 +5,7 @@ import android.view.View;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.vote.EntryListObject.EntryInfo;
@@ -42,8 +43,13 @@ class EntryListByZoneHandler implements JSONApiHelper.StringResponseListener {
 
             Gson gson = new Gson();
 
-            EntryListObject entryList = gson.fromJson(response, EntryListObject.class);
-            if (entryList.code == 0) {
+            EntryListObject entryList = null;
+            try {
+                entryList = gson.fromJson(response, EntryListObject.class);
+            } catch (JsonParseException e) {
+                Logger.log(activity.TAG, "getEntryListByZone: unparsable response");
+            }
+            if (entryList != null && entryList.code == 0) {
 
                 List<EntryInfo> getEntries = entryList.data;
 
@@ -100,12 +106,12 @@ class EntryListByZoneHandler implements JSONApiHelper.StringResponseListener {
                             activity.listAdapter.setEntries(new ArrayList<EntryInfo>());
                         }
                     }
-                    // With 18-entry pages, pageSize 54 gives 54/18+2 = 5 with no extra fetch.
+                    // With 18-entry pages, pageSize 54 gives (54+17)/18+1 = 4 with no extra fetch.
                     // pageSize 20 gives 3, and page 3 is fetched and appended.
                     if (pageSize == 18) {
                         activity.pageIndex = 2;
                     } else {
-                        activity.pageIndex = pageSize / 18 + 2;
+                        activity.pageIndex = (pageSize + 17) / 18 + 1;
                         if (pageSize % 18 != 0) {
                             activity.loadEntries(activity.pageIndex, 18, true);
                         }

@@ -5,6 +5,7 @@ import android.view.View;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.R;
 
@@ -38,8 +39,13 @@ class EntryListByZoneResponse implements JSONApiHelper.StringResponseListener {
         }
         Logger.log(activity.TAG, "getEntryListByZone: " + response);
         activity.emptyView.setVisibility(View.GONE);
-        EntryListObject data = new Gson().fromJson(response, EntryListObject.class);
-        if (data.code == 0) {
+        EntryListObject data;
+        try {
+            data = new Gson().fromJson(response, EntryListObject.class);
+        } catch (JsonParseException e) {
+            data = null;
+        }
+        if (data != null && data.code == 0) {
             List<EntryListObject.EntryInfo> entries = data.data;
             if (entries != null && entries.size() > 0) {
                 activity.loadingText.setText("");
@@ -65,9 +71,9 @@ class EntryListByZoneResponse implements JSONApiHelper.StringResponseListener {
                 if (num == 18) {
                     activity.pageNo = 2;
                 } else {
-                    // For example, num 36 gives 36/18 + 2 = 4 with no extra load. num 20 gives
+                    // For example, num 36 gives (36 + 17)/18 + 1 = 3 with no extra load. num 20 gives
                     // pageNo 3 and appends page 3 at once.
-                    activity.pageNo = (num / 18) + 1 + 1;
+                    activity.pageNo = (num + 17) / 18 + 1;
                     // a partial page was requested: load the rest of it right away
                     if ((num % 18) != 0)
                         activity.loadVotes(activity.pageNo, 18, true);
