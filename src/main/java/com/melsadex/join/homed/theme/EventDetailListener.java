@@ -4,8 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.EventDetail;
 
 /**
@@ -21,12 +19,7 @@ class EventDetailListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            EventDetail detail = null;
-            try {
-                detail = new Gson().fromJson(response, EventDetail.class);
-            } catch (JsonParseException e) {
-                // handled like an empty reply below
-            }
+            EventDetail detail = GsonUtil.fromJson(response, EventDetail.class);
             if (detail == null) {
                 return;
             }

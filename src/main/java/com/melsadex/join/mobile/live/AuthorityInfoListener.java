@@ -2,10 +2,9 @@ package com.melsadex.join.mobile.live;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.mobile.live.theme.DebugLog;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     final VideoLookBackActivity_PL activity;
@@ -22,12 +21,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String content) {
         if (content != null) {
             DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "get_authority_info: " + content);
-            AuthorityInfo info;
-            try {
-                info = (new Gson()).fromJson(content, AuthorityInfo.class);
-            } catch (JsonParseException e) {
-                info = null;
-            }
+            AuthorityInfo info = GsonUtil.fromJson(content, AuthorityInfo.class);
             if (info != null && info.getRet() == 0) {
                 this.activity.requestAuthority(info);
             } else {

@@ -4,12 +4,10 @@ import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 
@@ -32,14 +30,7 @@ class BoListResponseListener implements JSONApiHelper.StringResponseListener {
         Logger.log(BoFragment.TAG, "" + response);
 
         if (response != null) {
-            Gson gson = new GsonBuilder().create();
-            ProgramListObject programListObject;
-            try {
-                programListObject = gson.
-                        fromJson(response, ProgramListObject.class);
-            } catch (JsonParseException e) {
-                programListObject = null;
-            }
+            ProgramListObject programListObject = GsonUtil.fromJson(response, ProgramListObject.class);
             ArrayList<ProgramListObject.ProgramListItem> temp = programListObject == null ? null
                     : (ArrayList<ProgramListObject.ProgramListItem>) programListObject.getList();
             // Empty page: on page 1 the list is replaced by the empty state and the footer stays

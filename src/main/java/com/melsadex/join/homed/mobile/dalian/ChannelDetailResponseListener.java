@@ -5,11 +5,10 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.entity.ChannelDetail;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Applies the channel get_info reply. It stores the detail, posts the user action, picks a
@@ -30,12 +29,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
   public void onResponse(String response) {
     if (response != null) {
       Logger.log(VideoView_TV.TAG, "channelgetinfo: " + response);
-      Gson gson = new Gson();
-      try {
-        tv.channelDetail = gson.fromJson(response, ChannelDetail.class);
-      } catch (JsonParseException e) {
-        tv.channelDetail = null;
-      }
+      tv.channelDetail = GsonUtil.fromJson(response, ChannelDetail.class);
       if (tv.channelDetail != null && tv.channelDetail.getRet() == 0) {
         Logger.log(VideoView_TV.TAG, "cc actioncollect: " + tv.isReady + "  action_param: " + tv.actionParam);
         // The action is posted only while isReady is false. isReady becomes true only for playType

@@ -5,10 +5,8 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -33,12 +31,7 @@ class MovieSeriesResponseListener implements JSONApiHelper.StringResponseListene
     public void onResponse(String response) {
         Log.d(VideoView_Movie1.TAG, "series content:" + response);
         if (response != null) {
-            Gson gson = new GsonBuilder().create();
-            try {
-                movieView.seriesInfo = gson.fromJson(response, SeriesInfoListObject.class);
-            } catch (JsonParseException e) {
-                movieView.seriesInfo = null;
-            }
+            movieView.seriesInfo = GsonUtil.fromJson(response, SeriesInfoListObject.class);
             // A non-zero ret shows error layout 1 and leaves the episode views and tags unchanged.
             if (movieView.seriesInfo == null || movieView.seriesInfo.getRet() != 0) {
                 // 失败

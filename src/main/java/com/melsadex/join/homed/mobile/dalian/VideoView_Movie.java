@@ -106,6 +106,7 @@ import com.melsadex.join.mediaplayer.VideoPlayer;
 import com.melsadex.join.mediaplayer.VideoSurface;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.mobile.service.MusicService;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -844,12 +845,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 							Log.i(TAG, "getSeriesList:" + content);
 
-							Gson gson = new GsonBuilder().create();
-							try {
-								mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
-							} catch (JsonSyntaxException e) {
-								mSeriresInfoData = null;
-							}
+							mSeriresInfoData = GsonUtil.fromJson(content, SeriesInfoListObject.class);
 							if (mSeriresInfoData == null) {
 								showRemindFragment(4);
 								return;
@@ -1416,12 +1412,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 
 							Log.i(TAG, "getMovieSeriesList:" + content);
 
-							Gson gson = new GsonBuilder().create();
-							try {
-								mSeriresInfoData = gson.fromJson(content, SeriesInfoListObject.class);
-							} catch (JsonSyntaxException e) {
-								mSeriresInfoData = null;
-							}
+							mSeriresInfoData = GsonUtil.fromJson(content, SeriesInfoListObject.class);
 							if (mSeriresInfoData == null) {
 								showRemindFragment(4);
 								return;
@@ -2478,13 +2469,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 					public void onResponse(String content) {
 						if (content != null) {
 							System.out.println("getComments," + content);
-							Gson gson = new GsonBuilder().create();
-							CommentListObject response = null;
-							try {
-								response = gson.fromJson(content, CommentListObject.class);
-							} catch (JsonSyntaxException e) {
-								e.printStackTrace();
-							}
+							CommentListObject response = GsonUtil.fromJson(content, CommentListObject.class);
 
 							if (response != null && response.getComment_list() != null) {
 

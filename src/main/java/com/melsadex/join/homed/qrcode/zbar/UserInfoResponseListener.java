@@ -2,12 +2,11 @@ package com.melsadex.join.homed.qrcode.zbar;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Saves theme and profile fields from the user/get_info reply. It then always continues with
@@ -26,13 +25,7 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             Logger.info(QRZbarActivity.TAG, "user/get_info:" + response);
-            Gson gson = new Gson();
-            UserInfoObject userObject = null;
-            try {
-                userObject = gson.fromJson(response, UserInfoObject.class);
-            } catch (JsonParseException e) {
-                Logger.info(QRZbarActivity.TAG, "user/get_info parse failed:" + e.getMessage());
-            }
+            UserInfoObject userObject = GsonUtil.fromJson(response, UserInfoObject.class);
             if (userObject != null && userObject.getRet() == 0) {
                 // color_id is 1-based, so 3 becomes theme 2, and 0 or a negative value becomes
                 // theme 0.

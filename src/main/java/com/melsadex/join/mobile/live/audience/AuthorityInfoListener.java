@@ -2,11 +2,10 @@ package com.melsadex.join.mobile.live.audience;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     final AudienceWatchLiveActivity activity;
@@ -19,13 +18,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String resJsonStr) {
         if (null != resJsonStr) {
             DebugLog.info("get_authority_info: " + resJsonStr);
-            AuthorityInfo info;
-            try {
-                info = new Gson().fromJson(resJsonStr,
-                        AuthorityInfo.class);
-            } catch (JsonParseException e) {
-                info = null;
-            }
+            AuthorityInfo info = GsonUtil.fromJson(resJsonStr, AuthorityInfo.class);
             // On success, both fields are set before requestPlayInfo runs, which it may rely on.
             if (info != null && info.getRet() == 0) {
                 activity.programToken = info.getAuth_random_sn();

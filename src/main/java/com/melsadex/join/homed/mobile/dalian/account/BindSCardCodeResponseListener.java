@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.BaseResponse;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Handles the reply to a bind-card SMS code request; on failure or a null reply it re-enables the
@@ -26,14 +25,7 @@ class BindSCardCodeResponseListener implements JSONApiHelper.StringResponseListe
     @Override
     public void onResponse(final String response) {
         if (response != null) {
-            Gson gson = new Gson();
-            BaseResponse result;
-            try {
-                result = gson.fromJson(response,
-                        BaseResponse.class);
-            } catch (JsonParseException e) {
-                result = null;
-            }
+            BaseResponse result = GsonUtil.fromJson(response, BaseResponse.class);
             if (result != null && result.ret == 0) {
                 activity.lastSendTime = System.currentTimeMillis() / 1000;
                 // The stored value is in milliseconds, while lastSendTime above is in seconds.

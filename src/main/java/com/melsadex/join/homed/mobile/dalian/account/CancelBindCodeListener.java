@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.melsadex.join.homed.entity.BaseResponse;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Handles the reply to a request for the code that cancels a card binding; the button is enabled
@@ -33,12 +32,7 @@ class CancelBindCodeListener
     String str;
     if (paramString != null) {
       // A reply that is not valid JSON is treated as a failed request.
-      BaseResponse localBaseResponse = null;
-      try {
-        localBaseResponse = new Gson().fromJson(paramString, BaseResponse.class);
-      } catch (JsonSyntaxException e) {
-        localBaseResponse = null;
-      }
+      BaseResponse localBaseResponse = GsonUtil.fromJson(paramString, BaseResponse.class);
       if (localBaseResponse != null && localBaseResponse.ret == 0)
       {
         // lastSendTime is kept in seconds, while the stored preference value is in

@@ -4,9 +4,8 @@ import android.text.TextUtils;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.CommentListObject;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +21,7 @@ class CommentListResponseListener implements JSONApiHelper.StringResponseListene
     public void onResponse(String response) {
         if(response != null) {
             System.out.println("getComments," + response);
-            CommentListObject object = null;
-            try {
-                object = new GsonBuilder().create().fromJson(response, CommentListObject.class);
-            } catch (JsonParseException e) {
-                e.printStackTrace();
-            }
+            CommentListObject object = GsonUtil.fromJson(response, CommentListObject.class);
             if(object != null && object.getComment_list() != null) {
                 fragment.comments = object.getComment_list();
                 System.out.println("commentListItems: " + fragment.comments.size());

@@ -4,10 +4,9 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Handles the authority-info reply for one request. requestKey is passed on to verifyAuthority
@@ -26,12 +25,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         if (response != null) {
             Logger.debug(this.service.tag, "get_authority_info: " + response);
-            AuthorityInfo authorityInfo;
-            try {
-                authorityInfo = new Gson().fromJson(response, AuthorityInfo.class);
-            } catch (JsonParseException e) {
-                authorityInfo = null;
-            }
+            AuthorityInfo authorityInfo = GsonUtil.fromJson(response, AuthorityInfo.class);
             if (authorityInfo != null && authorityInfo.getRet() == 0) {
                 this.service.verifyAuthority(this.requestKey, authorityInfo);
                 return;

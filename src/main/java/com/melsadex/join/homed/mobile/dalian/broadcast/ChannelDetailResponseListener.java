@@ -2,11 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.broadcast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.observer.ChangeNotifier;
 import com.melsadex.join.homed.entity.ChannelDetail;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Completes PlaybackManager.play: a usable reply becomes a PLAY_URL change for playId, and
@@ -27,12 +26,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
     public void onResponse(String s) {
 
         Logger.log(manager.tag, "channeldetail content: " + s);
-        ChannelDetail channelDetail = null;
-        try {
-            channelDetail = new Gson().fromJson(s, ChannelDetail.class);
-        } catch (JsonParseException e) {
-            Logger.log(manager.tag, "channeldetail parse failed: " + e);
-        }
+        ChannelDetail channelDetail = GsonUtil.fromJson(s, ChannelDetail.class);
         if (channelDetail != null && channelDetail.getLivetv_url() != null &&
                 channelDetail.getLivetv_url().size() > 0 && channelDetail.getLivetv_url().get(0).startsWith("http://")
                 && channelDetail.getIs_purchased() >= 1) {

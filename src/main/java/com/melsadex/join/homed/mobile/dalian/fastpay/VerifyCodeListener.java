@@ -4,10 +4,9 @@ import android.content.SharedPreferences;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 class VerifyCodeListener implements JSONApiHelper.StringResponseListener {
     final SharedPreferences.Editor editor;
@@ -23,12 +22,7 @@ class VerifyCodeListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String response) {
         if (response != null) {
-            BaseResponse responses;
-            try {
-                responses = new Gson().fromJson(response, BaseResponse.class);
-            } catch (JsonParseException e) {
-                responses = null;
-            }
+            BaseResponse responses = GsonUtil.fromJson(response, BaseResponse.class);
             if (responses != null && responses.ret == 0) {
                 if (this.presenter.view != null) {
                     this.presenter.view.onVerifyCodeSent();

@@ -8,13 +8,12 @@ import android.view.View;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.SubjectInfo;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.DrawableUtils;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Fills the subject page from the subjectinfo response. A null body, a null parse result or a
@@ -32,12 +31,7 @@ class SubjectInfoResponseCallback extends cn.ipanel.android.net.http.AsyncHttpRe
 	public void onSuccess(String response) {
 		if (response != null) {
 			Logger.log(activity.TAG, "subjectinfo:  " + response);
-			Gson gson = new Gson();
-			try {
-				activity.subjectInfo = gson.fromJson(response, SubjectInfo.class);
-			} catch (JsonParseException e) {
-				activity.subjectInfo = null;
-			}
+			activity.subjectInfo = GsonUtil.fromJson(response, SubjectInfo.class);
 			if (activity.subjectInfo != null && activity.subjectInfo.getRet() == 0) {
 				if (activity.nodata.getVisibility() != View.GONE) {
 					activity.nodata.setVisibility(View.GONE);

@@ -15,13 +15,12 @@ import android.widget.Toast;
 import cn.ipanel.android.net.http.AsyncHttpClient;
 import cn.ipanel.android.net.http.ResponseCallback;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.PayInfoObject;
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.font.IconFontHelper;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -251,14 +250,7 @@ public class PayActivity extends BaseActivity
             public void onResponse(String content) {
                 Log.d("PayActivity", "-------------pay result:" + content);
                 if (content != null) {
-                    Gson gson = new Gson();
-                    PayInfoObject payInfo = null;
-                    try {
-                        payInfo = gson.fromJson(content, PayInfoObject.class);
-                    }
-                    catch (JsonParseException e) {
-                        Log.d("PayActivity", "JsonParseException:" + e.toString());
-                    }
+                    PayInfoObject payInfo = GsonUtil.fromJson(content, PayInfoObject.class);
                     // Success needs both ret == 0 and a non-null pay_info. Any other ret is shown
                     // in the failure toast.
                     if (payInfo == null) {

@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.entity.SearchListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +42,7 @@ class SearchResultResponseListener implements JSONApiHelper.StringResponseListen
     @Override
     public void onResponse(String result) {
         if (result != null) {
-            Gson json = new GsonBuilder().create();
-            SearchListObject searchlist = null;
-            try {
-                searchlist = json.fromJson(result, SearchListObject.class);
-            } catch (JsonParseException e) {
-                searchlist = null;
-            }
+            SearchListObject searchlist = GsonUtil.fromJson(result, SearchListObject.class);
             List<SearchListObject.SearchProgItem> items = new ArrayList<SearchListObject.SearchProgItem>();
             if (searchlist != null && searchlist.getList() != null && searchlist.getList().size() > 0) {
                 for (SearchListObject.SearchProgItem item : searchlist.getList()) {

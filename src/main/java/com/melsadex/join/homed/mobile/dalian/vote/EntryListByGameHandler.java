@@ -4,12 +4,11 @@ import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.vote.EntryListObject.EntryInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.ZoneListObject.ZoneInfo;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +38,8 @@ class EntryListByGameHandler implements JSONApiHelper.StringResponseListener {
 
             activity.emptyView.setVisibility(View.GONE);
 
-            Gson gson = new Gson();
 
-            EntryListObject entryList = null;
-            try {
-                entryList = gson.fromJson(response, EntryListObject.class);
-            } catch (JsonParseException e) {
-                Logger.log(activity.TAG, "getEntryList: unparsable response");
-            }
+            EntryListObject entryList = GsonUtil.fromJson(response, EntryListObject.class);
             if (entryList != null && entryList.code == 0) {
 
                 List<EntryInfo> getEntries = entryList.data;

@@ -4,11 +4,10 @@ import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.vote.EntryListObject.EntryInfo;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +40,8 @@ class EntryListByZoneHandler implements JSONApiHelper.StringResponseListener {
             // adapter ends up empty.
             activity.emptyView.setVisibility(View.GONE);
 
-            Gson gson = new Gson();
 
-            EntryListObject entryList = null;
-            try {
-                entryList = gson.fromJson(response, EntryListObject.class);
-            } catch (JsonParseException e) {
-                Logger.log(activity.TAG, "getEntryListByZone: unparsable response");
-            }
+            EntryListObject entryList = GsonUtil.fromJson(response, EntryListObject.class);
             if (entryList != null && entryList.code == 0) {
 
                 List<EntryInfo> getEntries = entryList.data;

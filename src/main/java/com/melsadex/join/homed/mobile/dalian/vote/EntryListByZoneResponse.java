@@ -4,10 +4,9 @@ import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +38,7 @@ class EntryListByZoneResponse implements JSONApiHelper.StringResponseListener {
         }
         Logger.log(activity.TAG, "getEntryListByZone: " + response);
         activity.emptyView.setVisibility(View.GONE);
-        EntryListObject data;
-        try {
-            data = new Gson().fromJson(response, EntryListObject.class);
-        } catch (JsonParseException e) {
-            data = null;
-        }
+        EntryListObject data = GsonUtil.fromJson(response, EntryListObject.class);
         if (data != null && data.code == 0) {
             List<EntryListObject.EntryInfo> entries = data.data;
             if (entries != null && entries.size() > 0) {

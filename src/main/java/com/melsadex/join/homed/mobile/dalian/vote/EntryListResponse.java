@@ -4,10 +4,9 @@ import android.view.View;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.R;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +40,7 @@ class EntryListResponse implements JSONApiHelper.StringResponseListener {
         Logger.log(activity.TAG, "getEntryList: " + response);
         // Hidden first, and shown again below only if the adapter ends up with no items.
         activity.emptyView.setVisibility(View.GONE);
-        EntryListObject data = null;
-        try {
-            data = new Gson().fromJson(response, EntryListObject.class);
-        } catch (JsonParseException e) {
-            Logger.log(activity.TAG, "getEntryList parse error: " + e);
-        }
+        EntryListObject data = GsonUtil.fromJson(response, EntryListObject.class);
         if (data != null && data.code == 0) {
             List<EntryListObject.EntryInfo> entries = data.data;
             if (entries != null && entries.size() > 0) {

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.ProgramListObject;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Shows a banner for the first program in the response. Every other outcome hides the banner view.
@@ -38,13 +37,7 @@ class ProgramBannerResponseListener implements JSONApiHelper.StringResponseListe
     @Override
     public void onResponse(String s) {
         if (s!=null){
-            Gson gson = new Gson();
-            ProgramListObject listObject;
-            try {
-                listObject = gson.fromJson(s, ProgramListObject.class);
-            } catch (JsonParseException e) {
-                listObject = null;
-            }
+            ProgramListObject listObject = GsonUtil.fromJson(s, ProgramListObject.class);
             // Only ret 0 with a non-empty list shows the banner. All other paths fall through to
             // the hide at the end.
             if (listObject != null && listObject.ret == 0) {

@@ -6,10 +6,9 @@ import android.widget.Toast;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.VideoDetail;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Opens the player once the video info request answers.
@@ -33,11 +32,7 @@ class VideoPlayListener implements JSONApiHelper.StringResponseListener {
         // A null body is treated as a network failure. A ret other than 0 is treated as a play
         // failure.
         if (jsonStr != null) {
-            try {
-                obj = new Gson().fromJson(jsonStr, VideoDetail.class);
-            } catch (JsonParseException e) {
-                obj = null;
-            }
+            obj = GsonUtil.fromJson(jsonStr, VideoDetail.class);
 
             if (obj != null && obj.getRet() == 0) {
                 Intent intent = new Intent(activity, VideoView_Movie1.class);

@@ -4,10 +4,9 @@ import android.widget.TextView;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
+import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
  * Series counterpart of ChannelTimeListener; the view is updated only when the reply's ret is 0.
@@ -23,11 +22,7 @@ class SeriesTimeListener implements JSONApiHelper.StringResponseListener {
 
     public void onResponse(String result) {
         if (result != null) {
-            SeriesInfoListObject info = null;
-            try {
-                info = new Gson().fromJson(result, SeriesInfoListObject.class);
-            } catch (JsonParseException e) {
-            }
+            SeriesInfoListObject info = GsonUtil.fromJson(result, SeriesInfoListObject.class);
             if (info != null && info.getRet() == 0 && this.timeView != null) {
                 this.timeView.setText(MediaUtils.formatTimes(info.getTimes()));
             }
