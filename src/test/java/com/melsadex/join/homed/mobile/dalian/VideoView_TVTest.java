@@ -86,6 +86,24 @@ public class VideoView_TVTest {
         return MonitorPlayActivityTest.address(players.get(players.size() - 1).getDataSource());
     }
 
+    /** The channel's player, as the channel list opens it, with its surface ready: it plays. */
+    static VideoView_TV playing(String channelId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
+                .putExtra("channelid", channelId).putExtra("type", 1);
+        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        return activity;
+    }
+
+    /** The server's reply to the request, as the app would get it with its token. */
+    static JsonObject served(String request) throws Exception {
+        URL info = new URL(AppConfig.serverUrl + request + "&accesstoken=" + AppConfig.accessToken);
+        try (InputStreamReader in = new InputStreamReader(info.openStream(), "UTF-8")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
     /** The guide's page of today (its first programme is past: the local hour is noon). */
     static ListView pastEvents(ViewGroup group) {
         return guidePage(group, "-1");
@@ -109,11 +127,7 @@ public class VideoView_TVTest {
 
     @Test
     public void aChannelPlaysLiveSwitchesAndPlaysBackFromItsGuide() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
-                .putExtra("channelid", "4200000001").putExtra("type", 1);
-        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        VideoView_TV activity = playing("4200000001");
 
         assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
         assertEquals("综合频道", activity.titleText.getText().toString());
@@ -139,19 +153,11 @@ public class VideoView_TVTest {
     @Test
     public void aChannelWithOneLiveAddressPlays() throws Exception {
         // the channel's reply as the server gives it, with its first live address only
-        URL info = new URL(AppConfig.serverUrl + "media/channel/get_info?accesstoken=" + AppConfig.accessToken + "&chnlid=4200000001");
-        JsonObject reply;
-        try (InputStreamReader in = new InputStreamReader(info.openStream(), "UTF-8")) {
-            reply = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        JsonObject reply = served("media/channel/get_info?chnlid=4200000001");
         reply.getAsJsonArray("livetv_url").remove(1);
         server.register("media/channel/get_info", (path, req) -> reply.toString());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
-                .putExtra("channelid", "4200000001").putExtra("type", 1);
-        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        VideoView_TV activity = playing("4200000001");
 
         assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
         assertTrue(source(), source().contains("playtype=live") && source().contains("programid=4200000001"));
@@ -167,11 +173,7 @@ public class VideoView_TVTest {
         ListView guide = pastEvents(activity.dayPager);
         EventListObject.EventListItem past = (EventListObject.EventListItem) guide.getAdapter().getItem(0);
         // the programme's reply as the server gives it, without its look-back address
-        URL info = new URL(AppConfig.serverUrl + "media/event/get_info?accesstoken=" + AppConfig.accessToken + "&eventid=" + past.getEvent_id());
-        JsonObject reply;
-        try (InputStreamReader in = new InputStreamReader(info.openStream(), "UTF-8")) {
-            reply = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        JsonObject reply = served("media/event/get_info?eventid=" + past.getEvent_id());
         reply.remove("demand_url");
         server.register("media/event/get_info", (path, req) -> reply.toString());
 
@@ -231,11 +233,7 @@ public class VideoView_TVTest {
         // the code seeks back only when the target is over 8 s behind live: not in a programme's first seconds
         long intoHour = System.currentTimeMillis() % 3_600_000;
         if (intoHour < 10_000) Thread.sleep(10_000 - intoHour);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_TV.class)
-                .putExtra("channelid", "4200000001").putExtra("type", 1);
-        VideoView_TV activity = Robolectric.buildActivity(VideoView_TV.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.videoView).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        VideoView_TV activity = playing("4200000001");
         assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying() && activity.currentEvent != null));
 
         SeekBar bar = (SeekBar) activity.findViewById(2131297630).findViewById(R.id.progress);

@@ -18,6 +18,7 @@ import homed.server.AccountPartEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +32,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PayHistoryTest {
 
+    AccountPartEndpoints part;
+    Store.User user;
+
+    @Before
+    public void setUp() {
+        HomedServer server = TestServer.start();
+        part = AccountPartEndpoints.of(server);
+        user = server.store.findUser("user1");
+        TestServer.signIn(user, "paytest");
+    }
+
     @Test
     public void listShowsPaidAndUnpaidOrdersAndOpensAPaidOnesDetail() {
-        HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
-        Store.User user = server.store.findUser("user1");
-        TestServer.signIn(user, "paytest");
         long unpaid = part.addOrder(user.id, "高清频道包", 1500);
         long paid = part.addOrder(user.id, "基本收视包", 2500);
         part.setOrderPaid(paid);
@@ -66,10 +74,6 @@ public class PayHistoryTest {
 
     @Test
     public void ordersOfSeveralMonthsAreGroupedNewestMonthFirst() {
-        HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
-        Store.User user = server.store.findUser("user1");
-        TestServer.signIn(user, "paytest");
         List<String> months = new ArrayList<>();
         for (int k = 2; k >= 0; k--) {
             Calendar c = Calendar.getInstance();

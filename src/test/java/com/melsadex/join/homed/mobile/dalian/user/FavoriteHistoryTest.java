@@ -48,13 +48,19 @@ public class FavoriteHistoryTest {
         return a;
     }
 
-    @Test
-    public void aPickedFavouriteIsCancelled() {
+    /** The favourites page, listing two favoured films. */
+    FavoriteListFragment twoFavourites() {
         server.store.setFavourite(user.id, "100000001", true);
         server.store.setFavourite(user.id, "100000002", true);
         MyHomeActivity a = open(102);
         FavoriteListFragment f = (FavoriteListFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(TestServer.waitFor(() -> f.items != null && f.items.size() == 2));
+        return f;
+    }
+
+    @Test
+    public void aPickedFavouriteIsCancelled() {
+        FavoriteListFragment f = twoFavourites();
         // newest first
         assertEquals("100000002", f.items.get(0).getId());
 
@@ -70,11 +76,7 @@ public class FavoriteHistoryTest {
 
     @Test
     public void afterASwipedAwayFavouriteTheRowBelowIsTheOnePicked() {
-        server.store.setFavourite(user.id, "100000001", true);
-        server.store.setFavourite(user.id, "100000002", true);
-        MyHomeActivity a = open(102);
-        FavoriteListFragment f = (FavoriteListFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(TestServer.waitFor(() -> f.items != null && f.items.size() == 2));
+        FavoriteListFragment f = twoFavourites();
         ListView list = f.getView().findViewById(R.id.listview);
 
         // the first row's delete is confirmed and its swipe-away runs to the end
