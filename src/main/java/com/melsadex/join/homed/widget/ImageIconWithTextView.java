@@ -139,7 +139,7 @@ public class ImageIconWithTextView extends LinearLayout {
     }
 
     public void setTextSize(int unit, int size) {
-        textView.setTextSize(size);
+        textView.setTextSize(unit, size);
     }
 
 }
