@@ -157,11 +157,11 @@ public class LineChartView extends View {
             xStep = usedWidth / (itemCount - 1);
         }
 
-        // The scroll bounds are fixed on the first draw only. scrollX is the x of the newest point
-        // and is kept between rightBound (the right edge of the plot) and leftBound.
+        // The scroll bounds are fixed on the first draw and again after setItems. scrollX is the x
+        // of the newest point and is kept between rightBound (the right edge of the plot) and leftBound.
         if (firstDraw) {
             leftBound = (int) (xStep * (values.size() - 1)) + right;
-            rightBound = getRight() - getPaddingRight() - unUsedPoint.y;
+            rightBound = getWidth() - getPaddingRight() - unUsedPoint.y;
             scrollX = rightBound;
             firstDraw = false;
         }
@@ -177,6 +177,9 @@ public class LineChartView extends View {
         }
 
         int variableValue2 = maxValue - minValue;
+        if (variableValue2 == 0) {
+            variableValue2 = 1;
+        }
         points = new ArrayList<Point>();
 
         Path path = new Path();
@@ -342,6 +345,11 @@ public class LineChartView extends View {
         }
 
         this.alpha = alpha;
+        if (fillPaint != null) {
+            int paintAlpha = (int) (alpha * 256) - 1;
+            paintAlpha = paintAlpha > 255 ? 255 : (paintAlpha < 5 ? 5 : paintAlpha);
+            fillPaint.setAlpha(paintAlpha);
+        }
         invalidate();
     }
 
@@ -361,6 +369,7 @@ public class LineChartView extends View {
 
         this.values = values;
         this.variables = items;
+        firstDraw = true;
         invalidate();
     }
 
