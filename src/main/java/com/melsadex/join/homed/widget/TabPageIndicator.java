@@ -219,8 +219,8 @@ public class TabPageIndicator extends HorizontalScrollView implements PageIndica
             addTab(i, title, iconResId, isNeedNew);
         }
 
-        if (currentItem > total) {
-            currentItem = total - 1;
+        if (currentItem >= total) {
+            currentItem = Math.max(total - 1, 0);
         }
         setCurrentItem(currentItem);
         requestLayout();
@@ -314,7 +314,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageIndica
         final int tabCount = tabLayout.getChildCount();
         for (int i = 0; i < tabCount; i++) {
             final View child = tabLayout.getChildAt(i);
-            final boolean isSelected = (i == item);
+            final boolean isSelected = (child instanceof TabView) && ((TabView) child).getIndex() == item;
             child.setSelected(isSelected);
             if (isSelected) {
                 if (child instanceof TabView) {
@@ -324,7 +324,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageIndica
                     if (selectTabBackground != null)
                         child.setBackground(selectTabBackground);
                 }
-                scrollToTab(item);
+                scrollToTab(i);
             } else {
                 if (child instanceof TabView) {
                     ((TabView) child).textView.setTextColor(unselectedTextColor);
