@@ -241,7 +241,7 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 			}
 			addTab(i, title, iconResId, show);
 		}
-		if(selectedIndex > count) selectedIndex = count - 1;
+		if(selectedIndex >= count) selectedIndex = Math.max(count - 1, 0);
 		setCurrentItem(selectedIndex);
 		requestLayout();
 	}
