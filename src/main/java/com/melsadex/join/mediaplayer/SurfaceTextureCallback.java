@@ -66,7 +66,9 @@ class SurfaceTextureCallback implements TextureView.SurfaceTextureListener {
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture texture) {
-        this.surface.surfaceTexture = texture;
-        this.surface.displaySurface = new Surface(this.surface.surfaceTexture);
+        if (this.surface.displaySurface == null || this.surface.surfaceTexture != texture) {
+            this.surface.surfaceTexture = texture;
+            this.surface.displaySurface = new Surface(this.surface.surfaceTexture);
+        }
     }
 }
