@@ -23,8 +23,15 @@ class LoginResponseCallback extends AsyncHttpResponseHandler {
         if(response == null){
             ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, owner.context.getResources().getString(R.string.server_error_tips));
         }else {
-            Logininfo result = new Gson().fromJson(response, Logininfo.class);
-            if(result.getRet() == 0){
+            Logininfo result = null;
+            try {
+                result = new Gson().fromJson(response, Logininfo.class);
+            } catch (RuntimeException e) {
+                Logger.debug(ServiceAuthHandler.TAG, "---v2 login parse error:" + response);
+            }
+            if(result == null){
+                ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, owner.context.getResources().getString(R.string.server_error_tips));
+            }else if(result.getRet() == 0){
                 Logger.debug(ServiceAuthHandler.TAG, "---v2 login success");
                 AppConfig.accessToken = result.getAccess_token();
             }else{
