@@ -229,6 +229,7 @@ public class MobileApplication extends com.melsadex.mobile.music.MusicApplicatio
 
     public void cancelAlarm(OrderListObject.OrderInfo info) {
         if (info == null) return;
+        if (pendingAlarmOrder != null && !TextUtils.equals(pendingAlarmOrder.getEvent_id(), info.getEvent_id())) return;
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(alarmIntent(info));
         if (pendingAlarmOrder != null && TextUtils.equals(pendingAlarmOrder.getEvent_id(), info.getEvent_id())) {
