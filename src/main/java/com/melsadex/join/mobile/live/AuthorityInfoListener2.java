@@ -23,11 +23,11 @@ class AuthorityInfoListener2 implements JSONApiHelper.StringResponseListener {
             DebugLog.infoTagged(VideoLookBackActivity.TAG, "get_authority_info: " + response);
             Gson sonBuilder = new Gson();
             AuthorityInfo authorityInfo = (AuthorityInfo) sonBuilder.fromJson(response, AuthorityInfo.class);
-            if (authorityInfo.getRet() == 0) {
+            if (authorityInfo != null && authorityInfo.getRet() == 0) {
                 activity.requestPlayToken(authorityInfo);
                 return;
             }
-            DebugLog.infoTagged(VideoLookBackActivity.TAG, "getAuthorityInfo 获取数据异常 ret=" + authorityInfo.ret);
+            DebugLog.infoTagged(VideoLookBackActivity.TAG, "getAuthorityInfo 获取数据异常 ret=" + (authorityInfo != null ? authorityInfo.ret : null));
         } else {
             DebugLog.infoTagged(VideoLookBackActivity.TAG, "getAuthorityInfo 获取数据异常 content =null");
         }
