@@ -33,14 +33,14 @@ class PlaybackHandler2 extends Handler {
                 }
                 return;
             // Restarts the window from the current play position; dividing by 1000 puts it in the
-            // units of end_time minus start_time. limit still grows from its previous value, not
-            // from the new position.
+            // units of end_time minus start_time. limit is set 540 seconds past the new
+            // position.
             case 1:
                 if (activity.roomEvent != null) {
                     long totalRuntime2 = activity.roomEvent.end_time - activity.roomEvent.start_time;
                     if (activity.limit <= totalRuntime2) {
                         activity.startOffset = activity.videoSurface.getCurrentPosition() / 1000L;
-                        activity.limit += 540;
+                        activity.limit = activity.startOffset + 540;
                         if (activity.limit > totalRuntime2) {
                             activity.limit = totalRuntime2;
                         }
