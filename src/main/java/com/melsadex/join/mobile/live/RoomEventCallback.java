@@ -41,7 +41,7 @@ class RoomEventCallback implements JSONApiHelper.StringResponseListener {
 
         RoomEventListResponse resp = gson.fromJson(s, RoomEventListResponse.class);
 
-        if (resp.ret == 0) {
+        if (resp != null && resp.ret == 0) {
 
             // A missing or empty event list does nothing at all: no toast and no navigation.
             if (resp.event_list != null && resp.event_list.size() > 0) {
