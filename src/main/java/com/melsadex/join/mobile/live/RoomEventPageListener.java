@@ -28,7 +28,7 @@ class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.serializeNulls();
             RoomEventListResponse listResponse = (RoomEventListResponse) gsonBuilder.create().fromJson(response, RoomEventListResponse.class);
-            if (listResponse.ret != 0) {
+            if (listResponse == null || listResponse.ret != 0) {
                 // Errors after the first page set offset 3 and keep the items already shown; on
                 // page 1 the empty view is shown instead.
                 if (activity.pageIndex != 1) {
