@@ -38,7 +38,7 @@ class RoomInfoCallback implements JSONApiHelper.StringResponseListener {
 
             RoomInfoResponse response = gson.fromJson(s, RoomInfoResponse.class);
 
-            if (response.ret == 0) {
+            if (response != null && response.ret == 0) {
 
                 // A non-empty eventId takes priority over live status, and the event list is
                 // searched for it instead.
