@@ -40,6 +40,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.seeking = false;
+        seekPosition = activity.videoView.getDuration() * seekBar.getProgress() / VideoLookBackActivity_PL.maxProgress;
         DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "onStopTrackingTouch seek to:" + seekPosition);
         activity.videoView.seekTo(seekPosition);
         // Restarts the 1 s progress ticker that onStartTrackingTouch removed.
