@@ -232,6 +232,7 @@ public class VideoLookBackActivity extends BaseActivity
 		if (roomEvent == null)
 		{
 			showMessage("获取数据异常");
+			return;
 		}
 		// Appends "/" and the date to the current text, so each call adds another suffix.
 		this.infoText.setText(infoText.getText() + "/" + DateUtils.formatDotDate(this.roomEvent.start_time));
