@@ -493,7 +493,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
                 }
             }
             danmuAdapter.addNewItems(list);
-            danmuList.remove(list);
+            danmuList.removeAll(list);
         }
         return (int) position;
     }
