@@ -61,7 +61,9 @@ public class RoomUserAdapter extends RecyclerView.Adapter<RoomUserAdapter.RoomUs
     }
 
     public void updateUsers(List<RoomUserListResponse.RoomUser> users) {
-        this.users.clear();
+        if (this.users != users) {
+            this.users.clear();
+        }
         this.users = users;
         // Refreshes the whole list; no per-row change information is passed on.
         notifyDataSetChanged();
