@@ -26,6 +26,9 @@ class AddBlacklistCallback implements ServiceHelper.ResponseCallback<BaseRespons
 		// reply.
 		fragment.dismiss();
 
+		if (fragment.getActivity() == null)
+			return;
+
 		if (response == null) {
 			ToastUtil.showCustomToast(fragment.getContext(), fragment.getString(R.string.operation_fail));
 			return;
