@@ -17,6 +17,9 @@ class AdminSetCallback implements ServiceHelper.ResponseCallback<BaseResponse> {
 
     @Override
     public void onResponse(boolean success, BaseResponse baseResponse) {
+        if (!owner.fragment.isAdded()) {
+            return;
+        }
         // The fragment is dismissed first in every case, then the outcome is shown as a toast.
         owner.fragment.dismiss();
         String message;
