@@ -186,6 +186,9 @@ public class BackListFragment extends BaseFragment {
             // The image is requested only when getIcon_140 returns non-empty text.
             if (iconUrl != null && !TextUtils.isEmpty(iconUrl.getIcon_140())) {
                 Glide.with(BackListFragment.this).load(blackRoomUser.icon_url.getIcon_140()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.headerImage);
+            } else {
+                Glide.clear(holder.headerImage);
+                holder.headerImage.setImageDrawable(null);
             }
             holder.cancelButton.setText(actionLabel);
             // The button background must be a GradientDrawable. It is recolored white with a 1 dp
