@@ -4,6 +4,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
@@ -29,7 +30,16 @@ class EnterRoomCallback implements JSONApiHelper.StringResponseListener
 		}
 
 		Gson gson = new GsonBuilder().create();
-		activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+		try {
+			activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+		} catch (JsonParseException e) {
+			activity.userInfo = null;
+		}
+		if (activity.userInfo == null) {
+			ToastUtil.showCustomToast(activity, "访问服务器异常");
+			activity.posterView.postDelayed(new ServerErrorExitTask(this), 2000L);
+			return;
+		}
 		// The room id is copied before ret is checked, so a failed reply still sets it.
 		activity.roomId = activity.userInfo.getRoomId();
 
