@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.LiveCategoryUtil;
 import com.melsadex.join.mobile.live.entity.RoomInfoResponse;
@@ -42,7 +43,11 @@ class RoomStatusCallback implements JSONApiHelper.StringResponseListener
 		}
 
 		Gson gson = new GsonBuilder().create();
-		activity.roomInfo = gson.fromJson(response, RoomInfoResponse.class);
+		try {
+			activity.roomInfo = gson.fromJson(response, RoomInfoResponse.class);
+		} catch (JsonParseException e) {
+			activity.roomInfo = null;
+		}
 
 		if (activity.roomInfo != null && activity.roomInfo.ret == 0) {
 			//显示海报
