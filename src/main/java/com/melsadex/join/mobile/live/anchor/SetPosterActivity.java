@@ -330,11 +330,11 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
                             .skipMemoryCache(true)
                             .into(posterView);
                     posterView.setVisibility(View.VISIBLE);
-                    // Once a cropped poster is shown, the add layout stays visible and the reload
-                    // and delete layouts are hidden.
-                    addPosterLayout.setVisibility(View.VISIBLE);
-                    deletePosterLayout.setVisibility(View.GONE);
-                    reloadPosterLayout.setVisibility(View.GONE);
+                    // Once a cropped poster is shown, the add layout is hidden and the reload
+                    // and delete layouts are shown.
+                    addPosterLayout.setVisibility(View.GONE);
+                    deletePosterLayout.setVisibility(View.VISIBLE);
+                    reloadPosterLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             case REQUEST_CODE_PICK_IMAGE:
@@ -644,6 +644,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         } catch (IOException e) {
             e.printStackTrace();
             camera.release();
+            camera = null;
             System.out.println("camera.release");
         } catch (Exception e) {
             Toast.makeText(SetPosterActivity.this, "您未授权本应该调用相机\n请在“安全中心 -授权管理”中更改设置", Toast.LENGTH_LONG).show();
