@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.entity.StartLiveResponse;
@@ -32,9 +33,14 @@ class StartLiveCallback implements ServiceHelper.ResponseCallback<String> {
     public void onResponse(boolean success, String content) {
         String message;
         DebugLog.infoTagged(SetPosterActivity.TAG, content);
-        if (content != null) {
-            Gson gson = new GsonBuilder().create();
-            StartLiveResponse startLiveResponse = gson.fromJson(content, StartLiveResponse.class);
+        Gson gson = new GsonBuilder().create();
+        StartLiveResponse startLiveResponse = null;
+        try {
+            startLiveResponse = gson.fromJson(content, StartLiveResponse.class);
+        } catch (JsonSyntaxException e) {
+            DebugLog.infoTagged(SetPosterActivity.TAG, "开播返回值无法解析");
+        }
+        if (startLiveResponse != null) {
             if (startLiveResponse.ret == 0) {
                 if (!TextUtils.isEmpty(startLiveResponse.address)) {
                     DebugLog.infoTagged(SetPosterActivity.TAG, "调用开播成功");
