@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.mobile.live.entity.StartLiveResponse;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -27,7 +28,13 @@ class StartLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
         if (content != null) {
             DebugLog.infoTagged(LiveMainActivity.TAG, "startLive content:" + content);
             Gson gson = new GsonBuilder().create();
-            StartLiveResponse response = gson.fromJson(content, StartLiveResponse.class);
+            StartLiveResponse response;
+            try {
+                response = gson.fromJson(content, StartLiveResponse.class);
+            } catch (JsonParseException e) {
+                DebugLog.info("startLive parse error: " + e.getMessage());
+                response = null;
+            }
             if (response != null) {
                 if (response.ret == 0) {
                     // ret 0 alone is not enough: an empty address also counts as a failure.
