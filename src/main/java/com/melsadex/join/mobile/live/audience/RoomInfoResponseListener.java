@@ -37,8 +37,8 @@ class RoomInfoResponseListener implements JSONApiHelper.StringResponseListener {
                         return;
                     }
 
-                    // This reads the stored activity.roomInfo, not the response just parsed.
-                    if (holder.activity.roomInfo.status == 2) { //房间状态 2：房间被冻结
+                    // This reads the response just parsed, not the stored activity.roomInfo.
+                    if (roomInfoResponse.status == 2) { //房间状态 2：房间被冻结
                         DebugLog.infoTagged("AudienceWatchLiveActivity", "房间状态为2 ，直播间被冻结");
                         ToastUtil.showCustomToast(holder.activity, "本场直播已结束");
                         if (holder.activity.videoView != null) {
