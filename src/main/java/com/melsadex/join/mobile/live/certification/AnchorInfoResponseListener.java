@@ -6,6 +6,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.InputValidator;
@@ -29,7 +30,17 @@ class AnchorInfoResponseListener implements JSONApiHelper.StringResponseListener
 		
 		if(response != null && response.trim().length() > 0) {
 			Gson gson = new GsonBuilder().create();
-			UserInfoObject infoObj = gson.fromJson(response, UserInfoObject.class);
+			UserInfoObject infoObj = null;
+			try {
+				infoObj = gson.fromJson(response, UserInfoObject.class);
+			} catch (JsonParseException e) {
+				DebugLog.debug("anchor content parse failed:" + e);
+			}
+			if(infoObj == null) {
+				parent.activity.setSubmitEnabled(true);
+				ToastUtil.showCustomToast(parent.activity, "获取信息失败");
+				return;
+			}
 			
 			if(infoObj.ret == 0) {
 				// A valid telephone skips phone verification and goes straight to certification.
