@@ -119,12 +119,12 @@ public class CertificationActivity extends BaseActivity {
 
 
     /**
-     * Starts a square (1:1) crop into a new JPEG in the public Pictures folder, named by the
+     * Starts a square (1:1) crop into a new JPEG in the app's private cache folder, named by the
      * current millis, and returns that path. The result comes back to onActivityResult under
      * requestCode.
      */
     private String cropImage(Uri uri, int requestCode) {
-        File publicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File publicDir = getCacheDir();
         if (!publicDir.exists()) {
             publicDir.mkdirs();
         }
