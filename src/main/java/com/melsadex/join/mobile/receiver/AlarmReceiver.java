@@ -94,7 +94,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 	}
 
 	/**
-	 * Asks the server for at most two orders starting from now. It sets an alarm for the first one
+	 * Asks the server for at most two orders starting after the timeout window from now. It sets an
+	 * alarm for the first one
 	 * that starts more than AppConfig.timeoutSeconds from now. Example: now 1000, start 1400,
 	 * timeout 300 gives 400 > 300, so that order is scheduled.
 	 */
@@ -103,7 +104,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		String urlString = AppConfig.serverUrl
 				+ "media/event/get_order_list?accesstoken="
 				+ AppConfig.accessToken + "&pageidx=1&pagenum=2&starttime="
-				+ current;
+				+ (current + AppConfig.timeoutSeconds);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance,
 				JSONApiHelper.CallbackType.ForceUpdate, urlString, null,
 				new JSONApiHelper.StringResponseListener() {
