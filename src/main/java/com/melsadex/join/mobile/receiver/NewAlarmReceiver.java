@@ -138,7 +138,7 @@ public class NewAlarmReceiver extends BroadcastReceiver {
 					 
 				System.out.println("item.getEventid:  "+item.getEvent_id());
 				if(!TextUtils.isEmpty(lastorderinfo))
-					System.out.println("lasteventid:  "+lastorderinfo+"    isequal:"+item.getEvent_id().contentEquals(lastorderinfo));
+					System.out.println("lasteventid:  "+lastorderinfo+"    isequal:"+lastorderinfo.equals(item.getEvent_id()));
 				boolean issent = false;
 				// A repeat is the same non-empty event id as the one last stored. An empty id on
 				// either side never counts as a repeat.
