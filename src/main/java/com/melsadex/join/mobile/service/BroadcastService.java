@@ -25,6 +25,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import cn.ipanel.android.net.http.RequestParams;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.homed.entity.ChannelDetail;
@@ -56,6 +57,7 @@ public class BroadcastService extends Service implements Observer {
 	private BroadcastNotifier broadcastNotifier;
 	private ComponentName mediaButtonComponent;
 	private boolean playing = false;
+	private boolean ducked = false;
 	private String protocol = "http";
 
   
@@ -179,7 +181,13 @@ public class BroadcastService extends Service implements Observer {
 				if (result != null) {
 					Log.i(tag, "get_authority_info: " + result);
 					Gson gson = new Gson();
-					AuthorityInfo authorityInfo = gson.fromJson(result, AuthorityInfo.class);
+					AuthorityInfo authorityInfo;
+					try {
+						authorityInfo = gson.fromJson(result, AuthorityInfo.class);
+					} catch (JsonSyntaxException e) {
+						Toast.makeText(BroadcastService.this.getBaseContext(), "获取随机编码失败", Toast.LENGTH_SHORT).show();
+						return;
+					}
 				 
 					if (authorityInfo.getRet() == 0) {
 						verifyAuthority(playType, authorityInfo);
@@ -428,6 +436,10 @@ public class BroadcastService extends Service implements Observer {
 			switch (focusChange) {
 
 			case AudioManager.AUDIOFOCUS_GAIN:
+				if (ducked) {
+					ducked = false;
+					audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_ALLOW_RINGER_MODES);
+				}
 				BroadcastController broadcastController = BroadcastController.getInstance();
 				if (broadcastController.getStatus() == 2) {
 					broadcastController.playOrPause();
@@ -435,6 +447,10 @@ public class BroadcastService extends Service implements Observer {
 				break;
 			// Lost focus for an unbounded amount of time:
 			case AudioManager.AUDIOFOCUS_LOSS:
+				BroadcastController broadcastController2 = BroadcastController.getInstance();
+				if (broadcastController2.getStatus() == 1) {
+					broadcastController2.playOrPause();
+				}
 				break;
 			// Lost focus for a short time, playback is paused
 			case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -446,8 +462,9 @@ public class BroadcastService extends Service implements Observer {
 			// Lost focus for a short time, but it's ok to keep playing
 			// at an attenuated level
 			case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-				if (BroadcastController.getInstance().getStatus() == 1) {
+				if (!ducked && BroadcastController.getInstance().getStatus() == 1) {
 					// Ducking lowers the music stream one step, and only while playing.
+					ducked = true;
 					audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_ALLOW_RINGER_MODES);
 				}
 				break;
