@@ -153,7 +153,7 @@ public class MusicService extends Service {
 
 					@Override
 					public void onResponse(String result) {
-						if (result != null) {
+						if (result != null && player != null) {
 							System.out.println("getdata: " + result);
 							Gson gson = new Gson();
 							musicDetail = gson.fromJson(result,
@@ -181,6 +181,7 @@ public class MusicService extends Service {
 									});
 								} catch (IOException e) {
 									e.printStackTrace();
+									return;
 								}
 								player.start();
 								playState = 1;
@@ -323,6 +324,7 @@ public class MusicService extends Service {
 		playState = 3;
 		if (receiver != null) {
 			unregisterReceiver(receiver);
+			receiver = null;
 		}
 	}
 
