@@ -51,6 +51,8 @@ public class ServiceHelper {
 
     private static final ExecutorService executor = Executors.newCachedThreadPool();
     private static final List<Future<?>> tasks = new ArrayList<>();
+    /** Cancels made, and cancels that the main thread has reached. */
+    private static volatile int generation, cancelled;
 
     final Gson gson = new Gson();
     final XmlSerializer serializer = new XmlSerializer();
@@ -81,10 +83,21 @@ public class ServiceHelper {
             ResponseCallback callback) {
         if (request == null || request instanceof RequestParams) {
             submit(new RequestTask(this, rootUrl, (RequestParams) request, null, defaultEncoding,
-                    serializerType, responseClass, serializerType, callback));
+                    serializerType, responseClass, serializerType, guard(callback)));
         } else {
-            submit(new UrlRequestTask(this, rootUrl, request, responseClass, callback));
+            submit(new UrlRequestTask(this, rootUrl, request, responseClass, guard(callback)));
         }
+    }
+
+    private static ResponseCallback guard(final ResponseCallback callback) {
+        if (callback == null) return null;
+        final int gen = generation;
+        return new ResponseCallback() {
+            @Override
+            public void onResponse(boolean success, Object result) {
+                if (gen >= cancelled) callback.onResponse(success, result);
+            }
+        };
     }
 
     private static void submit(java.util.concurrent.Callable<?> task) {
@@ -97,6 +110,10 @@ public class ServiceHelper {
     /** Stops every request still running; their callbacks are not called. */
     public void cancelAllTasks() {
         synchronized (tasks) {
+            final int gen = ++generation;
+            // Reached after the answers already posted, so the answer whose listener cancels still
+            // gets to its callback.
+            uiHandler.post(() -> cancelled = gen);
             for (Future<?> f : tasks) f.cancel(true);
             tasks.clear();
         }
