@@ -140,8 +140,7 @@ public class SingerDetailActivity extends BaseActivity {
 			// the fragment manager.
 			fragmentManager
 					.beginTransaction()
-					.hide(fragmentCache.get(
-							position + ""))
+					.hide((Fragment) object)
 					.commit();
 		}
 
