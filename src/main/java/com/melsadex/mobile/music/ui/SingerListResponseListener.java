@@ -6,6 +6,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.mobile.music.data.SingerList;
 
 class SingerListResponseListener implements JSONApiHelper.StringResponseListener {
@@ -20,7 +21,16 @@ class SingerListResponseListener implements JSONApiHelper.StringResponseListener
         if (string != null) {
             Log.i(SingerListActivity.TAG, string);
             Gson json = new GsonBuilder().create();
-            SingerList mSingerInfo = json.fromJson(string, SingerList.class);
+            SingerList mSingerInfo;
+            try {
+                mSingerInfo = json.fromJson(string, SingerList.class);
+            } catch (JsonParseException e) {
+                Log.w(SingerListActivity.TAG, "Unable to parse singer list", e);
+                return;
+            }
+            if (mSingerInfo == null) {
+                return;
+            }
             // singerObjs is replaced even when getList returns null. Singers are loaded only when
             // a list is present.
             activity.singerObjs = mSingerInfo.getList();
