@@ -26,7 +26,7 @@ class SongListDetailResponseListener implements JSONApiHelper.StringResponseList
             Log.i("zzzzzzzzzzz", string);
             Gson json = new GsonBuilder().create();
             AlbumDetail playList = json.fromJson(string, AlbumDetail.class);
-            if (playList != null) {
+            if (playList != null && playList.music_list != null && !playList.music_list.isEmpty()) {
                 // music_list must be non-null and non-empty, because both the loop and get(0)
                 // depend on it.
                 activity.albumDetails = playList.music_list;
