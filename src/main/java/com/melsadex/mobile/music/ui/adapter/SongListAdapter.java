@@ -102,10 +102,10 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 			holder.catalog.setVisibility(View.GONE);
 		}
         String iconUrl="";
-        Log.i("jdoe","==============="+catalogView.get(position).getSelectedSinger().getPosterList());
+        Log.i("jdoe","==============="+(catalogView.get(position).getSelectedSinger()==null?null:catalogView.get(position).getSelectedSinger().getPosterList()));
 		// The URL stays empty when no singer object is attached. Glide is still called so a
 		// recycled row gets a new request.
-		if(catalogView.get(position).getSelectedSinger().getPosterList()!=null){
+		if(catalogView.get(position).getSelectedSinger()!=null&&catalogView.get(position).getSelectedSinger().getPosterList()!=null){
 			iconUrl= catalogView.get(position).getSelectedSinger().getPosterList().getSingerIcon();
 		}
         holder.title.setText(catalogView.get(position).getSingerName());
