@@ -28,7 +28,7 @@ class ProgramListResponseListener implements JSONApiHelper.StringResponseListene
             Gson gson = new GsonBuilder().create();
             programListObject = gson.fromJson(result, ProgramListObject.class);
             // Here ret is compared as the number 0. Any other value shows the server error page.
-            if (programListObject.getRet() == 0) {
+            if (programListObject != null && programListObject.getRet() == 0) {
                 List<ProgramListObject.ProgramListItem> programs = programListObject.getList();
                 // A null list becomes empty so showPrograms never receives null.
                 if (programs == null)
