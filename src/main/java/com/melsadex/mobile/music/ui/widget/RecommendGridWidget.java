@@ -195,6 +195,8 @@ public class RecommendGridWidget {
             if (item.getType() == 2 || item.getType() == 4 || item.getType() == 5) {
                 textview_poster.setText(getSubtitle(item));
                 textview_poster.setVisibility(View.VISIBLE);
+            } else {
+                textview_poster.setVisibility(View.GONE);
             }
 
             if (item.getType() == 1) {
