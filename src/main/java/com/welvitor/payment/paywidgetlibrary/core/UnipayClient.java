@@ -65,7 +65,7 @@ public class UnipayClient {
         String timestamp = timestampFormat.format(System.currentTimeMillis());
         complexInfo.put("timestamp", timestamp);
 
-        String format = StringUtils.firstNonBlank(StringUtils.getMapValue(requestInfo, "charset"), "json");
+        String format = StringUtils.firstNonBlank(StringUtils.getMapValue(requestInfo, "format"), "json");
         complexInfo.put("format", format);
 
         String appId = StringUtils.getMapValue(requestInfo, "app_id");
