@@ -122,9 +122,9 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 			}
 			addTab(i, title);
 		}
-		// Clamps currentPage to the last tab when it is greater than the tab count.
-		if (this.currentPage > size) {
-			setCurrentItem(size - 1);
+		// Clamps currentPage to the last tab when it is past the last tab.
+		if (this.currentPage >= size) {
+			setCurrentItem(Math.max(size - 1, 0));
 		} else {
 			setCurrentItem(this.currentPage);
 		}
