@@ -23,13 +23,18 @@ class LoginResponseCallback implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String s) {
 
-        // A null body, a null parse result or a nonzero ret leaves AppConfig unchanged and reports
-        // nothing.
+        // A null body, an unparseable body, a null parse result or a nonzero ret leaves AppConfig
+        // unchanged and reports nothing.
         if (s != null) {
 
             Log.i("zhangsan","login response received");
             Gson gson = new GsonBuilder().create();
-            Logininfo logininfo = gson.fromJson(s, Logininfo.class);
+            Logininfo logininfo = null;
+            try {
+                logininfo = gson.fromJson(s, Logininfo.class);
+            } catch (RuntimeException e) {
+                Log.i("zhangsan","login response parse error");
+            }
 
             if (logininfo != null) {
 
