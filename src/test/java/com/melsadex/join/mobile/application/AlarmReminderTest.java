@@ -44,4 +44,19 @@ public class AlarmReminderTest {
         assertNull(shadowOf(am).getNextScheduledAlarm());
         assertNull(MobileApplication.pendingAlarmOrder);
     }
+
+    @Test
+    public void cancellingAnotherOrderKeepsTheSetReminder() {
+        MobileApplication app = MobileApplication.instance;
+        Gson gson = new Gson();
+        OrderListObject.OrderInfo set = gson.fromJson("{\"event_id\":\"e7\",\"start_time\":2000000000}", OrderListObject.OrderInfo.class);
+        OrderListObject.OrderInfo other = gson.fromJson("{\"event_id\":\"e8\",\"start_time\":2000000100}", OrderListObject.OrderInfo.class);
+        AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+
+        app.setAlarm(set);
+        app.cancelAlarm(other);
+
+        assertEquals((2000000000L - 30) * 1000L, shadowOf(am).getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(set, MobileApplication.pendingAlarmOrder);
+    }
 }

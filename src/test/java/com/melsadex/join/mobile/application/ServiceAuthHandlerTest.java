@@ -53,4 +53,14 @@ public class ServiceAuthHandlerTest {
         assertTrue(TestServer.waitFor(() -> !expired.equals(AppConfig.accessToken) && !AppConfig.accessToken.isEmpty()));
         assertNotEquals(expired, AppConfig.accessToken);
     }
+
+    @Test
+    public void aReloginAnsweredWithAnEmptyBodyEndsTheLogin() {
+        ServiceAuthHandler handler = new ServiceAuthHandler(RuntimeEnvironment.getApplication());
+        handler.loginStatus = 1;
+
+        new LoginResponseCallback(handler).onSuccess("");
+
+        assertEquals(0, handler.loginStatus);
+    }
 }
