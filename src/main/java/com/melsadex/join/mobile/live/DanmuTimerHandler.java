@@ -48,7 +48,7 @@ class DanmuTimerHandler extends Handler {
                 return;
             }
             activity.seekStartTime = activity.videoView.getCurrentPosition() / 1000;
-            activity.nextDanmuTime += +9 * 60;
+            activity.nextDanmuTime = activity.seekStartTime + 9 * 60;
 
             if (activity.nextDanmuTime > duration) {
                 activity.nextDanmuTime = duration;
