@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.SeekBar;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.entity.ProgramListObject;
@@ -66,6 +68,33 @@ public class LookBackAndProfileTest {
     }
 
     @Test
+    public void aTapOnTheSeekBarsThumbKeepsThePlace() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoLookBackActivity_PL.class);
+        intent.putExtra("anchor_user_id", "10001");
+        VideoLookBackActivity_PL activity = Robolectric.buildActivity(VideoLookBackActivity_PL.class, intent).setup().get();
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+
+        activity.progressBar.setProgress(5000); // the ticker's place: half way
+        SeekBar.OnSeekBarChangeListener seek = shadowOf((SeekBar) activity.progressBar).getOnSeekBarChangeListener();
+        seek.onStartTrackingTouch(activity.progressBar);
+        seek.onStopTrackingTouch(activity.progressBar); // released without a drag
+        assertEquals(900, activity.videoView.getCurrentPosition() / 1000);
+    }
+
+    @Test
+    public void aRoomWhoseAnswerComesEmptyShowsAToast() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LiveTestSupport.server.register("room/event/get_list", (path, request) -> "");
+        LiveNavigator.getInstance().fetchRoomInfo(host, "20001", "30001");
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.toastShown("获取信息异常")));
+
+        LiveTestSupport.server.register("room/get_info", (path, request) -> "");
+        LiveNavigator.getInstance().fetchRoomInfo(host, "20001", "");
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.toastShown("获取信息失败")));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
     public void showsTheAnchorsProfileAndBroadcasts() throws Exception {
         LiveTestSupport.login("user1", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInformationActivity.class);
@@ -76,5 +105,17 @@ public class LookBackAndProfileTest {
         assertEquals("小明", activity.nameText.getText().toString());
         assertEquals("20001", activity.liveRoomIdText.getText().toString());
         assertEquals("小明的才艺直播", activity.roomEventAdapter.getItem(0).event_name);
+    }
+
+    @Test
+    public void anEmptyAnswerForTheBroadcastsShowsTheEmptyView() throws Exception {
+        LiveTestSupport.login("user1", "123456");
+        LiveTestSupport.server.register("room/event/get_list", (path, request) -> "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInformationActivity.class);
+        intent.putExtra("type", 0);
+        UserInformationActivity activity = Robolectric.buildActivity(UserInformationActivity.class, intent).setup().get();
+
+        assertTrue(TestServer.waitFor(() -> activity.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE));
+        assertEquals(0, activity.roomEventAdapter.getCount());
     }
 }
