@@ -26,6 +26,9 @@ class RemoveBlacklistCallback implements ServiceHelper.ResponseCallback<BaseResp
 		// Dismissed before any check, so a null reply also closes the fragment.
 		fragment.dismiss();
 
+		if (fragment.getActivity() == null)
+			return;
+
 		if (response == null) {
 			ToastUtil.showCustomToast(fragment.getContext(), fragment.getString(R.string.operation_fail));
 			return;
