@@ -93,6 +93,20 @@ public class AnchorFlowTest {
     }
 
     @Test
+    public void anErrorPageForTheUserOrTheRoomClosesThePosterScreen() throws Exception {
+        for (String path : new String[] {"room/get_info", "account/user/get_info"}) {
+            LiveTestSupport.server.register(path, (p, request) -> "<html><body>502 Bad Gateway</body></html>");
+            SetPosterActivity poster = Robolectric.buildActivity(SetPosterActivity.class).setup().get();
+            // a toast, and the screen closes 2 s later
+            assertTrue(TestServer.waitFor(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return poster.isFinishing();
+            }));
+        }
+        assertTrue(LiveTestSupport.toastShown("访问服务器异常"));
+    }
+
+    @Test
     public void mutesAViewerAndLiftsItFromTheSettings() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RoomUserListResponse.RoomUser viewer = new RoomUserListResponse.RoomUser();
