@@ -52,7 +52,7 @@ public class NewAlarmReceiver extends BroadcastReceiver {
                 .getString("access_token", AppConfig.accessToken);
 		String urlString = AppConfig.serverUrl
 				+ "media/event/get_order_list?accesstoken=" + token
-				+ "&pageidx=1&pagenum=2&starttime=" + current;
+				+ "&pageidx=1&pagenum=2&starttime=" + (current + AppConfig.timeoutSeconds);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance,
 				JSONApiHelper.CallbackType.ForceUpdate, urlString, null,
 				new JSONApiHelper.StringResponseListener() {
