@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.OrderListObject;
+import com.melsadex.join.mobile.receiver.NewAlarmReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +62,18 @@ public class AlarmReminderTest {
 
         assertEquals((2000000000L - 30) * 1000L, shadowOf(am).getNextScheduledAlarm().getTriggerAtMs());
         assertEquals(set, MobileApplication.pendingAlarmOrder);
+    }
+
+    @Test
+    public void aReminderWithoutAnEventIdIsStillShown() {
+        MobileApplication app = MobileApplication.instance;
+        app.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putString("lastalarmid", "e7").commit();
+        Bundle data = new Bundle();
+        data.putSerializable("orderinfo", new Gson().fromJson(
+                "{\"chnl_id\":\"4001\",\"event_name\":\"News\",\"start_time\":2000000000}", OrderListObject.OrderInfo.class));
+
+        new NewAlarmReceiver().onReceive(app, new Intent("android.newalarm.order.dalian.action").putExtra("data", data));
+
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }
