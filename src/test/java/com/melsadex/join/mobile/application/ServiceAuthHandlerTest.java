@@ -63,4 +63,21 @@ public class ServiceAuthHandlerTest {
 
         assertEquals(0, handler.loginStatus);
     }
+
+    @Test
+    public void aSignedInUsersExpiredTokenStillAnswersTheCaller() {
+        HomedServer server = TestServer.start();
+        String expired = TestServer.signIn(server.store.findUser("user2"), "authtest").token;
+        server.store.tokenLifetime = -1;
+        AtomicReference<BaseResponse> answer = new AtomicReference<>();
+        RequestParams params = new RequestParams();
+        params.put("accesstoken", expired);
+        ServiceHelper helper = ServiceHelper.getHelper();
+        helper.setRootUrl(AppConfig.serverUrl + "favorite/get_list");
+        ServiceHelper.ResponseCallback<BaseResponse> callback = (success, response) -> answer.set(response);
+        helper.callServiceAsync(RuntimeEnvironment.getApplication(), params, BaseResponse.class, callback);
+        // the new login cancels the requests still running, not the answer that asked for it
+        assertTrue(TestServer.waitFor(() -> answer.get() != null));
+        assertEquals(9051, answer.get().ret);
+    }
 }
