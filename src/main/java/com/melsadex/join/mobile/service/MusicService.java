@@ -13,6 +13,7 @@ import android.util.Log;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.MusicDetail;
 import com.melsadex.join.homed.mobile.dalian.widget.MP3player.MusicPlayObject;
@@ -156,8 +157,13 @@ public class MusicService extends Service {
 						if (result != null && player != null) {
 							System.out.println("getdata: " + result);
 							Gson gson = new Gson();
-							musicDetail = gson.fromJson(result,
-									MusicDetail.class);
+							try {
+								musicDetail = gson.fromJson(result,
+										MusicDetail.class);
+							} catch (JsonParseException e) {
+								e.printStackTrace();
+								return;
+							}
 
 							if (musicDetail != null
 									&& !TextUtils.isEmpty(musicDetail
