@@ -147,6 +147,14 @@ public class MusicPlayerTest {
         assertFalse(((MediaPlayer) ReflectionHelpers.getField(service, "mediaPlayer")).isPlaying());
     }
 
+    @Test
+    public void aSongDetailThatIsNotJsonStopsThePlayer() {
+        TestServer.start().register("media/music/get_info", (path, req) -> "<html><body>502 Bad Gateway</body></html>");
+        MusicManager.getInstance().play(FIRST, 0);
+        assertTrue(TestServer.waitFor(() -> MusicManager.getInstance().getStatus() == 3));
+        assertEquals(null, MusicManager.getInstance().getCurrentMusicId());
+    }
+
     void mediaButton(int keyCode, long heldMs) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
         intent.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(1000, 1000 + heldMs, KeyEvent.ACTION_UP, keyCode, 0));
