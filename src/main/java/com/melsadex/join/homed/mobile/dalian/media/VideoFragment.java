@@ -33,6 +33,7 @@ import cn.ipanel.android.widget.HorizontalListView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.entity.MusicDetail;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
@@ -511,8 +512,13 @@ public class VideoFragment extends BaseFragment {
 						if (content != null) {
 							System.out.println("getdata: " + content);
 							Gson mGson = new Gson();
-							MusicDetail detail = mGson.fromJson(content,
-									MusicDetail.class);
+							MusicDetail detail;
+							try {
+								detail = mGson.fromJson(content,
+										MusicDetail.class);
+							} catch (JsonParseException e) {
+								return;
+							}
 							view2.play_times.setText(detail.getShowTimes()
 									+ "次");
 							data.setTimes(detail.getTimes());
