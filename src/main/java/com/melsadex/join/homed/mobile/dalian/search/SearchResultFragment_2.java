@@ -34,6 +34,7 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.helper.DateUtils;
@@ -586,8 +587,13 @@ public class SearchResultFragment_2 extends BaseFragment {
 															GsonBuilder builder = new GsonBuilder();
 															Gson gson = builder.create();
 
-															MusicDetail obj = gson.fromJson(result,
-																	MusicDetail.class);
+															MusicDetail obj;
+															try {
+																obj = gson.fromJson(result,
+																		MusicDetail.class);
+															} catch (JsonParseException e) {
+																return;
+															}
 															if (obj != null) {
 
 																List<MusicPlayItem> list = new ArrayList<MusicPlayItem>();
