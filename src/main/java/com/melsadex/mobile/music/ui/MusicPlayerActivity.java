@@ -214,6 +214,9 @@ public class MusicPlayerActivity extends BaseActivity implements Observer,
 		}
 
 		// The rotation animator is rebuilt: one full turn every 20 s, repeating without end.
+		if (posterAnimator != null) {
+			posterAnimator.cancel();
+		}
 		posterAnimator = ObjectAnimator.ofFloat(posterView, "rotation", 0f,
 				360f);
 		posterAnimator.setDuration(20 * 1000L);
