@@ -3,6 +3,7 @@ package com.melsadex.mobile.music.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.mobile.dalian.ActivityStack;
@@ -90,6 +93,18 @@ public class MusicPlayerTest {
         // the lyric file is fetched, handed to the manager and shown line by line
         assertTrue(TestServer.waitFor(() -> MusicManager.getInstance().getLyric() != null));
         assertTrue(MusicManager.getInstance().getLyric().contains("清晨的风 第1句"));
+    }
+
+    @Test
+    public void anAlbumWithoutSongsOpensNoPlayer() {
+        TestServer.start().register("media/album/get_info", (path, request) -> "{\"ret\":0,\"album_id\":\"5300000001\",\"music_list\":[]}");
+        ActivityController<SongListActivity> songs = Robolectric.buildActivity(SongListActivity.class).setup();
+        ListView list = songs.get().findViewById(R.id.songlist);
+        assertTrue(TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+        shadowOf(list).performItemClick(0);
+        // the album's answer is handled, and the list stays
+        assertTrue(TestServer.waitFor(() -> ((List<?>) ReflectionHelpers.getStaticField(JSONApiHelper.class, "calls")).isEmpty()));
+        assertNull(shadowOf(songs.get()).getNextStartedActivity());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.melsadex.mobile.music.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.mobile.music.R;
@@ -71,6 +74,14 @@ public class SingerTest {
         assertTrue(shown.toString(), shown.contains("民谣") && shown.contains("山路"));
         assertFalse(shown.contains("远方的家"));
         assertTrue(texts(detail.findViewById(R.id.mv_pager)).contains("远山文化"));
+    }
+
+    @Test
+    public void anEmptyAnswerShowsNoSingers() {
+        TestServer.start().register("media/singer/get_list", (path, request) -> "");
+        SingerListActivity singers = Robolectric.buildActivity(SingerListActivity.class).setup().get();
+        assertTrue(TestServer.waitFor(() -> ((List<?>) ReflectionHelpers.getStaticField(JSONApiHelper.class, "calls")).isEmpty()));
+        assertNull(((ListView) singers.findViewById(R.id.listview)).getAdapter());
     }
 
     static List<String> texts(View v) {
