@@ -5,8 +5,7 @@ import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.entity.MusicDetail;
 import com.melsadex.join.homed.observer.ChangeNotifier;
 
@@ -32,12 +31,7 @@ class MusicDetailListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String content) {
       Log.i("MusicPlayerManager", "content:" + content);
-      MusicDetail d = null;
-      try {
-        d = new Gson().fromJson(content, MusicDetail.class);
-      } catch (JsonParseException e) {
-        Log.w("MusicPlayerManager", "invalid song detail", e);
-      }
+      MusicDetail d = GsonUtil.fromJson(content, MusicDetail.class);
       // A detail with no attribute list is accepted; with one, the first entry must have a
       // non-empty URL.
       if (d != null && (d.getAttribute_info() == null

@@ -1,9 +1,9 @@
 package com.melsadex.join.mobile.application;
 
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.Gravity;
 
-import com.google.gson.Gson;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -23,12 +23,7 @@ class LoginResponseCallback extends AsyncHttpResponseHandler {
         if(response == null){
             ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, owner.context.getResources().getString(R.string.server_error_tips));
         }else {
-            Logininfo result = null;
-            try {
-                result = new Gson().fromJson(response, Logininfo.class);
-            } catch (RuntimeException e) {
-                Logger.debug(ServiceAuthHandler.TAG, "---v2 login parse error:" + response);
-            }
+            Logininfo result = GsonUtil.fromJson(response, Logininfo.class);
             if(result == null){
                 ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, owner.context.getResources().getString(R.string.server_error_tips));
             }else if(result.getRet() == 0){

@@ -4,8 +4,7 @@ import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
 
@@ -28,13 +27,7 @@ class LoginResponseCallback implements JSONApiHelper.StringResponseListener {
         if (s != null) {
 
             Log.i("zhangsan","login response received");
-            Gson gson = new GsonBuilder().create();
-            Logininfo logininfo = null;
-            try {
-                logininfo = gson.fromJson(s, Logininfo.class);
-            } catch (RuntimeException e) {
-                Log.i("zhangsan","login response parse error");
-            }
+            Logininfo logininfo = GsonUtil.fromJson(s, Logininfo.class);
 
             if (logininfo != null) {
 

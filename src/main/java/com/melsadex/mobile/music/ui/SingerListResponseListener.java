@@ -4,9 +4,7 @@ import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.mobile.music.data.SingerList;
 
 class SingerListResponseListener implements JSONApiHelper.StringResponseListener {
@@ -20,14 +18,7 @@ class SingerListResponseListener implements JSONApiHelper.StringResponseListener
     public void onResponse(String string) {
         if (string != null) {
             Log.i(SingerListActivity.TAG, string);
-            Gson json = new GsonBuilder().create();
-            SingerList mSingerInfo;
-            try {
-                mSingerInfo = json.fromJson(string, SingerList.class);
-            } catch (JsonParseException e) {
-                Log.w(SingerListActivity.TAG, "Unable to parse singer list", e);
-                return;
-            }
+            SingerList mSingerInfo = GsonUtil.fromJson(string, SingerList.class);
             if (mSingerInfo == null) {
                 return;
             }

@@ -2,9 +2,7 @@ package com.melsadex.join.mobile.live.anchor;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
@@ -29,12 +27,7 @@ class EnterRoomCallback implements JSONApiHelper.StringResponseListener
 			return;
 		}
 
-		Gson gson = new GsonBuilder().create();
-		try {
-			activity.userInfo = gson.fromJson(response, UserInfoObject.class);
-		} catch (JsonParseException e) {
-			activity.userInfo = null;
-		}
+		activity.userInfo = GsonUtil.fromJson(response, UserInfoObject.class);
 		if (activity.userInfo == null) {
 			ToastUtil.showCustomToast(activity, "访问服务器异常");
 			activity.posterView.postDelayed(new ServerErrorExitTask(this), 2000L);

@@ -7,9 +7,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.LiveCategoryUtil;
 import com.melsadex.join.mobile.live.entity.RoomInfoResponse;
@@ -42,12 +40,7 @@ class RoomStatusCallback implements JSONApiHelper.StringResponseListener
 			return;
 		}
 
-		Gson gson = new GsonBuilder().create();
-		try {
-			activity.roomInfo = gson.fromJson(response, RoomInfoResponse.class);
-		} catch (JsonParseException e) {
-			activity.roomInfo = null;
-		}
+		activity.roomInfo = GsonUtil.fromJson(response, RoomInfoResponse.class);
 
 		if (activity.roomInfo != null && activity.roomInfo.ret == 0) {
 			//显示海报

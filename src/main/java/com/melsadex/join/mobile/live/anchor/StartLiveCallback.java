@@ -3,9 +3,7 @@ package com.melsadex.join.mobile.live.anchor;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonSyntaxException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.entity.StartLiveResponse;
@@ -33,13 +31,7 @@ class StartLiveCallback implements ServiceHelper.ResponseCallback<String> {
     public void onResponse(boolean success, String content) {
         String message;
         DebugLog.infoTagged(SetPosterActivity.TAG, content);
-        Gson gson = new GsonBuilder().create();
-        StartLiveResponse startLiveResponse = null;
-        try {
-            startLiveResponse = gson.fromJson(content, StartLiveResponse.class);
-        } catch (JsonSyntaxException e) {
-            DebugLog.infoTagged(SetPosterActivity.TAG, "开播返回值无法解析");
-        }
+        StartLiveResponse startLiveResponse = GsonUtil.fromJson(content, StartLiveResponse.class);
         if (startLiveResponse != null) {
             if (startLiveResponse.ret == 0) {
                 if (!TextUtils.isEmpty(startLiveResponse.address)) {

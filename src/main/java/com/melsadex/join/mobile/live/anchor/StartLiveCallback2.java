@@ -2,9 +2,7 @@ package com.melsadex.join.mobile.live.anchor;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.mobile.live.entity.StartLiveResponse;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -27,14 +25,7 @@ class StartLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
         String failMsg;
         if (content != null) {
             DebugLog.infoTagged(LiveMainActivity.TAG, "startLive content:" + content);
-            Gson gson = new GsonBuilder().create();
-            StartLiveResponse response;
-            try {
-                response = gson.fromJson(content, StartLiveResponse.class);
-            } catch (JsonParseException e) {
-                DebugLog.info("startLive parse error: " + e.getMessage());
-                response = null;
-            }
+            StartLiveResponse response = GsonUtil.fromJson(content, StartLiveResponse.class);
             if (response != null) {
                 if (response.ret == 0) {
                     // ret 0 alone is not enough: an empty address also counts as a failure.

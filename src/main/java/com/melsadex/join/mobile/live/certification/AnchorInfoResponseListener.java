@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.InputValidator;
@@ -29,13 +27,7 @@ class AnchorInfoResponseListener implements JSONApiHelper.StringResponseListener
 		DebugLog.debug("anchor content:" + response);
 		
 		if(response != null && response.trim().length() > 0) {
-			Gson gson = new GsonBuilder().create();
-			UserInfoObject infoObj = null;
-			try {
-				infoObj = gson.fromJson(response, UserInfoObject.class);
-			} catch (JsonParseException e) {
-				DebugLog.debug("anchor content parse failed:" + e);
-			}
+			UserInfoObject infoObj = GsonUtil.fromJson(response, UserInfoObject.class);
 			if(infoObj == null) {
 				parent.activity.setSubmitEnabled(true);
 				ToastUtil.showCustomToast(parent.activity, "获取信息失败");
