@@ -4,8 +4,7 @@ import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.Logininfo;
 
@@ -23,13 +22,12 @@ class LoginResponseCallback implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String s) {
 
-        // A null body, a null parse result or a nonzero ret leaves AppConfig unchanged and reports
-        // nothing.
+        // A null body, an unparseable body, a null parse result or a nonzero ret leaves AppConfig
+        // unchanged and reports nothing.
         if (s != null) {
 
             Log.i("zhangsan","login response received");
-            Gson gson = new GsonBuilder().create();
-            Logininfo logininfo = gson.fromJson(s, Logininfo.class);
+            Logininfo logininfo = GsonUtil.fromJson(s, Logininfo.class);
 
             if (logininfo != null) {
 

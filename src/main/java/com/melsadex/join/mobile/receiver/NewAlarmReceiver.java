@@ -52,7 +52,7 @@ public class NewAlarmReceiver extends BroadcastReceiver {
                 .getString("access_token", AppConfig.accessToken);
 		String urlString = AppConfig.serverUrl
 				+ "media/event/get_order_list?accesstoken=" + token
-				+ "&pageidx=1&pagenum=2&starttime=" + current;
+				+ "&pageidx=1&pagenum=2&starttime=" + (current + AppConfig.timeoutSeconds);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance,
 				JSONApiHelper.CallbackType.ForceUpdate, urlString, null,
 				new JSONApiHelper.StringResponseListener() {
@@ -138,7 +138,7 @@ public class NewAlarmReceiver extends BroadcastReceiver {
 					 
 				System.out.println("item.getEventid:  "+item.getEvent_id());
 				if(!TextUtils.isEmpty(lastorderinfo))
-					System.out.println("lasteventid:  "+lastorderinfo+"    isequal:"+item.getEvent_id().contentEquals(lastorderinfo));
+					System.out.println("lasteventid:  "+lastorderinfo+"    isequal:"+lastorderinfo.equals(item.getEvent_id()));
 				boolean issent = false;
 				// A repeat is the same non-empty event id as the one last stored. An empty id on
 				// either side never counts as a repeat.

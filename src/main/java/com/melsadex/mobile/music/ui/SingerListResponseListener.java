@@ -4,8 +4,7 @@ import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.mobile.music.data.SingerList;
 
 class SingerListResponseListener implements JSONApiHelper.StringResponseListener {
@@ -19,8 +18,10 @@ class SingerListResponseListener implements JSONApiHelper.StringResponseListener
     public void onResponse(String string) {
         if (string != null) {
             Log.i(SingerListActivity.TAG, string);
-            Gson json = new GsonBuilder().create();
-            SingerList mSingerInfo = json.fromJson(string, SingerList.class);
+            SingerList mSingerInfo = GsonUtil.fromJson(string, SingerList.class);
+            if (mSingerInfo == null) {
+                return;
+            }
             // singerObjs is replaced even when getList returns null. Singers are loaded only when
             // a list is present.
             activity.singerObjs = mSingerInfo.getList();

@@ -2,8 +2,7 @@ package com.melsadex.join.mobile.live.anchor;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
@@ -28,8 +27,12 @@ class EnterRoomCallback implements JSONApiHelper.StringResponseListener
 			return;
 		}
 
-		Gson gson = new GsonBuilder().create();
-		activity.userInfo = gson.fromJson(response, UserInfoObject.class);
+		activity.userInfo = GsonUtil.fromJson(response, UserInfoObject.class);
+		if (activity.userInfo == null) {
+			ToastUtil.showCustomToast(activity, "访问服务器异常");
+			activity.posterView.postDelayed(new ServerErrorExitTask(this), 2000L);
+			return;
+		}
 		// The room id is copied before ret is checked, so a failed reply still sets it.
 		activity.roomId = activity.userInfo.getRoomId();
 

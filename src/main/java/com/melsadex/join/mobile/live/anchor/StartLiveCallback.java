@@ -3,8 +3,7 @@ package com.melsadex.join.mobile.live.anchor;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.entity.StartLiveResponse;
@@ -32,9 +31,8 @@ class StartLiveCallback implements ServiceHelper.ResponseCallback<String> {
     public void onResponse(boolean success, String content) {
         String message;
         DebugLog.infoTagged(SetPosterActivity.TAG, content);
-        if (content != null) {
-            Gson gson = new GsonBuilder().create();
-            StartLiveResponse startLiveResponse = gson.fromJson(content, StartLiveResponse.class);
+        StartLiveResponse startLiveResponse = GsonUtil.fromJson(content, StartLiveResponse.class);
+        if (startLiveResponse != null) {
             if (startLiveResponse.ret == 0) {
                 if (!TextUtils.isEmpty(startLiveResponse.address)) {
                     DebugLog.infoTagged(SetPosterActivity.TAG, "调用开播成功");

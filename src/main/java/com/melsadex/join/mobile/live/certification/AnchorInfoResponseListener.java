@@ -4,8 +4,7 @@ import android.content.Intent;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.InputValidator;
@@ -28,8 +27,12 @@ class AnchorInfoResponseListener implements JSONApiHelper.StringResponseListener
 		DebugLog.debug("anchor content:" + response);
 		
 		if(response != null && response.trim().length() > 0) {
-			Gson gson = new GsonBuilder().create();
-			UserInfoObject infoObj = gson.fromJson(response, UserInfoObject.class);
+			UserInfoObject infoObj = GsonUtil.fromJson(response, UserInfoObject.class);
+			if(infoObj == null) {
+				parent.activity.setSubmitEnabled(true);
+				ToastUtil.showCustomToast(parent.activity, "获取信息失败");
+				return;
+			}
 			
 			if(infoObj.ret == 0) {
 				// A valid telephone skips phone verification and goes straight to certification.
