@@ -12,8 +12,7 @@ import android.util.Log;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.MusicDetail;
 import com.melsadex.join.homed.mobile.dalian.widget.MP3player.MusicPlayObject;
@@ -156,14 +155,8 @@ public class MusicService extends Service {
 					public void onResponse(String result) {
 						if (result != null && player != null) {
 							System.out.println("getdata: " + result);
-							Gson gson = new Gson();
-							try {
-								musicDetail = gson.fromJson(result,
-										MusicDetail.class);
-							} catch (JsonParseException e) {
-								e.printStackTrace();
-								return;
-							}
+							musicDetail = GsonUtil.fromJson(result,
+									MusicDetail.class);
 
 							if (musicDetail != null
 									&& !TextUtils.isEmpty(musicDetail

@@ -34,7 +34,7 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.helper.DateUtils;
@@ -584,16 +584,8 @@ public class SearchResultFragment_2 extends BaseFragment {
 													@Override
 													public void onResponse(String result) {
 														if (result != null) {
-															GsonBuilder builder = new GsonBuilder();
-															Gson gson = builder.create();
-
-															MusicDetail obj;
-															try {
-																obj = gson.fromJson(result,
-																		MusicDetail.class);
-															} catch (JsonParseException e) {
-																return;
-															}
+															MusicDetail obj = GsonUtil.fromJson(result,
+																	MusicDetail.class);
 															if (obj != null) {
 
 																List<MusicPlayItem> list = new ArrayList<MusicPlayItem>();

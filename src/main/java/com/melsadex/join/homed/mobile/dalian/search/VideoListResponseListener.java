@@ -2,9 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.search;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
+import com.melsadex.join.homed.theme.GsonUtil;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 
 import java.util.List;
@@ -23,14 +21,8 @@ class VideoListResponseListener implements JSONApiHelper.StringResponseListener 
     public void onResponse(String response) {
         // A null response is dropped with no message.
         if (response != null) {
-            Gson gson = new GsonBuilder().create();
-            SeriesInfoListObject seriesList;
-            try {
-                seriesList = gson.fromJson(response,
-                        SeriesInfoListObject.class);
-            } catch (JsonParseException e) {
-                return;
-            }
+            SeriesInfoListObject seriesList = GsonUtil.fromJson(response,
+                    SeriesInfoListObject.class);
             List<SeriesInfoListObject.SeriesInfoListItem> list = seriesList == null ? null : seriesList
                     .getVideo_list();
             // Null or empty lists never reach the callback, so onSeriesLoaded always gets at least
