@@ -80,31 +80,31 @@ public class TimeHelper {
 
 	public static String getTimeString_b(long time) {
 		// Input is epoch seconds; the result uses the default time zone.
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_b.format(date);
 	}
 
 	public static String getTimeString_e(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_e.format(date);
 	}
 
 	public static String getDateString_a(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_a.format(date);
 	}
 	
 	public static String getDateString_k(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_k.format(date);
 	}
 	
 	public static String getDateString_g(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_g.format(date);
 	}
@@ -121,13 +121,13 @@ public class TimeHelper {
 	}
 	
 	public static String getDateTimeString_c(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_c.format(date);
 	}
 	
 	public static String getDateTimeString_l(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_l.format(date);
 	}
@@ -138,21 +138,21 @@ public class TimeHelper {
 	
 	// 年月日时分秒
 	public static String getDateTime_d(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_d.format(date);
 	}
 
 	// 月显示
 	public static String getDateTime_i(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_i.format(date);
 	}
 
 	// 月日显示
 	public static String getDate_f(long time) {
-		long timemill = (long) time * 1000;
+		long timemill = time * 1000;
 		Date date = new Date(timemill);
 		return formatter_f.format(date);
 	}

@@ -79,7 +79,7 @@ public class LocalDownloadManager {
 								Gson gson = new Gson();
 								VideoDetail mVideo = gson.fromJson(response, VideoDetail.class);
 								// Only the first demand URL is used. An empty list throws here.
-								String url = (String) mVideo.getDemand_url().get(0);
+								String url = mVideo.getDemand_url().get(0);
 								Uri.Builder builder = Uri.parse(url).buildUpon();
 								builder.appendQueryParameter("playtype", "demand");
 								builder.appendQueryParameter("protocol", "http");
@@ -154,7 +154,7 @@ public class LocalDownloadManager {
 								if (mEvent == null || mEvent.getDemand_url() == null || mEvent.getDemand_url().isEmpty()) {
 									return;
 								}
-								String url = (String) mEvent.getDemand_url().get(0);
+								String url = mEvent.getDemand_url().get(0);
 								long start = mEvent.getStart_time();
 								long end = mEvent.getEnd_time();
 								Uri.Builder builder = Uri.parse(url).buildUpon();
@@ -219,7 +219,7 @@ public class LocalDownloadManager {
 					if (response != null) {
 						Gson gson = new Gson();
 						VideoDetail mVideo = gson.fromJson(response, VideoDetail.class);
-						String url = (String) mVideo.getDemand_url().get(0);
+						String url = mVideo.getDemand_url().get(0);
 						Uri.Builder builder = Uri.parse(url).buildUpon();
 						builder.appendQueryParameter("playtype", "demand");
 						builder.appendQueryParameter("protocol", "http");
@@ -262,7 +262,7 @@ public class LocalDownloadManager {
 						if (mEvent == null || mEvent.getDemand_url() == null || mEvent.getDemand_url().isEmpty()) {
 							return;
 						}
-						String url = (String) mEvent.getDemand_url().get(0);
+						String url = mEvent.getDemand_url().get(0);
 						long start = mEvent.getStart_time();
 						long end = mEvent.getEnd_time();
 						Uri.Builder builder = Uri.parse(url).buildUpon();

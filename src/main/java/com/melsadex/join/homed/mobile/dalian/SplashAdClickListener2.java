@@ -2,8 +2,6 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-import com.melsadex.join.homed.entity.AdListResp;
-
 class SplashAdClickListener2 implements View.OnClickListener {
 	private final SplashActivity activity;
 
@@ -15,12 +13,12 @@ class SplashAdClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag holds the ad's index into activity.adList.
 		int tag = (int) v.getTag();
-		int action = ((AdListResp.AdItem) activity.adList.get(tag)).link_type;
+		int action = activity.adList.get(tag).link_type;
 		// A link_type of zero or less opens nothing, and the splash screen stays open.
 		if (action <= 0) {
 			return;
 		}
-		String targetId = ((AdListResp.AdItem) activity.adList.get(tag)).url;
+		String targetId = activity.adList.get(tag).url;
 		activity.openTargetByType(action, targetId);
 		activity.readyToNavigate = true;
 		activity.finish();
