@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,7 +119,7 @@ public class ActionParams {
         addBaseParam(serviceCode);
         addBaseParam("" + Calendar.getInstance().getTimeInMillis());
         if (AppConfig.loginState == 0 && AppConfig.analyticsEnabled) {
-            addBaseParam("guest_" + DeviceInfo2.getDeviceId(BaseApplication.instance));
+            addBaseParam("guest_" + DeviceInfo.getDeviceId(BaseApplication.instance));
         } else {
             addBaseParam(AppConfig.userId + "");
         }

@@ -10,7 +10,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppInfo;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
 
@@ -325,7 +325,7 @@ public class UserActionPoster {
         }else{
             params.putParam("LO", "0");
         }
-        params.putParam("GID", "guest_" + DeviceInfo2.getDeviceId(BaseApplication.instance));
+        params.putParam("GID", "guest_" + DeviceInfo.getDeviceId(BaseApplication.instance));
 
         if (!TextUtils.isEmpty(operator)) {
             params.putParam("C", operator);
@@ -423,7 +423,7 @@ public class UserActionPoster {
         params.addBaseParam(DateUtils.currentTimeSeconds() + "000");
 
         if (AppConfig.loginState == 0 && AppConfig.analyticsEnabled) {
-            params.addBaseParam("guest_" + DeviceInfo2.getDeviceId(BaseApplication.instance));
+            params.addBaseParam("guest_" + DeviceInfo.getDeviceId(BaseApplication.instance));
         } else {
             params.addBaseParam(AppConfig.userId + "");
         }
@@ -458,7 +458,7 @@ public class UserActionPoster {
         params.addBaseParam("0302");
         params.addBaseParam(DateUtils.currentTimeSeconds() + "000");
         if (AppConfig.loginState == 0 && AppConfig.analyticsEnabled) {
-            params.addBaseParam("guest_" + DeviceInfo2.getDeviceId(BaseApplication.instance));
+            params.addBaseParam("guest_" + DeviceInfo.getDeviceId(BaseApplication.instance));
         } else {
             params.addBaseParam(AppConfig.userId + "");
         }

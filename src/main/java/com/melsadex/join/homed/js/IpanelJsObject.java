@@ -10,7 +10,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.message.MessageManagerSingleton;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.SecurityUtils;
 
 public class IpanelJsObject {
@@ -110,7 +110,7 @@ public class IpanelJsObject {
 //    与页面交互：获取设备号。
     @JavascriptInterface
     public String getDeviceno(){
-        String imei = "" + DeviceInfo2.getDeviceId(mContext);
+        String imei = "" + DeviceInfo.getDeviceId(mContext);
         String deviceno = imei + SecurityUtils.md5(imei).substring(7, 8);
         return  deviceno;
     }

@@ -1,7 +1,7 @@
 package com.melsadex.join.homed.util;
 
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 
-/** Older name of DeviceInfo2. */
-public class DeviceUtils extends DeviceInfo2 {
+/** Older name of DeviceInfo. */
+public class DeviceUtils extends DeviceInfo {
 }

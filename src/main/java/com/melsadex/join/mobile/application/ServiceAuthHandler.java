@@ -17,7 +17,7 @@ import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.mobile.dalian.account.TouristUtils;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppPreferences;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.mobile.receiver.UpdateEvent;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -168,7 +168,7 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
                 + "account/login";
 
         RequestParams params = new RequestParams();
-        params.put("deviceno", DeviceInfo2.getDeviceNo(context));
+        params.put("deviceno", DeviceInfo.getDeviceNo(context));
         params.put("devicetype", "3");
         params.put("accounttype", "2");
         params.put("account", AppConfig.username);

@@ -16,7 +16,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.UserListObject.UserListItem;
 import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.RoundImageView;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class MemberFragment extends BaseFragment
 	{
 		// Fetches only the first page of up to 20 users, with devicetype fixed at 3.
 		String api = AppConfig.accessUrl+"account/user/get_list?deviceno="
-				+DeviceInfo2.getDeviceNo(MobileApplication.instance2)+"&devicetype=3&pageidx=1&pagenum=20&accesstoken="+
+				+DeviceInfo.getDeviceNo(MobileApplication.instance2)+"&devicetype=3&pageidx=1&pagenum=20&accesstoken="+
 				AppConfig.accessToken;
 		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, 
 				api, null, new MemberListResponseListener(this));

@@ -44,7 +44,7 @@ import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.ExpandCollapseAnimation;
 import com.melsadex.join.homed.theme.AppPreferences;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -403,7 +403,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
      * reply, or null on any failure, is posted to mHandler as message 0.
      */
     void loginByRelation(String deviceid, String userid) {
-        String accessUrl = AppConfig.accessUrl  + "account/mobile_relation_login?deviceno=" + DeviceInfo2.getDeviceNo(this) + "&devicetype=3&deviceid=" + encodeQueryValue(deviceid) + "&userid=" + encodeQueryValue(userid) + "&isforce=1&networkType=" + NetworkUtils.getNetworkType(this);
+        String accessUrl = AppConfig.accessUrl  + "account/mobile_relation_login?deviceno=" + DeviceInfo.getDeviceNo(this) + "&devicetype=3&deviceid=" + encodeQueryValue(deviceid) + "&userid=" + encodeQueryValue(userid) + "&isforce=1&networkType=" + NetworkUtils.getNetworkType(this);
 
         String pageXML = null;
         try {

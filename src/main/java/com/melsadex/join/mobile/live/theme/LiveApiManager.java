@@ -13,7 +13,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper.CallbackType;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.homed.ui.SecurityUtils;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -400,7 +400,7 @@ public class LiveApiManager {
 		
 		String url = AppConfig.accessUrl + "account/login";
 		RequestParams params = new RequestParams();
-		params.put("deviceno", DeviceInfo2.getDeviceNo(BaseApplication.instance));
+		params.put("deviceno", DeviceInfo.getDeviceNo(BaseApplication.instance));
 		params.put("devicetype", "3");
 		params.put("accounttype", "2");
 		params.put("account", userId);

@@ -50,7 +50,7 @@ import com.melsadex.join.homed.poster.QQShare;
 import com.melsadex.join.homed.poster.WeChatShare;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppPreferences;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.theme.ThemeColorMapper;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
@@ -440,7 +440,7 @@ public class LoginActivity extends BaseToolBarActivity {
         showLoggingIn();
         String url = AppConfig.accessUrl + "account/login";
         cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
-        params.put("deviceno", DeviceInfo2.getDeviceId(this));
+        params.put("deviceno", DeviceInfo.getDeviceId(this));
         params.put("devicetype", "3");
         params.put("accounttype", "2");
         params.put("account", username);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.melsadex.join.homed.ui.SecurityUtils;
 
 /** The device's identity as the server knows it. */
-public class DeviceInfo2 {
+public class DeviceInfo {
 
     /** The system's id of this device (Android id), "0" when there is none. */
     public static String getDeviceId(Context context) {
