@@ -14,7 +14,7 @@ import butterknife.Unbinder;
  * Base fragment that inflates its layout once and reuses the same rootView whenever this instance
  * creates its view again.
  */
-public abstract class AbsBaseFragment extends BaseFragment1 {
+public abstract class AbsBaseFragment extends BaseMessageFragment {
     protected View rootView;
     protected Context context;
     protected Unbinder unbinder;

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melsadex.join.homed.mobile.dalian.R;
-import com.melsadex.join.homed.mobile.dalian.base.BaseFragment1;
+import com.melsadex.join.homed.mobile.dalian.base.BaseMessageFragment;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 /**
  * 在可见且已创建时才加载数据的频道页基类
  */
-public abstract class BaseChannelFragment extends BaseFragment1 {
+public abstract class BaseChannelFragment extends BaseMessageFragment {
     protected boolean created;
     protected boolean loaded;
     protected boolean userVisible;

@@ -7,7 +7,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 /**
  * Minimal fragment base that only offers showMessage. AbsBaseFragment builds on it.
  */
-public abstract class BaseFragment1 extends Fragment {
+public abstract class BaseMessageFragment extends Fragment {
 
     public void showMessage(String msg){
         MessageDialog msgdialog = MessageDialog.newInstance(105,msg);
