@@ -512,7 +512,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * is submitted if it holds a slot, or if downloadManager.size() and downloadingIds are both below
 	 * 3. Otherwise it moves to the tail of waitingTasks. Either way, status 0 is persisted.
 	 */
-	public void resumeTask2(DownloadTask task,int oldid) {
+	public void resumeTask(DownloadTask task,int oldid) {
 		Logger.debug(tag, " resumeTask "+task.downloadId+"  contentid: "+task.contentId);
 		synchronized (lock) {
 			if (task.status == 3 || task.status == 0 || task.status == -1) {
@@ -556,7 +556,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * Only a submitted task is paused. Its slot is released and it leaves the queue, so
 	 * refillDownloads will not pick it up, and the freed slot can go to the next waiting task.
 	 */
-	public void pauseTask2(DownloadTask task) {
+	public void pauseTask(DownloadTask task) {
 		Logger.debug(tag, "in pauseTask1111     downloadid: "+task.downloadId);
 		synchronized (lock) {
 			if (task.downloadId > 0) {
@@ -592,7 +592,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * Returns the number of rows deleted, or 0 on a SQLiteException. Memory state and the file are
 	 * removed before the row.
 	 */
-	public int deleteTask2(DownloadTask task) {
+	public int deleteTask(DownloadTask task) {
 		synchronized (lock) {
 			try {
 				SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -705,7 +705,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 
 	/**
 	 * A status-3 task counts as active only while it still holds a slot in downloadingIds. Tasks
-	 * paused by pauseDownloadTasks keep their slot; pauseTask2 releases it.
+	 * paused by pauseDownloadTasks keep their slot; pauseTask releases it.
 	 */
 	public boolean hasActiveTasks() {
 		for (DownloadTask task1 : tasksByContentId.values()) {

@@ -71,12 +71,12 @@ class EventResumeListener implements JSONApiHelper.StringResponseListener {
                 }
             }
             demandurl = builder.build().toString();
-            // The rebuilt URL is stored on the task before resumeTask2 runs, so the resume uses
+            // The rebuilt URL is stored on the task before resumeTask runs, so the resume uses
             // it.
             task.url = demandurl;
             // The query carries the access and play tokens, so it is left out of the log
             Logger.log(manager.TAG, "resumeDownload downloadurl: " + Uri.parse(demandurl).buildUpon().clearQuery().build());
-            DownloadTaskManager.getInstance().resumeTask2(task, mode);
+            DownloadTaskManager.getInstance().resumeTask(task, mode);
         }
     }
 }

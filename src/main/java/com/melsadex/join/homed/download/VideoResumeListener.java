@@ -55,12 +55,12 @@ class VideoResumeListener implements JSONApiHelper.StringResponseListener {
                 }
             }
             demandUrl = builder.build().toString();
-            // The URL is replaced before resumeTask2, so the resumed download uses the rebuilt
+            // The URL is replaced before resumeTask, so the resumed download uses the rebuilt
             // URL.
             task.url = demandUrl;
             // The query carries the access and play tokens, so it is left out of the log
             Logger.log(manager.TAG, "resumeDownload downloadurl: " + Uri.parse(demandUrl).buildUpon().clearQuery().build());
-            DownloadTaskManager.getInstance().resumeTask2(task, mode);
+            DownloadTaskManager.getInstance().resumeTask(task, mode);
         }
     }
 }

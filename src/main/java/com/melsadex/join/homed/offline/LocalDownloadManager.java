@@ -247,7 +247,7 @@ public class LocalDownloadManager {
 						// not reused.
 						task.url = url;
 						Log.i(TAG, "downloadurl: " + Uri.parse(task.url).buildUpon().clearQuery().build());
-						DownloadTaskManager.getInstance().resumeTask2(task, 0);
+						DownloadTaskManager.getInstance().resumeTask(task, 0);
 					}
 				}
 			});
@@ -290,7 +290,7 @@ public class LocalDownloadManager {
 						url = builder.build().toString();
 						task.url = url;
 						Log.i(TAG, "downloadurl: " + Uri.parse(task.url).buildUpon().clearQuery().build());
-						DownloadTaskManager.getInstance().resumeTask2(task, 0);
+						DownloadTaskManager.getInstance().resumeTask(task, 0);
 					}
 				}
 			});

@@ -42,13 +42,13 @@ public class DownloadTaskManagerTest {
         assertEquals(2, DownloadManager2.getInstance().startVideoDownload("100000001", "hd"));
         assertEquals(0, DownloadManager2.getInstance().startVideoDownload("", "hd"));
 
-        manager.pauseTask2(task);
+        manager.pauseTask(task);
         assertEquals(3, task.status);
         assertEquals(0, task.downloadId);
         idle(300); // a late reply of the cancelled request changes nothing
         assertEquals(3, task.status);
 
-        manager.resumeTask2(task, 0);
+        manager.resumeTask(task, 0);
         assertTrue(TestServer.waitFor(() -> task.status == 2));
         assertEquals(256 * 1024, new File(task.file).length());
         assertEquals(100, task.progress);

@@ -37,7 +37,7 @@ class DownloadConfirmListener implements MessageDialogListener {
             // ClassCastException in the loop.
             List<DownloadTask> taskList = items;
             for (DownloadTask task : taskList) {
-                DownloadTaskManager.getInstance().resumeTask2(task, button);
+                DownloadTaskManager.getInstance().resumeTask(task, button);
             }
         } else if (button == 102) {
             DownloadTaskManager.getInstance().pauseDownloadTasks();

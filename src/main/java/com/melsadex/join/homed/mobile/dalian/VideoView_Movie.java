@@ -4044,12 +4044,12 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 				// StartDownLoad.
 				if (task.status == 1) {// 下载中
 					taskList.add(task);
-					DTManager.pauseTask2(task);
+					DTManager.pauseTask(task);
 				}
 				else if(task.status == 0) // 等待中
 				{
 					pausetasks.add(task);
-					DTManager.pauseTask2(task);
+					DTManager.pauseTask(task);
 				}
 			}
 		}
@@ -4061,13 +4061,13 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		if (taskList != null && taskList.size() > 0) {
 
 			for (DownloadTask task : taskList) {
-				DTManager.resumeTask2(task, 0);
+				DTManager.resumeTask(task, 0);
 			}
 		}
 		if (pausetasks != null && pausetasks.size() > 0) {
 
 			for (DownloadTask task : pausetasks) {
-				DTManager.resumeTask2(task, 0);
+				DTManager.resumeTask(task, 0);
 			}
 		}
 		

@@ -23,7 +23,7 @@ class DownloadWifiDialogListener implements MessageDialogListener {
             case 104:
                 SharedPreferences settings = outer.fragment.getActivity().getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
                 settings.edit().putBoolean("nonwifidown", true).commit();
-                outer.fragment.downloadManager.resumeTask2(outer.model, 0);
+                outer.fragment.downloadManager.resumeTask(outer.model, 0);
                 outer.fragment.handler.removeMessages(0);
                 outer.fragment.handler.sendEmptyMessage(0);
                 break;

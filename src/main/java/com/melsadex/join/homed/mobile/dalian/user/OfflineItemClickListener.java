@@ -40,7 +40,7 @@ class OfflineItemClickListener implements View.OnClickListener {
         // is posted 200 ms later, so at most one refresh is pending.
         if (model.status == 1 || model.status == 0) {
             Logger.log(fragment.tag, "11111 to pause");
-            fragment.downloadManager.pauseTask2(model);
+            fragment.downloadManager.pauseTask(model);
             fragment.handler.removeMessages(0);
             fragment.handler.sendEmptyMessageDelayed(0, 200);
         } else if (model.status == 3) {
@@ -58,7 +58,7 @@ class OfflineItemClickListener implements View.OnClickListener {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else if (type == 4 || downloadWithoutWIFI) {
-                fragment.downloadManager.resumeTask2(model, 0);
+                fragment.downloadManager.resumeTask(model, 0);
                 fragment.handler.removeMessages(0);
                 fragment.handler.sendEmptyMessage(0);
             } else {

@@ -237,7 +237,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
 
 
     void deleteTask(DownloadTask task) {
-        downloadManager.deleteTask2(task);
+        downloadManager.deleteTask(task);
     }
 
     final void deleteTasks() {
