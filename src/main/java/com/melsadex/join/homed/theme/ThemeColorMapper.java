@@ -62,15 +62,15 @@ public class ThemeColorMapper {
         } else if (key < 4000) {
             colorForTheme(key);
         } else if (key < 5000) {
-            selectThemeColor2(key);
+            applyThemeRange4000(key);
         } else if (key < 6000) {
-            selectThemeColor3(key);
+            applyThemeRange5000(key);
         } else if (key < 7000) {
             applyThemeCode(key);
         } else if (key < 8000) {
             setThemeColor(key);
         } else if (key < 9000) {
-            applyTheme2(key);
+            applyThemeRange8000(key);
         } else {
             // Everything from 9000 upward comes here, including the capped keys 10000 through
             // 10100 produced by values of 10100 or more.
@@ -3318,7 +3318,7 @@ public class ThemeColorMapper {
     }
 
 	// Maps a theme id from the 4000 range to its color resource; unknown ids fall back to homed_theme0.
-	private static void selectThemeColor2(final int theme) {
+	private static void applyThemeRange4000(final int theme) {
 		// An id matches only when it is a multiple of four from 00 to 96 within a hundred, or ends
 		// in 99, anywhere from 4000 to 4999. That is 26 ids per hundred and 260 in all. Any other
 		// id, such as 4001, 4098, 3999 or 5000, takes default.
@@ -4131,7 +4131,7 @@ public class ThemeColorMapper {
      * 6000, falls back to homed_theme0. The method is private, so only code in this class can
      * change the selection through it.
      */
-    private static void selectThemeColor3(int theme) {
+    private static void applyThemeRange5000(int theme) {
         // Each resource name repeats its case number exactly, e.g. 5404 maps to homed_theme5404.
         // Adding a theme therefore means adding both a case and a color resource with the same
         // number, and a case without its resource does not compile. Java rejects duplicate case
@@ -6568,7 +6568,7 @@ public class ThemeColorMapper {
      *
      * @param themeid
      */
-    private static void applyTheme2( int themeid) {
+    private static void applyThemeRange8000( int themeid) {
         // Mapped ids lie in 8000..8999 and follow a fixed pattern inside each hundred. It takes
         // the multiples of 4 from xx00 to xx96, which is 25 ids, plus xx99. That gives 26 per
         // hundred and 260 cases in all. Every other int falls to default. This includes negative
