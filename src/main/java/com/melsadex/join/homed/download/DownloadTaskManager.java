@@ -415,7 +415,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 					if ((downloadingIds.size() == 3 && downloadingIds
 							.contains("" + task.contentId)) || downloadingIds.size() < 3) {
 						Logger.debug(tag, " go to resumeDownload   ");
-						DownloadManager2.getInstance().resumeDownload(task, downloadid);
+						ProgramDownloadManager.getInstance().resumeDownload(task, downloadid);
 					} else {
 						Logger.debug(tag, " go to pending   ");
 						task.status = 0;

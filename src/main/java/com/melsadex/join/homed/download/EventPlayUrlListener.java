@@ -21,11 +21,11 @@ import java.util.List;
  * registered as type 4.
  */
 class EventPlayUrlListener implements JSONApiHelper.StringResponseListener {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
     final String programId;
     final String preferredRate;
 
-    EventPlayUrlListener(DownloadManager2 manager, String programId, String preferredRate) {
+    EventPlayUrlListener(ProgramDownloadManager manager, String programId, String preferredRate) {
         this.manager = manager;
         this.programId = programId;
         this.preferredRate = preferredRate;

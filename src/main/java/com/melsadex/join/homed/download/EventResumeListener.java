@@ -20,12 +20,12 @@ import java.util.List;
  * range, and then resumes it.
  */
 class EventResumeListener implements JSONApiHelper.StringResponseListener {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
     final String programId;
     final DownloadTask task;
     final int mode;
 
-    EventResumeListener(DownloadManager2 manager, String programId, DownloadTask task, int mode) {
+    EventResumeListener(ProgramDownloadManager manager, String programId, DownloadTask task, int mode) {
         this.manager = manager;
         this.programId = programId;
         this.task = task;

@@ -15,9 +15,9 @@ import com.melsadex.join.homed.mobile.dalian.DownloadTask;
  * Hands queued download tasks to DownloadTaskManager one at a time, in the order of manager.queue.
  */
 class PendingDownloadHandler extends Handler {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
 
-    PendingDownloadHandler(DownloadManager2 manager) {
+    PendingDownloadHandler(ProgramDownloadManager manager) {
         this.manager = manager;
     }
 

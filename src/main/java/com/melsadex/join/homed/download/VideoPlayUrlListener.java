@@ -20,11 +20,11 @@ import java.util.List;
  * task at once or routes it through the handler to keep queue order.
  */
 class VideoPlayUrlListener implements JSONApiHelper.StringResponseListener {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
     final String programId;
     final String preferredRate;
 
-    VideoPlayUrlListener(DownloadManager2 manager, String programId, String preferredRate) {
+    VideoPlayUrlListener(ProgramDownloadManager manager, String programId, String preferredRate) {
         this.manager = manager;
         this.programId = programId;
         this.preferredRate = preferredRate;

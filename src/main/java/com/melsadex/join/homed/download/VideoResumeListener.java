@@ -17,12 +17,12 @@ import com.melsadex.join.homed.ui.NetworkUtils;
  * a fresh play token. The task is then resumed with the given mode.
  */
 class VideoResumeListener implements JSONApiHelper.StringResponseListener {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
     final String programId;
     final DownloadTask task;
     final int mode;
 
-    VideoResumeListener(DownloadManager2 manager, String programId, DownloadTask task, int mode) {
+    VideoResumeListener(ProgramDownloadManager manager, String programId, DownloadTask task, int mode) {
         this.manager = manager;
         this.programId = programId;
         this.task = task;

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.OrderListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
@@ -80,7 +80,7 @@ public class MobileApplication extends com.melsadex.mobile.music.MusicApplicatio
         registerReceiver(new RingerModeReceiver(this), new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
         // the offline downloads: saved tasks reload, and the screens and retries find both managers
         DownloadTaskManager.init(this);
-        DownloadManager2.init(this);
+        ProgramDownloadManager.init(this);
         // every service answer passes here first: a lost or expired session logs in again
         ServiceHelper.sRawGlobalListener = new ServiceAuthHandler(this);
     }

@@ -32,15 +32,15 @@ public class DownloadTaskManagerTest {
     @Test
     public void addPauseResumeAndList() {
         DownloadTaskManager manager = DownloadTaskManager.getInstance();
-        assertEquals(100, DownloadManager2.getInstance().startVideoDownload("100000001", "hd"));
+        assertEquals(100, ProgramDownloadManager.getInstance().startVideoDownload("100000001", "hd"));
         assertTrue(TestServer.waitFor(() -> manager.getTask(100000001L) != null));
         DownloadTask task = manager.getTask(100000001L);
         assertTrue(task.url.contains("play/video_100000001.ts"));
         assertTrue(task.url.contains("rate=hd"));
         assertEquals("hd", task.downloadRate);
         // the same film again is refused, and so is no film
-        assertEquals(2, DownloadManager2.getInstance().startVideoDownload("100000001", "hd"));
-        assertEquals(0, DownloadManager2.getInstance().startVideoDownload("", "hd"));
+        assertEquals(2, ProgramDownloadManager.getInstance().startVideoDownload("100000001", "hd"));
+        assertEquals(0, ProgramDownloadManager.getInstance().startVideoDownload("", "hd"));
 
         manager.pauseTask(task);
         assertEquals(3, task.status);

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
 class LoginDialogListener implements MessageDialogListener {
@@ -21,7 +21,7 @@ class LoginDialogListener implements MessageDialogListener {
         // Codes 2 and 100 show a toast; other codes stay silent.
         if (resultCode == 104) {
             this.owner.movieView.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
-            int code = DownloadManager2.getInstance().startVideoDownload(this.owner.movieView.currentVideoId, this.owner.movieView.quality);
+            int code = ProgramDownloadManager.getInstance().startVideoDownload(this.owner.movieView.currentVideoId, this.owner.movieView.quality);
             if (code == 2) {
                 activity = this.owner.movieView;
                 msg = "请不要重复下载";

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.mobile.dalian.media.ProgramSelectPopup;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
@@ -133,7 +133,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                             dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
                             dialog.setCallback(new LoginDialogListener(VideoMovieClickListener.this));
                         }else{
-                            DownloadManager2 downloadManager2 = DownloadManager2.getInstance();
+                            ProgramDownloadManager downloadManager2 = ProgramDownloadManager.getInstance();
                             int result = downloadManager2.startVideoDownload(movieView.currentVideoId, movieView.quality);
                             // Only results 2 and 100 produce a toast. Any other result stays
                             // silent.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
@@ -62,10 +62,10 @@ class DownloadClickListener implements View.OnClickListener
             {
                 // Screen type 3 starts an event download. Every other screen type starts a video
                 // download.
-                retcode = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), avgRate);
+                retcode = ProgramDownloadManager.getInstance().startEventDownload(item.getVideo_id(), avgRate);
             } else
             {
-                retcode = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), avgRate);
+                retcode = ProgramDownloadManager.getInstance().startVideoDownload(item.getVideo_id(), avgRate);
             }
             // Only codes 100 and 2 get a toast. Other codes pass silently.
             if (retcode == 100)

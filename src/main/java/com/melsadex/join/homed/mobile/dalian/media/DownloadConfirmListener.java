@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
 class DownloadConfirmListener implements MessageDialogListener {
@@ -25,9 +25,9 @@ class DownloadConfirmListener implements MessageDialogListener {
 			int result = -1;
 			// Download type 3 starts an event download. Any other type starts a video download.
 			if (outer.adapter.popup.screenType == 3) {
-				result = DownloadManager2.getInstance().startEventDownload(outer.item.getVideo_id(), videoId);
+				result = ProgramDownloadManager.getInstance().startEventDownload(outer.item.getVideo_id(), videoId);
 			} else {
-				result = DownloadManager2.getInstance().startVideoDownload(outer.item.getVideo_id(), videoId);
+				result = ProgramDownloadManager.getInstance().startVideoDownload(outer.item.getVideo_id(), videoId);
 			}
 			// Only 100 and 2 show a toast. Other results are silent.
 			if (result == 100) {

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -58,9 +58,9 @@ class DownloadItemClickListener implements View.OnClickListener {
             // screenType 3 uses the event download call; every other screen type downloads a
             // video.
             if (holder.popup.screenType == 3)
-                code = DownloadManager2.getInstance().startEventDownload
+                code = ProgramDownloadManager.getInstance().startEventDownload
                         (item.getVideo_id(), holder.popup.currentDefinition);
-            else code = DownloadManager2.getInstance().startVideoDownload
+            else code = ProgramDownloadManager.getInstance().startVideoDownload
                     (item.getVideo_id(), holder.popup.currentDefinition);
             // Only result 100 plays the animation. The counter and the checked map are updated
             // whatever code came back.

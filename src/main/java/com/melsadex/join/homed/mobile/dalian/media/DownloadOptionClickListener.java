@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -63,9 +63,9 @@ class DownloadOptionClickListener implements View.OnClickListener {
 			int status;
 			// Screen type 3 downloads by event; every other type downloads as a video.
 			if (owner.popup.screenType == 3) {
-				status = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), owner.popup.currentDefinition);
+				status = ProgramDownloadManager.getInstance().startEventDownload(item.getVideo_id(), owner.popup.currentDefinition);
 			} else {
-				status = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), owner.popup.currentDefinition);
+				status = ProgramDownloadManager.getInstance().startVideoDownload(item.getVideo_id(), owner.popup.currentDefinition);
 			}
 			if (status == 100)
 				owner.popup.animateVideoSelect(itemView, item);

@@ -1,7 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
 /**
@@ -22,9 +22,9 @@ class NonWifiDownloadDialogListener
 			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
 			int result = 0;
 			if (parent.owner.popup.screenType == 3) {
-				result = DownloadManager2.getInstance().startEventDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
+				result = ProgramDownloadManager.getInstance().startEventDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
 			} else {
-				result = DownloadManager2.getInstance().startVideoDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
+				result = ProgramDownloadManager.getInstance().startVideoDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
 			}
 
 			// Only a result of 100 plays the animation. The count and selection below update

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
 class NonWifiDownloadListener implements MessageDialogListener {
@@ -29,9 +29,9 @@ class NonWifiDownloadListener implements MessageDialogListener {
 			int result;
 			// downloadType 3 starts an event download. Every other type starts a video download.
 			if(this.owner.holder.popup.screenType == 3)
-				result = DownloadManager2.getInstance().startEventDownload(this.owner.item.getVideo_id(), this.owner.holder.popup.currentDefinition);
+				result = ProgramDownloadManager.getInstance().startEventDownload(this.owner.item.getVideo_id(), this.owner.holder.popup.currentDefinition);
 			else
-				result = DownloadManager2.getInstance().startVideoDownload(this.owner.item.getVideo_id(), this.owner.holder.popup.currentDefinition);
+				result = ProgramDownloadManager.getInstance().startVideoDownload(this.owner.item.getVideo_id(), this.owner.holder.popup.currentDefinition);
 			// The row's download state is refreshed only when the result is 100.
 			if(result == 100)
 				this.owner.holder.popup.animateSeriesSelect(this.owner.view, this.owner.item);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -66,10 +66,10 @@ class DownloadClickListener implements View.OnClickListener {
 
                 int result = -1;
                 if (holder.outer.downloadMode == 4) {
-                    result = DownloadManager2.getInstance().startEventDownload(
+                    result = ProgramDownloadManager.getInstance().startEventDownload(
                             video.getVideo_id(), holder.outer.currentRate);
                 } else
-                    result = DownloadManager2.getInstance().startVideoDownload(
+                    result = ProgramDownloadManager.getInstance().startVideoDownload(
                             video.getVideo_id(), holder.outer.currentRate);
                 Logger.log(holder.outer.tag, "download return2 : " + result);
                 // The result branches here match NonWifiDownloadDialogListener. Change both

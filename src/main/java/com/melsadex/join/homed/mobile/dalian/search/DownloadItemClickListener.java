@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -41,9 +41,9 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 				if (i == 1 || flag) {
 					int j;
 					if (adapter.popWindow.downloadMode == 4)
-						j = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), adapter.popWindow.currentRate);
+						j = ProgramDownloadManager.getInstance().startEventDownload(item.getVideo_id(), adapter.popWindow.currentRate);
 					else
-						j = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), adapter.popWindow.currentRate);
+						j = ProgramDownloadManager.getInstance().startVideoDownload(item.getVideo_id(), adapter.popWindow.currentRate);
 					Logger.log(adapter.popWindow.tag, (new StringBuilder("download return1 : ")).append(j).toString());
 					if (j == 100) {
 						adapter.popWindow.animateAddToDownload(view, item);

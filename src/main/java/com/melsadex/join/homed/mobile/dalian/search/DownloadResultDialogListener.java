@@ -4,7 +4,7 @@ import android.text.Html;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 /**
@@ -26,9 +26,9 @@ class DownloadResultDialogListener implements com.melsadex.join.homed.widget.Mes
 				// Download mode 4 starts an event download and any other mode a video download,
 				// both at the popup's current rate.
 				if (holder.adapter.popWindow.downloadMode == 4)
-					j = DownloadManager2.getInstance().startEventDownload(holder.item.getVideo_id(), holder.adapter.popWindow.currentRate);
+					j = ProgramDownloadManager.getInstance().startEventDownload(holder.item.getVideo_id(), holder.adapter.popWindow.currentRate);
 				else
-					j = DownloadManager2.getInstance().startVideoDownload(holder.item.getVideo_id(), holder.adapter.popWindow.currentRate);
+					j = ProgramDownloadManager.getInstance().startVideoDownload(holder.item.getVideo_id(), holder.adapter.popWindow.currentRate);
 				Logger.log(holder.adapter.popWindow.tag, (new StringBuilder("download return1 : ")).append(j).toString());
 				if (j == 100) {
 					holder.adapter.popWindow.animateAddToDownload(holder.view, holder.item);

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
@@ -38,10 +38,10 @@ class NonWifiDownloadDialogListener implements MessageDialogListener {
             // downloadMode 4 uses the event download. Every other mode uses the video download.
             // Both use the rate that is currently chosen.
             if (outer.holder.outer.downloadMode == 4) {
-                result = DownloadManager2.getInstance().startEventDownload(
+                result = ProgramDownloadManager.getInstance().startEventDownload(
                         outer.video.getVideo_id(), outer.holder.outer.currentRate);
             } else
-                result = DownloadManager2.getInstance().startVideoDownload(
+                result = ProgramDownloadManager.getInstance().startVideoDownload(
                         outer.video.getVideo_id(), outer.holder.outer.currentRate);
             Logger.log(outer.holder.outer.tag, "download return2 : " + result);
 

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian.search;
 import android.os.Handler;
 import android.os.Message;
 
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 
 /**
  * Message 1 redraws the list adapter for mode 4 or 8 and then the task count. Other modes only
@@ -26,7 +26,7 @@ class RefreshHandler extends Handler {
 				((SearchDataPopWindow.TitleAdapter2) popWindow.listView.getAdapter()).notifyDataSetChanged();
 			popWindow.updateTaskCount();
 			// keep refreshing while downloads are in progress
-			if (DownloadManager2.getInstance().isBusy()) {
+			if (ProgramDownloadManager.getInstance().isBusy()) {
 				// Dropping pending copies first keeps at most one refresh queued. Polling repeats
 				// every 100 ms until the manager is no longer busy.
 				removeMessages(1);

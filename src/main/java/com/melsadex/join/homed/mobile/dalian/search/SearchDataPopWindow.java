@@ -28,7 +28,7 @@ import android.widget.TextView;
 import butterknife.R;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.entity.SeriesInfoListObject.SeriesInfoListItem;
@@ -234,13 +234,13 @@ public class SearchDataPopWindow extends PopupWindow{
 
 	final void addAllToDownloadQueue() {
 		List<SeriesInfoListItem> items = seriesInfo.getVideo_list();
-		DownloadManager2.getInstance().setQueue(true,items);
+		ProgramDownloadManager.getInstance().setQueue(true,items);
 		for (SeriesInfoListItem item : items) {
 			int result;
 			if (downloadMode == 4) {
-				result = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), currentRate);
+				result = ProgramDownloadManager.getInstance().startEventDownload(item.getVideo_id(), currentRate);
 			} else {
-				result = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), currentRate);
+				result = ProgramDownloadManager.getInstance().startVideoDownload(item.getVideo_id(), currentRate);
 			}
 			Logger.debug("DownloadFragment", " result:  " + result);
 			// Result 100 means the task was added, so the shown count goes up by one. It is read

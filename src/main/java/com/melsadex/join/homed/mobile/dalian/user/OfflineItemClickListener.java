@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Local;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -75,7 +75,7 @@ class OfflineItemClickListener implements View.OnClickListener {
         } else if (model.status == -1) {
             // Status -1 retries the task through the shared manager instance.
             System.out.println("setOnClickListener,status=STATUS_ERROR");
-            DownloadManager2 manager = DownloadManager2.getInstance();
+            ProgramDownloadManager manager = ProgramDownloadManager.getInstance();
             manager.resumeDownload(model, (int) model.contentId);
         } else if (model.status == 2) {
             // Status 2 plays the local file; the task id is passed as a string.

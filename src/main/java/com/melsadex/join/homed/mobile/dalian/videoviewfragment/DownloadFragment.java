@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.R;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -220,7 +220,7 @@ public class DownloadFragment extends DialogFragment {
             }
 
             // The queue is handed over only when at least one item is selected.
-            if(queue.size()>0) DownloadManager2.getInstance().setQueue(true,queue);
+            if(queue.size()>0) ProgramDownloadManager.getInstance().setQueue(true,queue);
 
             for (SeriesInfoListObject.SeriesInfoListItem f : videoList) {
                 // Every item's tag is reset, not only the selected ones. Rows added earlier then
@@ -229,9 +229,9 @@ public class DownloadFragment extends DialogFragment {
                 if(isSelected(f.getVideo_id())){
                     int result=0;
                     if(type==3) {
-                     result = DownloadManager2.getInstance().startEventDownload(f.getVideo_id(), playRate);
+                     result = ProgramDownloadManager.getInstance().startEventDownload(f.getVideo_id(), playRate);
                     }else{
-                     result = DownloadManager2.getInstance().startVideoDownload(f.getVideo_id(), playRate);
+                     result = ProgramDownloadManager.getInstance().startVideoDownload(f.getVideo_id(), playRate);
                     }
 
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.mobile.dalian.R;
 
@@ -30,7 +30,7 @@ public class OfflineListTest {
         TestServer.startSignedIn();
         DownloadTaskManager manager = DownloadTaskManager.getInstance();
         for (String film : new String[] {"100000001", "100000002"}) {
-            assertEquals(100, DownloadManager2.getInstance().startVideoDownload(film, "hd"));
+            assertEquals(100, ProgramDownloadManager.getInstance().startVideoDownload(film, "hd"));
         }
         assertTrue(TestServer.waitFor(() -> manager.getAllTasks().size() == 2
                 && manager.getAllTasks().stream().allMatch(t -> t.status == 2)));

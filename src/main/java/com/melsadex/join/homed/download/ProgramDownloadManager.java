@@ -20,14 +20,14 @@ import java.util.List;
  * Singleton that starts and resumes video and event downloads. init must run first; until then
  * getInstance returns null.
  */
-public class DownloadManager2 {
+public class ProgramDownloadManager {
     /**
      * The order matters: pickRate starts at the requested rate's index and falls through toward
      * the end, ending at "normal".
      */
     public static String[] rateLevels = new String[]{"shd", "hd", "sd", "ld", "normal"};
-    public final String TAG = DownloadManager2.class.getSimpleName();
-    private static DownloadManager2 instance;
+    public final String TAG = ProgramDownloadManager.class.getSimpleName();
+    private static ProgramDownloadManager instance;
     private SharedPreferences prefs;
     Context context;
     /**
@@ -43,7 +43,7 @@ public class DownloadManager2 {
      */
     Handler handler = new PendingDownloadHandler(this);
 
-    private DownloadManager2(Context context) {
+    private ProgramDownloadManager(Context context) {
         this.prefs = context.getSharedPreferences(AppConfig.downloadKey, 0);
         this.context = context;
     }
@@ -79,10 +79,10 @@ public class DownloadManager2 {
 
     public static void init(Context context) {
         // Only the application context is kept, so the long-lived singleton holds no Activity.
-        instance = new DownloadManager2(context.getApplicationContext());
+        instance = new ProgramDownloadManager(context.getApplicationContext());
     }
 
-    public static DownloadManager2 getInstance() {
+    public static ProgramDownloadManager getInstance() {
         return instance;
     }
 
