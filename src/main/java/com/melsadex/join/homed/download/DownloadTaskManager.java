@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.thin.downloadmanager.DownloadRequest;
 import com.thin.downloadmanager.DownloadStatusListener;
@@ -391,7 +391,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 				Logger.debug(tag, "1downloadings.size():  " + downloadingIds.size() + "  showall:" + describeDownloadingIds());
 				// Status becomes -1 only while some network is active. A failure while offline
 				// keeps the previous status in the stored row.
-				if(NetworkUtils2.getActiveNetworkType(context)!=0){
+				if(NetworkTypeUtils.getActiveNetworkType(context)!=0){
 					task.status = -1;
 				}
 				int downloadid=task.downloadId;

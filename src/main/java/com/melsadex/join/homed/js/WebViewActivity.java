@@ -39,7 +39,7 @@ import com.melsadex.join.homed.holder.ValueHolder;
 import com.melsadex.join.homed.lib.R;
 import com.melsadex.join.homed.theme.ContactsReader;
 import com.melsadex.join.homed.theme.GsonUtil;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.widget.MessageDialog;
 import com.melsadex.join.homed.widget.SupportScrollEventWebView;
 import com.squareup.otto.Subscribe;
@@ -406,7 +406,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 //在当前UA的基础上加上额外的信息
                 String newUa = oldUa + " IpanelHomed/" + getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName +
-                        " NetType/" + NetworkUtils2.getActiveNetworkTypeName(this);
+                        " NetType/" + NetworkTypeUtils.getActiveNetworkTypeName(this);
                 webView.getSettings().setUserAgentString(newUa);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.melsadex.join.homed.LoginManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 public class ConnectionChangeReceiver extends BroadcastReceiver {
 	static final String TAG = "ConnectionChangeReceiver";
@@ -17,7 +17,7 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		this.context = context;
 		// a network type of 0 means no connection
-		if(NetworkUtils2.getActiveNetworkType(context) != 0){
+		if(NetworkTypeUtils.getActiveNetworkType(context) != 0){
 			Log.i(TAG, "check for Tourist login");
 			// Every broadcast that finds an active network starts a login. The listener only logs
 			// the outcome, so a failed login is not retried here.

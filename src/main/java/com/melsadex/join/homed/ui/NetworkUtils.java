@@ -2,8 +2,8 @@ package com.melsadex.join.homed.ui;
 
 import android.content.Context;
 
-/** Names the network calls use for NetworkUtils2's active-network queries. */
-public class NetworkUtils extends NetworkUtils2 {
+/** Names the network calls use for NetworkTypeUtils's active-network queries. */
+public class NetworkUtils extends NetworkTypeUtils {
 
     /** The active network's type code, 0 when there is none. */
     public static int getNetworkType(Context context) {

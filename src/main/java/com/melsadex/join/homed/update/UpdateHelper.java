@@ -33,7 +33,7 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import com.melsadex.join.homed.entity.UpdateInfo;
 import com.melsadex.join.homed.theme.AppInfo;
 import com.melsadex.join.homed.lib.R;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class UpdateHelper {
                         long id = downloadManager.enqueue(request);
                         preferences.edit().putLong("download_id", id).commit();
                         //如果是WIFI网络，不提示
-                        if (NetworkUtils2.getActiveNetworkType(context) == 4) {
+                        if (NetworkTypeUtils.getActiveNetworkType(context) == 4) {
                             return;
                         }
 

@@ -17,7 +17,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mediaplayer.VideoSurface;
 import com.melsadex.join.mobile.live.adapter.DanmuAdapter;
 import com.melsadex.join.mobile.live.entity.DanmuContentItem;
@@ -103,7 +103,7 @@ public class VideoLookBackActivity extends BaseActivity
 	 */
 	final void checkNetworkAndPlay(final String playtoken)
 	{
-		int networkType = NetworkUtils2.getActiveNetworkType(this);
+		int networkType = NetworkTypeUtils.getActiveNetworkType(this);
 		DebugLog.infoTagged(TAG, "getNetWorkType:  " + networkType);
 		if (networkType == 0)
 		{

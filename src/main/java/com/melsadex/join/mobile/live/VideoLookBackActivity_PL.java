@@ -18,7 +18,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.live.adapter.DanmuAdapter;
 import com.melsadex.join.mobile.live.entity.DanmuContentItem;
 import com.melsadex.join.mobile.live.entity.DanmuResponse;
@@ -207,7 +207,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
      * goes through the non-wifi reminder.
      */
     final void checkNetworkAndPlay(String playToken) {
-        int networkType = NetworkUtils2.getActiveNetworkType(this);
+        int networkType = NetworkTypeUtils.getActiveNetworkType(this);
         DebugLog.infoTagged(TAG, "getNetWorkType:  " + networkType);
         if (networkType == 0) {
             showToast("当前网络不可用！");

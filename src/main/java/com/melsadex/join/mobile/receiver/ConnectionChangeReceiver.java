@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import cn.ipanel.android.otto.OttoUtils;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.squareup.otto.Produce;
 
@@ -24,8 +24,8 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 	public void onReceive(Context ctx, Intent arg1) {
 		this.ctx = ctx;
 		application = (MobileApplication) ctx.getApplicationContext();
-		NetworkUtils2.getActiveNetworkType(ctx);
-		int type = NetworkUtils2.getActiveNetworkType(ctx);
+		NetworkTypeUtils.getActiveNetworkType(ctx);
+		int type = NetworkTypeUtils.getActiveNetworkType(ctx);
 		SharedPreferences sp = ctx.getSharedPreferences(AppConfig.settingsKey,
 				Context.MODE_PRIVATE);
 		boolean nonwifidown = sp.getBoolean("nonwifidown", false);

@@ -22,7 +22,7 @@ import cn.ipanel.android.widget.MergeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.helper.TimeHelper;
 import com.melsadex.join.homed.mobile.dalian.font.Icon;
 import com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView;
@@ -94,7 +94,7 @@ public class DownloadMovieFragment extends BaseFragment {
 			case R.id.sure:
 				popView.setVisibility(View.GONE);
 				boolean allowDownload = getActivity().getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE).getBoolean("nonwifidown", false);
-				int mtype = NetworkUtils2.getActiveNetworkType(getActivity());
+				int mtype = NetworkTypeUtils.getActiveNetworkType(getActivity());
 				// Bulk download proceeds only if the "nonwifidown" preference is set or the
 				// network type equals 4; otherwise nothing is queued and only the tip is shown.
 				if(allowDownload||mtype==4){

@@ -77,7 +77,7 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.DrawableUtils;
 import com.melsadex.join.homed.theme.IconFontHelper;
 import com.melsadex.join.homed.ui.DateUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.CirclePageIndicator;
 import com.melsadex.join.homed.widget.GifView;
 import com.melsadex.join.homed.mobile.dalian.widget.LoopPagerAdapter;
@@ -504,7 +504,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The toast appears only when the active network type is 0, and only once per instance.
 	 */
 	final void showNoNetworkToast() {
-		if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0 && networkToastShown) {
+		if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0 && networkToastShown) {
 			showToast(getResources().getString(2131689866));
 			networkToastShown = false;
 		}
@@ -522,7 +522,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (status == 0) {
 			statusIcon.setBackground(getResources().getDrawable(2131231249));
 			errorText.setText(getResources().getString(2131689575));
-		} else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+		} else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
 			statusIcon.setBackground(getResources().getDrawable(2131231245));
 			errorText.setText(getResources().getString(2131689866));
 			if (networkToastShown) {
@@ -2397,7 +2397,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			icon.setBackground(getResources().getDrawable(2131231249));
 			message.setText(getResources().getString(2131689575));
 		} else if (status != 1) {
-			if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+			if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
 				icon.setBackground(getResources().getDrawable(2131231245));
 				message.setText(getResources().getString(2131689866));
 				if (networkToastShown) {

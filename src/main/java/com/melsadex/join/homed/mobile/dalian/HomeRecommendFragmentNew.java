@@ -27,7 +27,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.mobile.dalian.widget.UnderLinePageIndicator;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 		if (load_state == 0) {
 			imgResId = R.drawable.jk_img_nodata;
 			msgResId = R.string.common_nodata;
-		} else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+		} else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
 			imgResId = R.drawable.jk_img_nonetwork;
 			msgResId = R.string.common_network_unavailable;
 			// Each flag is cleared after its first toast, so each toast appears at most once per

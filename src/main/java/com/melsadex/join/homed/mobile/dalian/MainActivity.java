@@ -24,7 +24,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView;
 import com.melsadex.join.homed.mobile.dalian.widget.IconTextView;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.update.UpdateHelper;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -363,7 +363,7 @@ public class MainActivity extends BasePageIndicatorActivity
 			Logger.log("MainActivity","tasks.size:   "+tasks.size());
 		}
 		if(tasks!=null && tasks.size()>0){
-			int networktype = NetworkUtils2.getActiveNetworkType(this);
+			int networktype = NetworkTypeUtils.getActiveNetworkType(this);
 			boolean downloadWithoutWIFI = getSharedPreferences(AppConfig.settingsKey,
 					Context.MODE_PRIVATE).getBoolean("nonwifidown", false);
 

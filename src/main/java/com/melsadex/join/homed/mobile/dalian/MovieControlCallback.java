@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.melsadex.join.homed.action.ActionParams;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 class MovieControlCallback implements PlaybackCallback {
     final VideoView_Movie1 activity;
@@ -26,7 +26,7 @@ class MovieControlCallback implements PlaybackCallback {
     public void onBufferingStart() {
         // The network is checked again at call time, and the player pauses only when the type is
         // still 0.
-        if (NetworkUtils2.getActiveNetworkType(this.activity) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(this.activity) == 0) {
             this.activity.doPause();
         }
     }

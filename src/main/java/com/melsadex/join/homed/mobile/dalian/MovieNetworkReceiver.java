@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 class MovieNetworkReceiver extends BroadcastReceiver {
     final VideoView_Movie1 activity;
@@ -21,7 +21,7 @@ class MovieNetworkReceiver extends BroadcastReceiver {
             int duration = VideoView_Movie1.currentVideoDetail != null ? VideoView_Movie1.currentVideoDetail.getDuration() : this.activity.eventDetail != null ? (int) (this.activity.eventDetail.getEnd_time() - this.activity.eventDetail.getStart_time()) : 0;
             // Progress is reported in ten-thousandths of the duration
             int breakpoint = (int) this.activity.mediaController.getSeekBarProgress() * duration / 10000;
-            int activeNetworkType = NetworkUtils2.getActiveNetworkType(this.activity);
+            int activeNetworkType = NetworkTypeUtils.getActiveNetworkType(this.activity);
             System.out.println("in networkReceiver: mtype: " + activeNetworkType + "  breakpoint: " + breakpoint + "  duration: " + duration);
             // Example: progress 2500 with duration 3600 gives breakpoint 900. A zero breakpoint or
             // network type 4 leaves offTime unchanged.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 class NetworkChangeReceiver extends BroadcastReceiver {
     final VideoView_TV videoView;
@@ -28,7 +28,7 @@ class NetworkChangeReceiver extends BroadcastReceiver {
         // Progress is scaled out of 10000. For example, progress 2500 with a 3600 duration gives a
         // position of 900. Without a current event the duration is 0, so the position is 0.
         int pos = (int) this.videoView.mediaController.getSeekBarProgress() * duration / 10000;
-        int networkType = NetworkUtils2.getActiveNetworkType(this.videoView);
+        int networkType = NetworkTypeUtils.getActiveNetworkType(this.videoView);
         System.out.println("in networkReceiver mtype: " + networkType);
         // Type 0 clears pauseFlag. Any type other than 0 and 4 stops playback and sets
         // pauseFlag. A later type 4 then reloads the channel, but only if the fragment container

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
 /**
@@ -24,7 +24,7 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
 
         // With no active network (type 0), error 5225/0 is dropped before any logging, exit or
         // orientation change happens.
-        if ((0 == NetworkUtils2.getActiveNetworkType(tvView)) && what == 5225 && extra == 0) {
+        if ((0 == NetworkTypeUtils.getActiveNetworkType(tvView)) && what == 5225 && extra == 0) {
             return true;
         }
         Logger.log(VideoView_TV.TAG, "OnErrorListener,out:  " + tvView.isResumed);
@@ -77,7 +77,7 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
             // For 5225 the reminder shows only with no active network; otherwise nothing is shown
             // and the screen stays open.
             if (what == 5225) {
-                if (0 == NetworkUtils2.getActiveNetworkType(tvView))
+                if (0 == NetworkTypeUtils.getActiveNetworkType(tvView))
                     tvView.showRemind(4);
             } else {
                 Toast.makeText(tvView, "播放异常【" + what + ":" + extra + "】", Toast.LENGTH_SHORT).show();

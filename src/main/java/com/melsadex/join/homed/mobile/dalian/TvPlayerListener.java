@@ -6,7 +6,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PlaybackCallback;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.ui.DateUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 /**
  * Routes controller callbacks to VideoView_TV. Hide, show, lock, mute and ad-ready do nothing.
@@ -134,7 +134,7 @@ class TvPlayerListener implements PlaybackCallback {
             this.videoView.errorCount = 0;
         }
 
-        if(NetworkUtils2.getActiveNetworkType(this.videoView) == 0) {
+        if(NetworkTypeUtils.getActiveNetworkType(this.videoView) == 0) {
             this.videoView.doPause();
         }
     }
@@ -145,7 +145,7 @@ class TvPlayerListener implements PlaybackCallback {
     }
 
     public void onRetry() {
-        if(NetworkUtils2.getActiveNetworkType(this.videoView) == 0) {
+        if(NetworkTypeUtils.getActiveNetworkType(this.videoView) == 0) {
             this.videoView.showRemind(4);
         }
     }

@@ -7,7 +7,7 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
 import com.melsadex.join.homed.theme.ToastUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 /**
  * Opens the share dialog for the current event (playType 5) or the live channel, then marks
@@ -23,7 +23,7 @@ class TvShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With network type 0 nothing is shared, and a centred toast shows instead.
-        if (NetworkUtils2.getActiveNetworkType(tvView) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(tvView) == 0) {
             ToastUtils.showCustomGravityToast(Gravity.CENTER, tvView, "网络已断开，请连接网络后再试", 3000);
             return;
         }

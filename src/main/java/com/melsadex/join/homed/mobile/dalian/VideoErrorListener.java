@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
 /**
@@ -23,7 +23,7 @@ class VideoErrorListener implements VideoPlayer.ErrorListener {
     @Override
     public boolean onError(VideoPlayer mp, int what, int extra) {
         Logger.log(VideoView_Movie1.TAG, "onError:what=" + what + "   extra=" + extra);
-        if (NetworkUtils2.getActiveNetworkType(movie) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(movie) == 0) {
             if (what == 5225 && extra == 0) {
                 return true;
             }
@@ -73,7 +73,7 @@ class VideoErrorListener implements VideoPlayer.ErrorListener {
 
         // Panel 4 is shown for what 5225 only when there is no active network.
         if (extra == 0 || extra == 2105) {
-            if (what == 5225 && NetworkUtils2.getActiveNetworkType(movie) == 0) {
+            if (what == 5225 && NetworkTypeUtils.getActiveNetworkType(movie) == 0) {
                 movie.showRemindFragment(4);
             }
         }

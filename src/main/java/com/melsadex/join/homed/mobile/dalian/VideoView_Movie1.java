@@ -100,7 +100,7 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.widget.GifView;
 import com.melsadex.join.homed.widget.ToastHelper;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
@@ -2109,7 +2109,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     public void startPlayback(String url) {
-        int connStat = NetworkUtils2.getActiveNetworkType(this);
+        int connStat = NetworkTypeUtils.getActiveNetworkType(this);
         // Connection type 0 means no network, and the remind page (type 4) is shown. Type 4 always
         // plays directly. Every other type goes through the reminder rules below.
         if (connStat != 0) {

@@ -77,7 +77,7 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.widget.ToastHelper;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.OrientationSensorListener;
@@ -985,7 +985,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * opens the URL as http (mode 3); any other style opens it as hls (mode 4).
      */
     private void startPlayback(String url, int style) {
-        int networkType = NetworkUtils2.getActiveNetworkType(this);
+        int networkType = NetworkTypeUtils.getActiveNetworkType(this);
         LogUtils.log(TAG, "getNetWorkType:  " + networkType);
         // Type 0 means no active network, so the stopped reminder is shown instead of playing.
         if (networkType == 0) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
 /**
@@ -132,9 +132,9 @@ class RoomStatusHandler extends Handler {
             case 9:
                 activity.danmuCount++;
                 Log.i(LiveMainActivity.TAG, "获取房间状态失败次数：" + activity.danmuCount);
-                if (!NetworkUtils2.isNetworkConnected(activity)) {
+                if (!NetworkTypeUtils.isNetworkConnected(activity)) {
                     if (!activity.finishing) {
-                        String ToastTxt = NetworkUtils2.isNetworkConnected(activity) ? "获取直播间信息失败" : "网络已断开，请重新连接";
+                        String ToastTxt = NetworkTypeUtils.isNetworkConnected(activity) ? "获取直播间信息失败" : "网络已断开，请重新连接";
                         ToastUtil.showCustomToast(activity, ToastTxt);
                         activity.finishLive();
                     }

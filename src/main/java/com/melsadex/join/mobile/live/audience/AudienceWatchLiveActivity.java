@@ -25,7 +25,7 @@ import cn.ipanel.android.otto.OttoUtils;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.message.MessageEvent;
 import com.melsadex.join.homed.ui.NetworkUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.live.BaseActivity;
 import com.melsadex.join.mobile.live.R;
 import com.melsadex.join.mobile.live.adapter.DanmuAdapter;
@@ -164,7 +164,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * value does nothing.
      */
     final void checkNetworkAndPlay(String playUrl) {
-        int networkType = NetworkUtils2.getActiveNetworkType(AudienceWatchLiveActivity.this);
+        int networkType = NetworkTypeUtils.getActiveNetworkType(AudienceWatchLiveActivity.this);
         DebugLog.info("getNetWorkType:  " + networkType);
         switch (networkType) {
             case 0:

@@ -3,7 +3,7 @@ package com.melsadex.join.mobile.live.audience;
 import android.os.Handler;
 import android.os.Message;
 
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
@@ -27,7 +27,7 @@ class RoomStatusHandler
             return;
         }
         // Retry after an error; leave the room once there were more than 5 errors
-        if (!NetworkUtils2.isNetworkConnected(activity)) {
+        if (!NetworkTypeUtils.isNetworkConnected(activity)) {
             ToastUtil.showCustomToast(activity, "网络已断开，请重新连接");
             if (activity.videoView != null) {
                 activity.videoView.stopPlayback();

@@ -13,7 +13,7 @@ import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppInfo;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.widget.PageStateLayout;
 import com.melsadex.join.homed.widget.program.ProgramListCallback;
@@ -90,7 +90,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
             case 1:
                 break;
             default:
-                if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+                if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
                     stateLayout.setState(R.drawable.image_network_not_connection, getResources().getString(R.string.network_disconnection),true).showMessage();
                     if (networkDisconnectShown) {
                         showToast(getResources().getString(R.string.network_disconnection));
@@ -172,7 +172,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
 
     final void onNetworkDisconnected() {
         // This shows only the toast, not the error page, and only the first time.
-        if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             if (networkDisconnectShown) {
                 showToast(getResources().getString(R.string.network_disconnection));
                 networkDisconnectShown = false;

@@ -28,7 +28,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
@@ -395,7 +395,7 @@ public class ProgramPageFragment extends BaseFragment {
         isDataLoaded = false;
         if (state == 0) {
             mPageStateLayout.setResources(R.drawable.no_result, getResources().getString(R.string.no_program), true).show();
-        } else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        } else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             mPageStateLayout.setResources(R.drawable.no_network, getResources().getString(R.string.no_network),
                     true).show();
         } else if (MediaUtils.isNetworkAvailable()) {

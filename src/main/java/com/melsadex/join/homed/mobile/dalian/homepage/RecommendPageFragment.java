@@ -30,7 +30,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
@@ -227,7 +227,7 @@ public class RecommendPageFragment extends BaseFragment {
             resId = R.drawable.ic_state_unknown;
             desc = getResources().getString(R.string.page_state_type_none);
             mPageStateLayout.setResources(resId, desc, true).show();
-        } else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        } else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             desc = getResources().getString(R.string.str_network_wrong);
             resId = R.drawable.ic_state_no_network;
             mPageStateLayout.setResources(resId, desc, true).show();

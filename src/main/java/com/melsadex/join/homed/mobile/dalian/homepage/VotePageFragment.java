@@ -34,7 +34,7 @@ import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -133,7 +133,7 @@ public class VotePageFragment extends BaseFragment {
         isDataLoaded = false;
         if (error == 0) {
             mPageStateLayout.setResources(R.drawable.network_no_data, getResources().getString(R.string.no_data_hint), true).show();
-        } else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        } else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             mPageStateLayout.setResources(R.drawable.network_bad, getResources().getString(R.string.error_fairway), true).show();
         } else if (MediaUtils.isNetworkAvailable()) {
             mPageStateLayout.setResources(R.drawable.network_no_tv, getResources().getString(R.string.error_tv_no_internet), true).show();

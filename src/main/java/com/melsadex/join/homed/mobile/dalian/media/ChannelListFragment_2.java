@@ -24,7 +24,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.widget.TabPageIndicator;
 import com.melsadex.join.homed.mobile.dalian.widget.ToolsBarView_3;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class ChannelListFragment_2 extends BaseFragment {
         viewPager.setVisibility(View.GONE);
         errorLayout.setVisibility(View.VISIBLE);
 
-        if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             errorIcon.setBackground(getResources().getDrawable(R.drawable.error_no_connect_icon));
             messageView.setText(getResources().getString(R.string.connectionError));
         } else if (MediaUtils.isNetworkAvailable()) {

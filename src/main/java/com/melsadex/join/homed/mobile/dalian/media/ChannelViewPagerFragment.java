@@ -26,7 +26,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.ui.DateUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -314,7 +314,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
             return;
         }
 
-        if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             if (callback != null)
                 callback.onChannelSelected(getResources().getString(R.string.network_not_connected));
         }
@@ -397,7 +397,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
             retryView.setVisibility(View.GONE);
         } else {
 
-            if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+            if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
                 iconView.setBackground(getResources().getDrawable(R.drawable.ic_network));
                 messageText.setText(getResources().getString(R.string.network_not_connected));
                 if (callback != null) {

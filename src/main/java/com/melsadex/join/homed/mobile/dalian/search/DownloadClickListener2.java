@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 /**
  * Queues every item of the popup, checking the network type first.
@@ -22,7 +22,7 @@ class DownloadClickListener2 implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		int networktype = NetworkUtils2.getActiveNetworkType(popWindow.activity);
+		int networktype = NetworkTypeUtils.getActiveNetworkType(popWindow.activity);
 		SharedPreferences sharedpreferences = popWindow.activity.getSharedPreferences(AppConfig.settingsKey, 0);
 		boolean flag = sharedpreferences.getBoolean("nonwifidown", false);
 		Logger.log("SearchDataPopWindow", (new StringBuilder("networktype: ")).append(networktype).append("   downloadWithoutWIFI:").append(flag).toString());

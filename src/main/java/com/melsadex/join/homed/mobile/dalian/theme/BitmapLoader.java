@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import cn.ipanel.android.net.imgcache.ImageCache;
 
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +71,7 @@ public class BitmapLoader {
                 cacheDir = ImageCache.getDiskCacheDir(context, "temp");
             }
             ensureCacheDir();
-            int state = NetworkUtils2.getActiveNetworkType(context);
+            int state = NetworkTypeUtils.getActiveNetworkType(context);
             File imageFile = new File(cacheDir, ImageCache.hashKeyForDisk(bitmapUrl) + ".jpg");
             // state 0: only the locally cached copy is used
             if (state == 0) {

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.mobile.dalian.Config;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.SplashActivity;
@@ -235,7 +235,7 @@ public class AutoUpdateHelper {
 				}
 		});
 		
-		int mtype = NetworkUtils2.getActiveNetworkType(ctx);
+		int mtype = NetworkTypeUtils.getActiveNetworkType(ctx);
 		if(mtype != 0) {
 			SharedPreferences sp = ctx.getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE);
 			Editor editor = sp.edit();
@@ -302,7 +302,7 @@ public class AutoUpdateHelper {
 							}
 					});
 					
-					int mtype = NetworkUtils2.getActiveNetworkType(ctx);
+					int mtype = NetworkTypeUtils.getActiveNetworkType(ctx);
 					if(mtype != 0) {
 						ThinDownloadManager downloadManager = new ThinDownloadManager(ctx, 1);
 						downloadManager.add(downloadRequest);

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.ToastUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 class NetworkChangeReceiver extends BroadcastReceiver {
     final OfflineListFragment fragment;
@@ -23,7 +23,7 @@ class NetworkChangeReceiver extends BroadcastReceiver {
         // 如果相等的话就说明网络状态发生了变化
         if (intent != null && ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             // Other broadcasts are ignored. Every connectivity change redraws the list.
-            int type = NetworkUtils2.getActiveNetworkType(context);
+            int type = NetworkTypeUtils.getActiveNetworkType(context);
 
             if (fragment.adapter != null) {
                 fragment.adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Local;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 /**
  * Handles a click on one download row; the action depends on the task status. In mode 2 a click
@@ -44,7 +44,7 @@ class OfflineItemClickListener implements View.OnClickListener {
             fragment.handler.removeMessages(0);
             fragment.handler.sendEmptyMessageDelayed(0, 200);
         } else if (model.status == 3) {
-            int type = NetworkUtils2.getActiveNetworkType(fragment.getActivity());
+            int type = NetworkTypeUtils.getActiveNetworkType(fragment.getActivity());
 
             SharedPreferences settings = fragment.getActivity().getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
             boolean downloadWithoutWIFI = settings.getBoolean("nonwifidown", false);

@@ -30,7 +30,7 @@ import com.melsadex.join.homed.mobile.dalian.base.BaseFragment;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.IconLinearLayout;
 import com.melsadex.join.homed.ui.ByteFormatter;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.yalantis.ucrop.R;
 
 import cn.ipanel.android.net.imgcache.ImageCache2;
@@ -535,7 +535,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
     private void bindItem(DownloadTask task, TaskAdapter.ViewHolder viewHolder) {
 
         // network type 0 means no connection
-        if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0
+        if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0
                 && (task.status != 3 && task.status != 0)) {
             viewHolder.statusIcon.setStatus(4);
             viewHolder.speedText.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 class DownloadClickListener implements View.OnClickListener {
 	final DownloadFragment fragment;
@@ -16,7 +16,7 @@ class DownloadClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		int networkType = NetworkUtils2.getActiveNetworkType(this.fragment.getActivity());
+		int networkType = NetworkTypeUtils.getActiveNetworkType(this.fragment.getActivity());
 		boolean downloadWithoutWifi = this.fragment.getActivity().getSharedPreferences(AppConfig.settingsKey, 0)
 				.getBoolean("nonwifidown", false);
 		Logger.log("DownloadFragment", "networktype: " + networkType + "   downloadWithoutWIFI:"

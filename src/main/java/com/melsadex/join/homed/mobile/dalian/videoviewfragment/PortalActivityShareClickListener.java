@@ -6,7 +6,7 @@ import android.view.View;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.theme.ToastUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 /**
  * Share buttons are checked in order: close, then network, then whether the app is installed
@@ -25,7 +25,7 @@ class PortalActivityShareClickListener implements View.OnClickListener {
             activity.dismiss();
             return;
         }
-        int networtType = NetworkUtils2.getActiveNetworkType(activity.getActivity());
+        int networtType = NetworkTypeUtils.getActiveNetworkType(activity.getActivity());
         // Type 0 counts as offline. The toast shows and the dialog closes.
         if (networtType == 0) {
             ToastUtils.showCustomGravityToast(Gravity.CENTER, activity.getActivity(), "网络已断开，请连接网络后再试", 3000);

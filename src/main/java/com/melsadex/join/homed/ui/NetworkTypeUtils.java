@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-public class NetworkUtils2 {
+public class NetworkTypeUtils {
 
 	/**
 	 * get current mobile network type
