@@ -11,7 +11,7 @@ import java.util.List;
  * The list is read from the "recommend_list" key. The getter returns null if the response has no
  * such key.
  */
-public class RecommendData1 extends BaseResponse {
+public class RecommendListResponse extends BaseResponse {
 	@SerializedName("recommend_list")
 	@Expose
 	private List<RecommendData.RecommendInfo> recommend_list;
