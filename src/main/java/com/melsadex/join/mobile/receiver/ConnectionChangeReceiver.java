@@ -21,7 +21,7 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 	int lasttype = 0;
 
 	@Override
-	public void onReceive(Context ctx, Intent arg1) {
+	public void onReceive(Context ctx, Intent intent) {
 		this.ctx = ctx;
 		application = (MobileApplication) ctx.getApplicationContext();
 		NetworkTypeUtils.getActiveNetworkType(ctx);

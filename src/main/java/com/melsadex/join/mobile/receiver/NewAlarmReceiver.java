@@ -109,8 +109,8 @@ public class NewAlarmReceiver extends BroadcastReceiver {
     }
 	
 	@Override
-	public synchronized void  onReceive(Context ctx, Intent arg1) {
-		if ("android.newalarm.order.dalian.action".equals(arg1.getAction())) {
+	public synchronized void  onReceive(Context ctx, Intent intent) {
+		if ("android.newalarm.order.dalian.action".equals(intent.getAction())) {
 			
 			synchronized (lock) {
 			this.ctx = ctx;
@@ -123,7 +123,7 @@ public class NewAlarmReceiver extends BroadcastReceiver {
 			System.out.println("newalarm received,pushMessagme="+pushMessagme);
 			if(pushMessagme)
 			{
-				Bundle bundle=arg1.getBundleExtra("data");
+				Bundle bundle=intent.getBundleExtra("data");
 				OrderListObject.OrderInfo item = (OrderInfo) bundle.getSerializable("orderinfo");
 				if(item==null){
 					System.out.println("on recieve item isnull");

@@ -121,7 +121,7 @@ public class MusicService extends Service {
 		});
 		player.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
 			@Override
-			public void onBufferingUpdate(MediaPlayer arg0, int arg1) {
+			public void onBufferingUpdate(MediaPlayer mp, int percent) {
 			}
 		});
 		player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -340,7 +340,7 @@ public class MusicService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		Log.i("MusicService", "onBind");
 		return new LocalBinder();
 	}
