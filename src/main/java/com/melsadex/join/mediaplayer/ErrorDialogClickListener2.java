@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class ErrorDialogClickListener2 implements DialogInterface.OnClickListener
 {
 	final ErrorForwarder owner;
-	ErrorDialogClickListener2(ErrorForwarder owner2) {
-		this.owner = owner2;
+	ErrorDialogClickListener2(ErrorForwarder owner) {
+		this.owner = owner;
 	}
 	
 	/**

@@ -29,12 +29,12 @@ class PendingDownloadHandler extends Handler {
                 SeriesInfoListObject.SeriesInfoListItem item = manager.queue.get(0);
                 // Tasks are added in queue order; a task that is not yet at the head is posted again shortly
                 if (TextUtils.isEmpty(item.getVideo_id()) || !item.getVideo_id().equals(task.contentId + "")) {
-                    Message msg2 = new Message();
-                    msg2.what = manager.downloadMessage;
-                    msg2.obj = task;
+                    Message repost = new Message();
+                    repost.what = manager.downloadMessage;
+                    repost.obj = task;
                     // A head item with an empty video id never matches, so the task keeps being
                     // re-posted every 10 ms until the queue changes.
-                    sendMessageDelayed(msg2, 10);
+                    sendMessageDelayed(repost, 10);
                 } else {
                     BaseResponse response;
                     Gson gson = new Gson();

@@ -49,8 +49,8 @@ public class UrlRewriter {
         if(!TextUtils.isEmpty(AppConfig.extraData)){
             lastUrl = replaceHostPort(domain,AppConfig.extraData,oldurl);
         }else if(!TextUtils.isEmpty(domain)){
-            String result1 = oldurl.replaceAll(".*\\/\\/([^\\/\\:]*).*","$1");
-            lastUrl = oldurl.replace(result1,domain);
+            String host = oldurl.replaceAll(".*\\/\\/([^\\/\\:]*).*","$1");
+            lastUrl = oldurl.replace(host,domain);
         }
         return lastUrl;
     }
@@ -67,8 +67,8 @@ public class UrlRewriter {
             return oldurl;
         }
         List<String> strs =  new ArrayList<>();
-        String sp2 = "(\\w+):\\/\\/([^/:]+)(:\\d*)?";
-        java.util.regex.Matcher m=java.util.regex.Pattern.compile(sp2).matcher(oldurl);
+        String hostPortRegex = "(\\w+):\\/\\/([^/:]+)(:\\d*)?";
+        java.util.regex.Matcher m=java.util.regex.Pattern.compile(hostPortRegex).matcher(oldurl);
         while(m.find()){
             strs.add(m.group());
         }

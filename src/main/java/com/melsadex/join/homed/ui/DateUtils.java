@@ -84,29 +84,29 @@ public class DateUtils {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		String str = "";
+		String dayName = "";
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-			str = "天";
+			dayName = "天";
 		}
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
-			str = "一";
+			dayName = "一";
 		}
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
-			str = "二";
+			dayName = "二";
 		}
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
-			str = "三";
+			dayName = "三";
 		}
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
-			str = "四";
+			dayName = "四";
 		}
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
-			str = "五";
+			dayName = "五";
 		}
 		if (instance.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
-			str = "六";
+			dayName = "六";
 		}
-		return "星期" + str;
+		return "星期" + dayName;
 	}
 
 	public static long currentTimeSeconds() {

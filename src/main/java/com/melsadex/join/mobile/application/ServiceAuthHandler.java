@@ -71,10 +71,10 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
                         if (ret == 9021 || ret == 9022 ) {
                             Logger.debug(TAG, "帐号异常,重新登录,servicehelper:" + result);
                             if(AppConfig.loginState > 0){
-                                Intent activity2 = new Intent(context, LoginActivity.class);
-                                activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(activity2);
+                                Intent intent = new Intent(context, LoginActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(intent);
                                 return true;//终止后续流程的执行（即终止callback的回调）
                             }else{
                                 context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE)
@@ -152,10 +152,10 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
     }
 
     final void openLoginActivity(){
-        Intent activity2 = new Intent(context, LoginActivity.class);
-        activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(activity2);
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     private void loginByServiceHelper(){

@@ -348,10 +348,10 @@ public class BaseActivity extends FragmentActivity implements Observer {
 
         // The in-memory login state is compared with the "login" value saved in preferences, which
         // reads -1 when absent.
-        int islogin1 = AppConfig.loginState;
-        int islogin2 = getSharedPreferences(AppConfig.prefsName, MODE_PRIVATE).getInt("login", -1);
+        int loginState = AppConfig.loginState;
+        int savedLoginState = getSharedPreferences(AppConfig.prefsName, MODE_PRIVATE).getInt("login", -1);
 
-        Logger.log(TAG, "islogin1: " + islogin1 + "  islogin2: " + islogin2);
+        Logger.log(TAG, "islogin1: " + loginState + "  islogin2: " + savedLoginState);
 
         Logger.log(TAG, "application isnull : " + (application == null));
 
@@ -365,7 +365,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
         }
 
         // login state was lost: restart from the splash screen
-        if (islogin1 != islogin2 && islogin1 == -1 && application != null && application.getCurrentActivity() != null && !application.getCurrentActivity().toString().contains("SplashActivity"))
+        if (loginState != savedLoginState && loginState == -1 && application != null && application.getCurrentActivity() != null && !application.getCurrentActivity().toString().contains("SplashActivity"))
         {
             AppConfig.loadConfig(MobileApplication.instance2, false);
             Intent intent = new Intent(BaseActivity.this, SplashActivity.class);

@@ -14,7 +14,7 @@ class MainUpdateListener implements UpdateHelper.UpdateCallback {
      * Both callbacks are empty, so update check results and store version info are ignored here.
      */
     @Override // com.melsadex.join.homed.update.UpdateHelper.UpdateCallback
-    public void onCheckResult(boolean z) {
+    public void onCheckResult(boolean needUpdate) {
     }
 
     @Override // com.melsadex.join.homed.update.UpdateHelper.UpdateCallback

@@ -12,10 +12,10 @@ class SplashExitClickListener implements View.OnClickListener
 	final Dialog dialog;
 
 
-	SplashExitClickListener(SplashActivity splashactivity,Dialog dialog1)
+	SplashExitClickListener(SplashActivity activity,Dialog dialog)
 	{
-		activity = splashactivity;
-		dialog = dialog1;
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
 	@Override
