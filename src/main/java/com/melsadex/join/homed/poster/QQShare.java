@@ -27,15 +27,15 @@ public class QQShare {
 	}
 
 	/**
-	 * Only the first call takes effect; later calls keep the first context and strategy. str must
-	 * be non-null, since it receives the context and Tencent client here.
+	 * Only the first call takes effect; later calls keep the first context and strategy.
+	 * shareStrategy must be non-null, since it receives the context and Tencent client here.
 	 */
-	public static void init(Context cx, QQShareStrategy str){	
+	public static void init(Context cx, QQShareStrategy shareStrategy){	
 		if(instance == null){
 			context = cx;
 			instance = new QQShare();
 			qqApi = Tencent.createInstance(AppConfig.qqAppId, context);
-			strategy = str;
+			strategy = shareStrategy;
 			strategy.setContext(context);
 			strategy.setQqApi(qqApi);
 		}

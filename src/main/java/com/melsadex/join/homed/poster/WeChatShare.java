@@ -32,15 +32,15 @@ public class WeChatShare {
 	
 	/**
 	 * Only the first call applies. The app id is registered with the WeChat API before the API and
-	 * context go to the strategy; str must be non-null.
+	 * context go to the strategy; shareStrategy must be non-null.
 	 */
-	public static void init(Context context, WeChatShareStrategy str){
+	public static void init(Context context, WeChatShareStrategy shareStrategy){
 		if(instance == null){
 			instance = new WeChatShare();
 			WeChatShare.context = context;
 			api = WXAPIFactory.createWXAPI(context, AppConfig.wechatAppId);
 			api.registerApp(AppConfig.wechatAppId);
-			strategy = str;
+			strategy = shareStrategy;
 			strategy.setContext(context);
 			strategy.setApi(api);
 		}

@@ -195,11 +195,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 		View dialogView = inflater.inflate(
 				R.layout.dialog_channel_order_alarm, null);// 获取自定义布局
 
-		AlertDialog.Builder alert8 = new AlertDialog.Builder(mContext);
-		alert8.setView(dialogView);// 设置我们自定义的布局文件作为弹出框的Content
+		AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+		builder.setView(dialogView);// 设置我们自定义的布局文件作为弹出框的Content
 		// The dialog can't be cancelled, so it closes only through a button or the countdown.
-		alert8.setCancelable(false);// 设置屏幕之外点击无响应
-		dialog = alert8.create();// 创建对话框
+		builder.setCancelable(false);// 设置屏幕之外点击无响应
+		dialog = builder.create();// 创建对话框
 		// The window type must be set before show() to take effect.
 		dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 		dialog.show();// 显示对话框
