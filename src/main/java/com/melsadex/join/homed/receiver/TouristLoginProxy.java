@@ -63,8 +63,8 @@ public class TouristLoginProxy extends JSONApiHelper.ResponseProxy {
 		if (response!=null && response.contains("ret")){
 			synchronized (LOCK){
 				try {
-					JSONObject obj = new JSONObject(response);
-					int ret = obj.getInt("ret");
+					JSONObject jsonObject = new JSONObject(response);
+					int ret = jsonObject.getInt("ret");
 					// Any other ret returns false, so the caller handles the response normally.
 					if (ret == 9021 ||  ret == 9022){
 						Log.i(TAG, "帐号异常,进行游客登录:"+response);

@@ -27,12 +27,12 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
 			return;
 		}
 		Gson gson = new GsonBuilder().create();
-		OrderListObject obj = gson.fromJson(result, OrderListObject.class);
-		if (obj.getOrderInfoList() == null || obj.getOrderInfoList().size() <= 0) {
+		OrderListObject orderList = gson.fromJson(result, OrderListObject.class);
+		if (orderList.getOrderInfoList() == null || orderList.getOrderInfoList().size() <= 0) {
 			return;
 		} else {
 			// 只为第一个尚未到时的预约设置闹钟
-			for (final OrderListObject.OrderInfo i : obj.getOrderInfoList()) {
+			for (final OrderListObject.OrderInfo i : orderList.getOrderInfoList()) {
 				// Seconds until the order starts, e.g. start 1000 and now 700 gives 300. Only
 				// orders beyond AppConfig.timeoutSeconds qualify.
 				long timeout = i.getStart_time() - DateUtils.currentTimeSeconds();
