@@ -8,8 +8,7 @@ class MainTabSelectListener implements MainActivity.TabSelectListener {
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.MainActivity.TabSelectListener
-    public void onTabSelected(int i) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.switchTab(mainActivity.currentIndex, i);
+    public void onTabSelected(int index) {
+        activity.switchTab(activity.currentIndex, index);
     }
 }
