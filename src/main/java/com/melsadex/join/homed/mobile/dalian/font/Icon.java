@@ -95,11 +95,11 @@ public class Icon {
      */
     public static synchronized Typeface getNormal(Context context) {
         if(normal == null)
-            normal = getNormal1(context);
+            normal = loadNormal(context);
         return normal;
     }
 
-    public static synchronized Typeface getNormal1(Context context) {
+    public static synchronized Typeface loadNormal(Context context) {
         if(normal == null) {
             // While the "downicon" flag is set, the external file is ignored and the bundled asset
             // is used instead.
