@@ -64,11 +64,11 @@ public class BaseActivity extends FragmentActivity implements Observer {
 
     private BroadcastToolBarView broadcastToolBar;
 
-    public void setCallback(Callback2 callback) {
+    public void setCallback(PageRefreshCallback callback) {
         this.callback = callback;
     }
 
-    Callback2 callback;
+    PageRefreshCallback callback;
 
     /**
      * When set, onResume posts a launch action and clears the flag. onPause posts standby only
@@ -76,7 +76,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
      */
     boolean pendingUserAction = false;
 
-    public interface Callback2 {
+    public interface PageRefreshCallback {
         void onCallback();
     }
 

@@ -97,7 +97,7 @@ public class MainActivity extends BasePageIndicatorActivity
 	int startIndex=0;
 	boolean fromSplash=false;
 	
-	BaseActivity.Callback2 baseListener = new MainActivityRefreshListener(this);
+	BaseActivity.PageRefreshCallback baseListener = new MainActivityRefreshListener(this);
 	
 	@Override
 	protected int getLayoutId() {

@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.homed.mobile.dalian.media.ChannelListFragment_2;
 
-class MainActivityRefreshListener implements BaseActivity.Callback2 {
+class MainActivityRefreshListener implements BaseActivity.PageRefreshCallback {
     final MainActivity activity;
 
     MainActivityRefreshListener(MainActivity activity) {

@@ -223,7 +223,7 @@ public class SearchResultFragment extends BaseFragment {
 
 	}
 
-	BaseActivity.Callback2 callback2 = new ViewPagerRefreshListener(this);
+	BaseActivity.PageRefreshCallback callback2 = new ViewPagerRefreshListener(this);
 
 	public void loadSeriesInfoForType(String sid, int resourceType) {
 		ApiManager.getInstance().getSeriesInfo(sid, 1, 300, new SeriesInfoResponseListener(this, sid, resourceType));

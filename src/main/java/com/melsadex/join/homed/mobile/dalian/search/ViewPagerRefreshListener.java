@@ -2,7 +2,7 @@ package com.melsadex.join.homed.mobile.dalian.search;
 
 import com.melsadex.join.homed.mobile.dalian.BaseActivity;
 
-class ViewPagerRefreshListener implements BaseActivity.Callback2 {
+class ViewPagerRefreshListener implements BaseActivity.PageRefreshCallback {
     final SearchResultFragment fragment;
 
     ViewPagerRefreshListener(SearchResultFragment f) {
