@@ -88,7 +88,7 @@ public class AccountEndpoints {
         return json(ok("user_name", u.name, "nick_name", u.nick, "telephone", u.phone == null ? "" : u.phone,
                 "gender", u.gender, "birthday", u.birthday, "color_id", u.colorId, "icon_url", icon(req, u), "rank_id", 1, "rank_name", "普通",
                 "last_device_no", "" + s.deviceId, "home_list", u.tourist ? new Object[0] : new Object[] {home},
-                "create_time", "" + Store.now(), "source", u.tourist ? 0 : 1, "cacard", AccountPartEndpoints.cardOf(req.store, u.id)));
+                "create_time", "" + Store.now(), "source", u.tourist ? 0 : 1, "cacard", AccountManagementEndpoints.cardOf(req.store, u.id)));
     }
 
     /** No time limits are set for any account here. */

@@ -14,7 +14,7 @@ import static homed.server.HomedServer.json;
 import static homed.server.HomedServer.obj;
 
 /**
- * Customers, arrears, products and the sales-code config are those of AccountPartEndpoints.
+ * Customers, arrears, products and the sales-code config are those of AccountManagementEndpoints.
  * mobile/fastPaymentAuth takes the form the app posts (caCard, retParams: custid, orderparams with
  * the sales code and months, fees) and makes an order of the arrears plus the months at the
  * product's price. mobile/pay answers an order's state: this gateway takes no money, so an order
@@ -70,7 +70,7 @@ public class FastPayEndpoints {
             ret = new JsonObject();
         }
         String keyno = req.get("caCard", "");
-        String[] c = AccountPartEndpoints.customer(keyno);
+        String[] c = AccountManagementEndpoints.customer(keyno);
         if (c == null || !ret.has("custid") || !c[0].equals(ret.get("custid").getAsString())) {
             return json(obj("code", 1, "msg", "未查询到用户信息"));
         }
@@ -96,7 +96,7 @@ public class FastPayEndpoints {
         Map<String, String> query = new HashMap<>();
         query.put("keyno", keyno);
         String products = "FastPayment_DLC/boss/query/queryUsedProduct";
-        JsonObject answer = JsonParser.parseString(AccountPartEndpoints.of(server).bossProducts(products,
+        JsonObject answer = JsonParser.parseString(AccountManagementEndpoints.of(server).bossProducts(products,
                 new HomedServer.Request(products, query, "", "", server.store))).getAsJsonObject();
         if (!answer.has("data")) return null;
         for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("prods")) {

@@ -79,10 +79,10 @@ public class HomedServer {
         MessageEndpoints.register(server);
         MusicEndpoints.register(server);
         HomeEndpoints.register(server);
-        MediaPartEndpoints.register(server);
+        MediaServiceEndpoints.register(server);
         PlaybackEndpoints.register(server);
         PayWidgetEndpoints.register(server);
-        AccountPartEndpoints.register(server);
+        AccountManagementEndpoints.register(server);
         LiveEndpoints.register(server);
         WidgetEndpoints.register(server);
         FastPayEndpoints.register(server);

@@ -176,7 +176,7 @@ public class StartEndpoints {
         return obj("chnl_id", c.id, "chnl_num", c.num, "chnl_name", c.name, "abstract", c.desc,
                 "livetv_url", new Object[] {Catalogue.playUrl(req, c), Catalogue.playUrl(req, c).replace(".ts", ".m3u8")},
                 "tstv_url", Collections.singletonList(Catalogue.playUrl(req, c)),
-                "rate_list", new Object[] {"sd", "hd"}, "definition", "hd", "is_hide", 0, "is_lock", AccountPartEndpoints.lockedFor(req, s, c.id) ? 1 : 0,
+                "rate_list", new Object[] {"sd", "hd"}, "definition", "hd", "is_hide", 0, "is_lock", AccountManagementEndpoints.lockedFor(req, s, c.id) ? 1 : 0,
                 "is_free", 1, "is_purchased", Catalogue.purchased(c) * (s != null && !s.user.tourist ? 2 : 1), "is_tstv", 1,
                 "is_favorite", s != null && req.store.isFavourite(s.user.id, c.id) ? 1 : 0,
                 "label", "" + c.label, "label_name", label.name, "pf_info", Catalogue.pfInfo(c),

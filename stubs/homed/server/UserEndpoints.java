@@ -35,7 +35,7 @@ public class UserEndpoints {
         Store.Session s = req.session();
         boolean on = path.endsWith("set");
         for (String id : ids(req.require("id"))) {
-            if (on && find(id) == null && !MediaPartEndpoints.SUBJECTS.containsKey(id)) throw new HomedServer.ApiError(9003, "no such content " + id);
+            if (on && find(id) == null && !MediaServiceEndpoints.SUBJECTS.containsKey(id)) throw new HomedServer.ApiError(9003, "no such content " + id);
             req.store.setFavourite(s.user.id, id, on);
         }
         return json(ok());

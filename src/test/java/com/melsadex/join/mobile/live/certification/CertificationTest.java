@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 
 /** user2 becomes an anchor: tip, agreement, phone check, identity form, and the application waiting. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class CertificationTest {
         // the picture code is asked for half a second after the screen opens
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertTrue(TestServer.waitFor(() -> code.getVisibility() == View.VISIBLE));
-        AccountPartEndpoints accounts = AccountPartEndpoints.of(LiveTestSupport.server);
+        AccountManagementEndpoints accounts = AccountManagementEndpoints.of(LiveTestSupport.server);
         ((EditText) verify.findViewById(R.id.et_verify_phone)).setText("139");
         ((EditText) verify.findViewById(R.id.et_picture_code)).setText(accounts.pictureCode(verify.requestToken));
         verify.findViewById(R.id.btn_verify_code).performClick();

@@ -14,7 +14,7 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.base.ContainerActivity;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -30,13 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 public class AccountScreensTest {
 
     HomedServer server;
-    AccountPartEndpoints part;
+    AccountManagementEndpoints part;
     Store.User user;
 
     @Before
     public void logIn() {
         server = TestServer.start();
-        part = AccountPartEndpoints.of(server);
+        part = AccountManagementEndpoints.of(server);
         user = server.store.findUser("user2");
         TestServer.signIn(user, "accounttest");
         Context app = RuntimeEnvironment.getApplication();

@@ -123,7 +123,7 @@ public class LoginTest {
 
     @Test
     public void weChatSignInWithoutTheAppTellsSoAndItsAnswerLogsIn() {
-        homed.server.AccountPartEndpoints part = homed.server.AccountPartEndpoints.of(server);
+        homed.server.AccountManagementEndpoints part = homed.server.AccountManagementEndpoints.of(server);
         org.robolectric.android.controller.ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity a = c.get();
         android.content.SharedPreferences prefs = a.getSharedPreferences(AppConfig.prefsName, android.content.Context.MODE_PRIVATE);

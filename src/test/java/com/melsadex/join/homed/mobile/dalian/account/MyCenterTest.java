@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.mobile.dalian.R;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -80,7 +80,7 @@ public class MyCenterTest {
 
     @Test
     public void aPictureFromTheAlbumIsCroppedAndUploadedAsTheAvatar() throws Exception {
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         row(0).findViewById(R.id.iv_avatar).performClick();
         a.popupWindow.getContentView().findViewById(R.id.item_popupwindows_local).performClick();

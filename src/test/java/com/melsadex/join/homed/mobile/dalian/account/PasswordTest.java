@@ -14,7 +14,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.ui.SecurityUtils;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -50,7 +50,7 @@ public class PasswordTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheCodeSentToTheBoundPhone() {
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // Logged out, the screen signs in as the device's tourist: let that land here, not in a later test.
         assertTrue(TestServer.waitFor(() -> login.getSharedPreferences(AppConfig.prefsName, 0).getInt("login", -1) == 0));

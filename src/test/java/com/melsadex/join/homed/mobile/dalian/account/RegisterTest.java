@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.mobile.dalian.R;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class RegisterTest {
     @Test
     public void aPhoneIsRegisteredWithItsSmsCodeAndNotWithAWrongOne() {
         HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestVarifyCodeActivity.class)
                 .putExtra("type_action", 0).putExtra("phone_num", PHONE);
         RequestVarifyCodeActivity a = Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup().get();
@@ -63,7 +63,7 @@ public class RegisterTest {
     }
 
     /** The SMS code the screen asked for, with the picture code shown. */
-    static String codeSent(RequestVarifyCodeActivity a, AccountPartEndpoints part, String phone) {
+    static String codeSent(RequestVarifyCodeActivity a, AccountManagementEndpoints part, String phone) {
         a.findViewById(R.id.code_img).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(TestServer.waitFor(() -> part.lastPictureCode() != null));
@@ -80,7 +80,7 @@ public class RegisterTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), RequestVarifyCodeActivity.class)
                 .putExtra("type_action", 2).putExtra("phone_num", PHONE);
         RequestVarifyCodeActivity a = Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup().get();
-        a.sms_verification_code.setText(codeSent(a, AccountPartEndpoints.of(server), PHONE));
+        a.sms_verification_code.setText(codeSent(a, AccountManagementEndpoints.of(server), PHONE));
         a.findViewById(R.id.next).performClick();
         assertTrue(TestServer.waitFor(() -> PHONE.equals(server.store.findUser("user1").phone)));
     }
@@ -93,7 +93,7 @@ public class RegisterTest {
         org.robolectric.android.controller.ActivityController<RequestVarifyCodeActivity> c =
                 Robolectric.buildActivity(RequestVarifyCodeActivity.class, start).setup();
         RequestVarifyCodeActivity a = c.get();
-        codeSent(a, AccountPartEndpoints.of(server), PHONE);
+        codeSent(a, AccountManagementEndpoints.of(server), PHONE);
         assertTrue(TestServer.waitFor(() -> !a.request_verify_code.isClickable()));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         c.pause().resume();

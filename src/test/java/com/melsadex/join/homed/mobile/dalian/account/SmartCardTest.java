@@ -16,7 +16,7 @@ import com.melsadex.join.homed.mobile.dalian.MainActivity;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -43,7 +43,7 @@ public class SmartCardTest {
     @Test
     public void cardIsBoundFromMyTabAndUnboundWithTheCodeSentToThePhone() throws Exception {
         HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         Store.User user = server.store.findUser("user1");
         MainActivity main = HomeTest.open(MainActivity.class, LoginTest.logIn("user1", "123456"));
         Context app = RuntimeEnvironment.getApplication();

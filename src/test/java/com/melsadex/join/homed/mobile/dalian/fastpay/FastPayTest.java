@@ -20,7 +20,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.fastpay.bean.PayAuthObject;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.FastPayEndpoints;
 import homed.server.HomedServer;
 
@@ -130,7 +130,7 @@ public class FastPayTest {
         a.et_phone.setText(phone);
         click(a.getverify);
         assertTrue(TestServer.waitFor(() -> !a.getverify.isEnabled() || "获取验证码失败".equals(ShadowToast.getTextOfLatestToast())));
-        String code = AccountPartEndpoints.of(server).smsCode(phone);
+        String code = AccountManagementEndpoints.of(server).smsCode(phone);
 
         click(a.next);
         assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());

@@ -18,7 +18,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -35,7 +35,7 @@ public class LockedChannelTest {
     @Test
     public void aChannelIsLockedAndUnlockedForTheMember() throws Exception {
         HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         Store.User owner = server.store.findUser("user1");
         TestServer.signIn(owner, "locktest");
         Context app = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.R;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -32,7 +32,7 @@ public class ParentalControlTest {
     @Test
     public void memberIsListedAndAPeriodSavedForIt() throws Exception {
         HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         Store.User owner = server.store.findUser("user1");
         Store.Session s = TestServer.signIn(owner, "parenttest");
         String name = "kid" + System.nanoTime() % 100000;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.mobile.dalian.R;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -32,13 +32,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PayHistoryTest {
 
-    AccountPartEndpoints part;
+    AccountManagementEndpoints part;
     Store.User user;
 
     @Before
     public void setUp() {
         HomedServer server = TestServer.start();
-        part = AccountPartEndpoints.of(server);
+        part = AccountManagementEndpoints.of(server);
         user = server.store.findUser("user1");
         TestServer.signIn(user, "paytest");
     }

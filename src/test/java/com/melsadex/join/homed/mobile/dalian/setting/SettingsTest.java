@@ -17,7 +17,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -98,7 +98,7 @@ public class SettingsTest {
 
     @Test
     public void feedbackIsSentOnlyWithContentAndAValidMail() {
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         FeedBackFragment f = page(7);
         View submit = f.getView().findViewById(R.id.submit);
         String[][] refused = {{"", "", "意见内容不能为空，请重新输入！"}, {"画面卡顿", "not-a-mail", "邮箱格式输入不正确！"}};

@@ -12,7 +12,7 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.mobile.dalian.pay.PayActivity;
 
-import homed.server.AccountPartEndpoints;
+import homed.server.AccountManagementEndpoints;
 import homed.server.HomedServer;
 import homed.server.Store;
 
@@ -30,7 +30,7 @@ public class WXPayEntryTest {
     @Test
     public void resultIsConfirmedOnlyByTheServersPaidOrders() {
         HomedServer server = TestServer.start();
-        AccountPartEndpoints part = AccountPartEndpoints.of(server);
+        AccountManagementEndpoints part = AccountManagementEndpoints.of(server);
         Store.User user = server.store.findUser("user1");
         TestServer.signIn(user, "wxpaytest");
         Context app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import static homed.server.HomedServer.ok;
  * md5 of salt + number. Votes (answers "code" 0 on success): one ticket per user, activity and
  * day; 6 once used, 10 before the activity starts, 11 after it ends, 12 without a user.
  */
-public class MediaPartEndpoints {
+public class MediaServiceEndpoints {
 
     static final String AUTH_SALT = "AUTH_SALT_PLACEHOLDER";
 
@@ -75,7 +75,7 @@ public class MediaPartEndpoints {
     final Map<String, String> authNumbers = new LinkedHashMap<>();
     private int nextEntry = 1;
 
-    MediaPartEndpoints() {
+    MediaServiceEndpoints() {
         LocalDate today = LocalDate.now();
         Activity open = new Activity(1, "最美广场舞", "广场舞", today.minusDays(3), today.plusDays(10));
         entry(open, "舞动青春队", 1, "100000001", 120);
@@ -119,7 +119,7 @@ public class MediaPartEndpoints {
     }
 
     public static void register(HomedServer server) {
-        MediaPartEndpoints h = new MediaPartEndpoints();
+        MediaServiceEndpoints h = new MediaServiceEndpoints();
         server.register("homed/program/get_list", h::programs);
         server.register("media/channel/set_hide", h::setHide);
         server.register("media/channel/cancel_hide", h::cancelHide);

@@ -27,11 +27,11 @@ import static homed.server.HomedServer.ok;
  * is a PNG of one colour; its answer is read with pictureCode(picid). Orders of the fee manager
  * and of fast pay stay unpaid; only setOrderPaid (a test's own call) pays one.
  */
-public class AccountPartEndpoints {
+public class AccountManagementEndpoints {
 
-    static final Map<HomedServer, AccountPartEndpoints> PARTS = new java.util.WeakHashMap<>();
+    static final Map<HomedServer, AccountManagementEndpoints> PARTS = new java.util.WeakHashMap<>();
 
-    public static synchronized AccountPartEndpoints of(HomedServer server) {
+    public static synchronized AccountManagementEndpoints of(HomedServer server) {
         return PARTS.get(server);
     }
 
@@ -58,15 +58,15 @@ public class AccountPartEndpoints {
     final List<Object[]> orders = new ArrayList<>();
     private long nextOrder = 70001, nextUser = 20001;
 
-    AccountPartEndpoints(Store store) {
+    AccountManagementEndpoints(Store store) {
         this.store = store;
         knownCards.add("8100000000000001");
         knownCards.add("8100000000000002");
     }
 
     public static void register(HomedServer server) {
-        AccountPartEndpoints p = new AccountPartEndpoints(server.store);
-        synchronized (AccountPartEndpoints.class) {
+        AccountManagementEndpoints p = new AccountManagementEndpoints(server.store);
+        synchronized (AccountManagementEndpoints.class) {
             PARTS.put(server, p);
         }
         server.register("account/get_third_token", p::thirdToken);
@@ -155,7 +155,7 @@ public class AccountPartEndpoints {
 
     /** The smart card bound to the user, "" when none (user info's cacard). */
     static String cardOf(Store store, long userId) {
-        AccountPartEndpoints p = of(store.server);
+        AccountManagementEndpoints p = of(store.server);
         String card = p == null ? null : p.card(userId);
         return card == null ? "" : card;
     }
@@ -448,7 +448,7 @@ public class AccountPartEndpoints {
 
     /** A channel's is_lock as a channel list or info shows it: locked for userid (the caller when none). */
     static boolean lockedFor(HomedServer.Request req, Store.Session s, String channel) {
-        AccountPartEndpoints p = of(req.store.server);
+        AccountManagementEndpoints p = of(req.store.server);
         return p != null && s != null && p.isLocked(req.getLong("userid", s.user.id), channel);
     }
 
