@@ -267,7 +267,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
     View.OnClickListener muteListener = new VolumeToggleListener(this);
     View.OnClickListener lockListener = new MovieActionClickListener2(this);
-    View.OnClickListener extraListener = new AdClickListener2(this);
+    View.OnClickListener extraListener = new MovieAdSkipClickListener(this);
     View.OnClickListener switchListener = new MovieShowClickListener(this);
     VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
-class AdClickListener2 implements View.OnClickListener {
+class MovieAdSkipClickListener implements View.OnClickListener {
     final VideoView_Movie1 movie;
 
-    AdClickListener2(VideoView_Movie1 movie) {
+    MovieAdSkipClickListener(VideoView_Movie1 movie) {
         this.movie = movie;
     }
 
