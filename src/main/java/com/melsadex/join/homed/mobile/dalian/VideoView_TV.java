@@ -926,7 +926,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void fetchAdUrl(STATE state, String adId) {
-        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener2(this, state, adId));
+        ApiManager.getInstance().getVideoInfo(adId, new TvAdDetailResponseListener(this, state, adId));
     }
 
     /**

@@ -14,12 +14,12 @@ import com.melsadex.join.homed.entity.VideoDetail;
  * Handles the detail reply for the current ad. It totals the time left in that ad's slot into
  * timeBuffer, then plays the ad.
  */
-class AdDetailResponseListener2 implements JSONApiHelper.StringResponseListener  {
+class TvAdDetailResponseListener implements JSONApiHelper.StringResponseListener  {
     final VideoView_TV tv;
     final VideoView_TV.STATE state;
     final String url;
 
-    AdDetailResponseListener2(VideoView_TV tv, VideoView_TV.STATE state, String url) {
+    TvAdDetailResponseListener(VideoView_TV tv, VideoView_TV.STATE state, String url) {
         this.tv = tv;
         this.state = state;
         this.url = url;
