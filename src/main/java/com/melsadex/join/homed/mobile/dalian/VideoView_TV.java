@@ -263,7 +263,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListCallback2(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new TvImageAdListCallback(this));
     }
 
     private void loadHomeData() {

@@ -9,11 +9,11 @@ import com.melsadex.join.protocol.request.ServiceHelper;
  * Ad views are set up only when the first entry has an ad URL. A null or empty list leaves them
  * unchanged, for cached and fresh responses alike.
  */
-class AdListCallback2 implements ServiceHelper.ResponseCallback<AdListResp>
+class TvImageAdListCallback implements ServiceHelper.ResponseCallback<AdListResp>
 {
 	final VideoView_TV videoView;
 	
-	AdListCallback2(VideoView_TV videoView)
+	TvImageAdListCallback(VideoView_TV videoView)
 	{
 		this.videoView = videoView;
 	}
