@@ -1079,7 +1079,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
         LogUtils.log(TAG, "adofftime: " + adOffTime + "  currentAdIndex:  " + currentAdIndex);
         ApiManager.getInstance().getAdListByProgram(eventId, labelId, AdListResp.class,
-                new AdListResponseListener2(this, autoFavoriteTip));
+                new TvAdListResponseListener(this, autoFavoriteTip));
     }
 
     /**

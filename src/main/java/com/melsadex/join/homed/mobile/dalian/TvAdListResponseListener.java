@@ -7,11 +7,11 @@ import com.melsadex.join.protocol.request.ServiceHelper;
  * Handles the ad list for a channel. When fromCache is true, an empty list does not fall through
  * to direct playback.
  */
-class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListResp> {
+class TvAdListResponseListener implements ServiceHelper.ResponseCallback<AdListResp> {
     final boolean fromCache;
     final VideoView_TV tv;
 
-    AdListResponseListener2(VideoView_TV videoView_TV, boolean z) {
+    TvAdListResponseListener(VideoView_TV videoView_TV, boolean z) {
         this.tv = videoView_TV;
         this.fromCache = z;
     }
