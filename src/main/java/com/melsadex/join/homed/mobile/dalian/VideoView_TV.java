@@ -404,8 +404,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         listView.setAdapter(adapter);
         loadHomeData();
         errorLayout = (RelativeLayout) findViewById(2131296640);
-        findViewById(2131296644).setOnClickListener(new BackClickListener3(this));
-        findViewById(2131296360).setOnClickListener(new BackClickListener2(this));
+        findViewById(2131296644).setOnClickListener(new TvBackTextClickListener(this));
+        findViewById(2131296360).setOnClickListener(new TvBackIconClickListener(this));
     }
 
     /**

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-    class BackClickListener2 implements View.OnClickListener {
+    class TvBackIconClickListener implements View.OnClickListener {
         final VideoView_TV tv;
 
-        BackClickListener2(VideoView_TV tv) {
+        TvBackIconClickListener(VideoView_TV tv) {
             this.tv = tv;
         }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that sends a tap down the same path as the back key.
  */
-class BackClickListener3 implements View.OnClickListener {
+class TvBackTextClickListener implements View.OnClickListener {
     final VideoView_TV videoView;
 
-    BackClickListener3(VideoView_TV videoView_TV) {
+    TvBackTextClickListener(VideoView_TV videoView_TV) {
         this.videoView = videoView_TV;
     }
 
