@@ -105,7 +105,7 @@ public class BoFragment extends BaseFragment {
         bindListeners();
     }
 
-    View.OnClickListener clickListener = new BoFragmentClickListener2(this);
+    View.OnClickListener clickListener = new BoRefreshClickListener(this);
 
     /**
      * Puts the footer back to the loading tip and spinner before each request. currentPage records

@@ -2,11 +2,11 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-class BoFragmentClickListener2 implements View.OnClickListener {
+class BoRefreshClickListener implements View.OnClickListener {
 
     final BoFragment fragment;
 
-    BoFragmentClickListener2(BoFragment boFragment) {
+    BoRefreshClickListener(BoFragment boFragment) {
         fragment = boFragment;
     }
 
