@@ -249,7 +249,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean serverErrorToasted = false;
     BroadcastReceiver volumeReceiver = new VolumeChangeReceiver(this);
     boolean cardReset = false;
-    private VideoController.CardListener controlListener = new CardListener2(this);
+    private VideoController.CardListener controlListener = new TvCardListener(this);
     private boolean wasBroadcasting = false;
 
     /**

@@ -4,10 +4,10 @@ import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.VideoController;
 
-    class CardListener2 implements VideoController.CardListener {
+    class TvCardListener implements VideoController.CardListener {
         final VideoView_TV tv;
 
-        CardListener2(VideoView_TV tv) {
+        TvCardListener(VideoView_TV tv) {
             this.tv = tv;
         }
 
