@@ -371,7 +371,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         // Does nothing without a news id; the entry is reported under newsId.
         if (TextUtils.isEmpty(this.newsId)) return;
         System.out.println("~~~~~setEnter~~~~~");
-        ApiManager.getInstance().enterProgram(this.newsId, new EnterResponseListener2(this));
+        ApiManager.getInstance().enterProgram(this.newsId, new NewsEnterResponseListener(this));
     }
 
     public void unregisterListener() {

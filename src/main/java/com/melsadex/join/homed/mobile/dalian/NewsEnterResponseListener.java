@@ -7,10 +7,10 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 /**
  * Records newsId as cacheKey on any reply, including a null one; the body is only logged.
  */
-class EnterResponseListener2 implements JSONApiHelper.StringResponseListener {
+class NewsEnterResponseListener implements JSONApiHelper.StringResponseListener {
   final ReadNewsActivity activity;
 
-  EnterResponseListener2(ReadNewsActivity activity) {
+  NewsEnterResponseListener(ReadNewsActivity activity) {
     this.activity = activity;
   }
 
