@@ -982,7 +982,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (TextUtils.isEmpty(exitProgramId)) {
             return;
         }
-        ApiManager.getInstance().exitProgram(exitProgramId, new ExitResponseListener2(this));
+        ApiManager.getInstance().exitProgram(exitProgramId, new MovieExitResponseListener(this));
     }
 
     /**

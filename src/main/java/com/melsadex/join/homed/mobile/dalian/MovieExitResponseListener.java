@@ -4,10 +4,10 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
-class ExitResponseListener2 implements JSONApiHelper.StringResponseListener {
+class MovieExitResponseListener implements JSONApiHelper.StringResponseListener {
     final VideoView_Movie1 movie;
 
-    ExitResponseListener2(VideoView_Movie1 videoView_Movie1) {
+    MovieExitResponseListener(VideoView_Movie1 videoView_Movie1) {
         this.movie = videoView_Movie1;
     }
 
