@@ -253,7 +253,7 @@ public class BoFragment extends BaseFragment {
         bindDialog.setCancelable(false);
         bindDialog.highlightButton(104);
         bindDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-        bindDialog.setCallback(new MessageDialogClickListener2(this, bindDialog));
+        bindDialog.setCallback(new BoBindDialogListener(this, bindDialog));
     }
 
 	@Override

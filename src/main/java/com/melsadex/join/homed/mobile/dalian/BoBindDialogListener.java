@@ -4,11 +4,11 @@ import com.melsadex.join.homed.mobile.dalian.account.RegisterActivity;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
-class MessageDialogClickListener2 implements MessageDialogListener {
+class BoBindDialogListener implements MessageDialogListener {
     final BoFragment fragment;
     final MessageDialog dialog;
 
-    MessageDialogClickListener2(BoFragment boFragment, MessageDialog dialog) {
+    BoBindDialogListener(BoFragment boFragment, MessageDialog dialog) {
         this.fragment = boFragment;
         this.dialog = dialog;
     }
