@@ -266,7 +266,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     int adUrlIndex = 0;
     View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
     View.OnClickListener muteListener = new VolumeToggleListener(this);
-    View.OnClickListener lockListener = new MovieActionClickListener2(this);
+    View.OnClickListener lockListener = new MovieVideoSetClickListener(this);
     View.OnClickListener extraListener = new MovieAdSkipClickListener(this);
     View.OnClickListener switchListener = new MovieShowClickListener(this);
     VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-class MovieActionClickListener2 implements View.OnClickListener {
+class MovieVideoSetClickListener implements View.OnClickListener {
 	private final VideoView_Movie1 movie;
 
-	MovieActionClickListener2(VideoView_Movie1 movie) {
+	MovieVideoSetClickListener(VideoView_Movie1 movie) {
 		this.movie = movie;
 	}
 
