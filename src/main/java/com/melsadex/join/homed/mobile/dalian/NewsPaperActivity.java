@@ -64,7 +64,7 @@ public class NewsPaperActivity extends AbsBaseActivity {
         webView.setWebChromeClient(new NewsPaperChromeClient(this));
         backView.setOnClickListener(new NewsPaperBackClickListener(this));
 
-        close.setOnClickListener(new NewsPaperBackClickListener2(this));
+        close.setOnClickListener(new NewsPaperCloseClickListener(this));
 
         loadPage();
     }

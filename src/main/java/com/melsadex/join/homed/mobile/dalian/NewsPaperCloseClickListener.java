@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-class NewsPaperBackClickListener2 implements View.OnClickListener {
+class NewsPaperCloseClickListener implements View.OnClickListener {
     final NewsPaperActivity activity;
 
-    NewsPaperBackClickListener2(NewsPaperActivity newsPaperActivity) {
+    NewsPaperCloseClickListener(NewsPaperActivity newsPaperActivity) {
         this.activity = newsPaperActivity;
     }
 
