@@ -64,7 +64,7 @@ class GameListResponseListener implements JSONApiHelper.StringResponseListener {
         List<GameInfo> gameInfoList = new ArrayList<GameInfo>();
         Gson gge = new Gson();
 
-        gameInfoList = gge.fromJson(response, new GameInfoTypeToken3(this).getType());
+        gameInfoList = gge.fromJson(response, new GameListTypeToken(this).getType());
 
         // A null or empty parse result also leaves all views untouched.
         if (gameInfoList != null && gameInfoList.size() > 0) {

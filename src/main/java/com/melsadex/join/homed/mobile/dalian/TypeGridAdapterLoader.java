@@ -38,7 +38,7 @@ class TypeGridAdapterLoader implements JSONApiHelper.StringResponseListener {
             Logger.c(HomeRecommendFragment1.TAG, response);
             List<GameInfo> gameList = new ArrayList<>();
             Gson gson = new Gson();
-            gameList = gson.fromJson(response, new GameInfoTypeToken2(TypeGridAdapterLoader.this).getType());
+            gameList = gson.fromJson(response, new GridGameInfoTypeToken(TypeGridAdapterLoader.this).getType());
             // A null or empty parsed list also leaves the grid unchanged. Only a non-empty list
             // replaces the adapter.
             if(gameList != null && gameList.size() > 0){

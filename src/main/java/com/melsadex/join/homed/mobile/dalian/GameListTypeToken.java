@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Type token for parsing a JSON array into a List of GameInfo.
  */
-class GameInfoTypeToken3 extends TypeToken<List<GameInfo>> {
+class GameListTypeToken extends TypeToken<List<GameInfo>> {
     final GameListResponseListener owner;
 
-    GameInfoTypeToken3(GameListResponseListener gameDetailListener) {
+    GameListTypeToken(GameListResponseListener gameDetailListener) {
         owner = gameDetailListener;
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Captures List<GameInfo> as a generic type for parsing game lists.
  */
-class GameInfoTypeToken2 extends TypeToken<List<GameInfo>> {
+class GridGameInfoTypeToken extends TypeToken<List<GameInfo>> {
     final TypeGridAdapterLoader owner;
 
-    GameInfoTypeToken2(TypeGridAdapterLoader typeGridAdapterLoader) {
+    GridGameInfoTypeToken(TypeGridAdapterLoader typeGridAdapterLoader) {
         this.owner = typeGridAdapterLoader;
     }
 }
