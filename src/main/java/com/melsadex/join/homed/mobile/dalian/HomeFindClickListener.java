@@ -14,10 +14,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * they break out of the switch to the login request. Unknown ids do nothing.
  */
 class HomeFindClickListener implements View.OnClickListener {
-  final HomeFindFragment1.FindItem action;
-  final HomeFindFragment1.FindItemAdapter fragment;
+  final HomeFindFragment.FindItem action;
+  final HomeFindFragment.FindItemAdapter fragment;
 
-  HomeFindClickListener(HomeFindFragment1.FindItemAdapter source, HomeFindFragment1.FindItem item) {
+  HomeFindClickListener(HomeFindFragment.FindItemAdapter source, HomeFindFragment.FindItem item) {
     fragment = source;
     action = item;
   }

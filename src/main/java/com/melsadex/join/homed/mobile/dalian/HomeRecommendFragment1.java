@@ -120,7 +120,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	public static TimeUpdater instance;
 
 	boolean hasLoaded = false;
-	/** The main screen's tab switcher, as HomeFindFragment1 keeps it; tab 1 is the channel list. */
+	/** The main screen's tab switcher, as HomeFindFragment keeps it; tab 1 is the channel list. */
 	MainActivity.TabSelectListener host;
 	boolean refreshPending = false;
 	List<RecommendInfo> recommendList = null;

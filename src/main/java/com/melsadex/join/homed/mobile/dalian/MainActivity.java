@@ -166,7 +166,7 @@ public class MainActivity extends BasePageIndicatorActivity
 		fragments = new ArrayList<BaseFragment>();
 		fragments.add(new HomeRecommendFragmentNew());
 		fragments.add(new ChannelListFragment_2());
-		HomeFindFragment1 frag = new HomeFindFragment1();
+		HomeFindFragment frag = new HomeFindFragment();
 		frag.setMainCallback(tabSwitchListener);
 		fragments.add(frag);
 		fragments.add(new HomeFragment_2());

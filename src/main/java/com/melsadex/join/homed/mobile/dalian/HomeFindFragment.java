@@ -21,7 +21,7 @@ import java.util.List;
  * The find tab: a list of entries (VR, news paper, my information, rankings, the broadcast tab,
  * fast pay), each handled by HomeFindClickListener by its item id.
  */
-public class HomeFindFragment1 extends BaseFragment {
+public class HomeFindFragment extends BaseFragment {
 
     MainActivity.TabSelectListener mainCallback;
     ListView listView;
@@ -43,7 +43,7 @@ public class HomeFindFragment1 extends BaseFragment {
     }
 
     class FindItemAdapter extends BaseAdapter {
-        final HomeFindFragment1 owner = HomeFindFragment1.this;
+        final HomeFindFragment owner = HomeFindFragment.this;
         final List<FindItem> items;
 
         FindItemAdapter(List<FindItem> items) {
