@@ -33,7 +33,7 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String str) {
         if (str != null) {
             Logger.log(VideoView_Movie1.TAG, "eventinfo: " + str);
-            this.movie.eventDetail = (EventDetail) new Gson().fromJson(str, EventDetail.class);
+            this.movie.eventDetail = new Gson().fromJson(str, EventDetail.class);
             // A missing body or a nonzero ret shows a toast and returns early, so the loading and
             // tip views stay as they were.
             if (this.movie.eventDetail == null || this.movie.eventDetail.getRet() != 0) {
@@ -71,14 +71,14 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                         } else if (this.movie.rateList.contains("org")) {
                             this.movie.quality = "org";
                         } else if (!this.movie.rateList.contains("ld")) {
-                            this.movie.quality = (String) this.movie.rateList.get(this.movie.rateList.size() - 1);
+                            this.movie.quality = this.movie.rateList.get(this.movie.rateList.size() - 1);
                         } else {
                             this.movie.quality = "ld";
                         }
                     } else if (this.movie.rateList.contains(string)) {
                         this.movie.quality = string;
                     } else if (!this.movie.rateList.contains("ld")) {
-                        this.movie.quality = (String) this.movie.rateList.get(this.movie.rateList.size() - 1);
+                        this.movie.quality = this.movie.rateList.get(this.movie.rateList.size() - 1);
                     } else {
                         this.movie.quality = "ld";
                     }
@@ -96,7 +96,7 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                 String str3 = "{" + str2 + "}";
                 Gson gson = new Gson();
                 try {
-                    this.movie.markInfo = (MarkInfo) gson.fromJson(str3, MarkInfo.class);
+                    this.movie.markInfo = gson.fromJson(str3, MarkInfo.class);
                 } catch (JsonSyntaxException e) {
                     this.movie.markInfo = null;
                     Log.d(VideoView_Movie1.TAG, e.toString());

@@ -137,7 +137,7 @@ class HomeRecommendClickListener implements ProgramListener {
                     Intent intent = new Intent(fragment.getActivity(),
                             NewsPaperActivity.class);
                     intent.putExtra(NewsPaperActivity.EXTRA_NAME, item.getName());
-                    intent.putExtra(NewsPaperActivity.EXTRA_URL, (String) item.getUrl().get(0));
+                    intent.putExtra(NewsPaperActivity.EXTRA_URL, item.getUrl().get(0));
                     fragment.startActivity(intent);
                 } else {
                     fragment.showToast("地址为空，请稍后再试");

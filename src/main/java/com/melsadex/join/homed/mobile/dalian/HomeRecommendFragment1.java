@@ -38,8 +38,6 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.AdListResp;
-import com.melsadex.join.homed.entity.LabelListItem;
-import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.ProgramListObject.ProgramListItem;
 import com.melsadex.join.homed.entity.RecommendData.RecommendInfo;
@@ -760,8 +758,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				intent.putExtra("action_param", 10);
 				if (program.getLabel_list() != null
 						&& program.getLabel_list().size() > 0
-						&& ((LabelListItem) program.getLabel_list().get(0)).getToplabel() != null) {
-					intent.putExtra("label", "" + ((LabelListItem) program.getLabel_list().get(0)).getToplabel().getId());
+						&& program.getLabel_list().get(0).getToplabel() != null) {
+					intent.putExtra("label", "" + program.getLabel_list().get(0).getToplabel().getId());
 				}
 				startActivity(intent);
 			} else if (program.getType() == 2 || program.getType() == 98) {
@@ -775,8 +773,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				intent.putExtra("action_param", 10);
 				if (program.getLabel_list() != null
 						&& program.getLabel_list().size() > 0
-						&& ((LabelListItem) program.getLabel_list().get(0)).getToplabel() != null) {
-					intent.putExtra("label", "" + ((LabelListItem) program.getLabel_list().get(0)).getToplabel().getId());
+						&& program.getLabel_list().get(0).getToplabel() != null) {
+					intent.putExtra("label", "" + program.getLabel_list().get(0).getToplabel().getId());
 				}
 				startActivity(intent);
 			} else if (program.getType() == 8) {
@@ -1212,7 +1210,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			holder.timeView.setText("无节目信息");
 			holder.progressBar.setProgress(getProgressPercent(item));
 			if (item.getPf_info() != null && item.getPf_info().size() > 0) {
-				holder.timeView.setText(((PFinfo) item.getPf_info().get(0)).getName());
+				holder.timeView.setText(item.getPf_info().get(0).getName());
 			}
 			return convertView;
 		}
@@ -1224,8 +1222,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		 */
 		private int getProgressPercent(ProgramListItem item) {
 			if (item.getPf_info() != null && item.getPf_info().size() != 0) {
-				long total = ((PFinfo) item.getPf_info().get(0)).getEnd_time() - ((PFinfo) item.getPf_info().get(0)).getStart_time();
-				return (int) ((DateUtils.currentTimeSeconds() - ((PFinfo) item.getPf_info().get(0)).getStart_time()) * 100L / total);
+				long total = item.getPf_info().get(0).getEnd_time() - item.getPf_info().get(0).getStart_time();
+				return (int) ((DateUtils.currentTimeSeconds() - item.getPf_info().get(0).getStart_time()) * 100L / total);
 			}
 
 			return 0;
@@ -1691,7 +1689,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
 					section.setShowMore(false);
@@ -1737,7 +1735,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					int type = children.getLabelPosition() == MobileApplication.labelCodeI ? 4 : 6;
 					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
@@ -2151,7 +2149,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					if (i == 0) {
 						ArrayList<ProgramListItem> list = new ArrayList<ProgramListItem>();
@@ -2293,7 +2291,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					ArrayList<ProgramListItem> programList = new ArrayList<ProgramListItem>();
 					ItemReceiver section;

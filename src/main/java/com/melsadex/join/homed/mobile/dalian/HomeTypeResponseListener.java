@@ -25,7 +25,7 @@ class HomeTypeResponseListener implements JSONApiHelper.StringResponseListener {
             TypeListObject obj = gson.fromJson(content, TypeListObject.class);
             if (obj != null && "0".equals(obj.getRet())) {
                 if (obj != null && obj.getType_list() != null && obj.getType_list().size() > 0) {
-                    TypeListObject.TypeChildren type = (TypeListObject.TypeChildren) obj.getType_list().get(0);
+                    TypeListObject.TypeChildren type = obj.getType_list().get(0);
                     MobileApplication.setCurrentType(type);
                     fragment.rootChannel = type;
                     fragment.loadingView.setHide();

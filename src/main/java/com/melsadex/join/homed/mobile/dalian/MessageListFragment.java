@@ -139,7 +139,7 @@ public class MessageListFragment extends BaseFragment
 				holder = (MessageViewHolder)v.getTag();
 			}
 			
-			MessageItem msg = (MessageItem) getItem(position);
+			MessageItem msg = getItem(position);
 			holder.swipeLayout.setVisibility(View.VISIBLE);
 			holder.item = msg;
 			// The bound position is stored so the delete button acts on the row this view

@@ -58,6 +58,6 @@ class TvAdListResponseListener implements ServiceHelper.ResponseCallback<AdListR
         if (this.tv.eventDetail.getDemand_url() == null || this.tv.eventDetail.getDemand_url().isEmpty()) {
             return;
         }
-        this.tv.playLookback((String) this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
+        this.tv.playLookback(this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
     }
 }
