@@ -19,9 +19,9 @@ class AdWebChromeClient extends WebChromeClient {
 	}
 
 	@Override
-	public boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult)
+	public boolean onJsAlert(WebView webview, String url, String message, JsResult jsresult)
 	{
-		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListener(this)).create().show();
+		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(message).setPositiveButton("\u786E\u5B9A", new TestDialogClickListener(this)).create().show();
 		// The result is confirmed immediately, so the page script goes on without waiting for the
 		// button. Returning true suppresses the WebView's own dialog.
 		jsresult.confirm();
@@ -29,35 +29,35 @@ class AdWebChromeClient extends WebChromeClient {
 	}
 
 	@Override
-	public boolean onJsConfirm(WebView webview, String s, String s1, JsResult jsresult)
+	public boolean onJsConfirm(WebView webview, String url, String message, JsResult jsresult)
 	{
-		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerOne(this)).create().show();
+		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(message).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerOne(this)).create().show();
 		// Confirm always answers as accepted; the page never sees a cancel.
 		jsresult.confirm();
 		return true;
 	}
 
 	@Override
-	public boolean onJsPrompt(WebView webview, String s, String s1, String s2, JsPromptResult jsPromptresult)
+	public boolean onJsPrompt(WebView webview, String url, String message, String defaultValue, JsPromptResult jsPromptresult)
 	{
 		// The prompt's default value is appended to the title, and no user input is returned.
-		new android.app.AlertDialog.Builder(activity).setTitle((new StringBuilder("\u63D0\u793A")).append(s2).toString()).setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerTwo(this)).create().show();
+		new android.app.AlertDialog.Builder(activity).setTitle((new StringBuilder("\u63D0\u793A")).append(defaultValue).toString()).setMessage(message).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerTwo(this)).create().show();
 		jsPromptresult.confirm();
 		return true;
 	}
 
 	@Override
-	public void onProgressChanged(WebView webview, int i)
+	public void onProgressChanged(WebView webview, int newProgress)
 	{
 		// At 100 the bar is hidden; any lower value shows it with that progress.
-		if (i == 100)
+		if (newProgress == 100)
 		{
 			activity.progressBar.setVisibility(View.GONE);
 		} else
 		{
 			activity.progressBar.setVisibility(View.VISIBLE);
-			activity.progressBar.setProgress(i);
+			activity.progressBar.setProgress(newProgress);
 		}
-		super.onProgressChanged(webview, i);
+		super.onProgressChanged(webview, newProgress);
 	}
 }

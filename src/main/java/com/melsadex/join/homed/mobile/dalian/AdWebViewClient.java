@@ -19,14 +19,14 @@ class AdWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onFormResubmission(WebView webView, Message message, Message message2) {
+    public void onFormResubmission(WebView webView, Message dontResend, Message resend) {
         // Form resubmission is always confirmed by sending the resend message.
-        message2.sendToTarget();
+        resend.sendToTarget();
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override // android.webkit.WebViewClient
@@ -36,21 +36,21 @@ class AdWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Logger.debug(this.activity.TAG, "shouldOverrideUrlLoading  url:  " + str);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Logger.debug(this.activity.TAG, "shouldOverrideUrlLoading  url:  " + url);
         // taobao links go to an outside app. If none can open them, the error is swallowed and the
         // URL still counts as handled.
-        if (str.startsWith("taobao:") || str.startsWith("taobao")) {
+        if (url.startsWith("taobao:") || url.startsWith("taobao")) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return true;
             } catch (Exception e) {
                 return true;
             }
-        } else if (str.startsWith("http") || str.startsWith("https")) {
+        } else if (url.startsWith("http") || url.startsWith("https")) {
             // http(s) links load in this same WebView. The method returns true on every path, so
             // other schemes are dropped.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         } else {
             return true;

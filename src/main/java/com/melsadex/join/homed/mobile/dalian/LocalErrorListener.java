@@ -12,14 +12,14 @@ class LocalErrorListener implements VideoPlayer.ErrorListener {
     }
 
     @Override
-    public boolean onError(VideoPlayer videoPlayer, int i, int i2) {
+    public boolean onError(VideoPlayer videoPlayer, int what, int extra) {
         System.out.println("11111");
         // 404 and 401 only show a short toast and leave the activity open. Every other code
         // finishes it.
-        if (i2 == 404) {
+        if (extra == 404) {
             Toast.makeText(this.activity, "资源已被删除", 0).show();
             return true;
-        } else if (i2 == 401) {
+        } else if (extra == 401) {
             Toast.makeText(this.activity, "鉴权失败", 0).show();
             return true;
         } else {

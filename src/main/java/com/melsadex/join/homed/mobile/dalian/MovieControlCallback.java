@@ -15,11 +15,11 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void onSeek(boolean z) {
-        // playing is set regardless of the new state. z only selects the report codes: 15/3 when
+    public void onSeek(boolean forward) {
+        // playing is set regardless of the new state. forward only selects the report codes: 15/3 when
         // true, 16/4 when false.
         this.activity.playing = true;
-        this.activity.postUserAction(z ? 15 : 16, (String) null, z ? 3 : 4);
+        this.activity.postUserAction(forward ? 15 : 16, (String) null, forward ? 3 : 4);
     }
 
     @Override
@@ -38,31 +38,31 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void playFrom(long j) {
+    public void playFrom(long offset) {
     }
 
     @Override
-    public void onAdShow(String str) {
-        Logger.log(VideoView_Movie1.TAG, "onplayad, skipMid: " + this.activity.skipMid + "    adid:" + str);
+    public void onAdShow(String adId) {
+        Logger.log(VideoView_Movie1.TAG, "onplayad, skipMid: " + this.activity.skipMid + "    adid:" + adId);
         // The main video position is saved in seconds before pausing, so playback can resume there
         // after the ad.
         this.activity.offTime = this.activity.videoView.getCurrentPosition() / 1000;
-        this.activity.middleAdId = str;
+        this.activity.middleAdId = adId;
         System.out.println("00000000000000000onPlayAd,offtime:  " + this.activity.offTime);
         this.activity.mediaController.pausePlayback(false);
         this.activity.setupVideoSurface();
         // If no ad matches the id, adIndex keeps its previous value.
         for (int i = 0; i < this.activity.adList.list.size(); i++) {
-            if (this.activity.adList.list.get(i).adid.equals(str)) {
+            if (this.activity.adList.list.get(i).adid.equals(adId)) {
                 this.activity.currentAdIndex = i;
                 break;
             }
         }
-        this.activity.loadAd(VideoView_Movie1.STATE.ad_middle, str);
+        this.activity.loadAd(VideoView_Movie1.STATE.ad_middle, adId);
     }
 
     @Override
-    public void play(String str, String str2, String str3, String str4) {
+    public void play(String programId, String videoId, String seriesId, String index) {
         this.activity.pending = true;
         // The outgoing video's position is posted before the player state is reset; without a
         // view, 0 is posted.
@@ -73,8 +73,8 @@ class MovieControlCallback implements PlaybackCallback {
         this.activity.resetAdState();
         // A null series id restarts within the current context. Otherwise the series and start
         // index are replaced before resuming.
-        if (str3 == null) {
-            this.activity.currentVideoId = str2;
+        if (seriesId == null) {
+            this.activity.currentVideoId = videoId;
             this.activity.playUrl = null;
             if (this.activity.playType == 3) {
                 this.activity.loadEvent(true);
@@ -85,9 +85,9 @@ class MovieControlCallback implements PlaybackCallback {
             // The report code string matches adCode, 19 here and 9 below.
             this.activity.postUserAction(1, "19", 0);
         } else {
-            this.activity.currentVideoId = str2;
-            this.activity.seriesId = str3;
-            this.activity.initialIdx = str4;
+            this.activity.currentVideoId = videoId;
+            this.activity.seriesId = seriesId;
+            this.activity.initialIdx = index;
             this.activity.playUrl = null;
             this.activity.actionParam = 9;
             if (this.activity.playType == 3) {
@@ -169,13 +169,13 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void onEnd(boolean z) {
+    public void onEnd(boolean next) {
         // Play order 2 refuses auto-continue. Order 0 stops at the last episode. Other orders skip
         // the last-episode check.
-        int i = this.activity.prefs.getInt("play_order", 0);
-        System.out.println("VideoView_Movie,currentPlayOrder=" + i);
-        if (i != 2) {
-            if (i == 0) {
+        int playOrder = this.activity.prefs.getInt("play_order", 0);
+        System.out.println("VideoView_Movie,currentPlayOrder=" + playOrder);
+        if (playOrder != 2) {
+            if (playOrder == 0) {
                 // A series with one episode or none is treated as already at the last one.
                 if (this.activity.seriesInfo == null || this.activity.seriesInfo.getVideo_list() == null || this.activity.seriesInfo.getVideo_list().size() <= 1) {
                     this.activity.showTip("当前已经是最后一集");
@@ -185,32 +185,32 @@ class MovieControlCallback implements PlaybackCallback {
                     return;
                 }
             }
-            String str = "";
+            String postAdId = "";
             // Find the post-roll ad, marked with insert time "-1"
-            if (z && this.activity.adList != null && this.activity.adList.list != null && this.activity.adList.list.size() > 0) {
-                int i2 = 0;
+            if (next && this.activity.adList != null && this.activity.adList.list != null && this.activity.adList.list.size() > 0) {
+                int i = 0;
                 while (true) {
-                    if (i2 >= this.activity.adList.list.size()) {
+                    if (i >= this.activity.adList.list.size()) {
                         break;
-                    } else if (this.activity.adList.list.get(i2).insert_time.equals("-1")) {
-                        str = this.activity.adList.list.get(i2).adid;
-                        // adIndex is set to i2. Only the first "-1" ad is
+                    } else if (this.activity.adList.list.get(i).insert_time.equals("-1")) {
+                        postAdId = this.activity.adList.list.get(i).adid;
+                        // adIndex is set to i. Only the first "-1" ad is
                         // used.
-                        this.activity.currentAdIndex = i2;
+                        this.activity.currentAdIndex = i;
                         break;
                     } else {
-                        i2++;
+                        i++;
                     }
                 }
             }
             // Without the post-roll flag, or with no post-roll ad, the next episode plays
             // directly.
-            if (!z || TextUtils.isEmpty(str)) {
+            if (!next || TextUtils.isEmpty(postAdId)) {
                 this.activity.playNext(true);
                 return;
             }
             this.activity.setupVideoSurface();
-            this.activity.loadAd(VideoView_Movie1.STATE.ad_after, str);
+            this.activity.loadAd(VideoView_Movie1.STATE.ad_after, postAdId);
             return;
         }
         this.activity.showTip("当前模式不支持连播");
