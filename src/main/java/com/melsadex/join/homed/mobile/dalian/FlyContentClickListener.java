@@ -27,11 +27,9 @@ class FlyContentClickListener implements View.OnClickListener {
             // nothing here catches it.
             findChildById = MobileApplication.findChildById(Integer.parseInt(this.fragment.adData.url.trim()));
 
-            String str = HomeRecommendFragment1.TAG;
-            String str2 = "   fly content click~  ";
             Object[] objArr = new Object[2];
-            objArr[0] = str;
-            StringBuilder append = new StringBuilder().append(findChildById == null ? 0 : Integer.valueOf(findChildById.getId())).append(str2)
+            objArr[0] = HomeRecommendFragment1.TAG;
+            StringBuilder append = new StringBuilder().append(findChildById == null ? 0 : Integer.valueOf(findChildById.getId())).append("   fly content click~  ")
                     .append(this.fragment.marqueeText).append("    \n ").append(findChildById == null).append("  ")
                     .append(this.fragment.tabTypes == null).append("  ").append(this.fragment.tabTypes == null ? 0 : this.fragment.tabTypes.size()).append("  ")
                     .append(this.fragment.tabTypes == null || !this.fragment.tabTypes.contains(findChildById));
