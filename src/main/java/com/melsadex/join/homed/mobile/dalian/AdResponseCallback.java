@@ -23,10 +23,10 @@ class AdResponseCallback implements ServiceHelper.ResponseCallback<AdListResp> {
     }
 
     @Override
-    public void onResponse(boolean z, AdListResp adListResp) {
+    public void onResponse(boolean success, AdListResp adListResp) {
         // A failed request and an unparsable response both fall through to the hiding code at the
         // end of the method.
-        if (!z) {
+        if (!success) {
             Logger.log(HomeRecommendFragment1.TAG, "request failed");
         } else if (adListResp == null) {
             Logger.log(HomeRecommendFragment1.TAG, "parse error");

@@ -30,10 +30,10 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String str) {
-        if (str != null) {
-            Logger.log(VideoView_Movie1.TAG, "eventinfo: " + str);
-            this.movie.eventDetail = new Gson().fromJson(str, EventDetail.class);
+    public void onResponse(String response) {
+        if (response != null) {
+            Logger.log(VideoView_Movie1.TAG, "eventinfo: " + response);
+            this.movie.eventDetail = new Gson().fromJson(response, EventDetail.class);
             // A missing body or a nonzero ret shows a toast and returns early, so the loading and
             // tip views stay as they were.
             if (this.movie.eventDetail == null || this.movie.eventDetail.getRet() != 0) {
@@ -53,7 +53,7 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                 this.movie.offTime = this.movie.eventDetail.getOff_time();
             }
             if (this.useSavedRate) {
-                String string = this.movie.prefs.getString("set_rate", "ld");
+                String savedRate = this.movie.prefs.getString("set_rate", "ld");
                 // If the rate list is null or empty, quality stays "normal".
                 this.movie.quality = "normal";
                 if (this.movie.rateList != null && this.movie.rateList.size() > 0) {
@@ -65,7 +65,7 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                     // A saved top-tier choice maps to the best rate on offer, in this order:
                     // "shd", then "org", then "ld". If "ld" is also absent, the last entry is
                     // used.
-                    if (string.equals("shd") || string.equals("org") || string.equals("normal")) {
+                    if (savedRate.equals("shd") || savedRate.equals("org") || savedRate.equals("normal")) {
                         if (this.movie.rateList.contains("shd")) {
                             this.movie.quality = "shd";
                         } else if (this.movie.rateList.contains("org")) {
@@ -75,8 +75,8 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                         } else {
                             this.movie.quality = "ld";
                         }
-                    } else if (this.movie.rateList.contains(string)) {
-                        this.movie.quality = string;
+                    } else if (this.movie.rateList.contains(savedRate)) {
+                        this.movie.quality = savedRate;
                     } else if (!this.movie.rateList.contains("ld")) {
                         this.movie.quality = this.movie.rateList.get(this.movie.rateList.size() - 1);
                     } else {
@@ -92,11 +92,11 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                 // The first 9 characters of mark_info are replaced with a quoted "mark_list" key
                 // and wrapped in braces to form a JSON object. A parse failure sets markInfo to
                 // null. A null mark_info leaves the previous markInfo in place.
-                String str2 = "\"mark_list\"" + this.movie.eventDetail.getMark_info().substring(9);
-                String str3 = "{" + str2 + "}";
+                String markList = "\"mark_list\"" + this.movie.eventDetail.getMark_info().substring(9);
+                String markJson = "{" + markList + "}";
                 Gson gson = new Gson();
                 try {
-                    this.movie.markInfo = gson.fromJson(str3, MarkInfo.class);
+                    this.movie.markInfo = gson.fromJson(markJson, MarkInfo.class);
                 } catch (JsonSyntaxException e) {
                     this.movie.markInfo = null;
                     Log.d(VideoView_Movie1.TAG, e.toString());

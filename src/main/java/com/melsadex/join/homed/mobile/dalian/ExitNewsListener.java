@@ -12,10 +12,10 @@ class ExitNewsListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String str) {
+    public void onResponse(String response) {
         // The response is only logged and never parsed. cacheKey is cleared even when the response
         // is null.
-        Logger.debug(ReadNewsActivity.TAG, "setExit:" + str);
+        Logger.debug(ReadNewsActivity.TAG, "setExit:" + response);
         this.activity.cacheKey = "";
     }
 }

@@ -25,10 +25,10 @@ class GirlRunResponseListener implements JSONApiHelper.StringResponseListener {
     final HFreeListView listView;
     final TypeListObject.TypeChildren children;
 
-    GirlRunResponseListener(HomeRecommendFragment1 homeRecommendFragment1, TypeListObject.TypeChildren typeChildren, boolean z, cn.ipanel.android.widget.MergeAdapter compositeAdapter, HFreeListView hFreeListView) {
+    GirlRunResponseListener(HomeRecommendFragment1 homeRecommendFragment1, TypeListObject.TypeChildren typeChildren, boolean isRemove, cn.ipanel.android.widget.MergeAdapter compositeAdapter, HFreeListView hFreeListView) {
         this.fragment = homeRecommendFragment1;
         this.children = typeChildren;
-        this.isRemove = z;
+        this.isRemove = isRemove;
         this.adapter = compositeAdapter;
         this.listView = hFreeListView;
     }

@@ -11,9 +11,9 @@ class TvAdListResponseListener implements ServiceHelper.ResponseCallback<AdListR
     final boolean fromCache;
     final VideoView_TV tv;
 
-    TvAdListResponseListener(VideoView_TV videoView_TV, boolean z) {
+    TvAdListResponseListener(VideoView_TV videoView_TV, boolean fromCache) {
         this.tv = videoView_TV;
-        this.fromCache = z;
+        this.fromCache = fromCache;
     }
 
     @Override
