@@ -18,7 +18,7 @@ class AdClickListener implements View.OnClickListener {
         // Every link must exist: the ad list, the current ad, its URL array and a non-empty URL at
         // errorCount. Any gap shows a toast instead.
         if (this.videoView.adList == null || this.videoView.adList.list == null || this.videoView.currentAdIndex >= this.videoView.adList.list.size() || this.videoView.adList.list.get(this.videoView.currentAdIndex).urls == null || this.videoView.errorCount >= this.videoView.adList.list.get(this.videoView.currentAdIndex).urls.length || TextUtils.isEmpty(this.videoView.adList.list.get(this.videoView.currentAdIndex).urls[this.videoView.errorCount])) {
-            Toast.makeText(this.videoView, "暂无广告详情", 1).show();
+            Toast.makeText(this.videoView, "暂无广告详情", Toast.LENGTH_LONG).show();
         } else {
             // errorCount picks which URL is checked, but openFirst gets the full link type and URL
             // arrays.

@@ -31,20 +31,20 @@ class AdResponseCallback implements ServiceHelper.ResponseCallback<AdListResp> {
         } else if (adListResp == null) {
             Logger.log(HomeRecommendFragment1.TAG, "parse error");
         } else if (adListResp.list == null || adListResp.list.size() <= 0 || TextUtils.isEmpty(adListResp.list.get(0).ad_url)) {
-            this.adContainer.setVisibility(8);
-            this.imageSwitcher.setVisibility(8);
-            this.imageView.setVisibility(8);
+            this.adContainer.setVisibility(View.GONE);
+            this.imageSwitcher.setVisibility(View.GONE);
+            this.imageView.setVisibility(View.GONE);
             return;
         } else {
-            // All three views are made visible (0) before the URLs are set.
-            this.adContainer.setVisibility(0);
-            this.imageSwitcher.setVisibility(0);
-            this.imageView.setVisibility(0);
+            // All three views are made visible before the URLs are set.
+            this.adContainer.setVisibility(View.VISIBLE);
+            this.imageSwitcher.setVisibility(View.VISIBLE);
+            this.imageView.setVisibility(View.VISIBLE);
             this.imageSwitcher.setImageUrls(adListResp.list, 1);
             return;
         }
-        this.adContainer.setVisibility(8);
-        this.imageSwitcher.setVisibility(8);
-        this.imageView.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
+        this.imageSwitcher.setVisibility(View.GONE);
+        this.imageView.setVisibility(View.GONE);
     }
 }

@@ -17,8 +17,8 @@ class HeaderToggleClickListener implements View.OnClickListener {
         // Shows the header only when it is not already shown and is still offset. Every other case
         // collapses it.
         if (this.fragment.overPullWrap.state != OverPullWrap.State.SHOW_HEADER && this.fragment.overPullWrap.headerPadding != 0) {
-            if (this.fragment.contentView.getVisibility() != 0) {
-                this.fragment.contentView.setVisibility(0);
+            if (this.fragment.contentView.getVisibility() != View.VISIBLE) {
+                this.fragment.contentView.setVisibility(View.VISIBLE);
             }
             this.fragment.overPullWrap.state = OverPullWrap.State.SHOW_HEADER;
             this.fragment.overPullWrap.setHeaderPadding(0);

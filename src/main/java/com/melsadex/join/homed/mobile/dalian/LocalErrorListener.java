@@ -17,10 +17,10 @@ class LocalErrorListener implements VideoPlayer.ErrorListener {
         // 404 and 401 only show a short toast and leave the activity open. Every other code
         // finishes it.
         if (extra == 404) {
-            Toast.makeText(this.activity, "资源已被删除", 0).show();
+            Toast.makeText(this.activity, "资源已被删除", Toast.LENGTH_SHORT).show();
             return true;
         } else if (extra == 401) {
-            Toast.makeText(this.activity, "鉴权失败", 0).show();
+            Toast.makeText(this.activity, "鉴权失败", Toast.LENGTH_SHORT).show();
             return true;
         } else {
             this.activity.finish();

@@ -31,7 +31,7 @@ class LoginDialogListener implements MessageDialogListener {
             } else {
                 return;
             }
-            Toast.makeText(activity, msg, 0).show();
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.melsadex.join.homed.action.ActionParams;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -222,7 +223,7 @@ class MovieControlCallback implements PlaybackCallback {
         Logger.log(VideoView_Movie1.TAG, " -- onTipTime --" + nextVideoName);
         if (!TextUtils.isEmpty(nextVideoName) && this.activity.tipText != null) {
             this.activity.tipText.setText("即将播放   " + nextVideoName);
-            this.activity.tipText.setVisibility(0);
+            this.activity.tipText.setVisibility(View.VISIBLE);
             if (this.activity.handler != null) {
                 // The pending message 101 is removed before a new one is sent, so repeated tips
                 // keep only one message, due 3 seconds after the latest tip.

@@ -3,6 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.melsadex.join.homed.ui.NetworkUtils2;
 
@@ -42,7 +43,7 @@ class MovieNetworkReceiver extends BroadcastReceiver {
                 this.activity.isOnline = true;
                 // Status tag "4" with a visible status view counts as active playback, so that
                 // case is also torn down.
-                if (this.activity.videoView.isPlaying() || (this.activity.loadingContainer.getVisibility() == 0 && this.activity.loadingContainer.getTag() != null && ((String) this.activity.loadingContainer.getTag()).equals("4"))) {
+                if (this.activity.videoView.isPlaying() || (this.activity.loadingContainer.getVisibility() == View.VISIBLE && this.activity.loadingContainer.getTag() != null && ((String) this.activity.loadingContainer.getTag()).equals("4"))) {
                     this.activity.resumed = false;
                     this.activity.isOnline = false;
                     if (this.activity.videoView.isPlaying()) {
@@ -55,11 +56,11 @@ class MovieNetworkReceiver extends BroadcastReceiver {
                     // The completion listener is cleared before stopping, so the stop is not
                     // handled as a normal end.
                     this.activity.videoView.setOnCompletionListener(null);
-                    this.activity.videoView.setVisibility(4);
+                    this.activity.videoView.setVisibility(View.INVISIBLE);
                     this.activity.videoView.stop(0);
                     this.activity.showRemindFragment(2);
                 }
-            } else if (activeNetworkType == 4 && this.activity.loadingContainer != null && this.activity.loadingContainer.getVisibility() != 0 && this.activity.isOnline) {
+            } else if (activeNetworkType == 4 && this.activity.loadingContainer != null && this.activity.loadingContainer.getVisibility() != View.VISIBLE && this.activity.isOnline) {
                 this.activity.isOnline = false;
                 if (breakpoint != 0) {
                     this.activity.offTime = (long) breakpoint;

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -19,11 +20,11 @@ class NewsPaperChromeClient extends WebChromeClient {
         if(progress == 100) {
             ProgressBar progressBar = this.activity.progressBar;
             if(progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
         else if(this.activity.progressBar != null) {
-            this.activity.progressBar.setVisibility(0);
+            this.activity.progressBar.setVisibility(View.VISIBLE);
             this.activity.progressBar.setProgress(progress);
         }
 
