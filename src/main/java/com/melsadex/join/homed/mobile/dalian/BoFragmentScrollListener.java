@@ -14,9 +14,9 @@ class BoFragmentScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // Load the next page once scrolling stops at the last item
-        if (i == 0 && absListView.getLastVisiblePosition() == this.fragment.listView.getCount() - 1) {
+        if (scrollState == SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == this.fragment.listView.getCount() - 1) {
             // The current pageIndex is passed; any advance of the page counter happens inside
             // loadPrograms.
             this.fragment.loadPrograms(this.fragment.pageIndex, true);
