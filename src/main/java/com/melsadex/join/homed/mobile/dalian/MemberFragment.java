@@ -51,7 +51,7 @@ public class MemberFragment extends BaseFragment
 	@Override
 	public void initViews(View view) 
 	{
-		initViews2(view);
+		setUpViews(view);
 		
 	}
 	
@@ -75,7 +75,7 @@ public class MemberFragment extends BaseFragment
 		ImageView actionIcon;
 	}
 	
-	private void initViews2(View parent)
+	private void setUpViews(View parent)
 	{
 		leftIcon = (ImageView)parent.findViewById(R.id.leftIcon);
 		leftIcon.setOnClickListener(clickListener);
