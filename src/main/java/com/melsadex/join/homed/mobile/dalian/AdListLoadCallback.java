@@ -13,15 +13,15 @@ import java.util.List;
 class AdListLoadCallback implements ServiceHelper.ResponseCallback<AdListResp> {
     final HomeRecommendFragment1 fragment;
     final HFreeListView view;
-    final List list;
-    final List list1;
+    final List recommendList;
+    final List programList;
     final int position;
 
-    AdListLoadCallback(HomeRecommendFragment1 fragment, HFreeListView view, List list, List list1, int position) {
+    AdListLoadCallback(HomeRecommendFragment1 fragment, HFreeListView view, List recommendList, List programList, int position) {
         this.fragment = fragment;
         this.view = view;
-        this.list = list;
-        this.list1 = list1;
+        this.recommendList = recommendList;
+        this.programList = programList;
         this.position = position;
     }
 
@@ -40,6 +40,6 @@ class AdListLoadCallback implements ServiceHelper.ResponseCallback<AdListResp> {
             }
         }
         Logger.log(HomeRecommendFragment1.TAG, "fly content: " + fragment.marqueeText);
-        fragment.showAdapter(view, list, list1, position);
+        fragment.showAdapter(view, recommendList, programList, position);
     }
 }

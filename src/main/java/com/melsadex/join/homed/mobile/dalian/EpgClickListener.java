@@ -13,9 +13,9 @@ class EpgClickListener implements View.OnClickListener {
     final HomeRecommendFragment1.ProgressCardAdapter holder;
     final ProgramListObject.ProgramListItem item;
 
-    EpgClickListener(HomeRecommendFragment1.ProgressCardAdapter holder2, ProgramListObject.ProgramListItem item2) {
-        this.holder = holder2;
-        this.item = item2;
+    EpgClickListener(HomeRecommendFragment1.ProgressCardAdapter holder, ProgramListObject.ProgramListItem item) {
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override

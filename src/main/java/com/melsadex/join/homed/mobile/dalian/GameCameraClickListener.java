@@ -29,12 +29,12 @@ class GameCameraClickListener implements View.OnClickListener {
 		if (gameInfo.status == 0) {// 未开启
 			new VoteImageDialog().showImageDialog(gameFragment.homeFragment.getActivity(),"http://images.example/gcw2-2.jpg","暂未开启，敬请期待");
 		} else {
-			Intent intent1 = new Intent(gameFragment.homeFragment.getActivity(), CameraListActivity.class);
-			intent1.putExtra("data", gameInfo);
+			Intent intent = new Intent(gameFragment.homeFragment.getActivity(), CameraListActivity.class);
+			intent.putExtra("data", gameInfo);
 			// The title prefers the child type's name when one was given, and otherwise falls back
 			// to the game title.
-			intent1.putExtra("name", typeChildren!=null? typeChildren.getName() : gameInfo.title);
-			gameFragment.homeFragment.startActivity(intent1);
+			intent.putExtra("name", typeChildren!=null? typeChildren.getName() : gameInfo.title);
+			gameFragment.homeFragment.startActivity(intent);
 		}
 	}
 }

@@ -27,12 +27,12 @@ class GameVoteClickListener implements View.OnClickListener {
 		if (gameInfo.status == 0) {// 未开启
 			ToastUtils.showCustomGravityToast(Gravity.CENTER, gameFragment.homeFragment.getActivity(), "暂未开启，敬请期待", 3000);
 		} else {
-			Intent intent1 = new Intent(gameFragment.homeFragment.getActivity(), VoteListActivity.class);
+			Intent intent = new Intent(gameFragment.homeFragment.getActivity(), VoteListActivity.class);
 			// title must be non-null for trim(). gameInfo travels as an extra, so it has to be
 			// Parcelable or Serializable.
-			intent1.putExtra("name", gameInfo.title.trim());
-			intent1.putExtra("game", gameInfo);
-			gameFragment.homeFragment.startActivity(intent1);
+			intent.putExtra("name", gameInfo.title.trim());
+			intent.putExtra("game", gameInfo);
+			gameFragment.homeFragment.startActivity(intent);
 		}
 	}
 }

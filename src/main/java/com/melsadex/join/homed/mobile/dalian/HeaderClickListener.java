@@ -63,33 +63,33 @@ class HeaderClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Intent intent1 = new Intent(this.fragment.getActivity(), VoteListActivity.class);
-                intent1.putExtra("name", "合唱");
-                this.fragment.startActivity(intent1);
+                Intent intent = new Intent(this.fragment.getActivity(), VoteListActivity.class);
+                intent.putExtra("name", "合唱");
+                this.fragment.startActivity(intent);
             } else {
                 // If a square dance child is found, the intent carries votetype "3" and the
                 // child's name as title. If none is found, the title is an empty string and
                 // votetype is not set.
                 TypeListObject.TypeChildren findSquareDanceChild = this.fragment.findSquareDanceChild(MobileApplication.findRootLabelChild(this.type));
-                Intent intent2;
+                Intent intent;
                 if (findSquareDanceChild == null) {
-                    intent2 = new Intent(this.fragment.getActivity(), VoteListActivity.class);
-                    intent2.putExtra("name", "广场舞");
+                    intent = new Intent(this.fragment.getActivity(), VoteListActivity.class);
+                    intent.putExtra("name", "广场舞");
                     if (findSquareDanceChild != null) {
                         name = findSquareDanceChild.getName();
                     }
-                    intent2.putExtra("title", name);
-                    this.fragment.startActivity(intent2);
+                    intent.putExtra("title", name);
+                    this.fragment.startActivity(intent);
                     return;
                 }
-                intent2 = new Intent(this.fragment.getActivity(), VoteListActivity.class);
-                intent2.putExtra("name", "广场舞");
-                intent2.putExtra("votetype", "3");
+                intent = new Intent(this.fragment.getActivity(), VoteListActivity.class);
+                intent.putExtra("name", "广场舞");
+                intent.putExtra("votetype", "3");
                 if (findSquareDanceChild != null) {
                     name = findSquareDanceChild.getName();
                 }
-                intent2.putExtra("title", name);
-                this.fragment.startActivity(intent2);
+                intent.putExtra("title", name);
+                this.fragment.startActivity(intent);
             }
         }
     }

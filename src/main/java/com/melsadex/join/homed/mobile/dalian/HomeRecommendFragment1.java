@@ -1489,14 +1489,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				} else if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0
 						&& typeChildren.getLabelPosition() != MobileApplication.labelCodeG) {
 					// 广场舞图标显示
-					TypeChildren children2 = null;
+					TypeChildren squareDanceChild = null;
 					// For label code D, a matching square-dance child replaces the category's
 					// description. Its id is then used for loading.
 					if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-						children2 = findSquareDanceChild(typeChildren);
+						squareDanceChild = findSquareDanceChild(typeChildren);
 					}
-					if (children2 != null) {
-						typeChildren.setDesc(children2.getName());
+					if (squareDanceChild != null) {
+						typeChildren.setDesc(squareDanceChild.getName());
 					}
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
@@ -1509,22 +1509,22 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 					} else {
-						loadProgramPage(section, (children2 == null ? typeChildren.getId() : children2.getId()) + "", 5);
+						loadProgramPage(section, (squareDanceChild == null ? typeChildren.getId() : squareDanceChild.getId()) + "", 5);
 					}
 				} else {
-					TypeChildren children2 = null;
+					TypeChildren squareDanceChild = null;
 					if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-						children2 = findSquareDanceChild(typeChildren);
+						squareDanceChild = findSquareDanceChild(typeChildren);
 					}
-					if (children2 != null) {
-						typeChildren.setDesc(children2.getName());
+					if (squareDanceChild != null) {
+						typeChildren.setDesc(squareDanceChild.getName());
 					}
 					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
 					section.setShowMore(true);
 					section.setMaxCount(4);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
-					loadLabelPrograms(section, 5, children2 != null ? children2.getId() : typeChildren.getId(), typeChildren.getLabelPosition());
+					loadLabelPrograms(section, 5, squareDanceChild != null ? squareDanceChild.getId() : typeChildren.getId(), typeChildren.getLabelPosition());
 				}
 				// Every section except the skipped categories is followed by an ad banner keyed by
 				// the category id.
@@ -1773,10 +1773,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				adapter.addView(view);
 				// The first tab lists the channel child found by name. The second tab lists the
 				// whole category.
-				TypeChildren typeChildren3 = findChannelChild(children);
+				TypeChildren channelChild = findChannelChild(children);
 				// Without a channel child, the first tab is hidden and the second is forced to be
 				// selected. selectedTab becomes 1.
-				if (typeChildren3 == null) {
+				if (channelChild == null) {
 					firstTab.setVisibility(View.GONE);
 					secondTab.setBackground(selectedBg);
 					secondTab.setTag("1");
@@ -1801,7 +1801,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						secondTab.setTextColor(getResources().getColor(2131099733));
 						ProgressCardAdapter cardAdapter = new ProgressCardAdapter(getActivity());
 						firstTabGrid = new LoadMoreAdapter(getActivity(), cardAdapter, 2131493295);
-						firstTabGrid.setLoadParams(typeChildren3.getId(), 0, 1);
+						firstTabGrid.setLoadParams(channelChild.getId(), 0, 1);
 						adapter.addAdapter(firstTabGrid);
 					} else if (selectedTab == 1) {
 						firstTab.setTag("0");
@@ -1819,7 +1819,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				}
 				adapter.notifyDataSetChanged();
 				// One listener serves both tabs. It receives the channel child, which may be null.
-				TabClickListener2 listener = new TabClickListener2(this, typeChildren3, firstTab, secondTab, view, listView, children);
+				TabClickListener2 listener = new TabClickListener2(this, channelChild, firstTab, secondTab, view, listView, children);
 				firstTab.setOnClickListener(listener);
 				secondTab.setOnClickListener(listener);
 			}
@@ -2295,20 +2295,20 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					typeChildren.setParrentTypeChildren(children);
 					ArrayList<ProgramListItem> programList = new ArrayList<ProgramListItem>();
 					ItemReceiver section;
-					int type2;
+					int pageSize;
 					if (i == 0) {
 						ProgramSection listSection = new ProgramSection(context, listView, typeChildren, programList);
 						section = listSection;
 						listSection.setShowMore(true);
 						listSection.setProgramListener(itemClickListener);
 						listSection.addTo(adapter);
-						type2 = 3;
+						pageSize = 3;
 					} else if (i == 2) {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
 						gridSection.setShowMore(false);
-						type2 = 6;
+						pageSize = 6;
 						gridSection.setMaxCount(6);
 						gridSection.addTo(adapter);
 					} else {
@@ -2317,9 +2317,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						gridSection.setProgramListener(itemClickListener);
 						gridSection.setShowMore(false);
 						gridSection.addTo(adapter);
-						type2 = 4;
+						pageSize = 4;
 					}
-					loadLabelPrograms(section, type2, typeChildren.getId(), typeChildren.getLabelPosition());
+					loadLabelPrograms(section, pageSize, typeChildren.getId(), typeChildren.getLabelPosition());
 				}
 			}
 		}

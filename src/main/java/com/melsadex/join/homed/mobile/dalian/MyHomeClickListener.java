@@ -15,14 +15,14 @@ import java.util.ArrayList;
 
         @Override
         public void onClick(View v) {
-            Intent intent2 = new Intent(owner.movie, MyHomeActivity.class);
-            intent2.putExtra("type", 107);
+            Intent intent = new Intent(owner.movie, MyHomeActivity.class);
+            intent.putExtra("type", 107);
             Bundle bundle = new Bundle();
             // The cast requires getRecommendUrls to return an ArrayList. Any other List type would
             // throw ClassCastException.
             bundle.putStringArrayList("urls", (ArrayList<String>) owner.movie.getIframeUrls(60));
-            intent2.putExtra("datas",bundle);
-            owner.movie.startActivity(intent2);
+            intent.putExtra("datas",bundle);
+            owner.movie.startActivity(intent);
 
         }
     }

@@ -37,30 +37,30 @@ class TvAdDetailResponseListener implements JSONApiHelper.StringResponseListener
                     // Only ads after currentAdIndex are added. For example, 15 plus later "0" ads
                     // of "30" and "10" gives 55.
                     for (int i = tv.currentAdIndex + 1; i < tv.adList.list.size(); i++) {
-                        AdListResp.AdItem item2 = tv.adList.list.get(i);
-                        if (item2.insert_time.equals("0")) {
+                        AdListResp.AdItem item = tv.adList.list.get(i);
+                        if (item.insert_time.equals("0")) {
                             // Long.parseLong throws NumberFormatException on a duration that is
                             // not numeric.
-                            tv.timeBuffer[0] += Long.parseLong(item2.duration);
+                            tv.timeBuffer[0] += Long.parseLong(item.duration);
                         }
                     }
                 } else if (state == VideoView_TV.STATE.ad_middle) {
                     tv.timeBuffer[1] = detail.getDuration();
                     for (int i = tv.currentAdIndex + 1; i < tv.adList.list.size(); i++) {
-                        AdListResp.AdItem item2 = tv.adList.list.get(i);
+                        AdListResp.AdItem item = tv.adList.list.get(i);
                         // Middle ads share a slot when their insert_time matches the current ad's
                         // insert_time.
-                        if (item2.insert_time.equals("" + tv.adList.list.get(tv.currentAdIndex).insert_time)) {
-                            tv.timeBuffer[1] += Long.parseLong(item2.duration);
+                        if (item.insert_time.equals("" + tv.adList.list.get(tv.currentAdIndex).insert_time)) {
+                            tv.timeBuffer[1] += Long.parseLong(item.duration);
                         }
                     }
                 } else if (state == VideoView_TV.STATE.ad_after) {
                     tv.timeBuffer[2] = detail.getDuration();
                     for (int i = tv.currentAdIndex + 1; i < tv.adList.list.size(); i++) {
-                        AdListResp.AdItem item2 = tv.adList.list.get(i);
+                        AdListResp.AdItem item = tv.adList.list.get(i);
                         // Ads with insert_time "-1" count toward the after slot.
-                        if (item2.insert_time.equals("-1")) {
-                            tv.timeBuffer[2] += Long.parseLong(item2.duration);
+                        if (item.insert_time.equals("-1")) {
+                            tv.timeBuffer[2] += Long.parseLong(item.duration);
                         }
                     }
                 }
