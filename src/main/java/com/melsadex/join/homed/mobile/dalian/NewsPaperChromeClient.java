@@ -15,8 +15,7 @@ class NewsPaperChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int progress) {
-        // At 100 the bar is hidden with 8 (View.GONE). Below 100 it is shown with 0 (View.VISIBLE)
-        // and updated. A null bar is ignored.
+        // At 100 the bar is hidden. Below 100 it is shown and updated. A null bar is ignored.
         if(progress == 100) {
             ProgressBar progressBar = this.activity.progressBar;
             if(progressBar != null) {
