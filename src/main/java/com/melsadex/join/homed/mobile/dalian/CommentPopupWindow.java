@@ -93,20 +93,20 @@ public class CommentPopupWindow extends PopupWindow {
 
         String url = AppConfig.serverUrl + "score/comment";
         StringEntity se = null;
-        JSONObject obj = new JSONObject();
+        JSONObject body = new JSONObject();
         AsyncHttpClient ub = new AsyncHttpClient();
         try {
-            obj.put("accesstoken", AppConfig.accessToken);
-            obj.put("id", videoId);
-            obj.put("comment", content);
-            obj.put("commentsource", "3");
+            body.put("accesstoken", AppConfig.accessToken);
+            body.put("id", videoId);
+            body.put("comment", content);
+            body.put("commentsource", "3");
             // commentid is sent only for replies.
             if (!TextUtils.isEmpty(commentId)) {
-                obj.put("commentid", commentId);
+                body.put("commentid", commentId);
             }
-            se = new StringEntity(obj.toString(), "UTF-8");
+            se = new StringEntity(body.toString(), "UTF-8");
             // the access token is left out of the log
-            JSONObject logged = new JSONObject(obj.toString());
+            JSONObject logged = new JSONObject(body.toString());
             logged.remove("accesstoken");
             System.out.println("comment,para:　" + logged.toString());
         } catch (JSONException e) {

@@ -30,10 +30,10 @@ class CommentSubmitCallback extends AsyncHttpResponseHandler {
             try {
                 System.out.println("in thread id:" + Thread.currentThread().getId());
                 Logger.debug("CommentPopupWindow", responseString);
-                JSONObject obj = new JSONObject(responseString);
+                JSONObject json = new JSONObject(responseString);
                 // getInt throws JSONException when "ret" is missing or not numeric, which lands in
                 // the failure branch.
-                if (obj.getInt("ret") == 0) {
+                if (json.getInt("ret") == 0) {
                     System.out.println("write comments succeed ");
                     if (popup.listener != null) {
                         popup.dismiss();

@@ -35,13 +35,13 @@ class EventListListener implements JSONApiHelper.StringResponseListener {
     @Override
     public void onResponse(String result) {
         progressView.setVisibility(View.GONE);
-        EventListObject obj = result == null ? null : new Gson().fromJson(result, EventListObject.class);
-        if (obj == null || obj.getEvent_list() == null) {
+        EventListObject eventList = result == null ? null : new Gson().fromJson(result, EventListObject.class);
+        if (eventList == null || eventList.getEvent_list() == null) {
             return;
         }
         List<EventListObject.EventListItem> events = new ArrayList<>();
         int selected = -1;
-        for (EventListObject.EventListItem item : obj.getEvent_list()) {
+        for (EventListObject.EventListItem item : eventList.getEvent_list()) {
             if (item.getStart_time() < startDay || item.getStart_time() >= endDay) {
                 continue;
             }

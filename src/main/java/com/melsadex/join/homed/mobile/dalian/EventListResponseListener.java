@@ -32,8 +32,8 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
         if (result != null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            EventListObject obj = gson.fromJson(result, EventListObject.class);
-            List<EventListObject.EventListItem> allItems = obj.getEvent_list(); // 包含不在时间范围的item
+            EventListObject eventList = gson.fromJson(result, EventListObject.class);
+            List<EventListObject.EventListItem> allItems = eventList.getEvent_list(); // 包含不在时间范围的item
             List<EventListObject.EventListItem> removes = new ArrayList<>(); // 不在时间范围的item
             if (allItems != null && allItems.size() > 0) {
                 if (tv.playType == 1 || tv.playType == 4) {
@@ -56,7 +56,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
                     if(allItems.get(0).getStatus().equals("0"))
                         tv.playType = 1;
                 }
-                for (EventListObject.EventListItem item : obj.getEvent_list()) {
+                for (EventListObject.EventListItem item : eventList.getEvent_list()) {
                     // In playTypes 1 and 4, the first "0" event becomes current and its id is
                     // copied to ActionParams.secondaryId. In playType 5, the event matching
                     // eventId becomes current.

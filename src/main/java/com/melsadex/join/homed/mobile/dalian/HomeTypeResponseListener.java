@@ -22,10 +22,10 @@ class HomeTypeResponseListener implements JSONApiHelper.StringResponseListener {
     public void onResponse(String content) {
         if (content != null) {
             Gson gson = new GsonBuilder().create();
-            TypeListObject obj = gson.fromJson(content, TypeListObject.class);
-            if (obj != null && "0".equals(obj.getRet())) {
-                if (obj != null && obj.getType_list() != null && obj.getType_list().size() > 0) {
-                    TypeListObject.TypeChildren type = obj.getType_list().get(0);
+            TypeListObject typeList = gson.fromJson(content, TypeListObject.class);
+            if (typeList != null && "0".equals(typeList.getRet())) {
+                if (typeList != null && typeList.getType_list() != null && typeList.getType_list().size() > 0) {
+                    TypeListObject.TypeChildren type = typeList.getType_list().get(0);
                     MobileApplication.setCurrentType(type);
                     fragment.rootChannel = type;
                     fragment.loadingView.setHide();

@@ -39,26 +39,26 @@ class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
                 // sends videoid with sub-command 2.
                 if (owner.movieView.playType != 3)
                 {
-                    JSONObject obj = new JSONObject();
+                    JSONObject program = new JSONObject();
                     // currentVideoId must be numeric; parseLong throws NumberFormatException,
                     // which this catch does not handle.
-                    obj.put("videoid", Long.parseLong(owner.movieView.currentVideoId));
+                    program.put("videoid", Long.parseLong(owner.movieView.currentVideoId));
                     // Seconds of playback. Under one second it falls back to offTime; for example,
                     // 65,432 ms sends 65.
-                    obj.put("offtime", owner.movieView.videoView.getCurrentPosition() / 1000L == 0L ?  owner.movieView.offTime: owner.movieView.videoView.getCurrentPosition() / 1000L);
+                    program.put("offtime", owner.movieView.videoView.getCurrentPosition() / 1000L == 0L ?  owner.movieView.offTime: owner.movieView.videoView.getCurrentPosition() / 1000L);
 
                     JSONArray jsonArray = new JSONArray();
-                    jsonArray.put(obj);
+                    jsonArray.put(program);
                     RemoteControlManager.getInstance(owner.movieView).sendCommandWithParams(10102L, 2, jsonArray);
                 } else
                 {
-                    JSONObject obj = new JSONObject();
+                    JSONObject program = new JSONObject();
 
-                    obj.put("eventid", Long.parseLong(owner.movieView.currentVideoId));
-                    obj.put("offtime", owner.movieView.videoView.getCurrentPosition() / 1000L == 0L ?  owner.movieView.offTime: owner.movieView.videoView.getCurrentPosition() / 1000L);
+                    program.put("eventid", Long.parseLong(owner.movieView.currentVideoId));
+                    program.put("offtime", owner.movieView.videoView.getCurrentPosition() / 1000L == 0L ?  owner.movieView.offTime: owner.movieView.videoView.getCurrentPosition() / 1000L);
 
                     JSONArray jsonArray = new JSONArray();
-                    jsonArray.put(obj);
+                    jsonArray.put(program);
                     RemoteControlManager.getInstance(owner.movieView).sendCommandWithParams(10102L, 4, jsonArray);
                 }
                 // Reported after the command is sent on either branch.

@@ -26,8 +26,8 @@ class OperationResponseListener implements JSONApiHelper.StringResponseListener 
             return;
         }
         try {
-            JSONObject obj = new JSONObject(content);
-            if(obj.getString("ret_msg").equals("success"))
+            JSONObject json = new JSONObject(content);
+            if(json.getString("ret_msg").equals("success"))
             {
                 owner.videoView.isLiked = !owner.videoView.isLiked;
             }
