@@ -43,7 +43,7 @@ public class DownloadMovieFragment extends BaseFragment {
 	private View TextView_allDownoad;
 	
 	
-	private int downloadType=1;
+	private int downloadType=DownloadActivity.DOWNLOAD_MOVIE;
 	private List<SeriesInfoListObject.SeriesInfoListItem> mList;
 	private List<String> downloadingList = new ArrayList<String>();;
 	private List<String> downloadedList = new ArrayList<String>();;
@@ -63,7 +63,7 @@ public class DownloadMovieFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Falls back to 1, the movie branch, when the argument is missing.
-		downloadType = getArguments().getInt("download_type", 1);
+		downloadType = getArguments().getInt("download_type", DownloadActivity.DOWNLOAD_MOVIE);
 		View root = inflater.inflate(R.layout.fragment_download_movie,container, false);
 		initUI(root);
 		return root;
@@ -98,7 +98,7 @@ public class DownloadMovieFragment extends BaseFragment {
 				// Bulk download proceeds only if the "nonwifidown" preference is set or the
 				// network type equals 4; otherwise nothing is queued and only the tip is shown.
 				if(allowDownload||mtype==4){
-					if(downloadType == 1){
+					if(downloadType == DownloadActivity.DOWNLOAD_MOVIE){
 						for (String eventid : undownloadList) {
 							LocalDownloadManager.getInstance().downloadMovie(eventid, getFragmentManager(),false);
 							downloadingList.add(eventid);
@@ -117,7 +117,7 @@ public class DownloadMovieFragment extends BaseFragment {
 					TextView_Count.setText(downloadingList.size()+downloadedList.size()+"");
 					// Only the adapter matching downloadType is created in initUI. The other one
 					// stays null, so this branch must mirror that choice.
-					if(downloadType == 3){
+					if(downloadType == DownloadActivity.DOWNLOAD_TELEPLAY){
 						tvAdapter.notifyDataSetChanged();
 					}else{
 						movieAdapter.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public class DownloadMovieFragment extends BaseFragment {
 		popView = root.findViewById(R.id.popView);
 		TextView_Message = (TextView) root.findViewById(R.id.message);
 		MergeAdapter mergeAdapter =new MergeAdapter();
-		if(downloadType==3){
+		if(downloadType==DownloadActivity.DOWNLOAD_TELEPLAY){
 			tvAdapter= new TVShowAdapter(getActivity(), new ArrayList<SeriesInfoListObject.SeriesInfoListItem>());
 			mergeAdapter.addAdapter(tvAdapter);
 		}else{
@@ -196,7 +196,7 @@ public class DownloadMovieFragment extends BaseFragment {
 			}
 		}
 		
-		if(downloadType == 3){
+		if(downloadType == DownloadActivity.DOWNLOAD_TELEPLAY){
 			tvAdapter.setList(mList);
 		}else{
 			movieAdapter.setList(mList);
@@ -309,9 +309,9 @@ public class DownloadMovieFragment extends BaseFragment {
 			
 			// Type 1 rows show the duration and type 2 rows show the event index. For other types
 			// the recycled view keeps its old text.
-			if(downloadType == 1){
+			if(downloadType == DownloadActivity.DOWNLOAD_MOVIE){
 				duration.setText( TimeHelper.getHourFromSecond(currentElement.getDuration()));
-			}else if(downloadType == 2){
+			}else if(downloadType == DownloadActivity.DOWNLOAD_VARIETY){
 				duration.setText( currentElement.getShowEvent_idx());
 			}
 			convertView.setOnClickListener(new OnClickListener() {
@@ -321,11 +321,11 @@ public class DownloadMovieFragment extends BaseFragment {
 					// Only uncached rows start a download here; episode grids of type 3 are
 					// handled by TVShowAdapter. If the manager returns false, the lists and the
 					// count stay unchanged.
-					if( type == 2 && downloadType != 3 ){//未缓存
+					if( type == 2 && downloadType != DownloadActivity.DOWNLOAD_TELEPLAY ){//未缓存
 						boolean result =  false;
-						if(downloadType == 1){
+						if(downloadType == DownloadActivity.DOWNLOAD_MOVIE){
 							result = LocalDownloadManager.getInstance().downloadMovie(currentElement.getVideo_id(), getFragmentManager());
-						}else if(downloadType == 2){
+						}else if(downloadType == DownloadActivity.DOWNLOAD_VARIETY){
 							result = LocalDownloadManager.getInstance().downloadSeries(currentElement.getVideo_id(), getFragmentManager());
 						}
 						if(result){
@@ -390,9 +390,9 @@ public class DownloadMovieFragment extends BaseFragment {
 				public void onClick(View v) {
 					// The inner check on downloadType repeats this guard, so downloadSeries is the
 					// only call that can run here.
-					if( type == 2 && downloadType == 3 ){//未缓存
+					if( type == 2 && downloadType == DownloadActivity.DOWNLOAD_TELEPLAY ){//未缓存
 						boolean result =  false;
-						if(downloadType == 3){
+						if(downloadType == DownloadActivity.DOWNLOAD_TELEPLAY){
 							result = LocalDownloadManager.getInstance().downloadSeries(currentElement.getVideo_id(), getFragmentManager());
 						}
 						if(result){
