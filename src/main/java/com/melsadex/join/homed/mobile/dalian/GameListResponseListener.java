@@ -62,9 +62,9 @@ class GameListResponseListener implements JSONApiHelper.StringResponseListener {
         }
         Logger.log(HomeRecommendFragment1.TAG, response);
         List<GameInfo> gameInfoList = new ArrayList<GameInfo>();
-        Gson gge = new Gson();
+        Gson gson = new Gson();
 
-        gameInfoList = gge.fromJson(response, new GameListTypeToken(this).getType());
+        gameInfoList = gson.fromJson(response, new GameListTypeToken(this).getType());
 
         // A null or empty parse result also leaves all views untouched.
         if (gameInfoList != null && gameInfoList.size() > 0) {
