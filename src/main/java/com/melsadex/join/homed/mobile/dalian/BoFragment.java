@@ -105,7 +105,7 @@ public class BoFragment extends BaseFragment {
         bindListeners();
     }
 
-    View.OnClickListener clickListener = new BoFragmentClickListener2(this);
+    View.OnClickListener clickListener = new BoRefreshClickListener(this);
 
     /**
      * Puts the footer back to the loading tip and spinner before each request. currentPage records
@@ -253,7 +253,7 @@ public class BoFragment extends BaseFragment {
         bindDialog.setCancelable(false);
         bindDialog.highlightButton(104);
         bindDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-        bindDialog.setCallback(new MessageDialogClickListener2(this, bindDialog));
+        bindDialog.setCallback(new BoBindDialogListener(this, bindDialog));
     }
 
 	@Override

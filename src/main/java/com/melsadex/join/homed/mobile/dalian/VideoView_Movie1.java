@@ -266,8 +266,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     int adUrlIndex = 0;
     View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
     View.OnClickListener muteListener = new VolumeToggleListener(this);
-    View.OnClickListener lockListener = new MovieActionClickListener2(this);
-    View.OnClickListener extraListener = new AdClickListener2(this);
+    View.OnClickListener lockListener = new MovieVideoSetClickListener(this);
+    View.OnClickListener extraListener = new MovieAdSkipClickListener(this);
     View.OnClickListener switchListener = new MovieShowClickListener(this);
     VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
@@ -982,7 +982,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (TextUtils.isEmpty(exitProgramId)) {
             return;
         }
-        ApiManager.getInstance().exitProgram(exitProgramId, new ExitResponseListener2(this));
+        ApiManager.getInstance().exitProgram(exitProgramId, new MovieExitResponseListener(this));
     }
 
     /**

@@ -249,7 +249,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean serverErrorToasted = false;
     BroadcastReceiver volumeReceiver = new VolumeChangeReceiver(this);
     boolean cardReset = false;
-    private VideoController.CardListener controlListener = new CardListener2(this);
+    private VideoController.CardListener controlListener = new TvCardListener(this);
     private boolean wasBroadcasting = false;
 
     /**
@@ -263,7 +263,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListCallback2(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new TvImageAdListCallback(this));
     }
 
     private void loadHomeData() {
@@ -404,8 +404,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         listView.setAdapter(adapter);
         loadHomeData();
         errorLayout = (RelativeLayout) findViewById(2131296640);
-        findViewById(2131296644).setOnClickListener(new BackClickListener3(this));
-        findViewById(2131296360).setOnClickListener(new BackClickListener2(this));
+        findViewById(2131296644).setOnClickListener(new TvBackTextClickListener(this));
+        findViewById(2131296360).setOnClickListener(new TvBackIconClickListener(this));
     }
 
     /**
@@ -926,7 +926,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void fetchAdUrl(STATE state, String adId) {
-        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener2(this, state, adId));
+        ApiManager.getInstance().getVideoInfo(adId, new TvAdDetailResponseListener(this, state, adId));
     }
 
     /**
@@ -1079,7 +1079,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
         LogUtils.log(TAG, "adofftime: " + adOffTime + "  currentAdIndex:  " + currentAdIndex);
         ApiManager.getInstance().getAdListByProgram(eventId, labelId, AdListResp.class,
-                new AdListResponseListener2(this, autoFavoriteTip));
+                new TvAdListResponseListener(this, autoFavoriteTip));
     }
 
     /**

@@ -7,13 +7,13 @@ import com.melsadex.join.protocol.request.ServiceHelper;
  * Handles the ad list for a channel. When fromCache is true, an empty list does not fall through
  * to direct playback.
  */
-class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListResp> {
+class TvAdListResponseListener implements ServiceHelper.ResponseCallback<AdListResp> {
     final boolean fromCache;
     final VideoView_TV tv;
 
-    AdListResponseListener2(VideoView_TV videoView_TV, boolean z) {
+    TvAdListResponseListener(VideoView_TV videoView_TV, boolean fromCache) {
         this.tv = videoView_TV;
-        this.fromCache = z;
+        this.fromCache = fromCache;
     }
 
     @Override
@@ -58,6 +58,6 @@ class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListRe
         if (this.tv.eventDetail.getDemand_url() == null || this.tv.eventDetail.getDemand_url().isEmpty()) {
             return;
         }
-        this.tv.playLookback((String) this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
+        this.tv.playLookback(this.tv.eventDetail.getDemand_url().get(0), this.tv.eventDetail.getPlay_token());
     }
 }
