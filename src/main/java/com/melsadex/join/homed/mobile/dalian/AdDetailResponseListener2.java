@@ -72,7 +72,7 @@ class AdDetailResponseListener2 implements JSONApiHelper.StringResponseListener 
                 } else {
                     tv.adQualityText.setVisibility(View.GONE);
                 }
-                VideoView_TV.access$6300(tv, detail, url, state);
+                tv.playAdVideo(detail, url, state);
             } else {
                 // A failed or unreadable detail moves on through onAdCompletion.
                 Toast.makeText(tv, "获取广告详情失败", Toast.LENGTH_LONG).show();

@@ -41,7 +41,7 @@ class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListRe
                 if (this.tv.adList.list.get(this.tv.currentAdIndex).insert_time.equals("0")) {
                     adid = this.tv.adList.list.get(this.tv.currentAdIndex).adid;
                     this.tv.showMainPlayer();
-                    VideoView_TV.access$6400(this.tv, VideoView_TV.STATE.ad_before, adid);
+                    this.tv.fetchAdUrl(VideoView_TV.STATE.ad_before, adid);
                     return;
                 } else if (this.tv.playType != 5) {
                     return;

@@ -36,7 +36,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
         // 1 or when currentEvent is set, so in any other case the next reply posts the action
         // again.
         if (!tv.isReady && tv.actionParam != -1) {
-          VideoView_TV.access$6100(tv, 1, "" + tv.actionParam, 0);
+          tv.postUserAction(1, "" + tv.actionParam, 0);
           if (tv.playType == 1 || tv.currentEvent != null) {
             tv.isReady = true;
           } else {
@@ -107,7 +107,7 @@ class ChannelDetailResponseListener implements JSONApiHelper.StringResponseListe
             tv.refreshChannel(channelCode);
           }
           // Ads load even when there is no play token.
-          VideoView_TV.access$8100(tv, false);
+          tv.loadAdListByProgram(false);
         } else {
           tv.showTipDialog("频道已被隐藏，暂时无法播放！");
         }

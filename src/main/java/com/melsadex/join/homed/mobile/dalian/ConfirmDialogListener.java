@@ -15,7 +15,7 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
             // before playChannel, and action 1 after it.
             if (buttonId == 102) {
                 tv.sendExit();
-                VideoView_TV.access$6100(tv, 19, null,
+                tv.postUserAction(19, null,
                         7);
                 tv.actionParam = 7;
                 tv.playType = 1;
@@ -23,8 +23,8 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
                 tv.channelId = tv.orderInfo.getChnl_id();
                 tv.isAdFinished = false;
                 tv.mediaController.reset();
-                VideoView_TV.access$6900(tv, tv.channelId, true);
-                VideoView_TV.access$6100(tv, 1, "7", 0);
+                tv.loadChannel(tv.channelId, true);
+                tv.postUserAction(1, "7", 0);
             }
         }
     }

@@ -101,7 +101,7 @@ class EventInfoResponseListener implements JSONApiHelper.StringResponseListener 
           return;
         }
         if (!skipAd && tv.prefs.getInt("video_ad", 1) == 1 && tv.eventDetail.getAd_needed() == 1) {
-          VideoView_TV.access$8100(tv, false);
+          tv.loadAdListByProgram(false);
         } else {
           tv.playLookback(tv.eventDetail.getDemand_url().get(0), tv.eventDetail.getPlay_token());
 

@@ -79,7 +79,7 @@ class EventItemClickListener implements View.OnClickListener {
                     ? (int) (adapter.videoView.mediaController.getPosition() / 1000) : 0;
             final String old_eventId = adapter.videoView.eventId;
             adapter.videoView.sendExit();
-            VideoView_TV.access$6100(adapter.videoView, 19, null, 7);
+            adapter.videoView.postUserAction(19, null, 7);
             adapter.videoView.actionParam = 4;
             adapter.videoView.playType = 1;
             adapter.videoView.isAdFinished = false;
@@ -89,7 +89,7 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
 
-            VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
+            adapter.videoView.postUserAction(1, "4", 0);
         } else if (item.getStatus().equals("-1")) { // 回看
             // Same capture as the live branch. It must run before eventId and currentEvent are
             // overwritten with the tapped item.
@@ -103,7 +103,7 @@ class EventItemClickListener implements View.OnClickListener {
                 adapter.videoView.resetPlayer();
             }
             adapter.videoView.sendExit();
-            VideoView_TV.access$6100(adapter.videoView, 19, null, 7);
+            adapter.videoView.postUserAction(19, null, 7);
             adapter.videoView.actionParam = 4;
             adapter.videoView.playType = 5;
             adapter.videoView.eventId = item.getEvent_id();
@@ -118,7 +118,7 @@ class EventItemClickListener implements View.OnClickListener {
 
             adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
                     adapter);
-            VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
+            adapter.videoView.postUserAction(1, "4", 0);
             adapter.notifyDataSetChanged();
         }
     }

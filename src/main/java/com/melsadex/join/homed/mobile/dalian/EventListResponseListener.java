@@ -90,7 +90,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
         // Playback start is sent once, guarded by isReady, and this also runs when result is null.
         // refreshDays always runs.
         if (!tv.isReady && tv.currentEvent != null && tv.actionParam != -1) {
-            VideoView_TV.access$6100(tv, 1, "" + tv.actionParam, 0);
+            tv.postUserAction(1, "" + tv.actionParam, 0);
             tv.isReady = true;
         }
         tv.refreshDays();

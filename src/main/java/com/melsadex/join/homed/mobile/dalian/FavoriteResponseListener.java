@@ -29,7 +29,7 @@ class FavoriteResponseListener implements JSONApiHelper.StringResponseListener {
 			if (ret_msg.equals("success")) {
 				listener.tv.isLiked = !listener.tv.isLiked;
 				// 统计
-				VideoView_TV.access$6100(listener.tv,
+				listener.tv.postUserAction(
 						listener.tv.isLiked ? 2 : 3, null, 0);
 				listener.tv.updateFavoriteIcon();
 				// Returning here keeps the failure toast below from showing.

@@ -81,7 +81,7 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
               // limit's start and end. A start equal to either bound is not blocked.
               if (!TextUtils.isEmpty(starttime_limit) && starttime > Long.valueOf(starttime_limit) && starttime < Long.valueOf(endtime_limit)) {
                 String limitTime = "限播时间：" + DateUtils.formatHourMinute(Long.parseLong(starttime_limit)) + "-" + DateUtils.formatHourMinute(Long.parseLong(endtime_limit));
-                VideoView_TV.access$6800(tv, "", "尊敬的用户，该频道当前仅限机顶盒端观看。", 0);
+                tv.handlePlayError("", "尊敬的用户，该频道当前仅限机顶盒端观看。", 0);
                 tv.showLoading();
                 if (!tv.needCallback)
                   tv.scheduleEventLoad(position, playMode, playInfo, item, callback);
@@ -113,7 +113,7 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
                       || starttime < Long.valueOf(starttime_limit) && end_time > starttime && end_time >= Long.valueOf(starttime_limit))) {
                 String limitTime = "限播时间：" + DateUtils.formatHourMinute(Long.parseLong(starttime_limit)) + "-" + DateUtils.formatHourMinute(Long.parseLong(endtime_limit))
                         + ",延迟时间:" + DateUtils.formatHourMinute(delaytime);
-                VideoView_TV.access$6800(tv, "", "尊敬的用户，此回看节目仅限机顶盒端观看。", 2);
+                tv.handlePlayError("", "尊敬的用户，此回看节目仅限机顶盒端观看。", 2);
                 tv.showLoading();
                 // Only this blocking branch sets isPlaying before passing control on.
                 tv.isPlaying = true;

@@ -71,7 +71,7 @@ class LimitCheckResponseListener2 implements JSONApiHelper.StringResponseListene
                 if (start > Long.valueOf(start_time) && start < Long.valueOf(end_time)) {
                   String text = "限播时间：" + DateUtils.formatHourMinute(Long.parseLong(start_time)) + "-"
                       + DateUtils.formatHourMinute(Long.parseLong(end_time));
-                  VideoView_TV.access$6800(tv, "", "尊敬的用户，该频道当前仅限机顶盒端观看。",0);
+                  tv.handlePlayError("", "尊敬的用户，该频道当前仅限机顶盒端观看。",0);
                   tv.needCallback = true;
                   tv.showLoading();
                   return;
@@ -108,7 +108,7 @@ class LimitCheckResponseListener2 implements JSONApiHelper.StringResponseListene
                     start_time)))) {
                   String time = "限播时间：" + DateUtils.formatHourMinute(Long.parseLong(start_time)) + "-"
                       + DateUtils.formatHourMinute(Long.parseLong(end_time)) + ",延迟时间:" + DateUtils.formatHourMinute(delay);
-                  VideoView_TV.access$6800(tv, "", "尊敬的用户，此回看节目仅限机顶盒端观看。",2);
+                  tv.handlePlayError("", "尊敬的用户，此回看节目仅限机顶盒端观看。",2);
                   tv.showLoading();
                   tv.needCallback = true;
                   tv.isPlaying = true;

@@ -43,7 +43,7 @@ class NetworkChangeReceiver extends BroadcastReceiver {
                         this.videoView.seekTime = "" + pos;
                     }
                     this.videoView.videoView.stop(i);
-                    VideoView_TV.access$6900(videoView, videoView.channelId, false);
+                    videoView.loadChannel(videoView.channelId, false);
                 }
             } else {
                 this.videoView.pauseFlag = true;

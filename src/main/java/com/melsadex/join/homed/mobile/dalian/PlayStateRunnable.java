@@ -41,7 +41,7 @@ class PlayStateRunnable implements Runnable {
           tv.resetPlayer();
         }
         tv.sendExit();
-        VideoView_TV.access$6100(tv, 19, null, 7);
+        tv.postUserAction(19, null, 7);
         tv.actionParam = 4;
         tv.playType = 4;
         tv.isAdFinished = false;
@@ -56,7 +56,7 @@ class PlayStateRunnable implements Runnable {
           tv.resetPlayer();
         }
         tv.sendExit();
-        VideoView_TV.access$6100(tv, 19, null, 7);
+        tv.postUserAction(19, null, 7);
         tv.actionParam = 4;
         tv.playType = 5;
         tv.eventId = path;
@@ -70,7 +70,7 @@ class PlayStateRunnable implements Runnable {
         tv.currentAdIndex = 0;
         tv.seekPosition = index;
         tv.refreshChannel(tv.channelId);
-        VideoView_TV.access$6100(tv, 1, "4", 0);
+        tv.postUserAction(1, "4", 0);
         adapter.notifyDataSetChanged();
         // Returns here so the trailing sendMessage below is not sent a second time.
         return;
@@ -80,7 +80,7 @@ class PlayStateRunnable implements Runnable {
           tv.resetPlayer();
         }
         tv.sendExit();
-        VideoView_TV.access$6100(tv, 19, null, 7);
+        tv.postUserAction(19, null, 7);
         tv.actionParam = 4;
         tv.playType = 1;
         tv.isAdFinished = false;
@@ -92,6 +92,6 @@ class PlayStateRunnable implements Runnable {
       default:
         return;
     }
-    VideoView_TV.access$6100(tv, 1, "4", 0);
+    tv.postUserAction(1, "4", 0);
   }
 }

@@ -44,7 +44,7 @@ class PraiseResponseListener3 implements JSONApiHelper.StringResponseListener {
 							.getResources().getColor(
 									AppConfig.defaultTheme));
 					// 统计
-					VideoView_TV.access$6100(clickListener.videoView,
+					clickListener.videoView.postUserAction(
 							4, null, 0);
 					// Records the praise on channelDetail so the local state reflects it.
 					clickListener.videoView.channelDetail.setMy_praise_record(1);

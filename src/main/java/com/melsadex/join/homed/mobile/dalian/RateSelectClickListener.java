@@ -37,7 +37,7 @@ class RateSelectClickListener implements View.OnClickListener {
             } else if (this.videoView.playType == 4) {
                 this.videoView.playTimeshift();
             } else if (this.videoView.playType == 5) {
-                VideoView_TV.access$6500(this.videoView, false, true);
+                this.videoView.loadEvent(false, true);
             }
         }
     }

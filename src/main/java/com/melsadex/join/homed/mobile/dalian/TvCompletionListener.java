@@ -37,7 +37,7 @@ class TvCompletionListener implements VideoPlayer.CompletionListener {
             tvView.resumeAfterAd();
         else {
             tvView.showMainPlayer();
-            VideoView_TV.access$6400(tvView, VideoView_TV.STATE.ad_after, id);
+            tvView.fetchAdUrl(VideoView_TV.STATE.ad_after, id);
         }
     }
 }

@@ -15,6 +15,6 @@ class TvControllerTask implements Runnable
 		@Override
 		public void run()
 		{
-			VideoView_TV.access$8400(callback.owner.tvView, true);
+			callback.owner.tvView.setPushEnabled(true);
 		}
 }

@@ -40,7 +40,7 @@ class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 			owner.tvView.mediaController.show(3000);
 			try
 			{
-				VideoView_TV.access$8400(owner.tvView, false);
+				owner.tvView.setPushEnabled(false);
 				// re-enabled after 3 seconds
 				owner.tvView.pushButton.postDelayed(new TvControllerTask(this), 3000L);
 				if (owner.tvView.playType == 1) {
@@ -119,7 +119,7 @@ class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 
 				}
 				// Reported only after a command was built; the early returns skip it.
-				VideoView_TV.access$6100(owner.tvView, 11, null, 0);
+				owner.tvView.postUserAction(11, null, 0);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -28,7 +28,7 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
             return true;
         }
         Logger.log(VideoView_TV.TAG, "OnErrorListener,out:  " + tvView.isResumed);
-        VideoView_TV.access$8000(tvView, 9);
+        tvView.postPlayAction(9);
         tvView.sendExit();
         // Type 1 with 5225/2222 stops playback, binds the prepared and error listeners again, then
         // reloads the same channel.
@@ -37,7 +37,7 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
             tvView.videoView.stopPlayback();
             tvView.videoView.setOnPreparedListener(tvView.preparedListener);
             tvView.videoView.setOnErrorListener(tvView.errorListener);
-            VideoView_TV.access$6900(tvView, tvView.channelId, false);
+            tvView.loadChannel(tvView.channelId, false);
             return true;
         } else if (what == 5225 && extra == 404) {//错误404，资源不存在
             // If isResumed was cleared, the first 404 only sets it and returns; only a later 404

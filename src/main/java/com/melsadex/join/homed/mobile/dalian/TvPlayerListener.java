@@ -49,7 +49,7 @@ class TvPlayerListener implements PlaybackCallback {
         // than 4 and 1 ignore next.
         if(this.videoView.playType == 4) {
             if(switchSourceMode) {
-                VideoView_TV.access$7000(this.videoView, false);
+                this.videoView.loadProgramList(false);
             }
             else {
                 // Without switchSourceMode, the next item starts from offset 0 and not from a
@@ -57,11 +57,11 @@ class TvPlayerListener implements PlaybackCallback {
                 System.out.println("111111111111111111111");
                 this.videoView.isResumed = false;
                 this.videoView.seekTime = "0";
-                VideoView_TV.access$7000(this.videoView, true);
+                this.videoView.loadProgramList(true);
             }
         }
         else if(this.videoView.playType == 1) {
-            VideoView_TV.access$7000(this.videoView, false);
+            this.videoView.loadProgramList(false);
             this.videoView.refreshChannel(this.videoView.channelId);
         }
     }
@@ -70,7 +70,7 @@ class TvPlayerListener implements PlaybackCallback {
     public void onPause() {
         // Pause sets ActionParams.mode to 2 and isAdFinished to true. onStart sets them back to 1
         // and false.
-        VideoView_TV.access$6100(this.videoView, 18, null, 6);
+        this.videoView.postUserAction(18, null, 6);
         ActionParams.mode = 2;
         this.videoView.isAdFinished = true;
     }
@@ -98,13 +98,13 @@ class TvPlayerListener implements PlaybackCallback {
             ++i;
         }
 
-        VideoView_TV.access$6400(this.videoView, VideoView_TV.STATE.ad_middle, adid);
+        this.videoView.fetchAdUrl(VideoView_TV.STATE.ad_middle, adid);
     }
 
     @Override
     public void play(String vodId, String channelId, String playSource, String startTime) {
         this.videoView.sendExit();
-        VideoView_TV.access$6100(this.videoView, 19, null, 7);
+        this.videoView.postUserAction(19, null, 7);
         this.videoView.mediaController.hideAd();
         this.videoView.needsRefresh = true;
         int playType = this.videoView.playType;
@@ -121,7 +121,7 @@ class TvPlayerListener implements PlaybackCallback {
             this.videoView.actionParam = 5;
             this.videoView.isAdFinished = false;
             this.videoView.mediaController.hideAd();
-            VideoView_TV.access$6900(this.videoView, this.videoView.channelId, true);
+            this.videoView.loadChannel(this.videoView.channelId, true);
         }
     }
 
@@ -141,7 +141,7 @@ class TvPlayerListener implements PlaybackCallback {
 
     @Override
     public void onSeek(boolean playing) {
-        VideoView_TV.access$6100(this.videoView, playing ? 15 : 16, null, playing ? 3 : 4);
+        this.videoView.postUserAction(playing ? 15 : 16, null, playing ? 3 : 4);
     }
 
     public void onRetry() {
@@ -161,7 +161,7 @@ class TvPlayerListener implements PlaybackCallback {
         }
 
         this.videoView.sendExit();
-        VideoView_TV.access$6100(this.videoView, 19, null, 7);
+        this.videoView.postUserAction(19, null, 7);
         this.videoView.actionParam = 21;
         this.videoView.playType = 4;
         this.videoView.playToken = this.videoView.channelDetail.getPlay_token();
@@ -203,7 +203,7 @@ class TvPlayerListener implements PlaybackCallback {
                 limitTip.append(DateUtils.formatHourMinute(Long.parseLong(startTimeText)));
                 limitTip.append("-");
                 limitTip.append(DateUtils.formatHourMinute(Long.parseLong(endTimeText)));
-                VideoView_TV.access$6800(this.videoView, "", "尊敬的用户，本频道该时段时移功能仅限机顶盒端使用。", 1);
+                this.videoView.handlePlayError("", "尊敬的用户，本频道该时段时移功能仅限机顶盒端使用。", 1);
                 // playType, playUrl, seekTime and the other fields set above are already switched
                 // before this check, so a blocked seek returns with them changed.
                 this.videoView.needCallback = true;
@@ -213,7 +213,7 @@ class TvPlayerListener implements PlaybackCallback {
 
         this.videoView.showAutoTip("正在切换到时移，请稍后...");
         this.videoView.replay();
-        VideoView_TV.access$6100(this.videoView, 1, "", 0);
+        this.videoView.postUserAction(1, "", 0);
         this.videoView.needCallback = false;
     }
 
@@ -222,7 +222,7 @@ class TvPlayerListener implements PlaybackCallback {
 
     @Override
     public void onStart() {
-        VideoView_TV.access$6100(this.videoView, 28, null, 0);
+        this.videoView.postUserAction(28, null, 0);
         ActionParams.mode = 1;
         this.videoView.isAdFinished = false;
     }

@@ -18,7 +18,7 @@ class TvRateClickListener implements View.OnClickListener {
         if (this.videoView.rateList == null || this.videoView.rateList.size() <= 1) {
             ToastUtils.showCustomGravityToast(17, this.videoView, "该视频无多码率选择", 3000);
         } else {
-            VideoView_TV.access$6200(this.videoView, view);
+            this.videoView.showQualityPopup(view);
         }
     }
 }

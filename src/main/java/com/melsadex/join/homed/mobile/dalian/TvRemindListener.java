@@ -41,7 +41,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                         this.videoView.setOrientation(0);
                     }
                     VideoView_TV videoView_TV = this.videoView;
-                    VideoView_TV.access$6900(videoView_TV, videoView_TV.channelId, false);
+                    videoView_TV.loadChannel(videoView_TV.channelId, false);
                     return;
                 }
                 Logger.debug(VideoView_TV.TAG, "in mlistener ,RemindFragment.REMIND_BUY");
@@ -127,7 +127,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 }
                 VideoView_TV videoView_TV = this.videoView;
                 // Requires adList to be set and currentAdIndex to lie inside adList.list.
-                VideoView_TV.access$6400(videoView_TV, videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
+                videoView_TV.fetchAdUrl(videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
                 return;
             }
             return;

@@ -762,7 +762,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Nothing is posted without channel detail, or, for timeshift and lookback, without a current
      * event.
      */
-    private void postUserAction(int op, String opParam, int sourceId) {
+    void postUserAction(int op, String opParam, int sourceId) {
         LogUtils.log(TAG, "postUserAction : " + op);
         if (null == channelDetail) {
             return;
@@ -808,7 +808,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * The popup is 450 px wide. A background drawable is set so that outside touches dismiss it.
      * The popup opens only when at least one rate is offered.
      */
-    private void showQualityPopup(View anchor) {
+    void showQualityPopup(View anchor) {
         mediaController.hide();
         View content = LayoutInflater.from(this).inflate(2131493283, null, false);
         qualityPopup = new PopupWindow(content, 450, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -889,7 +889,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * offered rate is not "normal". playState must be updated before startAdTimer, which reads the
      * current ad.
      */
-    private void playAdVideo(VideoDetail detail, String programId, STATE state) {
+    void playAdVideo(VideoDetail detail, String programId, STATE state) {
         if (detail.getDemand_url() != null && detail.getDemand_url().size() > 0
                 && !TextUtils.isEmpty(detail.getDemand_url().get(0))) {
             String rate = (detail.getRate_list() != null && detail.getRate_list().size() > 0)
@@ -925,50 +925,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         onAdCompletion();
     }
 
-    private void fetchAdUrl(STATE state, String adId) {
+    void fetchAdUrl(STATE state, String adId) {
         ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener2(this, state, adId));
-    }
-
-    /**
-     * Static bridges that let the listener classes call the private methods.
-     */
-    static void access$6100(VideoView_TV tv, int i, String s, int i1) {
-        tv.postUserAction(i, s, i1);
-    }
-
-    static void access$6200(VideoView_TV tv, View view) {
-        tv.showQualityPopup(view);
-    }
-
-    static void access$6300(VideoView_TV tv, VideoDetail detail, String s, STATE state) {
-        tv.playAdVideo(detail, s, state);
-    }
-
-    static void access$6400(VideoView_TV tv, STATE state, String s) {
-        tv.fetchAdUrl(state, s);
-    }
-
-    static void access$6500(VideoView_TV tv, Boolean b1, boolean z) {
-        tv.loadEvent(b1, z);
-    }
-
-    static void access$6800(VideoView_TV tv, String s, String s1, int i) {
-        tv.handlePlayError(s, s1, i);
-    }
-
-    static void access$6900(VideoView_TV tv, String s, boolean z) {
-        tv.loadChannel(s, z);
-    }
-
-    static void access$7000(VideoView_TV tv, boolean z) {
-        tv.loadProgramList(z);
     }
 
     /**
      * An empty eventId shows the server error view. An ad in progress is torn down before the
      * event is requested.
      */
-    private void loadEvent(Boolean useUserAction, boolean loadProgram) {
+    void loadEvent(Boolean useUserAction, boolean loadProgram) {
         if (TextUtils.isEmpty(eventId)) {
             Toast.makeText(this, "eventid为空，请检查网络", Toast.LENGTH_SHORT).show();
             showErrorView(0);
@@ -1036,7 +1001,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Shows the message for 5 s. A timeshift failure drops back to live and refreshes the channel;
      * other failures release the surface. retry == 1 additionally forces live playback.
      */
-    private void handlePlayError(String url, String message, int retry) {
+    void handlePlayError(String url, String message, int retry) {
         ToastUtils.showCustomGravityToast(Gravity.CENTER, this, message, 5000);
         if (playType != 4) {
             videoView.release(0);
@@ -1057,7 +1022,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * The loading view appears only on the first load after each onResume, because onResume sets
      * firstLoad back to true.
      */
-    private void loadChannel(String programId, boolean checkUserAction) {
+    void loadChannel(String programId, boolean checkUserAction) {
         if (firstLoad) {
             showLoading();
         }
@@ -1072,7 +1037,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * The ad index restarts only when no ad is in progress, so a resume during an ad continues
      * with the same ad.
      */
-    private void loadAdListByProgram(boolean autoFavoriteTip) {
+    void loadAdListByProgram(boolean autoFavoriteTip) {
         LogUtils.log(TAG, "getAdListByProgramId,playstatus: " + playState);
         if (playState == STATE.movie) {
             currentAdIndex = 0;
@@ -1113,7 +1078,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * startTime when it is a non-zero digit string; otherwise the list starts at the start of
      * today.
      */
-    private void loadProgramList(boolean updatedRecommend) {
+    void loadProgramList(boolean updatedRecommend) {
         if (channelId == null) {
             return;
         }
@@ -1131,7 +1096,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Lookback always reports "http" regardless of playStyle, and falls back to eventId when no
      * current event is set.
      */
-    private void postPlayAction(int value) {
+    void postPlayAction(int value) {
         String protocol = playStyle == 0 ? "http" : "hls";
         if (playType == 1) {
             UserActionPoster.getInstance(this).postPlaystate("0101", channelId, "" + value, protocol);
@@ -1143,15 +1108,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
     }
 
-    static void access$8000(VideoView_TV tv, int i) {
-        tv.postPlayAction(i);
-    }
-
-    static void access$8100(VideoView_TV tv, boolean z) {
-        tv.loadAdListByProgram(z);
-    }
-
-    private void setPushEnabled(boolean enable) {
+    void setPushEnabled(boolean enable) {
         pushButton.setClickable(enable);
         pushButton.setColorFilter(Color.parseColor(enable ? "#FFFFFF" : "#666666"));
     }
@@ -1196,10 +1153,6 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             }
         }
         findViewById(2131297246).setOnClickListener(new RetryClickListener(this));
-    }
-
-    static void access$8400(VideoView_TV tv, boolean z) {
-        tv.setPushEnabled(z);
     }
 
     /**
