@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melsadex.join.homed.entity.LabelListItem;
 import com.melsadex.join.homed.entity.RecommendData;
 import com.melsadex.join.homed.mobile.dalian.media.SubjectInfoActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
@@ -43,7 +42,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
             } else if (this.info.getType() == 2 || this.info.getType() == 4 || this.info.getType() == 98 || this.info.getType() == 99) {
                 // The label id comes from the first label's top label. Without one it falls back
                 // to the application's typeData id. With neither, labelId keeps its old value.
-                if (this.info.getLabel_list() == null || this.info.getLabel_list().size() <= 0 || ((LabelListItem) this.info.getLabel_list().get(0)).getToplabel() == null) {
+                if (this.info.getLabel_list() == null || this.info.getLabel_list().size() <= 0 || this.info.getLabel_list().get(0).getToplabel() == null) {
                     if (MobileApplication.instance2.typeData != null) {
                         VideoView_Movie1 movie2 = this.outer.movie;
                         StringBuilder sb = new StringBuilder();
@@ -54,7 +53,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 } else {
                     VideoView_Movie1 movie3 = this.outer.movie;
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(((LabelListItem) this.info.getLabel_list().get(0)).getToplabel().getId());
+                    sb2.append(this.info.getLabel_list().get(0).getToplabel().getId());
                     sb2.append("");
                     movie3.labelId = sb2.toString();
                 }

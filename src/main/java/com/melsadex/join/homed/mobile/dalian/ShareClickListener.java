@@ -19,10 +19,10 @@ import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog
                 // arguments. The title is passed twice as well.
                 activity.shareDialog = PortalShareDialog.newInstance(
                         activity.newsInfo.getTitle(),
-                        activity.newsInfo.getNewsPosterListBySize("500x280") != null && activity.newsInfo.getNewsPosterListBySize("500x280").size() > 0 ? (String) activity.newsInfo.getNewsPosterListBySize("500x280").get(0) : null,
+                        activity.newsInfo.getNewsPosterListBySize("500x280") != null && activity.newsInfo.getNewsPosterListBySize("500x280").size() > 0 ? activity.newsInfo.getNewsPosterListBySize("500x280").get(0) : null,
                         activity.newsId,
                         activity.newsInfo.getTitle(),
-                        activity.newsInfo.getNewsPosterListBySize("500x280") != null && activity.newsInfo.getNewsPosterListBySize("500x280").size() > 0 ? (String) activity.newsInfo.getNewsPosterListBySize("500x280").get(0) : null, 8, null);
+                        activity.newsInfo.getNewsPosterListBySize("500x280") != null && activity.newsInfo.getNewsPosterListBySize("500x280").size() > 0 ? activity.newsInfo.getNewsPosterListBySize("500x280").get(0) : null, 8, null);
                 // The dialog is kept in activity.shareDialog.
                 activity.shareDialog.show(activity.getSupportFragmentManager(), "PortalShareDialog");
             }

@@ -29,7 +29,7 @@ class TypeListResponseListener implements JSONApiHelper.StringResponseListener {
             if (results != null && results.getType_list() != null && results.getType_list().size() > 0) {
                 // Only the first top-level type is used. It is stored in MobileApplication and in
                 // typeTree before the tabs are built from it.
-                TypeListObject.TypeChildren type = (TypeListObject.TypeChildren) results.getType_list().get(0);
+                TypeListObject.TypeChildren type = results.getType_list().get(0);
                 MobileApplication.setCurrentType(type);
                 owner.typeTree = type;
                 owner.page_state.loadingComplete();

@@ -26,7 +26,7 @@ class TypeSortResponseListener implements JSONApiHelper.StringResponseListener {
             TypeListObject obj = gson.fromJson(content, TypeListObject.class);
             if(obj != null && obj.getType_list() != null && obj.getType_list().size() > 0)
             {
-                TypeListObject.TypeChildren root = (TypeListObject.TypeChildren) obj.getType_list().get(0);
+                TypeListObject.TypeChildren root = obj.getType_list().get(0);
                 if(root != null)
                 {
                     MobileApplication.setCurrentType(root);

@@ -20,7 +20,7 @@ class UserItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        UserListObject.UserListItem user = (UserListObject.UserListItem) fragment.users.get(position);
+        UserListObject.UserListItem user = fragment.users.get(position);
         Intent i = new Intent(fragment.getActivity(), LoginActivity.class);
         i.putExtra("username", user.getUser_name());
         fragment.startActivity(i);

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.action.ActionParams;
-import com.melsadex.join.homed.entity.MarkInfo;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
@@ -42,8 +41,8 @@ class VideoPrepareListener implements VideoPlayer.PreparedListener {
                     || movie.playType == 98) {
                 if (movie.markInfo.getMark_list() != null
                         && movie.markInfo.getMark_list().size() > 0) {
-                    movie.videoView.seekTo(Long.parseLong(((MarkInfo.MarkItem) movie.markInfo
-                            .getMark_list().get(0)).getStart_time())
+                    movie.videoView.seekTo(Long.parseLong(movie.markInfo
+                            .getMark_list().get(0).getStart_time())
                             * 1000);
                     Toast.makeText(movie, "已经跳过片头", Toast.LENGTH_SHORT)
                             .show();
@@ -54,7 +53,7 @@ class VideoPrepareListener implements VideoPlayer.PreparedListener {
                         && movie.markInfo.getMark_list().size() > 0) {
                     // Example: a mark at 1000 with an event start of 940 gives 60, which seeks to
                     // 60000.
-                    long start = Long.parseLong(((MarkInfo.MarkItem) movie.markInfo.getMark_list().get(0)).getStart_time()) - movie.eventDetail.getStart_time();
+                    long start = Long.parseLong(movie.markInfo.getMark_list().get(0).getStart_time()) - movie.eventDetail.getStart_time();
                     movie.videoView.seekTo(start * 1000);
                     Toast.makeText(movie, "已经跳过片头", Toast.LENGTH_SHORT).show();
                 }

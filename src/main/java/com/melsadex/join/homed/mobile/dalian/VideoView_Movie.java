@@ -2990,12 +2990,12 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		@Override
 		public int getXSpace() {
 
-			return (int) 1;
+			return 1;
 		}
 
 		@Override
 		public int getYSpace() {
-			return (int) 1;
+			return 1;
 		}
 
 		@Override

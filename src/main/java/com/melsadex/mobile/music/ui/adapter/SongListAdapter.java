@@ -82,7 +82,7 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 		// rows skip findViewById.
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = (View) LayoutInflater.from(context).inflate(R.layout.item, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item, null);
 			holder.title = (TextView) convertView.findViewById(R.id.title);
 			holder.catalog = (TextView) convertView.findViewById(R.id.catalog);
 			holder.icon=(ImageView)convertView.findViewById(R.id.singer_icon);

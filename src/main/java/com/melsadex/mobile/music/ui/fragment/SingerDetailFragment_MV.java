@@ -131,7 +131,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
         int count = typeChildren.getChildren().size();
         MusicSectionView sectionView;
         for (int i = 0; i < count; i++) {
-            TypeListObject.TypeChildren typeChild = (TypeListObject.TypeChildren) typeChildren.getChildren().get(i);
+            TypeListObject.TypeChildren typeChild = typeChildren.getChildren().get(i);
             // Children 0, 3 and 4 get 6 columns and 6 programs. Children 1 and 2 get 6 columns and
             // 7 programs. All later children get 4 columns and 4 programs. Each section goes into
             // the adapter before its request, so a late response fills a view that is already

@@ -26,7 +26,7 @@ class TypeListResponseListener implements JSONApiHelper.StringResponseListener {
                     return;
                 // Only the first type is used as the root. It is stored application-wide and on
                 // the fragment before loadData runs.
-                TypeListObject.TypeChildren rootType = (TypeListObject.TypeChildren) typeListObject.getType_list().get(0);
+                TypeListObject.TypeChildren rootType = typeListObject.getType_list().get(0);
                 BaseApplication.setCurrentType(rootType);
                 fragment.typeChildren = rootType;
                 fragment.clearStateView();
