@@ -24,10 +24,10 @@ class PraiseClickListener implements View.OnClickListener {
         if (praise_record == 1 || praise_record == 0)
             praise_record = -2;
         if (praise_record == -1) {
-            ApiManager.getInstance().praise(videoView.channelId, 1, 0, new PraiseResponseListener3
+            ApiManager.getInstance().praise(videoView.channelId, 1, 0, new ChannelPraiseResponseListener
                     (this));
         } else if (praise_record == -2) {
-            ApiManager.getInstance().cancelPraise(videoView.channelId, null, 0, new PraiseResponseListener4(this));
+            ApiManager.getInstance().cancelPraise(videoView.channelId, null, 0, new ChannelCancelPraiseResponseListener(this));
         }
     }
 }

@@ -167,7 +167,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
             params.put("id", news_id);
             params.put("praise", ""+type);            
             MobileApplication ma = MobileApplication.instance2;
-            JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new PraiseResponseListener(ReadNewsActivity.this, type));   
+            JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new NewsPraiseResponseListener(ReadNewsActivity.this, type));   
         }else if(record == -2) {
             String url = AppConfig.serverUrl + "score/cancel_praise";
             RequestParams params = new RequestParams();
@@ -176,7 +176,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
             params.put("flag", "0");
             
             MobileApplication ma = MobileApplication.instance2;
-            JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new PraiseResponseListener2(this, type));            
+            JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new NewsCancelPraiseResponseListener(this, type));            
         }        
         
     }

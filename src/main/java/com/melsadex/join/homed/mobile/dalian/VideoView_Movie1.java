@@ -1152,7 +1152,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (state == -1) {
             ApiManager.getInstance().praise(id, operationType, action, new MoviePraiseResponseListener(this, operationType, id));
         } else if (state == -2) {
-            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new PraiseResponseListener5(this, operationType, id));
+            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new MovieCancelPraiseResponseListener(this, operationType, id));
         }
     }
 

@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * Handles the reply to cancelPraise. On ret 0 it sets my_praise_record to -1, so the next tap
  * sends praise again.
  */
-class PraiseResponseListener4 implements JSONApiHelper.StringResponseListener {
+class ChannelCancelPraiseResponseListener implements JSONApiHelper.StringResponseListener {
 
     final PraiseClickListener owner;
 
-    PraiseResponseListener4(PraiseClickListener owner) {
+    ChannelCancelPraiseResponseListener(PraiseClickListener owner) {
         this.owner = owner;
     }
 

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * Handles the reply to a praise or tread cancel request. actionType 1 selects the praise messages,
  * and any other value selects the tread messages.
  */
-class PraiseResponseListener5 implements JSONApiHelper.StringResponseListener {
+class MovieCancelPraiseResponseListener implements JSONApiHelper.StringResponseListener {
     final VideoView_Movie1 movie;
     final int actionType;
     final String targetId;
 
-    PraiseResponseListener5(VideoView_Movie1 movie, int actionType, String targetId) {
+    MovieCancelPraiseResponseListener(VideoView_Movie1 movie, int actionType, String targetId) {
         this.movie = movie;
         this.actionType = actionType;
         this.targetId = targetId;

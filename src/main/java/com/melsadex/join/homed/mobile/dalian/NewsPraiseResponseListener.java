@@ -13,12 +13,12 @@ import org.json.JSONObject;
  * Handles the server reply to a praise request (praiseType 1) or a degrade request (praiseType 0)
  * sent from ReadNewsActivity.
  */
-class PraiseResponseListener implements JSONApiHelper.StringResponseListener {
+class NewsPraiseResponseListener implements JSONApiHelper.StringResponseListener {
   final ReadNewsActivity activity;
 
   final int praiseType;
 
-  PraiseResponseListener(ReadNewsActivity activity, int praiseType) {
+  NewsPraiseResponseListener(ReadNewsActivity activity, int praiseType) {
     this.activity = activity;
     this.praiseType = praiseType;
   }

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * Handles the reply to a praise or degrade request; type 1 updates the praise count, type 0 the
  * degrade count.
  */
-class PraiseResponseListener2 implements JSONApiHelper.StringResponseListener {
+class NewsCancelPraiseResponseListener implements JSONApiHelper.StringResponseListener {
   final ReadNewsActivity activity;
 
   final int type;
 
-  PraiseResponseListener2(ReadNewsActivity activity, int type) {
+  NewsCancelPraiseResponseListener(ReadNewsActivity activity, int type) {
     this.activity = activity;
     this.type = type;
   }

@@ -10,10 +10,10 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PraiseResponseListener3 implements JSONApiHelper.StringResponseListener {
+class ChannelPraiseResponseListener implements JSONApiHelper.StringResponseListener {
 	private final PraiseClickListener clickListener;
 
-	PraiseResponseListener3(PraiseClickListener clickListener) {
+	ChannelPraiseResponseListener(PraiseClickListener clickListener) {
 		this.clickListener = clickListener;
 	}
 
