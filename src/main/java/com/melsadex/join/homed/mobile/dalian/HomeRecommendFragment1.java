@@ -2015,7 +2015,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			label = "0";
 			type = "2";
 		}
-		ApiManager.getInstance().getProgramList("" + labelId, 1, pageSize, label, type, new ProgramListResponseListener2(this, pageSize, receiver));
+		ApiManager.getInstance().getProgramList("" + labelId, 1, pageSize, label, type, new SectionProgramListResponseListener(this, pageSize, receiver));
 	}
 
 	/**

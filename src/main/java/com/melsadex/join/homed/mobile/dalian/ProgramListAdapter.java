@@ -17,7 +17,7 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import java.util.List;
 
 /**
- * Program poster cells. Tapping a cell is handled by ProgramItemClickListener2 for the item bound
+ * Program poster cells. Tapping a cell is handled by ProgramListItemClickListener for the item bound
  * to it.
  */
 class ProgramListAdapter extends CommonAdapter<ProgramListObject.ProgramListItem> {
@@ -50,6 +50,6 @@ class ProgramListAdapter extends CommonAdapter<ProgramListObject.ProgramListItem
 
         // The listener is replaced on every bind, so a recycled cell always opens its current
         // item.
-        viewHolder.getConvertView().setOnClickListener(new ProgramItemClickListener2(this, item));
+        viewHolder.getConvertView().setOnClickListener(new ProgramListItemClickListener(this, item));
     }
 }

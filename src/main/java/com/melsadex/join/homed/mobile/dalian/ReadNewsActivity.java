@@ -216,7 +216,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         // whole filtered list.
         ImageCache2.getInstance(this).loadImage(posters.get(0), image);
         ((TextView)view.findViewById(R.id.number)).setText("共" + posters.size() + "张图");
-        view.setOnClickListener(new PopupClickListener2(this, posters));
+        view.setOnClickListener(new NewsPostersClickListener(this, posters));
         listView.addView(view);
     }
 

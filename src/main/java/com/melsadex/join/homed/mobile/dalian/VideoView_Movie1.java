@@ -2348,7 +2348,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             url = AppConfig.serverUrl + "media/event/set_offtime?accesstoken=" + AppConfig.accessToken + "&eventid=" + currentVideoId + "&offtime=" + breakPoint;
         }
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PlayRecordSyncListener2(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PausePlayRecordSyncListener(this));
 
         // offTime is filled from the pause point only when nothing set it earlier. A value set by
         // post-roll completion, repeat mode or a resume intent is kept.

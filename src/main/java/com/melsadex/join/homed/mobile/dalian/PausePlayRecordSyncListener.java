@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Only reports the play-record sync. A null response prints failure. A non-zero ret or unparsable
  * JSON prints nothing.
  */
-class PlayRecordSyncListener2 implements JSONApiHelper.StringResponseListener {
+class PausePlayRecordSyncListener implements JSONApiHelper.StringResponseListener {
     final VideoView_Movie1 movie;
 
-    PlayRecordSyncListener2(VideoView_Movie1 movie) {
+    PausePlayRecordSyncListener(VideoView_Movie1 movie) {
         this.movie = movie;
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
     /**
      * The same list is handed to a new viewer on every click.
      */
-    class PopupClickListener2 implements View.OnClickListener {
+    class NewsPostersClickListener implements View.OnClickListener {
         final ReadNewsActivity activity;
         final List list;
 
-        PopupClickListener2(ReadNewsActivity activity, List list) {
+        NewsPostersClickListener(ReadNewsActivity activity, List list) {
             this.activity = activity;
             this.list = list;
         }

@@ -11,13 +11,13 @@ import com.melsadex.join.homed.mobile.dalian.widget.section.ItemReceiver;
  * Passes one section's program list to its ItemReceiver. Nothing is delivered for null content, a
  * null list or an empty list.
  */
-class ProgramListResponseListener2 implements JSONApiHelper.StringResponseListener {
+class SectionProgramListResponseListener implements JSONApiHelper.StringResponseListener {
 
     final HomeRecommendFragment1 fragment;
     final int type;
     final ItemReceiver callback;
 
-    ProgramListResponseListener2(HomeRecommendFragment1 fragment, int type, ItemReceiver callback) {
+    SectionProgramListResponseListener(HomeRecommendFragment1 fragment, int type, ItemReceiver callback) {
         this.fragment = fragment;
         this.type = type;
         this.callback = callback;

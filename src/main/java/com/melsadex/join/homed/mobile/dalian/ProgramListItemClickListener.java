@@ -8,11 +8,11 @@ import com.melsadex.join.homed.entity.ProgramListObject;
  * Opens the item captured when the listener was built, with holder.children. No TextView is
  * passed, unlike the tag listener.
  */
-class ProgramItemClickListener2 implements View.OnClickListener {
+class ProgramListItemClickListener implements View.OnClickListener {
     final ProgramListObject.ProgramListItem item;
     final ProgramListAdapter holder;
 
-    ProgramItemClickListener2(ProgramListAdapter holder, ProgramListObject.ProgramListItem item) {
+    ProgramListItemClickListener(ProgramListAdapter holder, ProgramListObject.ProgramListItem item) {
         this.holder = holder;
         this.item = item;
     }
