@@ -1949,7 +1949,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		values.put("livesize", AppConfig.sizeLarge + "|246x138");
 		values.put("musicsize", AppConfig.sizeLarge);
 		values.put("accesstoken", AppConfig.accessToken);
-		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new RecommendResponseListener3(this, listView, position));
+		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new ContentRecommendResponseListener(this, listView, position));
 	}
 
 	/**
@@ -1981,7 +1981,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Callers pass a category id as contentType.
 	 */
 	void loadProgramPage(final RecommendSectionBase section, String contentType, int num) {
-		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new RecommendResponseListener2(this, section));
+		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new SectionRecommendResponseListener(this, section));
 	}
 
 	/**

@@ -24,6 +24,6 @@ class PullRefreshListener implements PtrHandler {
     public void onRefreshBegin(PtrFrameLayout frame) {
         // The layout call is posted 300 ms later, whether or not loadPrograms has finished.
         this.fragment.loadPrograms(1, false);
-        frame.postDelayed(new RefreshRunnable3(this), 300L);
+        frame.postDelayed(new PullRefreshCompleteRunnable(this), 300L);
     }
 }

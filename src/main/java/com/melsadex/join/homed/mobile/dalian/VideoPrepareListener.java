@@ -68,7 +68,7 @@ class VideoPrepareListener implements VideoPlayer.PreparedListener {
             movie.nextEpisodeTip = false;
             movie.showTip("正在为您播放    " + name);
         }
-        new Handler().postDelayed(new RefreshRunnable2(this),
+        new Handler().postDelayed(new LiveControllerRefreshRunnable(this),
                 1000);
         // ActionParams.mode is 2 for live playback and 1 otherwise.
         if (movie.isLive) {

@@ -9,11 +9,11 @@ import com.melsadex.join.homed.mobile.dalian.widget.section.RecommendSectionBase
 
 import java.util.List;
 
-class RecommendResponseListener2 implements JSONApiHelper.StringResponseListener {
+class SectionRecommendResponseListener implements JSONApiHelper.StringResponseListener {
 	private final HomeRecommendFragment1 fragment;
 	private final RecommendSectionBase section;
 
-	RecommendResponseListener2(HomeRecommendFragment1 fragment,
+	SectionRecommendResponseListener(HomeRecommendFragment1 fragment,
 			RecommendSectionBase section) {
 		this.fragment = fragment;
 		this.section = section;

@@ -1,9 +1,9 @@
 package com.melsadex.join.homed.mobile.dalian;
 
-class RefreshRunnable3 implements Runnable {
+class PullRefreshCompleteRunnable implements Runnable {
     final PullRefreshListener pullLayoutListener;
 
-    RefreshRunnable3(PullRefreshListener pullLayoutListener) {
+    PullRefreshCompleteRunnable(PullRefreshListener pullLayoutListener) {
         this.pullLayoutListener = pullLayoutListener;
     }
 

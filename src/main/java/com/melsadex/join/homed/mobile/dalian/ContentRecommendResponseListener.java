@@ -8,12 +8,12 @@ import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 
 import java.util.ArrayList;
 
-class RecommendResponseListener3 implements JSONApiHelper.StringResponseListener {
+class ContentRecommendResponseListener implements JSONApiHelper.StringResponseListener {
     final HomeRecommendFragment1 fragment;
     final HFreeListView listView;
     final int type;
 
-    RecommendResponseListener3(HomeRecommendFragment1 fragment, HFreeListView listView, int type) {
+    ContentRecommendResponseListener(HomeRecommendFragment1 fragment, HFreeListView listView, int type) {
         this.fragment = fragment;
         this.listView = listView;
         this.type = type;

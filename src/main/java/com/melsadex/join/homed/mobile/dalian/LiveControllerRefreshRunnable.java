@@ -3,10 +3,10 @@ package com.melsadex.join.homed.mobile.dalian;
 /**
  * Posted one second after preparation. It refreshes the controller only while the stream is live.
  */
-class RefreshRunnable2 implements Runnable {
+class LiveControllerRefreshRunnable implements Runnable {
     final VideoPrepareListener owner;
 
-    RefreshRunnable2(VideoPrepareListener owner) {
+    LiveControllerRefreshRunnable(VideoPrepareListener owner) {
         this.owner = owner;
     }
 
