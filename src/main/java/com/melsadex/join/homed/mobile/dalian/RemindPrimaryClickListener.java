@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-class RemindClickListener implements View.OnClickListener {
+class RemindPrimaryClickListener implements View.OnClickListener {
     final RemindFragment fragment;
 
-    RemindClickListener(RemindFragment fragment) {
+    RemindPrimaryClickListener(RemindFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-class RemindClickListener2 implements View.OnClickListener {
+class RemindSecondaryClickListener implements View.OnClickListener {
     final RemindFragment fragment;
 
-    RemindClickListener2(RemindFragment fragment) {
+    RemindSecondaryClickListener(RemindFragment fragment) {
         this.fragment = fragment;
     }
 
