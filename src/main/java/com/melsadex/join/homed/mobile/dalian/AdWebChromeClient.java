@@ -21,7 +21,7 @@ class AdWebChromeClient extends WebChromeClient {
 	@Override
 	public boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult)
 	{
-		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListener(this)).create().show();
+		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new JsAlertClickListener(this)).create().show();
 		// The result is confirmed immediately, so the page script goes on without waiting for the
 		// button. Returning true suppresses the WebView's own dialog.
 		jsresult.confirm();
@@ -31,7 +31,7 @@ class AdWebChromeClient extends WebChromeClient {
 	@Override
 	public boolean onJsConfirm(WebView webview, String s, String s1, JsResult jsresult)
 	{
-		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerOne(this)).create().show();
+		(new android.app.AlertDialog.Builder(activity)).setTitle("\u63D0\u793A").setMessage(s1).setPositiveButton("\u786E\u5B9A", new JsConfirmClickListener(this)).create().show();
 		// Confirm always answers as accepted; the page never sees a cancel.
 		jsresult.confirm();
 		return true;
@@ -41,7 +41,7 @@ class AdWebChromeClient extends WebChromeClient {
 	public boolean onJsPrompt(WebView webview, String s, String s1, String s2, JsPromptResult jsPromptresult)
 	{
 		// The prompt's default value is appended to the title, and no user input is returned.
-		new android.app.AlertDialog.Builder(activity).setTitle((new StringBuilder("\u63D0\u793A")).append(s2).toString()).setMessage(s1).setPositiveButton("\u786E\u5B9A", new TestDialogClickListenerTwo(this)).create().show();
+		new android.app.AlertDialog.Builder(activity).setTitle((new StringBuilder("\u63D0\u793A")).append(s2).toString()).setMessage(s1).setPositiveButton("\u786E\u5B9A", new JsPromptClickListener(this)).create().show();
 		jsPromptresult.confirm();
 		return true;
 	}

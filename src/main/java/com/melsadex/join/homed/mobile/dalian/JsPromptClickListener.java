@@ -3,12 +3,12 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.content.DialogInterface;
 
 /**
- * Dialog click listener that prints a fixed marker line, whichever button is pressed.
+ * Dialog click listener that only prints a fixed marker line on click.
  */
-class TestDialogClickListener implements DialogInterface.OnClickListener {
+class JsPromptClickListener implements DialogInterface.OnClickListener {
     final AdWebChromeClient owner;
 
-    TestDialogClickListener(AdWebChromeClient adwebview) {
+    JsPromptClickListener(AdWebChromeClient adwebview) {
         owner = adwebview;
     }
 

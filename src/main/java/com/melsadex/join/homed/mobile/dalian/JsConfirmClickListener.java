@@ -3,17 +3,17 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.content.DialogInterface;
 
 /**
- * Dialog click listener that only prints a fixed marker line on click.
+ * Dialog click listener that prints a fixed marker line for any button.
  */
-class TestDialogClickListenerTwo implements DialogInterface.OnClickListener {
+class JsConfirmClickListener implements DialogInterface.OnClickListener {
     final AdWebChromeClient owner;
 
-    TestDialogClickListenerTwo(AdWebChromeClient adwebview) {
+    JsConfirmClickListener(AdWebChromeClient adwebview) {
         owner = adwebview;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        System.out.println("测试");
+        System.out.println("测试1");
     }
 }

@@ -1,0 +1,19 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog click listener that prints a fixed marker line, whichever button is pressed.
+ */
+class JsAlertClickListener implements DialogInterface.OnClickListener {
+    final AdWebChromeClient owner;
+
+    JsAlertClickListener(AdWebChromeClient adwebview) {
+        owner = adwebview;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        System.out.println("测试");
+    }
+}
