@@ -1821,7 +1821,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				}
 				adapter.notifyDataSetChanged();
 				// One listener serves both tabs. It receives the channel child, which may be null.
-				TabClickListener2 listener = new TabClickListener2(this, typeChildren3, firstTab, secondTab, view, listView, children);
+				TwoTabClickListener listener = new TwoTabClickListener(this, typeChildren3, firstTab, secondTab, view, listView, children);
 				firstTab.setOnClickListener(listener);
 				secondTab.setOnClickListener(listener);
 			}

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Switches between two tabs. Selection is tracked in the views' tags: "1" means selected, "0"
  * means not.
  */
-class TabClickListener2 implements View.OnClickListener {
+class TwoTabClickListener implements View.OnClickListener {
     final HomeRecommendFragment1 fragment;
     final TypeListObject.TypeChildren children;
     final TextView firstTab;
@@ -23,7 +23,7 @@ class TabClickListener2 implements View.OnClickListener {
     final HFreeListView listView;
     final TypeListObject.TypeChildren otherChildren;
 
-    TabClickListener2(HomeRecommendFragment1 fragment, TypeListObject.TypeChildren children, TextView firstTab, TextView secondTab, View indicator, HFreeListView listView, TypeListObject.TypeChildren otherChildren) {
+    TwoTabClickListener(HomeRecommendFragment1 fragment, TypeListObject.TypeChildren children, TextView firstTab, TextView secondTab, View indicator, HFreeListView listView, TypeListObject.TypeChildren otherChildren) {
         this.fragment = fragment;
         this.children = children;
         this.firstTab = firstTab;
