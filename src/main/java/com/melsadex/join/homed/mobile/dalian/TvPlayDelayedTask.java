@@ -1,10 +1,10 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 class TvPlayDelayedTask implements Runnable {
-    final TvPreparedListener2 listener;
+    final TvPlayerPreparedListener listener;
 
-    TvPlayDelayedTask(TvPreparedListener2 tvPreparedListener2) {
-        this.listener = tvPreparedListener2;
+    TvPlayDelayedTask(TvPlayerPreparedListener preparedListener) {
+        this.listener = preparedListener;
     }
 
     @Override

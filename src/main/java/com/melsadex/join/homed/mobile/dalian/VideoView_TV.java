@@ -233,7 +233,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean isPlaying = false;
     String pendingId;
     PlaybackCallback mediaListener = new TvPlayerListener(this);
-    VideoPlayer.PreparedListener preparedListener = new TvPreparedListener2(this);
+    VideoPlayer.PreparedListener preparedListener = new TvPlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new TvPlayerErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new TvCompletionListener(this);
     VideoPlayer.PlayCardListener playCardListener = new TvStateRefreshListener(this);
@@ -296,7 +296,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         if (adVideoView != null) {
             adVideoView.release(0);
         }
-        adVideoView.setOnPreparedListener(new TvPreparedListener(this));
+        adVideoView.setOnPreparedListener(new TvAdPreparedListener(this));
         adVideoView.setOnErrorListener(new AdPlayerErrorListener(this));
         if (playType == 5) {
             // A lookback title adds the displayable event index only when event_idx is at least 8

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.melsadex.join.homed.action.ActionParams;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class TvPreparedListener2 implements VideoPlayer.PreparedListener {
+class TvPlayerPreparedListener implements VideoPlayer.PreparedListener {
     final VideoView_TV tvView;
 
-    TvPreparedListener2(VideoView_TV videoView_TV) {
+    TvPlayerPreparedListener(VideoView_TV videoView_TV) {
         this.tvView = videoView_TV;
     }
 

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class TvPreparedListener implements VideoPlayer.PreparedListener {
+class TvAdPreparedListener implements VideoPlayer.PreparedListener {
     final VideoView_TV tvView;
 
-    TvPreparedListener(VideoView_TV tvView) {
+    TvAdPreparedListener(VideoView_TV tvView) {
         this.tvView = tvView;
     }
 
