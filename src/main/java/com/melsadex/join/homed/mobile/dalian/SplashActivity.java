@@ -481,7 +481,7 @@ public class SplashActivity extends AbsBaseActivity {
     }
 
     final void loadStartupConfig() {
-        ApiManager.getInstance().getProgramTypeListDefault("0", new TypeListResponseListener2(this));
+        ApiManager.getInstance().getProgramTypeListDefault("0", new CurrentTypeResponseListener(this));
     }
 
     /**

@@ -10,10 +10,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
 /**
  * Makes the first entry of the fetched type list the application's current type.
  */
-class TypeListResponseListener2 implements JSONApiHelper.StringResponseListener {
+class CurrentTypeResponseListener implements JSONApiHelper.StringResponseListener {
     final SplashActivity splashActivity;
 
-    TypeListResponseListener2(SplashActivity splashActivity) {
+    CurrentTypeResponseListener(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
