@@ -415,7 +415,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             channal_id = "3";
         }
         VoteApi api = VoteApi.getInstance();
-        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteInfoResponseListener2(this, myGrad));
+        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteButtonResponseListener(this, myGrad));
     }
 
     /**

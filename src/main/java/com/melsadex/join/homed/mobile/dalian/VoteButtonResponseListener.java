@@ -12,11 +12,11 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteVideoObject;
 /**
  * Applies vote info to the movie screen: count text, button colour, enabled state and label.
  */
-class VoteInfoResponseListener2 implements JSONApiHelper.StringResponseListener {
+class VoteButtonResponseListener implements JSONApiHelper.StringResponseListener {
   final VideoView_Movie1 movie;
   final GradientDrawable drawable;
 
-  VoteInfoResponseListener2(VideoView_Movie1 movie, GradientDrawable drawable) {
+  VoteButtonResponseListener(VideoView_Movie1 movie, GradientDrawable drawable) {
     this.movie = movie;
     this.drawable = drawable;
   }
