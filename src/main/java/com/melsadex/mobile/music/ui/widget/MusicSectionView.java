@@ -73,9 +73,9 @@ public class MusicSectionView extends ProgramListCallback {
         if (size >= 2) {
             headerLayout.setVisibility(View.VISIBLE);
             if (size == 2 || size == 3) {
-                gridAdapter.setItems6(items.subList(0, 2));
+                gridAdapter.setItems(items.subList(0, 2));
             } else if (items.size() >= 4) {
-                gridAdapter.setItems6(items.subList(0, 4));
+                gridAdapter.setItems(items.subList(0, 4));
             }
         }
     }
@@ -99,10 +99,10 @@ public class MusicSectionView extends ProgramListCallback {
                 featuredItem.setItem(items.get(0));
             } else if (size == 3 || size == 4) {
                 featuredItem.setItem(items.get(0));
-                gridAdapter.setItems6(items.subList(1, 3));
+                gridAdapter.setItems(items.subList(1, 3));
             } else if (size >= 5) {
                 featuredItem.setItem(items.get(0));
-                gridAdapter.setItems6(items.subList(1, 5));
+                gridAdapter.setItems(items.subList(1, 5));
             }
         }
     }
@@ -121,11 +121,11 @@ public class MusicSectionView extends ProgramListCallback {
         if (size >= 2) {
             headerLayout.setVisibility(View.VISIBLE);
             if (size == 2 || size == 3) {
-                gridAdapter.setItems6(items.subList(0, 2));
+                gridAdapter.setItems(items.subList(0, 2));
             } else if (size == 4 || size == 5) {
-                gridAdapter.setItems6(items.subList(0, 4));
+                gridAdapter.setItems(items.subList(0, 4));
             } else if (size >= 6) {
-                gridAdapter.setItems6(items.subList(0, 6));
+                gridAdapter.setItems(items.subList(0, 6));
             }
         }
     }
@@ -148,13 +148,13 @@ public class MusicSectionView extends ProgramListCallback {
                 featuredItem.setItem(items.get(0));
             } else if (size == 3 || size == 4) {
                 featuredItem.setItem(items.get(0));
-                gridAdapter.setItems6(items.subList(1, 3));
+                gridAdapter.setItems(items.subList(1, 3));
             } else if (size == 5 || size == 6) {
                 featuredItem.setItem(items.get(0));
-                gridAdapter.setItems6(items.subList(1, 5));
+                gridAdapter.setItems(items.subList(1, 5));
             } else if (size >= 7) {
                 featuredItem.setItem(items.get(0));
-                gridAdapter.setItems6(items.subList(1, 7));
+                gridAdapter.setItems(items.subList(1, 7));
             }
         }
     }

@@ -108,7 +108,7 @@ public class RecommendGridWidget {
         this.typeChildren = typeChildren;
     }
 
-    public void setItems6(List<ProgramListObject.ProgramListItem> mSubscribeItems) {
+    public void setItems(List<ProgramListObject.ProgramListItem> mSubscribeItems) {
         // Before setupAdapter has run, the new list is ignored and items keeps its old value.
         if (adapter != null) {
             this.items = mSubscribeItems;
