@@ -16,20 +16,20 @@ import com.melsadex.join.homed.ui.DateUtils;
 class TvRemindListener implements RemindFragment.RemindListener {
     final VideoView_TV videoView;
 
-    TvRemindListener(VideoView_TV videoView_TV) {
-        this.videoView = videoView_TV;
+    TvRemindListener(VideoView_TV videoView) {
+        this.videoView = videoView;
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
-    public void onPrimaryClick(int i) {
+    public void onPrimaryClick(int type) {
         Intent intent;
         this.videoView.mediaController.hide();
         // Code 1 opens login, 2 restarts playback from playUrl, 3 binds a smart card after account
         // checks, 4 reloads the current channel.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
+                    if (type != 4) {
                         return;
                     }
                     // The overlay is hidden and the controller for the current orientation is
@@ -40,8 +40,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     } else {
                         this.videoView.setOrientation(0);
                     }
-                    VideoView_TV videoView_TV = this.videoView;
-                    videoView_TV.loadChannel(videoView_TV.channelId, false);
+                    this.videoView.loadChannel(this.videoView.channelId, false);
                     return;
                 }
                 Logger.debug(VideoView_TV.TAG, "in mlistener ,RemindFragment.REMIND_BUY");
@@ -93,12 +92,12 @@ class TvRemindListener implements RemindFragment.RemindListener {
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
-    public void onSecondaryClick(int i) {
-        long j;
-        long j2;
+    public void onSecondaryClick(int type) {
+        long adSeconds;
+        long offTime;
         // Code 5 closes the overlay and, for playType 5 only, refreshes the ad countdown and
         // refetches the current ad. Code 1 opens registration. Other codes are ignored.
-        if (i == 5) {
+        if (type == 5) {
             this.videoView.fragmentContainer.setVisibility(4);
             if (this.videoView.screenOrientation == 1) {
                 this.videoView.setPortraitLayout();
@@ -111,28 +110,27 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     if (this.videoView.playState == VideoView_TV.STATE.ad_before) {
                         // Remaining seconds are the buffer for the current ad phase minus
                         // adOffTime: 30 - 12 gives 18. Outside an ad phase the base is 0.
-                        j = this.videoView.timeBuffer[0];
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = this.videoView.timeBuffer[0];
+                        offTime = this.videoView.adOffTime;
                     } else if (this.videoView.playState == VideoView_TV.STATE.ad_middle) {
-                        j = this.videoView.timeBuffer[1];
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = this.videoView.timeBuffer[1];
+                        offTime = this.videoView.adOffTime;
                     } else if (this.videoView.playState == VideoView_TV.STATE.ad_after) {
-                        j = this.videoView.timeBuffer[2];
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = this.videoView.timeBuffer[2];
+                        offTime = this.videoView.adOffTime;
                     } else {
-                        j = 0;
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = 0;
+                        offTime = this.videoView.adOffTime;
                     }
-                    this.videoView.countdownText.setText(String.valueOf(j - j2) + " 跳过广告>>");
+                    this.videoView.countdownText.setText(String.valueOf(adSeconds - offTime) + " 跳过广告>>");
                 }
-                VideoView_TV videoView_TV = this.videoView;
                 // Requires adList to be set and currentAdIndex to lie inside adList.list.
-                videoView_TV.fetchAdUrl(videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
+                this.videoView.fetchAdUrl(this.videoView.playState, this.videoView.adList.list.get(this.videoView.currentAdIndex).adid);
                 return;
             }
             return;
         }
-        if (i == 1) {
+        if (type == 1) {
             // The registration result returns to the video activity with request code 0.
             RegisterActivity.startForResult(this.videoView, 0);
         }
