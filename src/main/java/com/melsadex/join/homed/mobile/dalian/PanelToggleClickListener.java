@@ -19,13 +19,13 @@ class PanelToggleClickListener implements View.OnClickListener {
         // The panel's tag holds its state: "1" is collapsed and "2" is expanded. The tag must be
         // set before the first click, and any other value collapses the panel.
         if (this.panel.getTag().equals("1")) {
-            this.panel.setVisibility(0);
+            this.panel.setVisibility(View.VISIBLE);
             this.arrow.setImageResource(R.drawable.vertical_reserve);
             this.panel.setTag("2");
             this.movie.descExpanded = true;
             return;
         }
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.arrow.setImageResource(R.drawable.vertical_arrow);
         this.panel.setTag("1");
         this.movie.descExpanded = false;

@@ -2,6 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
@@ -34,7 +35,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     }
                     // The overlay is hidden and the controller for the current orientation is
                     // shown again before the channel reloads.
-                    this.videoView.fragmentContainer.setVisibility(4);
+                    this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
                     if (this.videoView.screenOrientation == 1) {
                         this.videoView.setPortraitLayout();
                     } else {
@@ -60,7 +61,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     return;
                 }
             } else {
-                this.videoView.fragmentContainer.setVisibility(4);
+                this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
                 if (this.videoView.screenOrientation == 1) {
                     this.videoView.setPortraitLayout();
                 } else {
@@ -69,8 +70,8 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 if (this.videoView.videoView != null) {
                     this.videoView.videoView.stopPlayback();
                 }
-                if (this.videoView.videoView.getVisibility() != 0) {
-                    this.videoView.videoView.setVisibility(0);
+                if (this.videoView.videoView.getVisibility() != View.VISIBLE) {
+                    this.videoView.videoView.setVisibility(View.VISIBLE);
                 }
                 if (this.videoView.playStyle == 0) {
                     this.videoView.videoView.setVideoURI(Uri.parse(this.videoView.playUrl), 3);
@@ -83,9 +84,9 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 return;
             }
         } else {
-            this.videoView.fragmentContainer.setVisibility(4);
+            this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
             intent = new Intent(this.videoView, LoginActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // Reached only by code 1, and by code 3 when every account check passes.
         this.videoView.startActivity(intent);
@@ -98,7 +99,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
         // Code 5 closes the overlay and, for playType 5 only, refreshes the ad countdown and
         // refetches the current ad. Code 1 opens registration. Other codes are ignored.
         if (type == 5) {
-            this.videoView.fragmentContainer.setVisibility(4);
+            this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
             if (this.videoView.screenOrientation == 1) {
                 this.videoView.setPortraitLayout();
             } else {
