@@ -8,8 +8,8 @@ class PanelToggleClickListener implements View.OnClickListener {
     final VideoView_Movie1 movie;
     final View panel;
 
-    PanelToggleClickListener(VideoView_Movie1 videoView_Movie1, View view, ImageView imageView) {
-        this.movie = videoView_Movie1;
+    PanelToggleClickListener(VideoView_Movie1 movie, View view, ImageView imageView) {
+        this.movie = movie;
         this.panel = view;
         this.arrow = imageView;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 class RateSelectClickListener implements View.OnClickListener {
     final VideoView_TV videoView;
 
-    RateSelectClickListener(VideoView_TV videoView_TV) {
-        this.videoView = videoView_TV;
+    RateSelectClickListener(VideoView_TV videoView) {
+        this.videoView = videoView;
     }
 
     @Override // android.view.View.OnClickListener

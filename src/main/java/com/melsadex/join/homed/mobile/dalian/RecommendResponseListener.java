@@ -11,8 +11,8 @@ import java.util.List;
 class RecommendResponseListener implements JSONApiHelper.StringResponseListener {
     final VideoView_Movie1 movie;
 
-    RecommendResponseListener(VideoView_Movie1 videoView_Movie1) {
-        this.movie = videoView_Movie1;
+    RecommendResponseListener(VideoView_Movie1 movie) {
+        this.movie = movie;
     }
 
     @Override // cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener

@@ -9,8 +9,8 @@ import com.melsadex.join.mediaplayer.VideoPlayer;
 class TvPlayerPreparedListener implements VideoPlayer.PreparedListener {
     final VideoView_TV tvView;
 
-    TvPlayerPreparedListener(VideoView_TV videoView_TV) {
-        this.tvView = videoView_TV;
+    TvPlayerPreparedListener(VideoView_TV tvView) {
+        this.tvView = tvView;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.melsadex.join.homed.theme.ToastUtils;
 class TvRateClickListener implements View.OnClickListener {
     final VideoView_TV videoView;
 
-    TvRateClickListener(VideoView_TV videoView_TV) {
-        this.videoView = videoView_TV;
+    TvRateClickListener(VideoView_TV videoView) {
+        this.videoView = videoView;
     }
 
     @Override // android.view.View.OnClickListener
