@@ -15,8 +15,8 @@ class TipHideHandler extends Handler {
     public void handleMessage(Message message) {
         // Message 102 clears and hides the toast text. Other queued 102 messages are removed so
         // the hide does not run again.
-        if (message.what == 102) {
-            removeMessages(102);
+        if (message.what == videoView.MSG_TIP_HIDE) {
+            removeMessages(videoView.MSG_TIP_HIDE);
             if (videoView.tipText != null) {
                 videoView.tipText.setText("");
                 videoView.tipText.setVisibility(View.GONE);

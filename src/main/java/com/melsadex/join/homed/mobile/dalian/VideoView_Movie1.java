@@ -256,7 +256,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     int currentEpisodeIndex = 0;
     boolean voteOnly = false;
     boolean descExpanded = false;
-    private int gestureMode = 0;
+    private int gestureMode = NONE;
     View.OnClickListener rateClickListener = new MovieRateClickListener(this);
     View.OnClickListener toolbarClickListener = new VideoMovieClickListener(this);
     public boolean publicFlag = false;
