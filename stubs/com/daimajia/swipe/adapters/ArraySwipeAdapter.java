@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.a.a_2;
+import com.daimajia.swipe.a.SwipeAdapterInterface;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Subclasses name the SwipeLayout of their rows (getSwipeLayoutResourceId) and hand each row to
  * mItemManger when they bind it. getOpenItems() holds the open row's position, or -1.
  */
-public abstract class ArraySwipeAdapter<T> extends ArrayAdapter<T> implements a_2 {
+public abstract class ArraySwipeAdapter<T> extends ArrayAdapter<T> implements SwipeAdapterInterface {
 
     protected final ItemManager mItemManger = new ItemManager();
 
@@ -24,11 +24,6 @@ public abstract class ArraySwipeAdapter<T> extends ArrayAdapter<T> implements a_
     }
 
     public abstract int getSwipeLayoutResourceId(int position);
-
-    @Override
-    public int a(int position) {
-        return getSwipeLayoutResourceId(position);
-    }
 
     public List<Integer> getOpenItems() {
         return Collections.singletonList(mItemManger.openPosition);
@@ -47,7 +42,7 @@ public abstract class ArraySwipeAdapter<T> extends ArrayAdapter<T> implements a_
         }
 
         public void updateConvertView(View convertView, final int position) {
-            SwipeLayout layout = (SwipeLayout) convertView.findViewById(a(position));
+            SwipeLayout layout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
             if (layout == null) return;
             layout.setOnOpenChanged(null);
             if (position == openPosition) {
