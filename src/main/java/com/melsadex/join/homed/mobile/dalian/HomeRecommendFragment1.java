@@ -1819,7 +1819,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				}
 				adapter.notifyDataSetChanged();
 				// One listener serves both tabs. It receives the channel child, which may be null.
-				TabClickListener2 listener = new TabClickListener2(this, channelChild, firstTab, secondTab, view, listView, children);
+				TwoTabClickListener listener = new TwoTabClickListener(this, channelChild, firstTab, secondTab, view, listView, children);
 				firstTab.setOnClickListener(listener);
 				secondTab.setOnClickListener(listener);
 			}
@@ -1947,7 +1947,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		values.put("livesize", AppConfig.sizeLarge + "|246x138");
 		values.put("musicsize", AppConfig.sizeLarge);
 		values.put("accesstoken", AppConfig.accessToken);
-		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new RecommendResponseListener3(this, listView, position));
+		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new ContentRecommendResponseListener(this, listView, position));
 	}
 
 	/**
@@ -1979,7 +1979,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Callers pass a category id as contentType.
 	 */
 	void loadProgramPage(final RecommendSectionBase section, String contentType, int num) {
-		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new RecommendResponseListener2(this, section));
+		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new SectionRecommendResponseListener(this, section));
 	}
 
 	/**
@@ -2013,7 +2013,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			label = "0";
 			type = "2";
 		}
-		ApiManager.getInstance().getProgramList("" + labelId, 1, pageSize, label, type, new ProgramListResponseListener2(this, pageSize, receiver));
+		ApiManager.getInstance().getProgramList("" + labelId, 1, pageSize, label, type, new SectionProgramListResponseListener(this, pageSize, receiver));
 	}
 
 	/**

@@ -6,8 +6,8 @@ import android.view.View;
 class RateSelectClickListener implements View.OnClickListener {
     final VideoView_TV videoView;
 
-    RateSelectClickListener(VideoView_TV videoView_TV) {
-        this.videoView = videoView_TV;
+    RateSelectClickListener(VideoView_TV videoView) {
+        this.videoView = videoView;
     }
 
     @Override // android.view.View.OnClickListener
@@ -37,7 +37,7 @@ class RateSelectClickListener implements View.OnClickListener {
             } else if (this.videoView.playType == 4) {
                 this.videoView.playTimeshift();
             } else if (this.videoView.playType == 5) {
-                VideoView_TV.access$6500(this.videoView, false, true);
+                this.videoView.loadEvent(false, true);
             }
         }
     }

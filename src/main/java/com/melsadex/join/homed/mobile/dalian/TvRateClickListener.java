@@ -7,8 +7,8 @@ import com.melsadex.join.homed.theme.ToastUtils;
 class TvRateClickListener implements View.OnClickListener {
     final VideoView_TV videoView;
 
-    TvRateClickListener(VideoView_TV videoView_TV) {
-        this.videoView = videoView_TV;
+    TvRateClickListener(VideoView_TV videoView) {
+        this.videoView = videoView;
     }
 
     @Override // android.view.View.OnClickListener
@@ -18,7 +18,7 @@ class TvRateClickListener implements View.OnClickListener {
         if (this.videoView.rateList == null || this.videoView.rateList.size() <= 1) {
             ToastUtils.showCustomGravityToast(17, this.videoView, "该视频无多码率选择", 3000);
         } else {
-            VideoView_TV.access$6200(this.videoView, view);
+            this.videoView.showQualityPopup(view);
         }
     }
 }

@@ -256,7 +256,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     int currentEpisodeIndex = 0;
     boolean voteOnly = false;
     boolean descExpanded = false;
-    private int gestureMode = 0;
+    private int gestureMode = NONE;
     View.OnClickListener rateClickListener = new MovieRateClickListener(this);
     View.OnClickListener toolbarClickListener = new VideoMovieClickListener(this);
     public boolean publicFlag = false;
@@ -415,7 +415,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             channal_id = "3";
         }
         VoteApi api = VoteApi.getInstance();
-        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteInfoResponseListener2(this, myGrad));
+        api.getDataByVideo(channal_id, currentVideoId, activity_id, new VoteButtonResponseListener(this, myGrad));
     }
 
     /**
@@ -1152,7 +1152,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (state == -1) {
             ApiManager.getInstance().praise(id, operationType, action, new MoviePraiseResponseListener(this, operationType, id));
         } else if (state == -2) {
-            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new PraiseResponseListener5(this, operationType, id));
+            ApiManager.getInstance().cancelPraise(id, currentVideoId, action, new MovieCancelPraiseResponseListener(this, operationType, id));
         }
     }
 
@@ -2348,7 +2348,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             url = AppConfig.serverUrl + "media/event/set_offtime?accesstoken=" + AppConfig.accessToken + "&eventid=" + currentVideoId + "&offtime=" + breakPoint;
         }
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PlayRecordSyncListener2(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new PausePlayRecordSyncListener(this));
 
         // offTime is filled from the pause point only when nothing set it earlier. A value set by
         // post-roll completion, repeat mode or a resume intent is kept.

@@ -10,10 +10,10 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PraiseResponseListener3 implements JSONApiHelper.StringResponseListener {
+class ChannelPraiseResponseListener implements JSONApiHelper.StringResponseListener {
 	private final PraiseClickListener clickListener;
 
-	PraiseResponseListener3(PraiseClickListener clickListener) {
+	ChannelPraiseResponseListener(PraiseClickListener clickListener) {
 		this.clickListener = clickListener;
 	}
 
@@ -44,7 +44,7 @@ class PraiseResponseListener3 implements JSONApiHelper.StringResponseListener {
 							.getResources().getColor(
 									AppConfig.defaultTheme));
 					// 统计
-					VideoView_TV.access$6100(clickListener.videoView,
+					clickListener.videoView.postUserAction(
 							4, null, 0);
 					// Records the praise on channelDetail so the local state reflects it.
 					clickListener.videoView.channelDetail.setMy_praise_record(1);
