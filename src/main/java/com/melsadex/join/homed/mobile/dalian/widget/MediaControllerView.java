@@ -92,20 +92,20 @@ public class MediaControllerView implements PlayerController {
 
 	}
 
-	private OnClickListener toggleClickListener = new BackClickListener2();
+	private OnClickListener toggleClickListener = new FinishClickListener();
 
 	private OnSeekBarChangeListener seekListener = new SeekBarListener();
 
 	private OnClickListener playClickListener = new ControlClickListener();
 
-	private class LockClickListener2 implements OnClickListener {
+	private class ActionClickListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 
 		}
 	}
 
-	private class BackClickListener2 implements OnClickListener {
+	private class FinishClickListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 			handler.removeCallbacksAndMessages(null);
@@ -441,5 +441,5 @@ public class MediaControllerView implements PlayerController {
 		actionButton.setOnClickListener(extraClickListener);
 	}
 
-	OnClickListener extraClickListener = new LockClickListener2();
+	OnClickListener extraClickListener = new ActionClickListener();
 }

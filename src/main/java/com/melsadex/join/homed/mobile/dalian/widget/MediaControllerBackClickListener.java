@@ -3,10 +3,10 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 import android.app.Activity;
 import android.view.View;
 
-class BackClickListener2 implements View.OnClickListener {
+class MediaControllerBackClickListener implements View.OnClickListener {
     final MediaControllerView owner;
 
-    BackClickListener2(MediaControllerView mediaControllerView) {
+    MediaControllerBackClickListener(MediaControllerView mediaControllerView) {
         this.owner = mediaControllerView;
     }
 

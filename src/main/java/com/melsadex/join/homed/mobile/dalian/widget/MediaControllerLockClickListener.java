@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 
 import android.view.View;
 
-class LockClickListener2 implements View.OnClickListener {
+class MediaControllerLockClickListener implements View.OnClickListener {
     final MediaControllerView owner;
 
-    LockClickListener2(MediaControllerView mediaControllerView) {
+    MediaControllerLockClickListener(MediaControllerView mediaControllerView) {
         this.owner = mediaControllerView;
     }
 
