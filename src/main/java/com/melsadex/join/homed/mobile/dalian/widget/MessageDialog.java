@@ -181,7 +181,7 @@ public class MessageDialog extends DialogFragment {
         thirdButton.setOnClickListener(null);
         thirdButton.setOnClickListener(new LoginClickListener(this));
         firstButton.setOnClickListener(null);
-        firstButton.setOnClickListener(new DismissClickListener2(this));
+        firstButton.setOnClickListener(new LoginPromptDismissClickListener(this));
     }
 
     public void setMessageGravity(int gravity) {
@@ -208,7 +208,7 @@ public class MessageDialog extends DialogFragment {
         thirdButton.setOnClickListener(null);
         thirdButton.setOnClickListener(new SystemSettingsClickListener(this));
         firstButton.setOnClickListener(null);
-        firstButton.setOnClickListener(new DismissClickListener3(this));
+        firstButton.setOnClickListener(new SettingsPromptDismissClickListener(this));
     }
 
     public void showConfirmWithMessage() {

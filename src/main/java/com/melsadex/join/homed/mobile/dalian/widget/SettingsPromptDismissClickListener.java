@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener whose only action is to dismiss the given dialog.
  */
-class DismissClickListener3 implements View.OnClickListener {
+class SettingsPromptDismissClickListener implements View.OnClickListener {
 	
 	final MessageDialog dialog;
 	
-	DismissClickListener3(MessageDialog dialog){
+	SettingsPromptDismissClickListener(MessageDialog dialog){
 		this.dialog = dialog;
 	}
 	@Override

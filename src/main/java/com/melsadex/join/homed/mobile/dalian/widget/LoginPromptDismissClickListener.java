@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 
 import android.view.View;
 
-class DismissClickListener2 implements View.OnClickListener {
+class LoginPromptDismissClickListener implements View.OnClickListener {
     final MessageDialog dialog;
 
-    DismissClickListener2(MessageDialog messageDialog) {
+    LoginPromptDismissClickListener(MessageDialog messageDialog) {
         this.dialog = messageDialog;
     }
 
