@@ -61,7 +61,7 @@ public class MessageDialogInActivity extends DialogFragment {
 		}
 		// The handler must exist before the switch, because type 106 schedules its dismissal
 		// through it.
-		dismissHandler = new DismissHandler2(this);
+		dismissHandler = new MessageDialogDismissHandler(this);
 		// Any other type, including the default 100, keeps the texts and visibilities from the
 		// inflated layout.
 		switch (dialogType) {
@@ -172,7 +172,7 @@ public class MessageDialogInActivity extends DialogFragment {
 				,View.GONE
 				,View.VISIBLE);
 		rightButton.setOnClickListener(null);
-		rightButton.setOnClickListener(new LoginClickListener2(this));
+		rightButton.setOnClickListener(new MessageDialogLoginListener(this));
 		leftButton.setOnClickListener(null);
     	leftButton.setOnClickListener(new MessageDialogDismissListener(this));
 	}

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 
-class LoginClickListener2 implements View.OnClickListener {
+class MessageDialogLoginListener implements View.OnClickListener {
 	final MessageDialogInActivity activity;
-	LoginClickListener2(MessageDialogInActivity dialog){
+	MessageDialogLoginListener(MessageDialogInActivity dialog){
 		activity = dialog;
 	}
 	@Override

@@ -3,10 +3,10 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 import android.os.Handler;
 import android.os.Message;
 
-class DismissHandler2 extends Handler {
+class MessageDialogDismissHandler extends Handler {
 	
 	final MessageDialogInActivity activity;
-	DismissHandler2(MessageDialogInActivity dialog) {
+	MessageDialogDismissHandler(MessageDialogInActivity dialog) {
 		this.activity = dialog;
 	}
 
