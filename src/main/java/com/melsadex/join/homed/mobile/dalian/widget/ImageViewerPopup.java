@@ -187,7 +187,7 @@ public class ImageViewerPopup extends PopupWindow {
         messageDialog.setButtonTexts("保存到相册", "取消", "", "保存");
         messageDialog.highlightButton(104);
         messageDialog.setButtonVisibility(0, 0, 8, 0);
-        messageDialog.setCallback(new MessageDialogClickListener2(this, messageDialog));
+        messageDialog.setCallback(new SaveImageDialogListener(this, messageDialog));
     }
 
     /**

@@ -8,14 +8,14 @@ import java.util.List;
  * Saves the current image once storage permission is granted.
  */
 class PermissionResultListener implements PermissionListener {
-    final MessageDialogClickListener2 owner;
+    final SaveImageDialogListener owner;
 
-    PermissionResultListener(MessageDialogClickListener2 messageDialogClickListener2) {
-        this.owner = messageDialogClickListener2;
+    PermissionResultListener(SaveImageDialogListener saveImageDialogListener) {
+        this.owner = saveImageDialogListener;
     }
 
     public void onSucceed(int requestCode, List<String> list) {
-        // 100 is the request code set in MessageDialogClickListener2; a denial does nothing.
+        // 100 is the request code set in SaveImageDialogListener; a denial does nothing.
         if (requestCode == 100) {
             this.owner.popup.saveImage();
         }

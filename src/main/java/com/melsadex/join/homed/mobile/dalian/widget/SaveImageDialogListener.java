@@ -3,11 +3,11 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 import com.yanzhenjie.permission.AndPermission;
 
-class MessageDialogClickListener2 implements MessageDialogListener {
+class SaveImageDialogListener implements MessageDialogListener {
     final MessageDialog dialog;
     final ImageViewerPopup popup;
 
-    MessageDialogClickListener2(ImageViewerPopup imageViewerPopup, MessageDialog messageDialog) {
+    SaveImageDialogListener(ImageViewerPopup imageViewerPopup, MessageDialog messageDialog) {
         this.popup = imageViewerPopup;
         this.dialog = messageDialog;
     }
