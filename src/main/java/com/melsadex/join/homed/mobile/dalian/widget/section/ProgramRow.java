@@ -53,7 +53,7 @@ public class ProgramRow extends ItemReceiver {
         ((TextView) view.findViewById(2131296997)).setText(2131689834);
         View headerLine = view.findViewById(2131296907);
         headerLine.setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
-        view.setOnClickListener(new HeaderClickListener3(this));
+        view.setOnClickListener(new ProgramRowHeaderClickListener(this));
         return view;
     }
 

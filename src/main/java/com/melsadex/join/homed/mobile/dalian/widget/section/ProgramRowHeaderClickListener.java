@@ -6,10 +6,10 @@ import android.view.View;
  * Sends a header click to the row's listener with the row's column. Does nothing while no listener
  * is set.
  */
-class HeaderClickListener3 implements View.OnClickListener {
+class ProgramRowHeaderClickListener implements View.OnClickListener {
     final ProgramRow row;
 
-    HeaderClickListener3(ProgramRow row) {
+    ProgramRowHeaderClickListener(ProgramRow row) {
         this.row = row;
     }
 
