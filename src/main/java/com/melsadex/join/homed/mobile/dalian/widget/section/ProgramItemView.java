@@ -278,7 +278,7 @@ public class ProgramItemView implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (clickListener != null) {
-            // The count text view is passed as the view argument, matching ItemClickListener2.
+            // The count text view is passed as the view argument, matching ProgramListViewItemClickListener.
             clickListener.onItemClick(typeChildren, item, durationView);
         }
     }

@@ -307,7 +307,7 @@ public class ProgramListView {
 
             mViewMain.setTag(item);
             // A new listener is made on each bind; tvCount is passed as the view argument.
-            mViewMain.setOnClickListener(new ItemClickListener2(this, tvCount));
+            mViewMain.setOnClickListener(new ProgramListViewItemClickListener(this, tvCount));
             return mViewMain;
         }
     }

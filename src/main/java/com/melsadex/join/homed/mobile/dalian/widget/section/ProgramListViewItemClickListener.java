@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.melsadex.join.homed.entity.ProgramListObject;
 
-class ItemClickListener2 implements View.OnClickListener {
+class ProgramListViewItemClickListener implements View.OnClickListener {
     final ProgramListView.ProgramItemAdapter adapter;
     final TextView titleView;
 
-    ItemClickListener2(ProgramListView.ProgramItemAdapter adapter, TextView titleView) {
+    ProgramListViewItemClickListener(ProgramListView.ProgramItemAdapter adapter, TextView titleView) {
         this.adapter = adapter;
         this.titleView = titleView;
     }
