@@ -70,7 +70,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramListener;
 import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramRow;
 import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramSection;
 import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramSectionView;
-import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramSectionView2;
+import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramListSectionView;
 import com.melsadex.join.homed.mobile.dalian.widget.section.RecommendSectionBase;
 import com.melsadex.join.homed.mobile.dalian.widget.section.VerticalRecommendView;
 import com.melsadex.join.homed.theme.ApiManager;
@@ -1464,7 +1464,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						lastGridAdapter = section;
 						handler.sendEmptyMessageDelayed(0, longDelay);
 					} else {
-						ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
+						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
 						section.setShowMore(true);
 						section.setMaxCount(4);
 						section.setProgramListener(itemClickListener);
@@ -1472,7 +1472,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						loadLabelPrograms(section, 5, typeChildren.getId(), typeChildren.getLabelPosition());
 					}
 				} else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeA) {
-					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
+					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
 					section.setShowMore(false);
 					section.setMaxCount(6);
 					section.setProgramListener(itemClickListener);
@@ -1521,7 +1521,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (children2 != null) {
 						typeChildren.setDesc(children2.getName());
 					}
-					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
+					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
 					section.setShowMore(true);
 					section.setMaxCount(4);
 					section.setProgramListener(itemClickListener);
@@ -1719,7 +1719,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (children != null) {
 			if (children.getChildren() != null) {
 				children.getChildren().size();
-				ProgramSectionView2 section = new ProgramSectionView2(context, listView, children, null);
+				ProgramListSectionView section = new ProgramListSectionView(context, listView, children, null);
 				section.setShowMore(false);
 				section.setScrollable(true);
 				section.setMaxCount(6);
@@ -1740,7 +1740,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					int type = children.getLabelPosition() == MobileApplication.labelCodeI ? 4 : 6;
-					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
+					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
 					int rowType = 1;
 					// The first section is flagged as first only when no poster or slider sits
 					// above it.
@@ -2162,7 +2162,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						section.addTo(adapter);
 						loadLabelPrograms(section, 3, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
-						ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
+						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
 						section.setShowMore(false);
 						section.setMaxCount(6);
 						section.setProgramListener(itemClickListener);
@@ -2338,7 +2338,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			tmp = findChildByName(children, "热门综艺");
 		}
 		if (tmp != null) {
-			ProgramSectionView2 section = new ProgramSectionView2(context, listView, tmp, null);
+			ProgramListSectionView section = new ProgramListSectionView(context, listView, tmp, null);
 			section.setShowMore(false);
 			section.setMaxCount(18);
 			section.setProgramListener(itemClickListener);

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.widget.section;
 
 import android.view.View;
 
-class HeaderClickListener2 implements View.OnClickListener {
-    final ProgramSectionView2 section;
+class ProgramListSectionHeaderClickListener implements View.OnClickListener {
+    final ProgramListSectionView section;
 
-    HeaderClickListener2(ProgramSectionView2 section) {
+    ProgramListSectionHeaderClickListener(ProgramListSectionView section) {
         this.section = section;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * One section of a merged list: a header, an optional featured card, then a ProgramListView grid.
  */
-public class ProgramSectionView2 extends ItemReceiver {
+public class ProgramListSectionView extends ItemReceiver {
 
     private Context context;
     private ViewGroup parent;
@@ -39,7 +39,7 @@ public class ProgramSectionView2 extends ItemReceiver {
     private int layoutType = 6;
     private boolean hasFeaturedItem = false;
 
-    public ProgramSectionView2(Context context, ViewGroup parent, TypeListObject.TypeChildren typeChildren,
+    public ProgramListSectionView(Context context, ViewGroup parent, TypeListObject.TypeChildren typeChildren,
                                List<ProgramListObject.ProgramListItem> items) {
         this.context = context;
         this.parent = parent;
@@ -73,14 +73,14 @@ public class ProgramSectionView2 extends ItemReceiver {
         ((TextView) header.findViewById(2131296997)).setText(2131689834);
         View badgeDot = header.findViewById(2131296907);
         badgeDot.setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
-        // Read when the header is built, so it must be set before addTo. HeaderClickListener2
+        // Read when the header is built, so it must be set before addTo. ProgramListSectionHeaderClickListener
         // still reads it on every click.
         if (hideHeaderDetails) {
             header.findViewById(2131297527).setVisibility(View.GONE);
             header.findViewById(2131296997).setVisibility(View.INVISIBLE);
             header.findViewById(2131296789).setVisibility(View.INVISIBLE);
         }
-        header.setOnClickListener(new HeaderClickListener2(this));
+        header.setOnClickListener(new ProgramListSectionHeaderClickListener(this));
         return header;
     }
 
