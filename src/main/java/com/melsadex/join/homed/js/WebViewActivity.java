@@ -372,7 +372,7 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebChromeClient(new ChromeClient(this));
         //按下返回键的监听
         webView.setOnKeyListener(new BackKeyListener(this));
-        webView.setDownloadListener(new DownloadListener2(this));
+        webView.setDownloadListener(new PictureDownloadListener(this));
         if(showTitle) {
             titleBar.setVisibility(View.VISIBLE);
             titleView.setText(TextUtils.isEmpty(title) ? "" : title);

@@ -11,10 +11,10 @@ import java.io.IOException;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import cn.ipanel.android.net.imgcache.ImageCache2;
 
-class DownloadListener2 implements DownloadListener {
+class PictureDownloadListener implements DownloadListener {
     final WebViewActivity activity;
 
-    DownloadListener2(WebViewActivity activity) {
+    PictureDownloadListener(WebViewActivity activity) {
         this.activity = activity;
     }
 
