@@ -21,12 +21,12 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 				ImageFolderFragment.showAllImages(this.gallery);
 				return;
 			}
-			ImageItem2 item = (ImageItem2) adapterView.getAdapter().getItem(index);
+			GalleryImage item = (GalleryImage) adapterView.getAdapter().getItem(index);
 			// The position passed is the one fixed at construction, not the clicked index.
 			ImageFolderFragment.onImageItemSelected(this.gallery, item,position);
 			return;
 		}
-		ImageItem2 item = (ImageItem2) adapterView.getAdapter().getItem(index);
+		GalleryImage item = (GalleryImage) adapterView.getAdapter().getItem(index);
 		ImageFolderFragment.onImageItemSelected(this.gallery, item,position);
 	}
 }

@@ -6,7 +6,7 @@ public final class ImageFolder {
     public String name;
     public String path;
 
-    public ImageItem2 cover;
+    public GalleryImage cover;
 
     public List images;
 

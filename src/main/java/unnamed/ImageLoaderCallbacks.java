@@ -41,7 +41,7 @@ final class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor
                String path = cursor.getString(cursor.getColumnIndexOrThrow(this.projection[0]));
                String name = cursor.getString(cursor.getColumnIndexOrThrow(this.projection[1]));
                long time = cursor.getLong(cursor.getColumnIndexOrThrow(this.projection[2]));
-               ImageItem2 image = new ImageItem2(path, name, time);
+               GalleryImage image = new GalleryImage(path, name, time);
                images.add(image);
                if(!this.fragment.foldersLoaded) {
                   File parentFile = new File(path).getParentFile();

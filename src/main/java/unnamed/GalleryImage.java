@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ImageItem2 {
+public final class GalleryImage {
     public String path;
 
-    public ImageItem2(String path, String name, long time) {
+    public GalleryImage(String path, String name, long time) {
         super();
         this.path = path;
     }
@@ -11,7 +11,7 @@ public final class ImageItem2 {
     @Override
     public final boolean equals(Object o) {
         try {
-            ImageItem2 other = (ImageItem2) o;
+            GalleryImage other = (GalleryImage) o;
             return this.path.equalsIgnoreCase(other.path);
         } catch (ClassCastException e) {
             e.printStackTrace();
