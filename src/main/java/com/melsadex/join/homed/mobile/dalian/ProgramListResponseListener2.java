@@ -36,11 +36,11 @@ class ProgramListResponseListener2 implements JSONApiHelper.StringResponseListen
                         // subList end is exclusive, so at most 18 items are passed. With 25
                         // entries it takes indices 1 to 18; with 5 entries it takes 1 to 4.
                         int to_index = len > 19 ? 19 : len;
-                        callback.setItems2(obj.getList().subList(1, to_index));
+                        callback.setItems(obj.getList().subList(1, to_index));
                     } else {
                         // Other types get the whole list. Type 20 with a single entry also gets
                         // the whole list.
-                        callback.setItems2(obj.getList());
+                        callback.setItems(obj.getList());
                     }
                 }
             }

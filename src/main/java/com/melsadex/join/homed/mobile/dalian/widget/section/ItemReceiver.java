@@ -10,6 +10,6 @@ import java.util.List;
  */
 public abstract class ItemReceiver {
 
-	public abstract void setItems2(List<ProgramListObject.ProgramListItem> items);
+	public abstract void setItems(List<ProgramListObject.ProgramListItem> items);
 
 }

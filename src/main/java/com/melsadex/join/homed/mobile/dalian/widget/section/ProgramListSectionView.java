@@ -99,9 +99,9 @@ public class ProgramListSectionView extends ItemReceiver {
             if (size >= 1) {
                 listContainer.setVisibility(View.VISIBLE);
                 if (size < 4 && size >= 1) {
-                    listView.setItems5(items.subList(0, size));
+                    listView.setItems(items.subList(0, size));
                 } else if (items.size() >= 4) {
-                    listView.setItems5(items.subList(0, 4));
+                    listView.setItems(items.subList(0, 4));
                 }
             }
         }
@@ -128,9 +128,9 @@ public class ProgramListSectionView extends ItemReceiver {
 
                 if (size < 5 && size > 1) {
                     // 第一个是首条内容
-                    listView.setItems5(items.subList(1, size));
+                    listView.setItems(items.subList(1, size));
                 } else if (size >= 5) {
-                    listView.setItems5(items.subList(1, 5));
+                    listView.setItems(items.subList(1, 5));
                 }
 
             }
@@ -148,9 +148,9 @@ public class ProgramListSectionView extends ItemReceiver {
                 listContainer.setVisibility(View.VISIBLE);
 
                 if (size < 6 && size >= 1) {
-                    listView.setItems5(items.subList(0, size));
+                    listView.setItems(items.subList(0, size));
                 } else if (size >= 6) {
-                    listView.setItems5(items.subList(0, 6));
+                    listView.setItems(items.subList(0, 6));
                 }
             }
         }
@@ -175,9 +175,9 @@ public class ProgramListSectionView extends ItemReceiver {
                 }
                 // 列表从第二条内容开始罗列
                 if (size < 7 && size > 1) {
-                    listView.setItems5(items.subList(1, size));
+                    listView.setItems(items.subList(1, size));
                 } else if (size >= 7) {
-                    listView.setItems5(items.subList(1, 7));
+                    listView.setItems(items.subList(1, 7));
                 }
             }
         }
@@ -195,7 +195,7 @@ public class ProgramListSectionView extends ItemReceiver {
             final int size = items.size();
             if (size >= 1) {
                 listContainer.setVisibility(View.VISIBLE);
-                listView.setItems5(items.subList(0, size));
+                listView.setItems(items.subList(0, size));
             }
         }
     }
@@ -261,7 +261,7 @@ public class ProgramListSectionView extends ItemReceiver {
      * exist. A null or empty list leaves the current rows unchanged.
      */
     @Override
-    public void setItems2(List<ProgramListObject.ProgramListItem> items) {
+    public void setItems(List<ProgramListObject.ProgramListItem> items) {
         this.items = items;
         if (items != null && items.size() > 0) {
             bindItems();

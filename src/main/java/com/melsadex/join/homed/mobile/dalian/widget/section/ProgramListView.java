@@ -139,7 +139,7 @@ public class ProgramListView {
     /**
      * Ignored until attachTo has created the adapter; items passed earlier are dropped.
      */
-    public void setItems5(List<ProgramListObject.ProgramListItem> items) {
+    public void setItems(List<ProgramListObject.ProgramListItem> items) {
         if (adapter != null) {
             this.items = items;
             adapter.setItems(items);

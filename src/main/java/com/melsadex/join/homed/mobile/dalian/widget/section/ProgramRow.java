@@ -202,7 +202,7 @@ public class ProgramRow extends ItemReceiver {
     }
 
     @Override
-    public void setItems2(List<ProgramListObject.ProgramListItem> items) {
+    public void setItems(List<ProgramListObject.ProgramListItem> items) {
         this.items = items;
         bindItems();
     }

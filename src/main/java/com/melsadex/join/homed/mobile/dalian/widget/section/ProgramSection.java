@@ -110,7 +110,7 @@ public class ProgramSection extends ItemReceiver {
 	}
 
 	@Override
-	public void setItems2(List<ProgramListObject.ProgramListItem> items) {
+	public void setItems(List<ProgramListObject.ProgramListItem> items) {
 		this.items = items;
 		showPreviewItems();
 	}

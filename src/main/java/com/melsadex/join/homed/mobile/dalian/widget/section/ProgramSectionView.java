@@ -299,7 +299,7 @@ public class ProgramSectionView extends ItemReceiver {
 	}
 
 	@Override
-	public void setItems2(List<ProgramListObject.ProgramListItem> recommendInfoLists) {
+	public void setItems(List<ProgramListObject.ProgramListItem> recommendInfoLists) {
 		this.programItems = recommendInfoLists;
 		fillList();
 	}
