@@ -500,7 +500,7 @@ public class MediaController implements MediaControllerCallback{
                 boolean fromuser) {  
 			if (fromuser) {
 				long duration = getDuration(); 
-				long newposition = (long) (duration * progress) /  PROGRESS_MAX;
+				long newposition = (duration * progress) /  PROGRESS_MAX;
 				updateCurrentTime(newposition);
 				if( Orientation != PORTRAIT){
 					int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
@@ -521,7 +521,7 @@ public class MediaController implements MediaControllerCallback{
 	        	// This reads the player's own duration, not getDuration(), unlike
 	        	// onProgressChanged.
 	        	long duration = (long)mPlayer.getDuration();  
-		        long newposition = (long) (duration * bar.getProgress()) / PROGRESS_MAX;  
+		        long newposition = (duration * bar.getProgress()) / PROGRESS_MAX;  
 		        System.out.println("position:　"+newposition);
 		        // Ad insert times are seconds, so they are scaled by 1000 here. A drop at or past
 		        // the next ad lands one second before it: an ad at 300 turns a drop at 320000 ms
