@@ -199,7 +199,7 @@ public class Banner extends FrameLayout {
         @Override
         public void startScroll(int startX, int startY, int dx, int dy) {
             // Scrolls without a duration always use fixedDuration.
-            super.startScroll(startX, startY, dx, dy, (int) (fixedDuration));
+            super.startScroll(startX, startY, dx, dy, fixedDuration);
         }
 
         @Override

@@ -53,7 +53,7 @@ public class ProgramSection extends ItemReceiver {
 		((TextView) header.findViewById(R.id.recommendprogramname)).setText(category
 				.getName());
 		((TextView) header.findViewById(R.id.count)).setText(R.string.more);
-		((View) header.findViewById(R.id.title_line))
+		header.findViewById(R.id.title_line)
 				.setBackgroundColor(context.getResources().getColor(
 						AppConfig.defaultTheme));
 		header.setOnClickListener(new HeaderClickListener(this));
