@@ -44,27 +44,27 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 	 */
 	boolean firstPage = false;
 
-	public UnderLinePageIndicator(Context paramContext) {
-		this(paramContext, null);
+	public UnderLinePageIndicator(Context context) {
+		this(context, null);
 	}
 
-	public UnderLinePageIndicator(Context paramContext, AttributeSet paramAttributeSet) {
-		this(paramContext, paramAttributeSet, 0);
+	public UnderLinePageIndicator(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
 	}
 
-	public UnderLinePageIndicator(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public UnderLinePageIndicator(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 		setHorizontalScrollBarEnabled(false);
-		TypedArray localTypedArray =
-				paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.TabPageIndicator, paramInt, 0);
-		this.selectedColor = localTypedArray.getColor(2, getResources().getColor(AppConfig.defaultTheme));
-		this.unselectedColor = localTypedArray.getColor(7, getResources().getColor(R.color.tabItemNormal));
+		TypedArray typedArray =
+				context.obtainStyledAttributes(attrs, R.styleable.TabPageIndicator, defStyle, 0);
+		this.selectedColor = typedArray.getColor(2, getResources().getColor(AppConfig.defaultTheme));
+		this.unselectedColor = typedArray.getColor(7, getResources().getColor(R.color.tabItemNormal));
 		// The default -2 is WRAP_CONTENT, so tabs wrap their text unless the attribute is set; an
 		// explicit 0 gives equal-weight tabs.
-		this.tabFixedWidth = ((int) localTypedArray.getDimension(6, -2.0F));
+		this.tabFixedWidth = ((int) typedArray.getDimension(6, -2.0F));
 
-		this.tabContainer = new IcsLinearLayout(paramContext, R.attr.vpiTabTextStyle);
-		firstPage = localTypedArray.getBoolean(0, false);
+		this.tabContainer = new IcsLinearLayout(context, R.attr.vpiTabTextStyle);
+		firstPage = typedArray.getBoolean(0, false);
 		if (firstPage) {
 			tabContainer.setBackgroundColor(Color.parseColor("#F5F5F5"));
 		} else {
@@ -80,30 +80,30 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 	 * happens after the current layout pass. The runnable is kept so onAttachedToWindow can post
 	 * it again.
 	 */
-	private void scrollToTab(int paramInt) {
-		TabView localTabView = (TabView) this.tabContainer.getChildAt(paramInt);
+	private void scrollToTab(int index) {
+		TabView tabView = (TabView) this.tabContainer.getChildAt(index);
 		// 清除之前注册的这个Runnable
 		if (this.pendingScroll != null) {
 			removeCallbacks(this.pendingScroll);
 		}
 		//滑动到适当的位置
-		this.pendingScroll = new ScrollToTabRunnable(this, localTabView);
+		this.pendingScroll = new ScrollToTabRunnable(this, tabView);
 		post(this.pendingScroll);
 	}
 
-	private void addTab(int paramInt, CharSequence title) {
-		TabView localTabView = new TabView(getContext());
-		localTabView.index = paramInt;
-		localTabView.setFocusable(true);
-		localTabView.setHeight((int) AppConfig.dpToPx(43.0F));
-		localTabView.setOnClickListener(this.tabClickListener);
-		localTabView.setText(title);
+	private void addTab(int index, CharSequence title) {
+		TabView tabView = new TabView(getContext());
+		tabView.index = index;
+		tabView.setFocusable(true);
+		tabView.setHeight((int) AppConfig.dpToPx(43.0F));
+		tabView.setOnClickListener(this.tabClickListener);
+		tabView.setText(title);
 		// With 0, each tab gets width 0 and weight 1, so the tabs share the bar equally. Any other
 		// value is used as each tab's width.
 		if (this.tabFixedWidth == 0) {
-			this.tabContainer.addView(localTabView, new LinearLayout.LayoutParams(0, -1, 1.0F));
+			this.tabContainer.addView(tabView, new LinearLayout.LayoutParams(0, -1, 1.0F));
 		} else {
-			this.tabContainer.addView(localTabView, new LinearLayout.LayoutParams(this.tabFixedWidth, -1));
+			this.tabContainer.addView(tabView, new LinearLayout.LayoutParams(this.tabFixedWidth, -1));
 		}
 	}
 
@@ -148,58 +148,58 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 		}
 	}
 
-	public void onMeasure(int paramInt1, int paramInt2) {
-		int widthMode = MeasureSpec.getMode(paramInt1);
-		boolean localBoolean;
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+		boolean lockedExpanded;
 		// 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST; fill viewport
 		// is used only under an exact width.
 		if (widthMode == 1073741824) {
-			localBoolean = true;
+			lockedExpanded = true;
 		} else {
-			localBoolean = false;
+			lockedExpanded = false;
 		}
-		setFillViewport(localBoolean);
+		setFillViewport(lockedExpanded);
 		int childCount = this.tabContainer.getChildCount();
 		// Caps each tab at half the width for two tabs, or 40% for three or more. At 1080 px that
 		// is 540 or 432. -1 means no cap.
 		if ((childCount > 1) && ((widthMode == 1073741824) || (widthMode == -2147483648))) {
 			if (childCount <= 2) {
-				this.tabMaxWidth = (MeasureSpec.getSize(paramInt1) / 2);
+				this.tabMaxWidth = (MeasureSpec.getSize(widthMeasureSpec) / 2);
 			} else {
-				this.tabMaxWidth = ((int) (0.4F * MeasureSpec.getSize(paramInt1)));
+				this.tabMaxWidth = ((int) (0.4F * MeasureSpec.getSize(widthMeasureSpec)));
 			}
 		} else {
 			this.tabMaxWidth = -1;
 		}
 		int oldWidth = getMeasuredWidth();
-		super.onMeasure(paramInt1, paramInt2);
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		int newWidth = getMeasuredWidth();
 		// If an exact width changed, reselecting the current page scrolls the selected tab back
 		// into view.
-		if ((localBoolean) && (oldWidth != newWidth) && (this.viewPager != null)) {
+		if ((lockedExpanded) && (oldWidth != newWidth) && (this.viewPager != null)) {
 			setCurrentItem(this.currentPage);
 		}
 	}
 
-	public void onPageScrollStateChanged(int paramInt) {
+	public void onPageScrollStateChanged(int state) {
 		if (this.pageChangeListener != null) {
-			this.pageChangeListener.onPageScrollStateChanged(paramInt);
+			this.pageChangeListener.onPageScrollStateChanged(state);
 		}
 	}
 
-	public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		if (this.pageChangeListener != null) {
-			this.pageChangeListener.onPageScrolled(paramInt1, paramFloat, paramInt2);
+			this.pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
 		}
 	}
 
 	/**
 	 * Updates the tab highlight first, then passes the event to the outside listener.
 	 */
-	public void onPageSelected(int paramInt) {
-		setCurrentItem(paramInt);
+	public void onPageSelected(int position) {
+		setCurrentItem(position);
 		if (this.pageChangeListener != null) {
-			this.pageChangeListener.onPageSelected(paramInt);
+			this.pageChangeListener.onPageSelected(position);
 		}
 	}
 
@@ -208,23 +208,23 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 	 * visible underline, and it is scrolled into view. An index with no tab highlights nothing but
 	 * is still passed to the ViewPager.
 	 */
-	public void setCurrentItem(int paramInt) {
+	public void setCurrentItem(int item) {
 		if (this.viewPager == null) {
 			throw new IllegalStateException("ViewPager has not been bound.");
 		}
-		this.currentPage = paramInt;
-		this.viewPager.setCurrentItem(paramInt);
+		this.currentPage = item;
+		this.viewPager.setCurrentItem(item);
 		int i = this.tabContainer.getChildCount();
 		for (int j = 0; j < i; j++) {
 			View child = this.tabContainer.getChildAt(j);
-			boolean flag = j == paramInt;
+			boolean flag = j == item;
 			child.setSelected(flag);
 			if (flag) {
 				if ((child instanceof TabView)) {
 					((TabView) child).titleView.setTextColor(this.selectedColor);
 					((TabView) child).indicatorView.setVisibility(View.VISIBLE);
 				}
-				scrollToTab(paramInt);
+				scrollToTab(item);
 			} else if ((child instanceof TabView)) {
 				((TabView) child).titleView.setTextColor(this.unselectedColor);
 				((TabView) child).indicatorView.setVisibility(View.GONE);
@@ -237,37 +237,37 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 		this.firstPage = firstPagebg;
 	}
 
-	public void setOnPageChangeListener(ViewPager.OnPageChangeListener paramOnPageChangeListener) {
-		this.pageChangeListener = paramOnPageChangeListener;
+	public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+		this.pageChangeListener = listener;
 	}
 
 	/**
 	 * Rebuilds all tabs so the new listener is attached; this needs a bound ViewPager.
 	 */
-	public void setOnTabClickListener(View.OnClickListener paramOnClickListener) {
-		this.tabClickListener = paramOnClickListener;
+	public void setOnTabClickListener(View.OnClickListener listener) {
+		this.tabClickListener = listener;
 		populateTabs();
 	}
 
-	public void setOnTabReselectedListener(OnTabReselectedListener paramOnTabReselectedListener) {
-		this.reselectedListener = paramOnTabReselectedListener;
+	public void setOnTabReselectedListener(OnTabReselectedListener listener) {
+		this.reselectedListener = listener;
 	}
 
 	/**
 	 * Takes over the pager's single OnPageChangeListener; other listeners must use
 	 * setOnPageChangeListener to get events forwarded. A pager with no adapter throws.
 	 */
-	public void setViewPager(ViewPager ViewPager) {
-		if (this.viewPager == ViewPager) {
+	public void setViewPager(ViewPager view) {
+		if (this.viewPager == view) {
 			return;
 		}
 		if (this.viewPager != null) {
 			this.viewPager.setOnPageChangeListener(null);
 		}
-		if (ViewPager.getAdapter() == null) {
+		if (view.getAdapter() == null) {
 			throw new IllegalStateException("ViewPager does not have adapter instance.");
 		}
-		this.viewPager = ViewPager;
+		this.viewPager = view;
 		this.viewPager.setOnPageChangeListener(this);
 		populateTabs();
 	}
@@ -275,13 +275,13 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 	/**
 	 * populateTabs has already selected currentPage; this then moves to the requested page.
 	 */
-	public void setViewPager(ViewPager paramViewPager, int paramInt) {
-		setViewPager(paramViewPager);
-		setCurrentItem(paramInt);
+	public void setViewPager(ViewPager view, int initialPosition) {
+		setViewPager(view);
+		setCurrentItem(initialPosition);
 	}
 
 	public static abstract interface OnTabReselectedListener {
-		public abstract void onTabReselected(int paramInt);
+		public abstract void onTabReselected(int position);
 	}
 
 	public class TabView extends LinearLayout {
@@ -330,22 +330,22 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 		 * Only for weighted tabs: a tab wider than tabMaxWidth is measured again at exactly that
 		 * width.
 		 */
-		public void onMeasure(int paramInt1, int paramInt2) {
-			super.onMeasure(paramInt1, paramInt2);
+		public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 			if (UnderLinePageIndicator.this.tabFixedWidth != 0) {
 				return;
 			}
 			if ((UnderLinePageIndicator.this.tabMaxWidth > 0) && (getMeasuredWidth() > UnderLinePageIndicator.this.tabMaxWidth)) {
-				super.onMeasure(MeasureSpec.makeMeasureSpec(UnderLinePageIndicator.this.tabMaxWidth, 1073741824), paramInt2);
+				super.onMeasure(MeasureSpec.makeMeasureSpec(UnderLinePageIndicator.this.tabMaxWidth, 1073741824), heightMeasureSpec);
 			}
 		}
 
-		public void setHeight(int paramInt) {
-			titleView.setHeight(paramInt);
+		public void setHeight(int height) {
+			titleView.setHeight(height);
 		}
 
-		public void setText(CharSequence paramCharSequence) {
-			titleView.setText(paramCharSequence);
+		public void setText(CharSequence text) {
+			titleView.setText(text);
 		}
 	}
 }
