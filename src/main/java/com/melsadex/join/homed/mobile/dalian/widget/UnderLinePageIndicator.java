@@ -151,9 +151,8 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int widthMode = MeasureSpec.getMode(widthMeasureSpec);
 		boolean lockedExpanded;
-		// 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST; fill viewport
-		// is used only under an exact width.
-		if (widthMode == 1073741824) {
+		// Fill viewport is used only under an exact width.
+		if (widthMode == MeasureSpec.EXACTLY) {
 			lockedExpanded = true;
 		} else {
 			lockedExpanded = false;
@@ -162,7 +161,7 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 		int childCount = this.tabContainer.getChildCount();
 		// Caps each tab at half the width for two tabs, or 40% for three or more. At 1080 px that
 		// is 540 or 432. -1 means no cap.
-		if ((childCount > 1) && ((widthMode == 1073741824) || (widthMode == -2147483648))) {
+		if ((childCount > 1) && ((widthMode == MeasureSpec.EXACTLY) || (widthMode == MeasureSpec.AT_MOST))) {
 			if (childCount <= 2) {
 				this.tabMaxWidth = (MeasureSpec.getSize(widthMeasureSpec) / 2);
 			} else {
@@ -291,8 +290,8 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 
 		public TabView(Context context) {
 			super(context, null, 0);
-			// 1 is LinearLayout.VERTICAL: the title sits on top with the underline below it.
-			setOrientation(1);
+			// The title sits on top with the underline below it.
+			setOrientation(VERTICAL);
 
 			titleView = new TextView(context, null, R.attr.vpiTabTextStyle);
 			if (firstPage) {
@@ -336,7 +335,7 @@ public class UnderLinePageIndicator extends HorizontalScrollView implements Page
 				return;
 			}
 			if ((UnderLinePageIndicator.this.tabMaxWidth > 0) && (getMeasuredWidth() > UnderLinePageIndicator.this.tabMaxWidth)) {
-				super.onMeasure(MeasureSpec.makeMeasureSpec(UnderLinePageIndicator.this.tabMaxWidth, 1073741824), heightMeasureSpec);
+				super.onMeasure(MeasureSpec.makeMeasureSpec(UnderLinePageIndicator.this.tabMaxWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
 			}
 		}
 
