@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -14,8 +15,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// 0 is RESULT_CANCELED.
-		this.activity.setResult(0);
+		this.activity.setResult(Activity.RESULT_CANCELED);
 		this.activity.finish();
 	}
 }

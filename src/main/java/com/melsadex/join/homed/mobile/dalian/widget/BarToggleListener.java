@@ -12,10 +12,10 @@ class BarToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tapping an image flips the bar between shown and INVISIBLE; any other state, GONE
         // included, hides it.
-        if (this.adapter.popup.bottomBar.getVisibility() == 4) {
-            this.adapter.popup.bottomBar.setVisibility(0);
+        if (this.adapter.popup.bottomBar.getVisibility() == View.INVISIBLE) {
+            this.adapter.popup.bottomBar.setVisibility(View.VISIBLE);
         } else {
-            this.adapter.popup.bottomBar.setVisibility(4);
+            this.adapter.popup.bottomBar.setVisibility(View.INVISIBLE);
         }
     }
 }

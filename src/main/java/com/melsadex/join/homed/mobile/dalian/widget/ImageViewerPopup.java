@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -117,13 +118,13 @@ public class ImageViewerPopup extends PopupWindow {
         this.activity = context;
         this.imageUrls = imageUrls;
         this.mode = mode;
-        this.root = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493129, null);
+        this.root = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493129, null);
         this.viewPager = (ViewPager) this.root.findViewById(2131296833);
         this.indexText = (TextView) this.root.findViewById(2131297501);
         this.adapter = new ImagePagerAdapter(this.imageUrls);
         this.viewPager.setAdapter(this.adapter);
         this.bottomBar = this.root.findViewById(2131297069);
-        this.bottomBar.setVisibility(0);
+        this.bottomBar.setVisibility(View.VISIBLE);
         this.backButton = (ImageView) this.root.findViewById(2131297490);
         this.actionButton = (ImageView) this.root.findViewById(2131297496);
         // ViewPager reports a selection only when the item changes, so start position 0 needs its
@@ -133,13 +134,13 @@ public class ImageViewerPopup extends PopupWindow {
             this.indexText.setText("1/" + imageUrls.size());
         }
         if (this.mode == 1) {
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             this.actionButton.setImageResource(2131231273);
         } else if (this.mode == 2) {
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             this.actionButton.setImageResource(2131231279);
         } else {
-            this.actionButton.setVisibility(4);
+            this.actionButton.setVisibility(View.INVISIBLE);
         }
         setContentView(this.root);
         setWidth(-1);

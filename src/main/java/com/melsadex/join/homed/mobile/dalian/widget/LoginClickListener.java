@@ -15,9 +15,8 @@ class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.dialog.getActivity(), LoginActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. The login screen opens before the dialog is
-        // dismissed.
-        intent.setFlags(268435456);
+        // The login screen opens before the dialog is dismissed.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.dialog.startActivity(intent);
         this.dialog.dismiss();
     }

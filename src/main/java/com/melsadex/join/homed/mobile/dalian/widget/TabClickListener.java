@@ -23,8 +23,8 @@ class TabClickListener implements View.OnClickListener {
             this.indicator.reselectedListener.onTabReselected(t_newPos);
         }
         if (oldPos != t_newPos) {
-            tabView.indicatorView.setVisibility(0);
-            ((UnderLinePageIndicator.TabView) this.indicator.tabContainer.getChildAt(oldPos)).indicatorView.setVisibility(8);
+            tabView.indicatorView.setVisibility(View.VISIBLE);
+            ((UnderLinePageIndicator.TabView) this.indicator.tabContainer.getChildAt(oldPos)).indicatorView.setVisibility(View.GONE);
         }
     }
 }
