@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
@@ -19,11 +21,10 @@ public final class LoadingDialog extends Dialog {
 		super(context, ResourceHelper.getResourceId(context, "abox_loading_dialog", "style"));
 		this.contextRef = new WeakReference(context);
 		WindowManager.LayoutParams layoutparams = this.getWindow().getAttributes();
-		// -1 is MATCH_PARENT, so the window spans the full width.
-		layoutparams.width = -1;
+		// The window spans the full width.
+		layoutparams.width = WindowManager.LayoutParams.MATCH_PARENT;
 		layoutparams.windowAnimations = android.R.style.Animation_Dialog;
-		// 17 is Gravity.CENTER.
-		layoutparams.gravity = 17;
+		layoutparams.gravity = Gravity.CENTER;
 		this.setCancelable(true);
 		// The back key cancels the dialog, but touches outside it do not.
 		this.setCanceledOnTouchOutside(false);
@@ -39,20 +40,20 @@ public final class LoadingDialog extends Dialog {
 		// Only the first image is animated. The second gets no image.
 		this.loadingImage = loadingImage1;
 		AnimationSet animationset = new AnimationSet(false);
-		// Mode 1 is RELATIVE_TO_SELF, so the image spins around its own centre.
-		RotateAnimation rotateanimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+		// The image spins around its own centre.
+		RotateAnimation rotateanimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		rotateanimation.setStartOffset(-1L);
 		rotateanimation.setDuration(1500L);
 		// -1 repeats forever, restarting each turn; one turn takes 1500 ms.
-		rotateanimation.setRepeatCount(-1);
-		rotateanimation.setRepeatMode(1);
+		rotateanimation.setRepeatCount(Animation.INFINITE);
+		rotateanimation.setRepeatMode(Animation.RESTART);
 		animationset.addAnimation(rotateanimation);
 		LinearLayout linearlayout = new LinearLayout(context);
-		linearlayout.setOrientation(1);
+		linearlayout.setOrientation(LinearLayout.VERTICAL);
 		linearlayout.setBackgroundColor(0);
 		this.loadingImage.startAnimation(animationset);
 		linearlayout.addView(framelayout);
-		linearlayout.setGravity(17);
+		linearlayout.setGravity(Gravity.CENTER);
 		this.setContentView(linearlayout, new LinearLayout.LayoutParams(-1, -1));
 	}
 	
@@ -64,11 +65,11 @@ public final class LoadingDialog extends Dialog {
 		// Each show starts a fresh rotation on the image.
 		super.show();
 		AnimationSet animationset = new AnimationSet(false);
-		RotateAnimation rotateanimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+		RotateAnimation rotateanimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		rotateanimation.setStartOffset(-1L);
 		rotateanimation.setDuration(1500L);
-		rotateanimation.setRepeatCount(-1);
-		rotateanimation.setRepeatMode(1);
+		rotateanimation.setRepeatCount(Animation.INFINITE);
+		rotateanimation.setRepeatMode(Animation.RESTART);
 		animationset.addAnimation(rotateanimation);
 		this.loadingImage.startAnimation(animationset);
 	}
