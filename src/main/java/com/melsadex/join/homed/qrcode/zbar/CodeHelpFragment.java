@@ -105,9 +105,9 @@ public class CodeHelpFragment extends BaseFragment{
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the inflated view itself, so identity is the match.
-			return arg0==arg1;
+			return view==object;
 		}
 		
 		@Override

@@ -15,7 +15,7 @@ class MessageDialogCancelListener implements View.OnClickListener {
 	/**
 	 * Only dismisses the dialog; no click code reaches the dialog's listener.
 	 */
-	public void onClick(View paramAnonymousView) {
+	public void onClick(View view) {
 		this.activity.dismiss();
 	}
 }

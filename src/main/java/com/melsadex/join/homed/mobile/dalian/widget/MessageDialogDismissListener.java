@@ -15,7 +15,7 @@ class MessageDialogDismissListener implements View.OnClickListener {
 	/**
 	 * Any click only dismisses the dialog; the dialog's listener is never told.
 	 */
-	public void onClick(View paramAnonymousView) {
+	public void onClick(View view) {
 		this.activity.dismiss();
 	}
 }

@@ -15,7 +15,7 @@ class MessageDialogOkListener implements View.OnClickListener {
 	/**
 	 * Only dismisses the dialog; its listener gets no click code.
 	 */
-	public void onClick(View paramAnonymousView) {
+	public void onClick(View view) {
 		this.activity.dismiss();
 	}
 }

@@ -9,10 +9,10 @@ class ScrollBackRunnable implements Runnable {
     final int itemIndex;
     final int offset;
 
-    ScrollBackRunnable(ScrollStateChecker scrollStateChecker, int i, int i2) {
+    ScrollBackRunnable(ScrollStateChecker scrollStateChecker, int offset, int itemIndex) {
         this.parent = scrollStateChecker;
-        this.offset = i;
-        this.itemIndex = i2;
+        this.offset = offset;
+        this.itemIndex = itemIndex;
     }
 
     public void run() {

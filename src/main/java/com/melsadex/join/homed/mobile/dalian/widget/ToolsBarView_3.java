@@ -69,8 +69,8 @@ public class ToolsBarView_3 extends LinearLayout implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 			default:
 				return;
 			case R.id.search_icon:
