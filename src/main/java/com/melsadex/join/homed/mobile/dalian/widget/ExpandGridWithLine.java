@@ -32,19 +32,19 @@ public class ExpandGridWithLine extends GridView
     super(context);
   }
 
-  public ExpandGridWithLine(Context paramContext, AttributeSet paramAttributeSet)
+  public ExpandGridWithLine(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
 
-  public ExpandGridWithLine(Context paramContext, AttributeSet paramAttributeSet,
-      int paramInt)
+  public ExpandGridWithLine(Context context, AttributeSet attrs,
+      int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyle);
 
     // Attributes are read by index, so the mapping depends on the order of the TypeGrid
     // attributes. EARSEEMPTYSPACE defaults to true, the rest to false.
-    TypedArray typedArray= paramContext.obtainStyledAttributes(paramAttributeSet,R.styleable.TypeGrid,paramInt,0);
+    TypedArray typedArray= context.obtainStyledAttributes(attrs,R.styleable.TypeGrid,defStyle,0);
     DRAWLEFT=typedArray.getBoolean(4,false);
     DRAWRIGHT=typedArray.getBoolean(5,false);
     DRAWTOP=typedArray.getBoolean(6,false);
@@ -148,7 +148,6 @@ public class ExpandGridWithLine extends GridView
     // Lines are drawn after the children, so they appear on top.
     super.dispatchDraw(canvas);
 
-    View localView = getChildAt(0);
     int childTotalCount = getChildCount();
     int columnCount = getNumColumns();
     if (childTotalCount == 0)
@@ -177,11 +176,11 @@ public class ExpandGridWithLine extends GridView
   }
 
   @Override
-  protected void onMeasure(int paramInt1, int paramInt2)
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     // Integer.MAX_VALUE >> 2 with AT_MOST lets the grid take its full content height instead of
     // scrolling itself.
-    super.onMeasure(paramInt1,View.MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST));
+    super.onMeasure(widthMeasureSpec,View.MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST));
   }
 
 
