@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -16,9 +17,9 @@ class MessageDialogSettingsListener implements View.OnClickListener {
 	/**
 	 * Starts the system settings screen through the dialog's activity, then dismisses the dialog.
 	 */
-	public void onClick(View paramAnonymousView) {
-		Intent localIntent = new Intent("android.settings.SETTINGS");
-		this.activity.startActivity(localIntent);
+	public void onClick(View view) {
+		Intent intent = new Intent(Settings.ACTION_SETTINGS);
+		this.activity.startActivity(intent);
 		this.activity.dismiss();
 	}
 }
