@@ -143,23 +143,21 @@ public class ProgramItemView implements View.OnClickListener {
         }
         int type = item.getType();
 
-        MobileApplication application2 = MobileApplication.instance2;
-        TypeListObject.TypeChildren mChildren2 = MobileApplication.findRootLabelChild(AppConfig.modeRemote);
+        TypeListObject.TypeChildren remoteRoot = MobileApplication.findRootLabelChild(AppConfig.modeRemote);
 
-        MobileApplication application3 = MobileApplication.instance2;
-        TypeListObject.TypeChildren mChildren3 = MobileApplication.findRootLabelChild(AppConfig.modeThird);
+        TypeListObject.TypeChildren thirdRoot = MobileApplication.findRootLabelChild(AppConfig.modeThird);
 
 
         // These content-type checks override the episode visibility set above. A modeRemote match
         // hides the label; a modeThird match shows it for types 2 and 4 even when getEpisodeText
         // returned empty. typeChildren must be set before binding.
-        if (mChildren2 != null && mChildren2.getProgram_property() != null
+        if (remoteRoot != null && remoteRoot.getProgram_property() != null
             && typeChildren.getProgram_property() != null
-            && typeChildren.getProgram_property().getContent_type() == mChildren2.getProgram_property().getContent_type()) {
+            && typeChildren.getProgram_property().getContent_type() == remoteRoot.getProgram_property().getContent_type()) {
             episodeView.setVisibility(View.GONE);
-        } else if (mChildren3 != null && mChildren3.getProgram_property() != null
+        } else if (thirdRoot != null && thirdRoot.getProgram_property() != null
             && typeChildren.getProgram_property() != null
-            && typeChildren.getProgram_property().getContent_type() == mChildren3.getProgram_property().getContent_type()
+            && typeChildren.getProgram_property().getContent_type() == thirdRoot.getProgram_property().getContent_type()
             && (item.getType() == 2 || item.getType() == 4)) {
             episodeView.setText(String.format(context.getResources().getString(2131690064), item.getShowCurrent_idx()));
             episodeView.setVisibility(View.VISIBLE);

@@ -155,15 +155,15 @@ public class RecommendItem implements View.OnClickListener {
         // modes. Remote hides the status; third shows the index string for types 2 and 4. A check
         // is skipped when its root child or either program property is null.
         MobileApplication ma = MobileApplication.instance2;
-        TypeListObject.TypeChildren children1 = ma.findRootLabelChild(AppConfig.modeRemote);
-        TypeListObject.TypeChildren children2 = ma.findRootLabelChild(AppConfig.modeThird);
-        if (children1 != null && children1.getProgram_property() != null && typeChildren.getProgram_property() != null
+        TypeListObject.TypeChildren remoteRoot = ma.findRootLabelChild(AppConfig.modeRemote);
+        TypeListObject.TypeChildren thirdRoot = ma.findRootLabelChild(AppConfig.modeThird);
+        if (remoteRoot != null && remoteRoot.getProgram_property() != null && typeChildren.getProgram_property() != null
                 && typeChildren.getProgram_property().getContent_type()
-                == children1.getProgram_property().getContent_type()) {
+                == remoteRoot.getProgram_property().getContent_type()) {
             statusText.setVisibility(View.GONE);
-        } else if (children2 != null && children2.getProgram_property() != null && typeChildren.getProgram_property() != null
+        } else if (thirdRoot != null && thirdRoot.getProgram_property() != null && typeChildren.getProgram_property() != null
                 && typeChildren.getProgram_property().getContent_type()
-                == children2.getProgram_property().getContent_type()
+                == thirdRoot.getProgram_property().getContent_type()
                 && (info.getType() == 2 || info.getType() == 4)) {
             String value = String.format(context.getResources().getString(2131690064),info.getShowCurrent_idx());
             statusText.setText(value);
