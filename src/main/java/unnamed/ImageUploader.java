@@ -22,15 +22,15 @@ public final class ImageUploader extends TaskBase {
 		}
 		MessageDigest digest;
 		try {
-			byte[] bArr = new byte[1024];
+			byte[] buffer = new byte[1024];
 			digest = MessageDigest.getInstance("");
 			FileInputStream fileInputStream = new FileInputStream(file);
 			while (true) {
-				int read = fileInputStream.read(bArr, 0, bArr.length);
+				int read = fileInputStream.read(buffer, 0, buffer.length);
 				if (read == -1) {
 					break;
 				}
-				digest.update(bArr, 0, read);
+				digest.update(buffer, 0, read);
 			}
 			fileInputStream.close();
 		} catch (Exception e) {

@@ -42,7 +42,7 @@ public final class LoginSigner {
         }
     }
 
-    private static final String encrypt(String str, byte[] bArr) throws
+    private static final String encrypt(String plainText, byte[] iv) throws
             InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
@@ -53,27 +53,27 @@ public final class LoginSigner {
 
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 
-        IvParameterSpec ivParameterSpec = new IvParameterSpec(bArr);
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
 
-        byte[] ret = cipher.doFinal(str.getBytes());
+        byte[] ret = cipher.doFinal(plainText.getBytes());
         return toHex(ret);
     }
 
-    private static final String toHex(byte[] bArr) {
-        StringBuffer stringBuffer = new StringBuffer(bArr.length);
-        for (int i = 0; i < bArr.length; i++) {
-            String replace = Integer.toHexString(bArr[i] & 255);
-            if (replace.length() < 2) {
+    private static final String toHex(byte[] bytes) {
+        StringBuffer stringBuffer = new StringBuffer(bytes.length);
+        for (int i = 0; i < bytes.length; i++) {
+            String hex = Integer.toHexString(bytes[i] & 255);
+            if (hex.length() < 2) {
                 stringBuffer.append(0);
             }
-            stringBuffer.append(replace.toLowerCase());
+            stringBuffer.append(hex.toLowerCase());
         }
         return stringBuffer.toString();
     }
 
-    private static final byte[] digest(String str) throws NoSuchAlgorithmException {
-        byte[] bytes = str.getBytes();
+    private static final byte[] digest(String text) throws NoSuchAlgorithmException {
+        byte[] bytes = text.getBytes();
         MessageDigest instance = MessageDigest.getInstance("");
         instance.update(bytes);
         return instance.digest();// 摘要
