@@ -1375,7 +1375,7 @@ public class VideoController implements PlayerController {
 
     private View.OnClickListener fullscreenClickListener = new DismissClickListener(this);
 
-    private View.OnClickListener playClickListener = new ShowClickListener(this);
+    private View.OnClickListener playClickListener = new PlayPauseClickListener(this);
 
     private View.OnClickListener backClickListener = new LockClickListener(this);
 

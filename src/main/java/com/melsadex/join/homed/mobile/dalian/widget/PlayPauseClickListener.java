@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.widget;
 
 import android.view.View;
 
-class ShowClickListener implements View.OnClickListener {
+class PlayPauseClickListener implements View.OnClickListener {
     final VideoController controller;
 
-    ShowClickListener(VideoController controller) {
+    PlayPauseClickListener(VideoController controller) {
         this.controller = controller;
     }
 
