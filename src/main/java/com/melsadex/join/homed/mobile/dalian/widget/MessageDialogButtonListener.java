@@ -17,25 +17,24 @@ class MessageDialogButtonListener implements View.OnClickListener {
 	/**
 	 * Dismisses first, then reports the button code to the listener, if one is set.
 	 */
-	public void onClick(View paramAnonymousView) {
-		int j = paramAnonymousView.getId();
+	public void onClick(View view) {
 		// 101 is used for any view id not listed below; left gives 102, middle 103 and right 104.
-		int i = 101;
-		switch (j) {
+		int code = 101;
+		switch (view.getId()) {
 			default:
 				break;
 			case R.id.button_left:
-				i = 102;
+				code = 102;
 				break;
 			case R.id.button_middle:
-				i = 103;
+				code = 103;
 				break;
 			case R.id.button_right:
-				i = 104;
+				code = 104;
 		}
 		this.activity.dismiss();
 		if (this.activity.listener != null) {
-			this.activity.listener.onMessageDialogClick(i);
+			this.activity.listener.onMessageDialogClick(code);
 		}
 	}
 }

@@ -15,7 +15,7 @@ class MessageDialogCloseListener implements View.OnClickListener {
 	/**
 	 * Only dismisses the dialog; no callback follows.
 	 */
-	public void onClick(View paramAnonymousView) {
+	public void onClick(View view) {
 		this.activity.dismiss();
 	}
 }
