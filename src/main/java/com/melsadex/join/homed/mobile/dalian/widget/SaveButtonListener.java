@@ -1,8 +1,10 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 /**
@@ -24,8 +26,8 @@ class SaveButtonListener implements View.OnClickListener {
             dialog.show();
             Window window = dialog.getWindow();
             window.setContentView(2131493130);
-            window.setGravity(80);
-            window.setLayout(-1, -2);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setWindowAnimations(2131755011);
             ((TextView) window.findViewById(2131297432)).setOnClickListener(new TagDeleteClickListener(this, dialog));
             ((TextView) window.findViewById(2131296426)).setOnClickListener(new DialogCancelClickListener(this, dialog));
