@@ -187,7 +187,7 @@ public class ImageViewerPopup extends PopupWindow {
         this.activity.getSupportFragmentManager().executePendingTransactions();
         messageDialog.setButtonTexts("保存到相册", "取消", "", "保存");
         messageDialog.highlightButton(104);
-        messageDialog.setButtonVisibility(0, 0, 8, 0);
+        messageDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         messageDialog.setCallback(new SaveImageDialogListener(this, messageDialog));
     }
 

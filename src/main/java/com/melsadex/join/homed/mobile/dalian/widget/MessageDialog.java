@@ -138,14 +138,14 @@ public class MessageDialog extends DialogFragment {
 
     public void showMessageAndDismiss() {
         this.setButtonTexts(message, null, null, null);
-        // 0 is VISIBLE and 8 is GONE. The title shows, and the dialog closes itself after 1000 ms.
-        this.setButtonVisibility(0, 8, 8, 8);
+        // The title shows, and the dialog closes itself after 1000 ms.
+        this.setButtonVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE);
         this.scheduleDismiss();
     }
 
     public void showUnbindPrompt() {
         this.setButtonTexts(this.getResources().getString(2131689528), "暂不绑定", null, "去绑定");
-        this.setButtonVisibility(0, 0, 8, 0);
+        this.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         firstButton.setOnClickListener(null);
         // Both shown buttons get their own dismiss listeners in place of buttonListener.
         firstButton.setOnClickListener(new DismissOnClickListener(this));
@@ -177,7 +177,7 @@ public class MessageDialog extends DialogFragment {
 
     public void showLoginPrompt() {
         this.setButtonTexts(this.getResources().getString(2131689587), "继续浏览", "", "立即登录");
-        this.setButtonVisibility(0, 0, 8, 0);
+        this.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         thirdButton.setOnClickListener(null);
         thirdButton.setOnClickListener(new LoginClickListener(this));
         firstButton.setOnClickListener(null);
@@ -194,17 +194,17 @@ public class MessageDialog extends DialogFragment {
     public void showMessageText() {
         // Concatenation turns a null messageText into the text "null".
         this.setButtonTexts("" + messageText, null, null, null);
-        this.setButtonVisibility(0, 8, 8, 8);
+        this.setButtonVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE);
     }
 
     public void showConfirm() {
         this.setButtonTexts(this.getResources().getString(2131689591), null, this.getResources().getString(2131689978), null);
-        this.setButtonVisibility(0, 8, 0, 8);
+        this.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
     }
 
     public void showSettingsPrompt() {
         this.setButtonTexts(this.getResources().getString(2131689866), "取消", "", "设置");
-        this.setButtonVisibility(0, 0, 8, 0);
+        this.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         thirdButton.setOnClickListener(null);
         thirdButton.setOnClickListener(new SystemSettingsClickListener(this));
         firstButton.setOnClickListener(null);
@@ -213,14 +213,13 @@ public class MessageDialog extends DialogFragment {
 
     public void showConfirmWithMessage() {
         this.setButtonTexts(message, null, this.getResources().getString(2131689978), null);
-        this.setButtonVisibility(0, 8, 0, 8);
+        this.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Style 1 is STYLE_NO_TITLE, and theme 0 keeps the default theme. The style must be set
-        // before the dialog is built.
-        this.setStyle(1, 0);
+        // Theme 0 keeps the default theme. The style must be set before the dialog is built.
+        this.setStyle(STYLE_NO_TITLE, 0);
         super.onCreate(savedInstanceState);
     }
 
