@@ -18,7 +18,7 @@ class SearchTouchListener implements View.OnTouchListener {
      * consumes every event for this view.
      */
     public boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == 1 && !MobileApplication.searchDisabled) {
+        if (event.getAction() == MotionEvent.ACTION_UP && !MobileApplication.searchDisabled) {
             SearchActivity.start(this.toolsBar.getContext());
         }
         return true;
