@@ -32,21 +32,21 @@ class LoginHandler extends Handler {
                 if (loginfo.getRet() == 0) {
                     activity.saveLoginAndContinue(loginfo);
                 } else if (loginfo.getRet() == 9221) {
-                    toast = Toast.makeText(activity, "登录失败，请退出当前已登录账号!", 0);
+                    toast = Toast.makeText(activity, "登录失败，请退出当前已登录账号!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (loginfo.getRet() == 9225) {
-                    Toast.makeText(activity, "您的登录已被机顶盒驳回!", 0).show();
+                    Toast.makeText(activity, "您的登录已被机顶盒驳回!", Toast.LENGTH_SHORT).show();
                     // Logs out only when logged in and the scanned userid equals the current user
                     // id, compared as strings.
                     if (AppConfig.loginState > 0 && ("" + AppConfig.userId).equals(activity.scanParams.get("userid"))) {
                         activity.logout();
                     }
                 } else {
-                    toast = Toast.makeText(activity, "登录失败" + loginfo.getMessage(), 0);
+                    toast = Toast.makeText(activity, "登录失败" + loginfo.getMessage(), Toast.LENGTH_SHORT);
                     toast.show();
                 }
             } else {
-                toast = Toast.makeText(activity, "登录失败", 0);
+                toast = Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT);
                 toast.show();
             }
 

@@ -25,9 +25,9 @@ class LoginResponseListener implements JSONApiHelper.StringResponseListener {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getInt("ret") == 0) {
-                    toast = Toast.makeText(activity, "登录成功", 0);
+                    toast = Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT);
                 } else {
-                    toast = Toast.makeText(activity, "登录失败，请退出当前已登录账号！", 0);
+                    toast = Toast.makeText(activity, "登录失败，请退出当前已登录账号！", Toast.LENGTH_SHORT);
                 }
 
                 toast.show();
