@@ -78,7 +78,7 @@ class PlaybackHandler extends Handler {
                 // of 5 gives 100, which reaches an end_time of "100". Removing 3 drops the tick
                 // queued above, so onEnd fires once.
                 if (player.jumpStart && null != player.markInfo && player.markInfo.getMark_list().size() > 0 && (player.getPosition() / 1000 + player.seekOffset) >= Long.parseLong(player.markInfo.getMark_list().get(0).getEnd_time()) && player.jumpStart) {
-                    Toast.makeText(player.progressBar.getContext(), "正在为您跳过片尾...", 0).show();
+                    Toast.makeText(player.progressBar.getContext(), "正在为您跳过片尾...", Toast.LENGTH_SHORT).show();
                     player.handler.removeMessages(3);
                     player.playbackCallback.onEnd(true);
                 }
