@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * One section of a merged list: a header, an optional featured card, then a ProgramListView grid.
  */
-public class ProgramSectionView2 extends ItemReceiver {
+public class ProgramListSectionView extends ItemReceiver {
 
     private Context context;
     private ViewGroup parent;
@@ -39,7 +39,7 @@ public class ProgramSectionView2 extends ItemReceiver {
     private int layoutType = 6;
     private boolean hasFeaturedItem = false;
 
-    public ProgramSectionView2(Context context, ViewGroup parent, TypeListObject.TypeChildren typeChildren,
+    public ProgramListSectionView(Context context, ViewGroup parent, TypeListObject.TypeChildren typeChildren,
                                List<ProgramListObject.ProgramListItem> items) {
         this.context = context;
         this.parent = parent;
@@ -73,14 +73,14 @@ public class ProgramSectionView2 extends ItemReceiver {
         ((TextView) header.findViewById(2131296997)).setText(2131689834);
         View badgeDot = header.findViewById(2131296907);
         badgeDot.setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
-        // Read when the header is built, so it must be set before addTo. HeaderClickListener2
+        // Read when the header is built, so it must be set before addTo. ProgramListSectionHeaderClickListener
         // still reads it on every click.
         if (hideHeaderDetails) {
             header.findViewById(2131297527).setVisibility(View.GONE);
             header.findViewById(2131296997).setVisibility(View.INVISIBLE);
             header.findViewById(2131296789).setVisibility(View.INVISIBLE);
         }
-        header.setOnClickListener(new HeaderClickListener2(this));
+        header.setOnClickListener(new ProgramListSectionHeaderClickListener(this));
         return header;
     }
 
@@ -99,9 +99,9 @@ public class ProgramSectionView2 extends ItemReceiver {
             if (size >= 1) {
                 listContainer.setVisibility(View.VISIBLE);
                 if (size < 4 && size >= 1) {
-                    listView.setItems5(items.subList(0, size));
+                    listView.setItems(items.subList(0, size));
                 } else if (items.size() >= 4) {
-                    listView.setItems5(items.subList(0, 4));
+                    listView.setItems(items.subList(0, 4));
                 }
             }
         }
@@ -128,9 +128,9 @@ public class ProgramSectionView2 extends ItemReceiver {
 
                 if (size < 5 && size > 1) {
                     // 第一个是首条内容
-                    listView.setItems5(items.subList(1, size));
+                    listView.setItems(items.subList(1, size));
                 } else if (size >= 5) {
-                    listView.setItems5(items.subList(1, 5));
+                    listView.setItems(items.subList(1, 5));
                 }
 
             }
@@ -148,9 +148,9 @@ public class ProgramSectionView2 extends ItemReceiver {
                 listContainer.setVisibility(View.VISIBLE);
 
                 if (size < 6 && size >= 1) {
-                    listView.setItems5(items.subList(0, size));
+                    listView.setItems(items.subList(0, size));
                 } else if (size >= 6) {
-                    listView.setItems5(items.subList(0, 6));
+                    listView.setItems(items.subList(0, 6));
                 }
             }
         }
@@ -175,9 +175,9 @@ public class ProgramSectionView2 extends ItemReceiver {
                 }
                 // 列表从第二条内容开始罗列
                 if (size < 7 && size > 1) {
-                    listView.setItems5(items.subList(1, size));
+                    listView.setItems(items.subList(1, size));
                 } else if (size >= 7) {
-                    listView.setItems5(items.subList(1, 7));
+                    listView.setItems(items.subList(1, 7));
                 }
             }
         }
@@ -195,7 +195,7 @@ public class ProgramSectionView2 extends ItemReceiver {
             final int size = items.size();
             if (size >= 1) {
                 listContainer.setVisibility(View.VISIBLE);
-                listView.setItems5(items.subList(0, size));
+                listView.setItems(items.subList(0, size));
             }
         }
     }
@@ -261,7 +261,7 @@ public class ProgramSectionView2 extends ItemReceiver {
      * exist. A null or empty list leaves the current rows unchanged.
      */
     @Override
-    public void setItems2(List<ProgramListObject.ProgramListItem> items) {
+    public void setItems(List<ProgramListObject.ProgramListItem> items) {
         this.items = items;
         if (items != null && items.size() > 0) {
             bindItems();
