@@ -88,7 +88,7 @@ public class ChannelManageActivity extends BaseToolBarActivity {
             mListView1.setDragEnabled(false);
             mListView2.setDragEnabled(false);
         }
-        setTitleRight("完成", new BackClickListener2(this));
+        setTitleRight("完成", new ChannelManageDoneClickListener(this));
         mListView1.setOnItemClickListener(new ChannelItemClickListener(this));
         mListView2.setOnItemClickListener(new ChannelItemClickListener2(this));
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes the click to onBackPressed, so it behaves exactly like the Back key.
  */
-class BackClickListener2 implements View.OnClickListener {
+class ChannelManageDoneClickListener implements View.OnClickListener {
     final ChannelManageActivity activity;
 
-    BackClickListener2(ChannelManageActivity activity) {
+    ChannelManageDoneClickListener(ChannelManageActivity activity) {
         this.activity = activity;
     }
 
