@@ -90,7 +90,7 @@ public class ChannelManageActivity extends BaseToolBarActivity {
         }
         setTitleRight("完成", new ChannelManageDoneClickListener(this));
         mListView1.setOnItemClickListener(new ChannelItemClickListener(this));
-        mListView2.setOnItemClickListener(new ChannelItemClickListener2(this));
+        mListView2.setOnItemClickListener(new HiddenChannelItemClickListener(this));
     }
 
     public void showTipDialog(String message) {

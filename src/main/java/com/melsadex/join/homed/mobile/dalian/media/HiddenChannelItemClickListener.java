@@ -12,10 +12,10 @@ import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
  * Opens ChangeInfoActivity with type 4 for the tapped channel. The position indexes hideItems, so
  * the bound list must keep the same order as hideItems.
  */
-class ChannelItemClickListener2 implements AdapterView.OnItemClickListener {
+class HiddenChannelItemClickListener implements AdapterView.OnItemClickListener {
 	final ChannelManageActivity channelActivity;
 
-	ChannelItemClickListener2(ChannelManageActivity activity) {
+	HiddenChannelItemClickListener(ChannelManageActivity activity) {
 		channelActivity = activity;
 	}
 
