@@ -263,7 +263,7 @@ public class EventListFragment extends BaseFragment {
 
 				}
 			}
-			reuseView.setOnClickListener(new EventItemClickListener2(this, item));
+			reuseView.setOnClickListener(new EventListItemClickListener(this, item));
 			return reuseView;
 		}
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.melsadex.join.homed.entity.EventListObject;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Movie1;
 
-class EventItemClickListener2 implements View.OnClickListener {
+class EventListItemClickListener implements View.OnClickListener {
 	final EventListFragment.EventBucketAdapter adapter;
 	final EventListObject.EventListItem item;
 
-	EventItemClickListener2(EventListFragment.EventBucketAdapter bucketAdapter, EventListObject.EventListItem eventItem) {
+	EventListItemClickListener(EventListFragment.EventBucketAdapter bucketAdapter, EventListObject.EventListItem eventItem) {
 		adapter = bucketAdapter;
 		item = eventItem;
 	}
