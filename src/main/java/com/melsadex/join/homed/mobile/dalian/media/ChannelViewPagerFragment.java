@@ -347,7 +347,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
         Logger.debug("jdoe", "getProgramListData url:" + urlPath);
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new ProgramListResponseListener2(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new ChannelProgramListResponseListener(this));
     }
 
     /**

@@ -11,12 +11,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-class ProgramListResponseListener2
+class ChannelProgramListResponseListener
   implements JSONApiHelper.StringResponseListener
 {
   final ChannelViewPagerFragment fragment;
 
-  ProgramListResponseListener2(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  ChannelProgramListResponseListener(ChannelViewPagerFragment paramChannelViewPagerFragment)
   {
     this.fragment = paramChannelViewPagerFragment;
   }
