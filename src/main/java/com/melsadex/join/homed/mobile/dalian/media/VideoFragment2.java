@@ -1302,7 +1302,7 @@ public class VideoFragment2 extends BaseFragment {
 
             }
 
-            view.setOnClickListener(new VideoItemAltClickListener(this, holder));
+            view.setOnClickListener(new NewsListItemClickListener(this, holder));
             return view;
         }
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards a news item tap to the fragment, passing true and the holder's status view.
  */
-class VideoItemAltClickListener
+class NewsListItemClickListener
 		implements View.OnClickListener {
 	final VideoFragment2.NewsListAdapter owner;
 	final VideoFragment2.NewsListAdapter.NewsViewHolder item;
 
-	VideoItemAltClickListener(VideoFragment2.NewsListAdapter adapter, VideoFragment2.NewsListAdapter.NewsViewHolder holder) {
+	NewsListItemClickListener(VideoFragment2.NewsListAdapter adapter, VideoFragment2.NewsListAdapter.NewsViewHolder holder) {
 		owner = adapter;
 		item = holder;
 	}
