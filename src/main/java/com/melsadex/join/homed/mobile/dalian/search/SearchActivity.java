@@ -102,7 +102,7 @@ public class SearchActivity extends BasePageIndicatorActivity {
         if (defaultContentType == 0) {// ContentType如果是0,则调用ContentRecommend接口,并把cmd设置为0.
             ApiManager.getInstance().getTopRecommend("0", "100", new RecommendResponseListener(this, isShowKeyboard));
         } else {// 否则调用ContentRecommendWithOption接口,type = ContentType,option = 1
-            ApiManager.getInstance().getContentRecommendWithOption(defaultContentType + "", "100", "1", new RecommendResponseListener2(this, isShowKeyboard));
+            ApiManager.getInstance().getContentRecommendWithOption(defaultContentType + "", "100", "1", new ContentRecommendResponseListener(this, isShowKeyboard));
         }
     }
 

@@ -18,11 +18,11 @@ import java.util.List;
  * Fills the ranking list from a recommend response. If asked, and only while the activity is
  * resumed, it also toggles the soft keyboard and focuses the search box.
  */
-class RecommendResponseListener2 implements JSONApiHelper.StringResponseListener {
+class ContentRecommendResponseListener implements JSONApiHelper.StringResponseListener {
     final SearchActivity activity;
     final boolean showKeyboard;
 
-    RecommendResponseListener2(SearchActivity activity, boolean showKeyboard) {
+    ContentRecommendResponseListener(SearchActivity activity, boolean showKeyboard) {
         this.activity = activity;
         this.showKeyboard = showKeyboard;
     }
