@@ -3,8 +3,8 @@ package com.melsadex.join.homed.mobile.dalian.search;
 import com.melsadex.join.homed.AppConfig;
 
 class NonWifiConfirmListener implements com.melsadex.join.homed.widget.MessageDialogListener {
-	final DownloadClickListener2 parent;
-	NonWifiConfirmListener(DownloadClickListener2 downloadclicklistener2) {
+	final DownloadAllClickListener parent;
+	NonWifiConfirmListener(DownloadAllClickListener downloadclicklistener2) {
 		this.parent = downloadclicklistener2;
 	}
 

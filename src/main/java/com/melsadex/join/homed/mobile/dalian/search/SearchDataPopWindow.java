@@ -275,7 +275,7 @@ public class SearchDataPopWindow extends PopupWindow{
 
 	View.OnClickListener rateOptionListener = new FilterTagClickListener(this);
 
-	View.OnClickListener downloadClickListener = new DownloadClickListener2(this);
+	View.OnClickListener downloadClickListener = new DownloadAllClickListener(this);
 
 	private void initViews() {
 		backButton = (ImageView) contentView.findViewById(2131296360);

@@ -13,10 +13,10 @@ import com.melsadex.join.homed.ui.NetworkUtils2;
 /**
  * Queues every item of the popup, checking the network type first.
  */
-class DownloadClickListener2 implements android.view.View.OnClickListener {
+class DownloadAllClickListener implements android.view.View.OnClickListener {
 	final SearchDataPopWindow popWindow;
 
-	DownloadClickListener2(SearchDataPopWindow searchdatapopwindow) {
+	DownloadAllClickListener(SearchDataPopWindow searchdatapopwindow) {
 		this.popWindow = searchdatapopwindow;
 	}
 
