@@ -293,10 +293,10 @@ public class ProgramSelectPopup
         ValueAnimator localValueAnimator = ValueAnimator.ofFloat(0.0F, localPathMeasure.getLength());
         localValueAnimator.setDuration(500L);
         localValueAnimator.setInterpolator(new LinearInterpolator());
-        localValueAnimator.addUpdateListener(new PathTranslationListenerAlt(this, localPathMeasure, localTextView));
+        localValueAnimator.addUpdateListener(new PathTranslationListener(this, localPathMeasure, localTextView));
         localValueAnimator.start();
         fadeOut(localTextView);
-        localValueAnimator.addListener(new RemoveViewOnEndListenerAlt(this, localTextView));
+        localValueAnimator.addListener(new RemoveViewOnEndListener(this, localTextView));
     }
 
 
