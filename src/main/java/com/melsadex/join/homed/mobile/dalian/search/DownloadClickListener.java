@@ -21,7 +21,7 @@ class DownloadClickListener implements View.OnClickListener {
      * holder.outer supplies the activity, rate, download mode, task counter and checked-state map
      * used below.
      */
-    final SearchDataPopWindow.TitleAdapter2 holder;
+    final SearchDataPopWindow.TitleAdapter holder;
     /**
      * Non-null when the video already has a task. The click is then only logged.
      */
@@ -30,7 +30,7 @@ class DownloadClickListener implements View.OnClickListener {
     final View anchor;
     final boolean checked;
 
-    DownloadClickListener(SearchDataPopWindow.TitleAdapter2 a, DownloadTask d,
+    DownloadClickListener(SearchDataPopWindow.TitleAdapter a, DownloadTask d,
                           SeriesInfoListObject.SeriesInfoListItem v, View p, boolean c) {
         super();
         this.holder = a;

@@ -23,7 +23,7 @@ class RefreshHandler extends Handler {
 				((SearchDataPopWindow.BucketAdapter) popWindow.listView.getAdapter()).notifyDataSetChanged();
 			else
 			if (popWindow.mode == 8)
-				((SearchDataPopWindow.TitleAdapter2) popWindow.listView.getAdapter()).notifyDataSetChanged();
+				((SearchDataPopWindow.TitleAdapter) popWindow.listView.getAdapter()).notifyDataSetChanged();
 			popWindow.updateTaskCount();
 			// keep refreshing while downloads are in progress
 			if (DownloadManager2.getInstance().isBusy()) {

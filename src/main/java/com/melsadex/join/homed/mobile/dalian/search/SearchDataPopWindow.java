@@ -190,7 +190,7 @@ public class SearchDataPopWindow extends PopupWindow{
 		if (mode == 4) {
 			for (SeriesInfoListItem item : videoItems) {
 				// Every video id gets an entry here before the adapter is set. BucketAdapter and
-				// TitleAdapter2 unbox checkedStates.get, which would fail for an id with no entry.
+				// TitleAdapter unbox checkedStates.get, which would fail for an id with no entry.
 				checkedStates.put(item.getVideo_id(), false);
 			}
 			pendingCount = 0;
@@ -228,7 +228,7 @@ public class SearchDataPopWindow extends PopupWindow{
 			}
 			contentView.findViewById(2131296887).setVisibility(View.VISIBLE);
 			contentView.findViewById(2131297331).setVisibility(View.GONE);
-			listView.setAdapter(new TitleAdapter2(activity, seriesInfo.getVideo_list()));
+			listView.setAdapter(new TitleAdapter(activity, seriesInfo.getVideo_list()));
 		}
 	}
 
@@ -434,9 +434,9 @@ public class SearchDataPopWindow extends PopupWindow{
 		}
 	}
 
-	class TitleAdapter2 extends ArrayAdapter<SeriesInfoListItem> {
+	class TitleAdapter extends ArrayAdapter<SeriesInfoListItem> {
 		final SearchDataPopWindow outer = SearchDataPopWindow.this;
-		public TitleAdapter2(Context context, List<SeriesInfoListItem> items) {
+		public TitleAdapter(Context context, List<SeriesInfoListItem> items) {
 			super(context, 0, items);
 		}
 
