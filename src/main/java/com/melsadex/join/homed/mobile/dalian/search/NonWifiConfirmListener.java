@@ -4,8 +4,8 @@ import com.melsadex.join.homed.AppConfig;
 
 class NonWifiConfirmListener implements com.melsadex.join.homed.widget.MessageDialogListener {
 	final DownloadAllClickListener parent;
-	NonWifiConfirmListener(DownloadAllClickListener downloadclicklistener2) {
-		this.parent = downloadclicklistener2;
+	NonWifiConfirmListener(DownloadAllClickListener parent) {
+		this.parent = parent;
 	}
 
 	@Override
