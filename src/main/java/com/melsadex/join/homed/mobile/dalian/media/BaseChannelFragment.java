@@ -33,7 +33,7 @@ public abstract class BaseChannelFragment extends BaseFragment1 {
      */
     public View getOrInflateView(ViewGroup viewGroup) {
         if (pageView == null)
-            pageView = (View) LayoutInflater.from(context).inflate(R.layout.channel_fragment_list2, viewGroup, false);
+            pageView = LayoutInflater.from(context).inflate(R.layout.channel_fragment_list2, viewGroup, false);
 
         pageView.setBackground(null);
         return pageView;

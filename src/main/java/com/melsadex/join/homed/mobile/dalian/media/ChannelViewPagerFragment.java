@@ -491,7 +491,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
         // Until this line label keeps its default 0, so earlier code sees the favorites case.
         label = (Integer) getArguments().getSerializable("label");
-        labelName = (String) getArguments().getString("labelname");
+        labelName = getArguments().getString("labelname");
 
         // Which setup runs decides which adapter, refresh handler and scroll listener are active.
         if (label == 0) {

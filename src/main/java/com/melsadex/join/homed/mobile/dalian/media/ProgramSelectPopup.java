@@ -453,7 +453,7 @@ public class ProgramSelectPopup
 
             // This unboxing relies on bindAdapter having put every id of the same video list into
             // checkedMap.
-            boolean selected = (Boolean) checkedMap.get(paramTVSeriesItem.getVideo_id());
+            boolean selected = checkedMap.get(paramTVSeriesItem.getVideo_id());
             // A pending selection shows the tinted icon even when no task exists yet.
             if (selected) {
                 localImageView.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public class ProgramSelectPopup
                 localImageView.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
             }
 
-            boolean selected = (Boolean) checkedMap.get(localTVSeriesItem.getVideo_id());
+            boolean selected = checkedMap.get(localTVSeriesItem.getVideo_id());
             if (selected) {
                 localImageView.setVisibility(View.VISIBLE);
                 localImageView.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));

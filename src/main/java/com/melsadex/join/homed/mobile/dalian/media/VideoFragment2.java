@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.mobile.dalian.R;
@@ -1038,7 +1037,7 @@ public class VideoFragment2 extends BaseFragment {
                 holder.posterView.setVisibility(View.INVISIBLE);
                 holder.iconView.setVisibility(View.GONE);
                 if (currentElement.getPf_info().size() > 0) {
-                    holder.timeView.setText(((PFinfo) currentElement.getPf_info().get(0)).getName());
+                    holder.timeView.setText(currentElement.getPf_info().get(0).getName());
                 } else {
                     holder.timeView.setText("无节目信息");
                 }

@@ -34,7 +34,7 @@ class ContentRecommendResponseListener implements JSONApiHelper.StringResponseLi
             RecommendData rankdata = parse.fromJson(result, RecommendData.class);
             if (rankdata.getRecommendList() != null && rankdata.getRecommendList().size() > 0) {
                 // Only the first recommend group is used; any later groups are ignored.
-                List data = ((RecommendData.RecommendInfoParrent) rankdata.getRecommendList().get(0)).getRecommendInfoList();
+                List data = rankdata.getRecommendList().get(0).getRecommendInfoList();
                 // Caps the list at 15 entries: 40 items give 15, 9 give 9.
                 int length = data.size() > 15 ? 15 : data.size();
                 Logger.debug(activity.TAG, "rankdata.size: " + data.size());

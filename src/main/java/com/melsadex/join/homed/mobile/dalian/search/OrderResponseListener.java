@@ -36,10 +36,10 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
         // 3725 s counts as 3720 and matches an event truncated to 3720.
         if(data.getOrderInfoList() == null ||
                 data.getOrderInfoList().size() <= 0 ||
-                ((((OrderListObject.OrderInfo) data.getOrderInfoList().get(0)).getStart_time()/60)*60 != startTime)){
+                ((data.getOrderInfoList().get(0).getStart_time()/60)*60 != startTime)){
             ApiManager.getInstance().setOrder(false , parent.channelId , parent.event.event_id , ""+parent.event.start_time , new SetOrderResponseListener(this));
         } else{
-            OrderListObject.OrderInfo orderInfo = (OrderListObject.OrderInfo) data.getOrderInfoList().get(0);
+            OrderListObject.OrderInfo orderInfo = data.getOrderInfoList().get(0);
             // The same event is already booked, so it is only marked ordered and the list
             // refreshed; no request is sent.
             if(orderInfo.getEvent_id().equals(parent.event.event_id)){

@@ -34,7 +34,7 @@ class RecommendResponseListener implements JSONApiHelper.StringResponseListener 
             Gson gson = new GsonBuilder().create();
             RecommendData data = gson.fromJson(jsonResult, RecommendData.class);
             if (data.getRecommendList() != null && data.getRecommendList().size() > 0) {
-                List<RecommendData.RecommendInfo> rankdata = ((RecommendData.RecommendInfoParrent) data.getRecommendList().get(0)).getRecommendInfoList();
+                List<RecommendData.RecommendInfo> rankdata = data.getRecommendList().get(0).getRecommendInfoList();
                 // At most 15 rows are shown: 40 items give the first 15, and 8 give all 8.
                 int max = rankdata.size() > 15 ? 15 : rankdata.size();
 

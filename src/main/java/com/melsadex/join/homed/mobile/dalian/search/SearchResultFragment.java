@@ -28,7 +28,6 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.application.BaseApplication;
-import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.SearchEpgListObject;
 import com.melsadex.join.homed.entity.SearchListObject;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
@@ -346,7 +345,7 @@ public class SearchResultFragment extends BaseFragment {
 		 */
 		public void loadPage(int index, View pageView) {
 			TextView text = (TextView) pageView.findViewById(R.id.text);
-			View loading_pb = (View) pageView.findViewById(R.id.pb);
+			View loading_pb = pageView.findViewById(R.id.pb);
 			text.setText(getResources().getString(R.string.txt_loading));
 			loading_pb.setVisibility(View.VISIBLE);
 
@@ -418,7 +417,7 @@ public class SearchResultFragment extends BaseFragment {
 			// cell and shows "…".
 			View view = LayoutInflater.from(getActivity()).inflate(R.layout.display_item_series_album, parent, false);
 			TextView text = (TextView) view.findViewById(2131297338);
-			SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) getItem(position);
+			SeriesInfoListObject.SeriesInfoListItem item = getItem(position);
 
 			text.setText(item != null ? item.getSeries_idx() : "…");
 			view.setTag(item);
@@ -921,7 +920,7 @@ public class SearchResultFragment extends BaseFragment {
 				holder.coverImage.setOnClickListener(holder);
 				holder.posterImage.setVisibility(View.INVISIBLE);
 				if(item.getPf_info().size()>0){
-					holder.descText.setText(((PFinfo) item.getPf_info().get(0)).getName());
+					holder.descText.setText(item.getPf_info().get(0).getName());
 				}else{
 				holder.descText.setText("暂无节目信息");
 				}

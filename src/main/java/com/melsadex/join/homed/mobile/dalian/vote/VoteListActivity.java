@@ -199,7 +199,7 @@ public class VoteListActivity extends BaseToolBarActivity {
                 // With no zone chosen yet, the first zone becomes current. A zone set earlier that
                 // is missing from this list leaves no tab highlighted.
                 if (this.zone == null) {
-                    this.zone = (ZoneListObject.ZoneInfo)list.get(0);
+                    this.zone = list.get(0);
                 }
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
