@@ -18,27 +18,26 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
      */
     public void onAudioFocusChange(int focusChange) {
         Logger.debug(this.service.tag, "onAudioFocusChange:" + focusChange);
-        if (focusChange == -1 && PlaybackManager.getInstance().getStatus() == 1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS && PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PLAYING) {
             PlaybackManager.getInstance().pauseOrPlay();
         }
-        if (focusChange != -1) {
-            if (focusChange == -2) {
-                if (PlaybackManager.getInstance().getStatus() == 1) {
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                if (PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PLAYING) {
                     PlaybackManager.getInstance().pauseOrPlay();
                 }
-            } else if (focusChange == -3) {
-                if (!this.ducked && PlaybackManager.getInstance().getStatus() == 1) {
-                    // 3 is STREAM_MUSIC, -1 is ADJUST_LOWER and 2 is FLAG_ALLOW_RINGER_MODES. A
-                    // duck lowers the volume one step once, and the next gain raises it again.
-                    this.service.audioManager.adjustStreamVolume(3, -1, 2);
+            } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+                if (!this.ducked && PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PLAYING) {
+                    // A duck lowers the volume one step once, and the next gain raises it again.
+                    this.service.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_ALLOW_RINGER_MODES);
                     this.ducked = true;
                 }
-            } else if (focusChange == 1) {
+            } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 if (this.ducked) {
                     this.ducked = false;
-                    this.service.audioManager.adjustStreamVolume(3, 1, 2);
+                    this.service.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_ALLOW_RINGER_MODES);
                 }
-                if (PlaybackManager.getInstance().getStatus() == 2) {
+                if (PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PAUSE) {
                     PlaybackManager.getInstance().pauseOrPlay();
                 }
             }

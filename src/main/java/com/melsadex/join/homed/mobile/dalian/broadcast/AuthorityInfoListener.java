@@ -33,6 +33,6 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
         }
         // Reached for a null or unparseable response or any ret other than 0. The verification request is then
         // never made.
-        Toast.makeText(this.service.getBaseContext(), "获取随机编码失败", 0).show();
+        Toast.makeText(this.service.getBaseContext(), "获取随机编码失败", Toast.LENGTH_SHORT).show();
     }
 }

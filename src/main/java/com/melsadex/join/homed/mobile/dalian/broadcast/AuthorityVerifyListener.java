@@ -25,13 +25,13 @@ class AuthorityVerifyListener implements JSONApiHelper.StringResponseListener {
                     System.out.println("鉴权验证成功！");
                     return;
                 }
-                Toast.makeText(this.service.getBaseContext(), "鉴权验证失败", 0).show();
+                Toast.makeText(this.service.getBaseContext(), "鉴权验证失败", Toast.LENGTH_SHORT).show();
                 return;
             } catch (JSONException e) {
                 e.printStackTrace();
                 return;
             }
         }
-        Toast.makeText(this.service.getBaseContext(), "鉴权验证失败", 0).show();
+        Toast.makeText(this.service.getBaseContext(), "鉴权验证失败", Toast.LENGTH_SHORT).show();
     }
 }

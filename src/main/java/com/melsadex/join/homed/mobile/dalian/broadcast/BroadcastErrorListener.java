@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.broadcast;
 
 import android.media.MediaPlayer;
+import android.widget.Toast;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.observer.ChangeNotifier;
@@ -19,10 +20,10 @@ class BroadcastErrorListener implements MediaPlayer.OnErrorListener {
      */
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Logger.debug(service.tag, "onError  what :" + what + "  extra:  " + extra);
-        if (PlaybackManager.getInstance().getStatus() == 1) {
-            PlaybackManager.getInstance().setStatus(3);
+        if (PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PLAYING) {
+            PlaybackManager.getInstance().setStatus(PlaybackManager.PLAYER_STATUS_ERROR);
             ChangeNotifier.getInstance().notifyChanged(PlaybackManager.getInstance());
-            ToastUtil.showToast(this.service.getApplicationContext(), "播放失败", 0);
+            ToastUtil.showToast(this.service.getApplicationContext(), "播放失败", Toast.LENGTH_SHORT);
         }
         // Returning false makes MediaPlayer call the completion listener afterwards, which here
         // only logs.

@@ -85,8 +85,8 @@ public class BroadcastPlayActivity extends AbsBaseActivity implements Observer {
             case R.id.back:
                 // Stops the service only for statuses 0 and 3. For any other status it keeps
                 // running after this screen closes.
-                if(PlaybackManager.getInstance().getStatus()==0
-                        ||PlaybackManager.getInstance().getStatus()==3){
+                if(PlaybackManager.getInstance().getStatus()==PlaybackManager.PLAYER_STATUS_PREPARING
+                        ||PlaybackManager.getInstance().getStatus()==PlaybackManager.PLAYER_STATUS_ERROR){
                     BroadcastService.stop(this);
                 }
                 onBackPressed();
@@ -209,21 +209,21 @@ public class BroadcastPlayActivity extends AbsBaseActivity implements Observer {
             // Types other than 1104, 1100 and 1107 are ignored. Status values other than 1 and 2
             // leave the icon unchanged.
             switch (manager.getType()){
-                case 1104:// play data changed
+                case PlaybackManager.PLAYER_TYPE_SET_CHANNEL_LIST:// play data changed
                     updatePlayInfo(manager.getChannelDetail());
                     // The requested channel is handled once it plays; later resumes keep the
                     // current playback.
                     getIntent().removeExtra("channelid");
                     play.setImageResource(R.drawable.bc_pause);
                     break;
-                case 1100:// status changed
-                 if(manager.getStatus() == 1){
+                case PlaybackManager.PLAYER_TYPE_SELECT_PROGRAM:// status changed
+                 if(manager.getStatus() == PlaybackManager.PLAYER_STATUS_PLAYING){
                      play.setImageResource(R.drawable.bc_pause);
-                 }else if(manager.getStatus() == 2){
+                 }else if(manager.getStatus() == PlaybackManager.PLAYER_STATUS_PAUSE){
                      play.setImageResource(R.drawable.bc_play);
                  }
                     break;
-                case 1107:
+                case PlaybackManager.PLAYER_TYPE_STOP:
                     finish();
                     break;
 
@@ -243,7 +243,7 @@ public class BroadcastPlayActivity extends AbsBaseActivity implements Observer {
     // detail and its poster list must be non-null, because both are dereferenced directly.
     name.setText(detail.getChnl_name());
     ImageCache2.getInstance(this).loadImage(detail.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), poster);
-    if(PlaybackManager.getInstance().getStatus()==1) {
+    if(PlaybackManager.getInstance().getStatus()==PlaybackManager.PLAYER_STATUS_PLAYING) {
         play.setImageResource(R.drawable.bc_pause);
     }else {
         play.setImageResource(R.drawable.bc_play);

@@ -19,7 +19,7 @@ class BroadcastPreparedListener implements MediaPlayer.OnPreparedListener {
         Logger.debug(service.tag, "on prepare ------" + PlaybackManager.getInstance().getStatus());
         // If the status changed during preparation, the player stays prepared but not started, and
         // no authority check for "live" is made.
-        if (PlaybackManager.getInstance().getStatus() == 1) {
+        if (PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PLAYING) {
             this.service.mediaPlayer.start();
             service.requestAuthorityInfo("live");
         }
