@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
+import android.content.Context;
+
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.download.DownloadManager2;
 import com.melsadex.join.homed.widget.MessageDialogListener;
@@ -19,7 +21,7 @@ class NonWifiDownloadDialogListener
 	public void onMessageDialogClick(int paramInt) {
 		if (paramInt == 104) {
 			// Stores "nonwifidown" = true in the settings preferences before the download starts.
-			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
+			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
 			int result = 0;
 			if (parent.owner.popup.screenType == 3) {
 				result = DownloadManager2.getInstance().startEventDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);

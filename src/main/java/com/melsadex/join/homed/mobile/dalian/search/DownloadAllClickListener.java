@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.search;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -23,13 +24,13 @@ class DownloadAllClickListener implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		int networktype = NetworkUtils2.getActiveNetworkType(popWindow.activity);
-		SharedPreferences sharedpreferences = popWindow.activity.getSharedPreferences(AppConfig.settingsKey, 0);
+		SharedPreferences sharedpreferences = popWindow.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
 		boolean flag = sharedpreferences.getBoolean("nonwifidown", false);
 		Logger.log("SearchDataPopWindow", (new StringBuilder("networktype: ")).append(networktype).append("   downloadWithoutWIFI:").append(flag).toString());
 		// Type 0 only shows a message. Type 4, or earlier consent in "nonwifidown", downloads at
 		// once. Any other type asks first.
 		if (networktype == 0)
-			Toast.makeText(popWindow.activity, "\u5F53\u524D\u7F51\u7EDC\u4E0D\u53EF\u7528", 0).show();
+			Toast.makeText(popWindow.activity, "\u5F53\u524D\u7F51\u7EDC\u4E0D\u53EF\u7528", Toast.LENGTH_SHORT).show();
 		else
 		if (networktype == 4 || flag) {
 			popWindow.addAllToDownloadQueue();
@@ -39,8 +40,7 @@ class DownloadAllClickListener implements android.view.View.OnClickListener {
 			messagedialog.show(((FragmentActivity) popWindow.activity).getSupportFragmentManager(), "superuser");
 			((FragmentActivity) popWindow.activity).getSupportFragmentManager().executePendingTransactions();
 			messagedialog.setButtonTexts("\u662F\u5426\u4F7F\u7528\u975Ewifi\u7F51\u7EDC\u7EE7\u7EED\u4E0B\u8F7D\u4EFB\u52A1\uFF1F", "\u5426", "", "\u662F");
-			// 0 keeps a button visible and 8 hides it, so the third button stays hidden.
-			messagedialog.setButtonVisibility(0, 0, 8, 0);
+			messagedialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
 			messagedialog.setCallback(new NonWifiConfirmListener(this));
 		}
 	}

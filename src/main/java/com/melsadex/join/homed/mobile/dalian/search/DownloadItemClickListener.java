@@ -1,8 +1,10 @@
 package com.melsadex.join.homed.mobile.dalian.search;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.FragmentActivity;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -33,7 +35,7 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 					return;
 				}
 				int i = adapter.popWindow.getNetworkType(adapter.popWindow.activity);
-				SharedPreferences sharedpreferences = adapter.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, 0);
+				SharedPreferences sharedpreferences = adapter.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
 				boolean flag = sharedpreferences.getBoolean("nonwifidown", false);
 				Logger.log("SearchDataPopWindow", (new StringBuilder("networktype: ")).append(i).append("   downloadWithoutWIFI:").append(flag).toString());
 				// Type 1, or earlier consent in "nonwifidown", downloads at once. Types above 1
@@ -57,9 +59,8 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 						adapter.notifyDataSetChanged();
 					} else
 					if (j == 2) {
-						Toast toast = Toast.makeText(adapter.popWindow.activity, Html.fromHtml("\u5DF2\u7ECF\u5728\u4E0B\u8F7D\u5217\u8868\u4E2D,<Br>\u8BF7\u52FF\u91CD\u590D\u4E0B\u8F7D\uFF01"), 0);
-						// Gravity 17 centers the toast on screen.
-						toast.setGravity(17, 0, 0);
+						Toast toast = Toast.makeText(adapter.popWindow.activity, Html.fromHtml("\u5DF2\u7ECF\u5728\u4E0B\u8F7D\u5217\u8868\u4E2D,<Br>\u8BF7\u52FF\u91CD\u590D\u4E0B\u8F7D\uFF01"), Toast.LENGTH_SHORT);
+						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 						return;
 					}
@@ -71,8 +72,7 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 					messagedialog.show(((FragmentActivity) adapter.popWindow.activity).getSupportFragmentManager(), "superuser");
 					((FragmentActivity) adapter.popWindow.activity).getSupportFragmentManager().executePendingTransactions();
 					messagedialog.setButtonTexts("\u662F\u5426\u4F7F\u7528\u975Ewifi\u7F51\u7EDC\u7EE7\u7EED\u4E0B\u8F7D\u4EFB\u52A1\uFF1F", "\u5426", "", "\u662F");
-					// 0 keeps a button visible and 8 hides it, so the third button stays hidden.
-					messagedialog.setButtonVisibility(0, 0, 8, 0);
+					messagedialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
 					messagedialog.setCallback(new DownloadResultDialogListener(this));
 				}
 			}

@@ -1,6 +1,8 @@
 package com.melsadex.join.homed.mobile.dalian.search;
 
+import android.content.Context;
 import android.text.Html;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
@@ -21,7 +23,7 @@ class DownloadResultDialogListener implements com.melsadex.join.homed.widget.Mes
 		@Override
 		public void onMessageDialogClick(int i) {
 			if (i == 104) {
-				holder.adapter.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
+				holder.adapter.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
 				int j;
 				// Download mode 4 starts an event download and any other mode a video download,
 				// both at the popup's current rate.
@@ -41,8 +43,8 @@ class DownloadResultDialogListener implements com.melsadex.join.homed.widget.Mes
 					holder.adapter.notifyDataSetChanged();
 				} else
 				if (j == 2) {
-					Toast toast = Toast.makeText(holder.adapter.popWindow.activity, Html.fromHtml("\u5DF2\u7ECF\u5728\u4E0B\u8F7D\u5217\u8868\u4E2D,<Br>\u8BF7\u52FF\u91CD\u590D\u4E0B\u8F7D\uFF01"), 0);
-					toast.setGravity(17, 0, 0);
+					Toast toast = Toast.makeText(holder.adapter.popWindow.activity, Html.fromHtml("\u5DF2\u7ECF\u5728\u4E0B\u8F7D\u5217\u8868\u4E2D,<Br>\u8BF7\u52FF\u91CD\u590D\u4E0B\u8F7D\uFF01"), Toast.LENGTH_SHORT);
+					toast.setGravity(Gravity.CENTER, 0, 0);
 					toast.show();
 					return;
 				}

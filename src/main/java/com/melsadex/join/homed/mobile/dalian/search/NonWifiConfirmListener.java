@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.search;
 
+import android.content.Context;
+
 import com.melsadex.join.homed.AppConfig;
 
 class NonWifiConfirmListener implements com.melsadex.join.homed.widget.MessageDialogListener {
@@ -13,7 +15,7 @@ class NonWifiConfirmListener implements com.melsadex.join.homed.widget.MessageDi
 		// Only button 104 acts. It saves "nonwifidown" so later downloads skip this prompt, then
 		// queues everything.
 		if (i == 104) {
-			parent.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
+			parent.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
 			parent.popWindow.addAllToDownloadQueue();
 		}
 	}

@@ -47,13 +47,13 @@ class RecommendResponseListener implements JSONApiHelper.StringResponseListener 
             // whether or not data arrived.
             if (showKeyboard && activity.isResumed) {
                 InputMethodManager manager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                manager.toggleSoftInput(0, 2);
+                manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 activity.searchInput.requestFocus();
             }
         } else {
             if (showKeyboard && activity.isResumed) {
                 InputMethodManager manager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                manager.toggleSoftInput(0, 2);
+                manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 activity.searchInput.requestFocus();
             }
             Toast.makeText(activity, "获取数据失败", Toast.LENGTH_SHORT).show();

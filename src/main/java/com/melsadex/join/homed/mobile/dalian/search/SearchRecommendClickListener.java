@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.search;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -26,7 +27,7 @@ class SearchRecommendClickListener implements android.view.View.OnClickListener 
    public void onClick(View view) {
       // A blank name does nothing: no search runs and no history entry is written.
       if (!TextUtils.isEmpty(recommendInfo.getName())) {
-	  InputMethodManager inputmethodmanager = (InputMethodManager)holder.searchActivity.getSystemService("input_method");
+	  InputMethodManager inputmethodmanager = (InputMethodManager)holder.searchActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
 	  inputmethodmanager.hideSoftInputFromWindow(holder.searchActivity.searchInput.getWindowToken(), 0);
 	  holder.searchActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_layout, SearchResultFragment.newInstance(recommendInfo.getName())).commitAllowingStateLoss();
 	  // History keys have every space removed, so "a b" and "ab" share one entry. A name made only

@@ -633,8 +633,8 @@ public class SearchResultFragment extends BaseFragment {
 			if (items.size() <= 1) {
 				holder.seriesGrid.setVisibility(View.GONE);
 				holder.episodeLayout.setVisibility(View.GONE);
-				// 4 is View.INVISIBLE, so the label keeps its space in the layout.
-				holder.episodeText.setVisibility(4);
+				// INVISIBLE, so the label keeps its space in the layout.
+				holder.episodeText.setVisibility(View.INVISIBLE);
 				return;
 			}
 
@@ -676,7 +676,7 @@ public class SearchResultFragment extends BaseFragment {
 				} else {
 					holder.seriesGrid.setVisibility(View.GONE);
 					holder.episodeLayout.setVisibility(View.GONE);
-					holder.episodeText.setVisibility(4);
+					holder.episodeText.setVisibility(View.INVISIBLE);
 				}
 			} else {
 				holder.seriesGrid.setVisibility(View.GONE);
@@ -752,7 +752,7 @@ public class SearchResultFragment extends BaseFragment {
 			if (item.getType() == 2) {
 				String seriesLableStr=getSeriesLabel(item);
 				if (TextUtils.isEmpty((seriesLableStr))) {
-					holder.episodeText.setVisibility(4);
+					holder.episodeText.setVisibility(View.INVISIBLE);
 				} else {
 					holder.episodeText.setText(seriesLableStr);
 					holder.episodeText.setVisibility(View.VISIBLE);
@@ -762,10 +762,10 @@ public class SearchResultFragment extends BaseFragment {
 				holder.episodeText.setText(String.format(getResources().getString(R.string.search_serial_episode), item.getShowCurrent_idx()));
 				holder.episodeText.setVisibility(View.VISIBLE);
 				}else{
-					holder.episodeText.setVisibility(4);
+					holder.episodeText.setVisibility(View.INVISIBLE);
 				}
 			}else {
-				holder.episodeText.setVisibility(4);
+				holder.episodeText.setVisibility(View.INVISIBLE);
 			}
 
 				String url="";

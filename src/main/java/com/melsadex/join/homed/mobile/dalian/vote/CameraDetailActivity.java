@@ -110,7 +110,7 @@ public class CameraDetailActivity extends BaseToolBarActivity {
         dialog.setButtonTexts(content, "取消", "", positive);
         dialog.highlightButton(104);
         // Only the third button is hidden, matching its empty text.
-        dialog.setButtonVisibility(0, 0, View.GONE, 0);
+        dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
 
         dialog.setCallback(new LoginRedirectDialogListener(this, type));
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +86,8 @@ public class VoteListActivity extends BaseToolBarActivity {
      * Only selected changes how the tab looks.
      */
     private View createGameView(GameInfo info, boolean selected, boolean checked, boolean isLast, int index) {
-        // -2 is WRAP_CONTENT for both sides, and gravity 16 is Gravity.CENTER_VERTICAL.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 16;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER_VERTICAL;
         params.leftMargin = (int)AppConfig.dpToPx(4.0F);
         params.rightMargin = (int)AppConfig.dpToPx(4.0F);
         TextView view = new TextView(this);
@@ -113,8 +113,8 @@ public class VoteListActivity extends BaseToolBarActivity {
      * Same layout as createGameView, but the tab is wired to zoneClickListener.
      */
     private View createZoneView(ZoneListObject.ZoneInfo info, boolean selected, boolean checked, boolean isLast, int index) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 16;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER_VERTICAL;
         params.leftMargin = (int)AppConfig.dpToPx(4.0F);
         params.rightMargin = (int)AppConfig.dpToPx(4.0F);
         TextView view = new TextView(this);
@@ -145,8 +145,8 @@ public class VoteListActivity extends BaseToolBarActivity {
                 return;
             }
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-            params.gravity = 16;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER_VERTICAL;
             LinearLayout linear = scrollView.getLinear();
             linear.removeAllViews();
 
@@ -202,8 +202,8 @@ public class VoteListActivity extends BaseToolBarActivity {
                     this.zone = list.get(0);
                 }
 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-                params.gravity = 16;
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.gravity = Gravity.CENTER_VERTICAL;
                 LinearLayout linear = scrollView.getLinear();
                 linear.removeAllViews();
 
