@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,16 +106,16 @@ public class ProgramSelectPopup
      * Wifi gives 1. Mobile gives 3 when the extra info is "cmnet" (any case) and 2 otherwise.
      */
     public static int getNetworkType(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo == null) {
             return -1;
         }
         int networkType = networkInfo.getType();
-        if (networkType == 0) { // mobile data
+        if (networkType == ConnectivityManager.TYPE_MOBILE) {
             return "cmnet".equalsIgnoreCase(networkInfo.getExtraInfo()) ? 3 : 2;
         }
-        if (networkType == 1) {
+        if (networkType == ConnectivityManager.TYPE_WIFI) {
             return 1;
         }
         return -1;
@@ -133,11 +134,11 @@ public class ProgramSelectPopup
         listType = paramInt;
         screenType = paramInt2;
         this.seriesInfo = seriesInfo;
-        contentView = ((LayoutInflater) paramContext.getSystemService("layout_inflater")).inflate(R.layout.fragment_series_list, null);
+        contentView = ((LayoutInflater) paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fragment_series_list, null);
         setContentView(contentView);
-        // -1 is MATCH_PARENT, so the popup covers the whole window.
-        setWidth(-1);
-        setHeight(-1);
+        // The popup covers the whole window.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setOutsideTouchable(true);
         // With a non-null background and outside-touchable set, touches outside the content and
         // the back key dismiss the popup.
@@ -181,11 +182,11 @@ public class ProgramSelectPopup
         localTextView.setText(paramTVSeriesItem.getSeries_idx());
         // White fill with a 3px stroke in the guestline color and square corners. Text is opaque
         // black and centred.
-        localTextView.setBackground(createRoundedBackground(0, -1, 3, activity.getResources().getColor(R.color.guestline)));
-        localTextView.setGravity(17);
+        localTextView.setBackground(createRoundedBackground(0, Color.WHITE, 3, activity.getResources().getColor(R.color.guestline)));
+        localTextView.setGravity(Gravity.CENTER);
         localTextView.setTextSize(16.0F);
         localTextView.setPadding(20, 20, 20, 20);
-        localTextView.setTextColor(-16777216);
+        localTextView.setTextColor(Color.BLACK);
         RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(180, 180);
         animLayer.addView(localTextView, localLayoutParams);
         Path localPath = new Path();
@@ -277,11 +278,11 @@ public class ProgramSelectPopup
         float f4 = arrayOfInt3[1] - arrayOfInt1[1];
         TextView localTextView = new TextView(activity);
         localTextView.setText(paramTVSeriesItem.getSeries_idx() + "     " + paramTVSeriesItem.getVideo_name());
-        localTextView.setBackground(createRoundedBackground(0, -1, 3, activity.getResources().getColor(R.color.guestline)));
+        localTextView.setBackground(createRoundedBackground(0, Color.WHITE, 3, activity.getResources().getColor(R.color.guestline)));
         localTextView.setTextSize(14.0F);
         localTextView.setPadding(60, 45, 30, 45);
-        localTextView.setTextColor(-16777216);
-        RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        localTextView.setTextColor(Color.BLACK);
+        RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         animLayer.addView(localTextView, localLayoutParams);
         Path localPath = new Path();
         localPath.moveTo(f1, f2);
@@ -493,7 +494,7 @@ public class ProgramSelectPopup
             localTextView2.setVisibility(View.GONE);
             // Maps the code to its label through definitionOptions; an unknown code throws.
             localTextView1.setText(definitionLabels.get(definitionOptions.indexOf(definitions.get(paramInt))));
-            localTextView1.setGravity(17);
+            localTextView1.setGravity(Gravity.CENTER);
 
             if (definitions.get(paramInt).equals(currentDefinition)) {
                 localView.findViewById(R.id.menu_title).setBackgroundColor(Color.parseColor("#F8F8F8"));
