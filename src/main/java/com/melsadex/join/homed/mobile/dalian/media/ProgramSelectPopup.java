@@ -126,15 +126,15 @@ public class ProgramSelectPopup
      * The definitions are copied into this popup's own list, so the reordering in bindAdapter
      * leaves the caller's list untouched.
      */
-    public ProgramSelectPopup(Activity paramContext, List<String> paramList, String paramString, int paramInt, int paramInt2, SeriesInfoListObject seriesInfo) {
-        activity = paramContext;
+    public ProgramSelectPopup(Activity activity, List<String> definitionList, String currentDefinition, int listType, int screenType, SeriesInfoListObject seriesInfo) {
+        this.activity = activity;
         definitions.clear();
-        definitions.addAll(paramList);
-        currentDefinition = paramString;
-        listType = paramInt;
-        screenType = paramInt2;
+        definitions.addAll(definitionList);
+        this.currentDefinition = currentDefinition;
+        this.listType = listType;
+        this.screenType = screenType;
         this.seriesInfo = seriesInfo;
-        contentView = ((LayoutInflater) paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fragment_series_list, null);
+        contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fragment_series_list, null);
         setContentView(contentView);
         // The popup covers the whole window.
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -152,12 +152,12 @@ public class ProgramSelectPopup
     /**
      * Arguments are corner radius, fill color, stroke width and stroke color, in that order.
      */
-    private GradientDrawable createRoundedBackground(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-        GradientDrawable localGradientDrawable = new GradientDrawable();
-        localGradientDrawable.setCornerRadius(paramInt1);
-        localGradientDrawable.setColor(paramInt2);
-        localGradientDrawable.setStroke(paramInt3, paramInt4);
-        return localGradientDrawable;
+    private GradientDrawable createRoundedBackground(int cornerRadius, int fillColor, int strokeWidth, int strokeColor) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(cornerRadius);
+        drawable.setColor(fillColor);
+        drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
     }
 
     /**
@@ -166,46 +166,46 @@ public class ProgramSelectPopup
      * start is the cell's centre; the end is a third of the way across the count label, at its top
      * edge. Example: layer at (0,100) and a 120x80 cell at (40,300) give a start of (100,240).
      */
-    final void animateSeriesSelect(View paramView, SeriesInfoListObject.SeriesInfoListItem paramTVSeriesItem) {
+    final void animateSeriesSelect(View view, SeriesInfoListObject.SeriesInfoListItem item) {
         animLayer = (RelativeLayout) contentView.findViewById(R.id.anim_layer);
-        int[] arrayOfInt1 = new int[2];
-        animLayer.getLocationInWindow(arrayOfInt1);
-        int[] arrayOfInt2 = new int[2];
-        paramView.getLocationInWindow(arrayOfInt2);
-        int[] arrayOfInt3 = new int[2];
-        countText.getLocationInWindow(arrayOfInt3);
-        float f1 = arrayOfInt2[0] - arrayOfInt1[0] + paramView.getWidth() / 2;
-        float f2 = arrayOfInt2[1] - arrayOfInt1[1] + paramView.getHeight() / 2;
-        float f3 = arrayOfInt3[0] - arrayOfInt1[0] + countText.getWidth() / 3;
-        float f4 = arrayOfInt3[1] - arrayOfInt1[1];
-        TextView localTextView = new TextView(activity);
-        localTextView.setText(paramTVSeriesItem.getSeries_idx());
+        int[] layerLocation = new int[2];
+        animLayer.getLocationInWindow(layerLocation);
+        int[] viewLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
+        int[] countLocation = new int[2];
+        countText.getLocationInWindow(countLocation);
+        float startX = viewLocation[0] - layerLocation[0] + view.getWidth() / 2;
+        float startY = viewLocation[1] - layerLocation[1] + view.getHeight() / 2;
+        float endX = countLocation[0] - layerLocation[0] + countText.getWidth() / 3;
+        float endY = countLocation[1] - layerLocation[1];
+        TextView flyingText = new TextView(activity);
+        flyingText.setText(item.getSeries_idx());
         // White fill with a 3px stroke in the guestline color and square corners. Text is opaque
         // black and centred.
-        localTextView.setBackground(createRoundedBackground(0, Color.WHITE, 3, activity.getResources().getColor(R.color.guestline)));
-        localTextView.setGravity(Gravity.CENTER);
-        localTextView.setTextSize(16.0F);
-        localTextView.setPadding(20, 20, 20, 20);
-        localTextView.setTextColor(Color.BLACK);
-        RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(180, 180);
-        animLayer.addView(localTextView, localLayoutParams);
-        Path localPath = new Path();
-        localPath.moveTo(f1, f2);
+        flyingText.setBackground(createRoundedBackground(0, Color.WHITE, 3, activity.getResources().getColor(R.color.guestline)));
+        flyingText.setGravity(Gravity.CENTER);
+        flyingText.setTextSize(16.0F);
+        flyingText.setPadding(20, 20, 20, 20);
+        flyingText.setTextColor(Color.BLACK);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(180, 180);
+        animLayer.addView(flyingText, layoutParams);
+        Path path = new Path();
+        path.moveTo(startX, startY);
         // The control point equals the start point, so the path is a straight line.
-        localPath.quadTo(f1, f2, f3, f4);
-        PathMeasure localPathMeasure = new PathMeasure(localPath, false);
+        path.quadTo(startX, startY, endX, endY);
+        PathMeasure pathMeasure = new PathMeasure(path, false);
         // The animated value is the distance along the path, and the update listener turns it into
         // a position using the measure. Linear timing keeps the speed constant over the 500 ms.
-        ValueAnimator localValueAnimator = ValueAnimator.ofFloat(0.0F, localPathMeasure.getLength());
-        localValueAnimator.setDuration(500L);
-        localValueAnimator.setInterpolator(new LinearInterpolator());
-        localValueAnimator.addUpdateListener(new PathTranslationListener(this, localPathMeasure, localTextView));
-        localValueAnimator.start();
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
+        animator.setDuration(500L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new PathTranslationListener(this, pathMeasure, flyingText));
+        animator.start();
         // The 600 ms fade outlasts the 500 ms move.
-        fadeOut(localTextView);
+        fadeOut(flyingText);
         // Although added after start(), this listener still receives the end callback and removes
         // the view.
-        localValueAnimator.addListener(new RemoveViewOnEndListener(this, localTextView));
+        animator.addListener(new RemoveViewOnEndListener(this, flyingText));
     }
 
 
@@ -214,8 +214,8 @@ public class ProgramSelectPopup
      * moves the preferred top definition to the front before binding.
      */
     private void bindAdapter() {
-        for (SeriesInfoListObject.SeriesInfoListItem local : seriesInfo.getVideo_list()) {
-            checkedMap.put(local.getVideo_id(), false);
+        for (SeriesInfoListObject.SeriesInfoListItem video : seriesInfo.getVideo_list()) {
+            checkedMap.put(video.getVideo_id(), false);
         }
         pageIndex = 0;
 
@@ -264,40 +264,40 @@ public class ProgramSelectPopup
      * Like animateSeriesSelect, but it flies a full-width row showing the index and name.
      * getLeft() is relative to the view's parent, not to anim_layer.
      */
-    final void animateVideoSelect(View paramView, SeriesInfoListObject.SeriesInfoListItem paramTVSeriesItem) {
+    final void animateVideoSelect(View view, SeriesInfoListObject.SeriesInfoListItem item) {
         animLayer = (RelativeLayout) contentView.findViewById(R.id.anim_layer);
-        int[] arrayOfInt1 = new int[2];
-        animLayer.getLocationInWindow(arrayOfInt1);
-        int[] arrayOfInt2 = new int[2];
-        paramView.getLocationInWindow(arrayOfInt2);
-        int[] arrayOfInt3 = new int[2];
-        countText.getLocationInWindow(arrayOfInt3);
-        float f1 = paramView.getLeft();
-        float f2 = arrayOfInt2[1] - arrayOfInt1[1] + paramView.getHeight() / 2;
-        float f3 = arrayOfInt3[0] - arrayOfInt1[0] + countText.getWidth() / 3;
-        float f4 = arrayOfInt3[1] - arrayOfInt1[1];
-        TextView localTextView = new TextView(activity);
-        localTextView.setText(paramTVSeriesItem.getSeries_idx() + "     " + paramTVSeriesItem.getVideo_name());
-        localTextView.setBackground(createRoundedBackground(0, Color.WHITE, 3, activity.getResources().getColor(R.color.guestline)));
-        localTextView.setTextSize(14.0F);
-        localTextView.setPadding(60, 45, 30, 45);
-        localTextView.setTextColor(Color.BLACK);
-        RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        animLayer.addView(localTextView, localLayoutParams);
-        Path localPath = new Path();
-        localPath.moveTo(f1, f2);
+        int[] layerLocation = new int[2];
+        animLayer.getLocationInWindow(layerLocation);
+        int[] viewLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
+        int[] countLocation = new int[2];
+        countText.getLocationInWindow(countLocation);
+        float startX = view.getLeft();
+        float startY = viewLocation[1] - layerLocation[1] + view.getHeight() / 2;
+        float endX = countLocation[0] - layerLocation[0] + countText.getWidth() / 3;
+        float endY = countLocation[1] - layerLocation[1];
+        TextView flyingText = new TextView(activity);
+        flyingText.setText(item.getSeries_idx() + "     " + item.getVideo_name());
+        flyingText.setBackground(createRoundedBackground(0, Color.WHITE, 3, activity.getResources().getColor(R.color.guestline)));
+        flyingText.setTextSize(14.0F);
+        flyingText.setPadding(60, 45, 30, 45);
+        flyingText.setTextColor(Color.BLACK);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        animLayer.addView(flyingText, layoutParams);
+        Path path = new Path();
+        path.moveTo(startX, startY);
         // The end x equals the start x, so the row moves only vertically, to the top of the count
         // label.
-        localPath.quadTo(f1, f2, f1, f4);
+        path.quadTo(startX, startY, startX, endY);
 
-        PathMeasure localPathMeasure = new PathMeasure(localPath, false);
-        ValueAnimator localValueAnimator = ValueAnimator.ofFloat(0.0F, localPathMeasure.getLength());
-        localValueAnimator.setDuration(500L);
-        localValueAnimator.setInterpolator(new LinearInterpolator());
-        localValueAnimator.addUpdateListener(new PathTranslationListener(this, localPathMeasure, localTextView));
-        localValueAnimator.start();
-        fadeOut(localTextView);
-        localValueAnimator.addListener(new RemoveViewOnEndListener(this, localTextView));
+        PathMeasure pathMeasure = new PathMeasure(path, false);
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
+        animator.setDuration(500L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new PathTranslationListener(this, pathMeasure, flyingText));
+        animator.start();
+        fadeOut(flyingText);
+        animator.addListener(new RemoveViewOnEndListener(this, flyingText));
     }
 
 
@@ -305,16 +305,16 @@ public class ProgramSelectPopup
      * Counts tasks whose status is not 2. Null entries are skipped.
      */
     private void updateCount() {
-        int i = 0;
-        java.util.Collection<DownloadTask> dList = DownloadTaskManager.getInstance().getAllTasks();
-        Iterator<DownloadTask> varIterator = dList.iterator();
-        while (varIterator.hasNext()) {
-            DownloadTask dTask = varIterator.next();
-            if (dTask != null && dTask.status != 2) {
-                i++;
+        int count = 0;
+        java.util.Collection<DownloadTask> tasks = DownloadTaskManager.getInstance().getAllTasks();
+        Iterator<DownloadTask> iterator = tasks.iterator();
+        while (iterator.hasNext()) {
+            DownloadTask task = iterator.next();
+            if (task != null && task.status != 2) {
+                count++;
             }
         }
-        countText.setText("" + i);
+        countText.setText("" + count);
     }
 
 
@@ -405,10 +405,10 @@ public class ProgramSelectPopup
      * Animates a value from 1 to 0 over 600 ms. FadeScaleUpdateListener applies each value to the
      * view.
      */
-    public void fadeOut(View paramView) {
-        ObjectAnimator localObjectAnimator = ObjectAnimator.ofFloat(paramView, "lucw", new float[]{1.0F, 0.0F}).setDuration(600L);
-        localObjectAnimator.start();
-        localObjectAnimator.addUpdateListener(new FadeScaleUpdateListener(this, paramView));
+    public void fadeOut(View view) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "lucw", new float[]{1.0F, 0.0F}).setDuration(600L);
+        animator.start();
+        animator.addUpdateListener(new FadeScaleUpdateListener(this, view));
     }
 
 
@@ -418,53 +418,53 @@ public class ProgramSelectPopup
     class BucketSeriesAdapter
             extends BucketListAdapter<SeriesInfoListObject.SeriesInfoListItem> {
         final ProgramSelectPopup popup = ProgramSelectPopup.this;
-        public BucketSeriesAdapter(Activity activity, List<SeriesInfoListObject.SeriesInfoListItem> paramInt) {
+        public BucketSeriesAdapter(Activity activity, List<SeriesInfoListObject.SeriesInfoListItem> items) {
             super(activity, Integer.valueOf(5));
-            setItems(paramInt);
+            setItems(items);
         }
 
         @Override
-        protected View getBucketElement(View paramView, int paramInt, SeriesInfoListObject.SeriesInfoListItem paramTVSeriesItem, ViewGroup paramViewGroup) {
-            View localView = paramView;
-            if (paramView == null) {
-                localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.picker_lite_list_bubble, paramViewGroup, false);
+        protected View getBucketElement(View convertView, int position, SeriesInfoListObject.SeriesInfoListItem item, ViewGroup parent) {
+            View itemView = convertView;
+            if (convertView == null) {
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.picker_lite_list_bubble, parent, false);
             }
             // Cells start unclickable. Only episodes with no download task become clickable below.
-            localView.setClickable(false);
-            TextView localTextView = (TextView) localView.findViewById(R.id.text1);
-            ImageView localImageView = (ImageView) localView.findViewById(R.id.icon);
-            localTextView.setText(paramTVSeriesItem.getSeries_idx());
+            itemView.setClickable(false);
+            TextView indexText = (TextView) itemView.findViewById(R.id.text1);
+            ImageView icon = (ImageView) itemView.findViewById(R.id.icon);
+            indexText.setText(item.getSeries_idx());
 
             //正在播放项高亮
-            if (((VideoView_Movie1) activity).currentVideoId.equals(paramTVSeriesItem.getVideo_id())) {
-                localTextView.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
-                localTextView.setSelected(true);
+            if (((VideoView_Movie1) activity).currentVideoId.equals(item.getVideo_id())) {
+                indexText.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
+                indexText.setSelected(true);
             }
             DownloadTaskManager dm = DownloadTaskManager.getInstance();
             // Video ids must parse as a long; otherwise NumberFormatException is thrown.
-            DownloadTask dTask = dm.getTask(Long.parseLong(paramTVSeriesItem.getVideo_id()));
+            DownloadTask dTask = dm.getTask(Long.parseLong(item.getVideo_id()));
             if (dTask == null) { //未添加到下载队列
-                localView.setClickable(true);
-                localImageView.setVisibility(View.GONE);
+                itemView.setClickable(true);
+                icon.setVisibility(View.GONE);
             } else { //已添加到下载队列
                 int status = dTask.status;
-                localImageView.setVisibility(View.VISIBLE);
-                localImageView.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
+                icon.setVisibility(View.VISIBLE);
+                icon.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
             }
 
             // This unboxing relies on bindAdapter having put every id of the same video list into
             // checkedMap.
-            boolean selected = checkedMap.get(paramTVSeriesItem.getVideo_id());
+            boolean selected = checkedMap.get(item.getVideo_id());
             // A pending selection shows the tinted icon even when no task exists yet.
             if (selected) {
-                localImageView.setVisibility(View.VISIBLE);
-                localImageView.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
+                icon.setVisibility(View.VISIBLE);
+                icon.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
             }
 
             // The listener gets the task and the selection state as they were when this cell was
             // bound.
-            localView.setOnClickListener(new DownloadItemClickListener(this, dTask, paramInt, paramTVSeriesItem, localView, selected));
-            return localView;
+            itemView.setOnClickListener(new DownloadItemClickListener(this, dTask, position, item, itemView, selected));
+            return itemView;
         }
     }
 
@@ -483,37 +483,37 @@ public class ProgramSelectPopup
          * 清晰度选择
          */
         @Override
-        public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-            // Inflates a new view on every call instead of reusing paramView. paramView is then
+        public View getView(int position, View convertView, ViewGroup parent) {
+            // Inflates a new view on every call instead of reusing convertView. convertView is then
             // reused to hold the icon.
-            View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.dialog_program_item_single, paramViewGroup, false);
-            localView.setClickable(false);
-            TextView localTextView1 = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) localView.findViewById(R.id.program_name);
-            paramView = (ImageView) localView.findViewById(R.id.icon);
-            TextView localTextView2 = (TextView) localView.findViewById(R.id.time);
-            localTextView2.setVisibility(View.GONE);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_program_item_single, parent, false);
+            itemView.setClickable(false);
+            TextView nameText = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) itemView.findViewById(R.id.program_name);
+            convertView = (ImageView) itemView.findViewById(R.id.icon);
+            TextView timeText = (TextView) itemView.findViewById(R.id.time);
+            timeText.setVisibility(View.GONE);
             // Maps the code to its label through definitionOptions; an unknown code throws.
-            localTextView1.setText(definitionLabels.get(definitionOptions.indexOf(definitions.get(paramInt))));
-            localTextView1.setGravity(Gravity.CENTER);
+            nameText.setText(definitionLabels.get(definitionOptions.indexOf(definitions.get(position))));
+            nameText.setGravity(Gravity.CENTER);
 
-            if (definitions.get(paramInt).equals(currentDefinition)) {
-                localView.findViewById(R.id.menu_title).setBackgroundColor(Color.parseColor("#F8F8F8"));
-                localTextView1.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
-                localTextView2.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
+            if (definitions.get(position).equals(currentDefinition)) {
+                itemView.findViewById(R.id.menu_title).setBackgroundColor(Color.parseColor("#F8F8F8"));
+                nameText.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
+                timeText.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
             }
 
             // Always the first video, so an empty video list throws here.
-            SeriesInfoListObject.SeriesInfoListItem localTVSeriesItem = seriesInfo.getVideo_list().get(0);
+            SeriesInfoListObject.SeriesInfoListItem firstVideo = seriesInfo.getVideo_list().get(0);
             DownloadTaskManager dm = DownloadTaskManager.getInstance();
-            DownloadTask dTask = dm.getTask(Long.parseLong(localTVSeriesItem.getVideo_id()));
+            DownloadTask dTask = dm.getTask(Long.parseLong(firstVideo.getVideo_id()));
             if (dTask == null) { //未添加到下载队列
-                localView.setClickable(true);
-                paramView.setVisibility(View.INVISIBLE);
+                itemView.setClickable(true);
+                convertView.setVisibility(View.INVISIBLE);
             }
 
-            localTextView2.setText(localTVSeriesItem.getShowEvent_idx());
-            localView.setOnClickListener(new DownloadClickListener(this, localTVSeriesItem, paramInt));
-            return localView;
+            timeText.setText(firstVideo.getShowEvent_idx());
+            itemView.setOnClickListener(new DownloadClickListener(this, firstVideo, position));
+            return itemView;
         }
     }
 
@@ -530,42 +530,42 @@ public class ProgramSelectPopup
         }
 
         @Override
-        public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // Always inflates a fresh row, so state set on one row never carries over to another.
-            paramView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.dialog_program_item_single, paramViewGroup, false);
-            paramView.setClickable(false);
-            SeriesInfoListObject.SeriesInfoListItem localTVSeriesItem = getItem(paramInt);
-            TextView localTextView1 = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) paramView.findViewById(R.id.program_name);
-            ImageView localImageView = (ImageView) paramView.findViewById(R.id.icon);
-            TextView localTextView2 = (TextView) paramView.findViewById(R.id.time);
-            localTextView1.setText(localTVSeriesItem.getVideo_name());
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_program_item_single, parent, false);
+            convertView.setClickable(false);
+            SeriesInfoListObject.SeriesInfoListItem item = getItem(position);
+            TextView nameText = (com.melsadex.join.homed.mobile.dalian.widget.autoscale.AutofitTextView) convertView.findViewById(R.id.program_name);
+            ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
+            TextView timeText = (TextView) convertView.findViewById(R.id.time);
+            nameText.setText(item.getVideo_name());
 
             //正在播放项高亮
-            if (((VideoView_Movie1) activity).currentVideoId.equals(localTVSeriesItem.getVideo_id())) {
-                paramView.findViewById(R.id.menu_title).setBackgroundColor(Color.parseColor("#F8F8F8"));
-                localTextView1.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
-                localTextView2.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
+            if (((VideoView_Movie1) activity).currentVideoId.equals(item.getVideo_id())) {
+                convertView.findViewById(R.id.menu_title).setBackgroundColor(Color.parseColor("#F8F8F8"));
+                nameText.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
+                timeText.setTextColor(activity.getResources().getColor(AppConfig.defaultTheme));
             }
 
             DownloadTaskManager dm = DownloadTaskManager.getInstance();
-            DownloadTask dTask = dm.getTask(Long.parseLong(localTVSeriesItem.getVideo_id()));
+            DownloadTask dTask = dm.getTask(Long.parseLong(item.getVideo_id()));
             if (dTask == null) { //未添加到下载队列
-                paramView.setClickable(true);
-                localImageView.setVisibility(View.INVISIBLE);
+                convertView.setClickable(true);
+                icon.setVisibility(View.INVISIBLE);
             } else { //已添加到下载队列
                 int status = dTask.status;
-                localImageView.setVisibility(View.VISIBLE);
-                localImageView.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
+                icon.setVisibility(View.VISIBLE);
+                icon.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
             }
 
-            boolean selected = checkedMap.get(localTVSeriesItem.getVideo_id());
+            boolean selected = checkedMap.get(item.getVideo_id());
             if (selected) {
-                localImageView.setVisibility(View.VISIBLE);
-                localImageView.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
+                icon.setVisibility(View.VISIBLE);
+                icon.setColorFilter(activity.getResources().getColor(AppConfig.defaultTheme));
             }
-            localTextView2.setText(localTVSeriesItem.getShowEvent_idx());
-            paramView.setOnClickListener(new DownloadOptionClickListener(this, dTask, paramInt, localTVSeriesItem, paramView, selected));
-            return paramView;
+            timeText.setText(item.getShowEvent_idx());
+            convertView.setOnClickListener(new DownloadOptionClickListener(this, dTask, position, item, convertView, selected));
+            return convertView;
         }
     }
 
