@@ -9,11 +9,11 @@ import android.view.View;
  *
  */
 class FadeScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-	final ProgramSelectPopup helper;
+	final ProgramSelectPopup popup;
 	final View view;
 
-	FadeScaleUpdateListener(ProgramSelectPopup helper, View view) {
-		this.helper = helper;
+	FadeScaleUpdateListener(ProgramSelectPopup popup, View view) {
+		this.popup = popup;
 		this.view = view;
 	}
 

@@ -8,17 +8,17 @@ import android.widget.TextView;
  * onAnimationEnd after a cancel, so a cancelled animation removes it too.
  */
 class RemoveViewOnEndListener implements Animator.AnimatorListener {
-	final ProgramSelectPopup helper;
+	final ProgramSelectPopup popup;
 	final TextView view;
 
-	RemoveViewOnEndListener(ProgramSelectPopup helper, TextView view) {
-		this.helper = helper;
+	RemoveViewOnEndListener(ProgramSelectPopup popup, TextView view) {
+		this.popup = popup;
 		this.view = view;
 	}
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		helper.animLayer.removeView(view);
+		popup.animLayer.removeView(view);
 	}
 
 	@Override

@@ -7,11 +7,11 @@ import android.view.View;
  * Closes the dialog it was built with.
  */
 class DialogCancelListener implements View.OnClickListener {
-    final VoteImageDialog helper;
+    final VoteImageDialog imageDialog;
     final AlertDialog dialog;
 
-    DialogCancelListener(VoteImageDialog helper, AlertDialog dialog) {
-        this.helper = helper;
+    DialogCancelListener(VoteImageDialog imageDialog, AlertDialog dialog) {
+        this.imageDialog = imageDialog;
         this.dialog = dialog;
     }
 
