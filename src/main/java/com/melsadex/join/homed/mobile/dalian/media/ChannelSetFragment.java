@@ -51,10 +51,10 @@ public class ChannelSetFragment extends BaseFragment {
 		item = (ProgramListObject.ProgramListItem)getArguments().getSerializable("data");
 		isMember = getArguments().getBoolean("member");
 		userId = getArguments().getString("userid");
-		initViews6(rootView);
+		bindChannelViews(rootView);
 	}
 
-	public void initViews6(View rootView) {
+	public void bindChannelViews(View rootView) {
 		closeImage = (ImageView) rootView.findViewById(R.id.back);
 		nameView = (TextView) rootView.findViewById(R.id.title);
 		nameView.setText(item.getName());
