@@ -15,22 +15,22 @@ class ChannelPtrHandler
 {
   final ChannelViewPagerFragment fragment;
 
-  ChannelPtrHandler(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  ChannelPtrHandler(ChannelViewPagerFragment fragment)
   {
-    this.fragment = paramChannelViewPagerFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public boolean checkCanDoRefresh(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2)
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header)
   {
     // A pull is only allowed when the content cannot scroll further up.
-    return PtrDefaultHandler.checkContentCanBePulledDown(paramPtrFrameLayout, paramView1, paramView2);
+    return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   @Override
-  public void onRefreshBegin(PtrFrameLayout paramPtrFrameLayout)
+  public void onRefreshBegin(PtrFrameLayout frame)
   {
     // Runs 1800 ms later on the layout's UI thread.
-    paramPtrFrameLayout.postDelayed(new ChannelPagerResetRunnable(this), 1800L);
+    frame.postDelayed(new ChannelPagerResetRunnable(this), 1800L);
   }
 }

@@ -14,22 +14,22 @@ class ChannelRefreshHandler
 {
   final ChannelViewPagerFragment fragment;
 
-  ChannelRefreshHandler(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  ChannelRefreshHandler(ChannelViewPagerFragment fragment)
   {
-    this.fragment = paramChannelViewPagerFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public boolean checkCanDoRefresh(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2)
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header)
   {
     // Refresh starts only when the content cannot scroll further up.
-    return PtrDefaultHandler.checkContentCanBePulledDown(paramPtrFrameLayout, paramView1, paramView2);
+    return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   @Override
-  public void onRefreshBegin(PtrFrameLayout paramPtrFrameLayout)
+  public void onRefreshBegin(PtrFrameLayout frame)
   {
     // ChannelRefreshTask runs 1800 ms after the pull begins, on the layout's UI thread.
-    paramPtrFrameLayout.postDelayed(new ChannelRefreshTask(this), 1800L);
+    frame.postDelayed(new ChannelRefreshTask(this), 1800L);
   }
 }

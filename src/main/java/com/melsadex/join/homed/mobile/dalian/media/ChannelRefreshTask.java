@@ -5,9 +5,9 @@ class ChannelRefreshTask
 {
   final ChannelRefreshHandler owner;
 
-  ChannelRefreshTask(ChannelRefreshHandler paramChannelRefreshHandler)
+  ChannelRefreshTask(ChannelRefreshHandler owner)
   {
-    this.owner = paramChannelRefreshHandler;
+    this.owner = owner;
   }
 
   @Override

@@ -8,25 +8,25 @@ class ChannelScrollListener
   final ChannelViewPagerFragment fragment;
   private boolean scrolledToBottom = false;
 
-  ChannelScrollListener(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  ChannelScrollListener(ChannelViewPagerFragment fragment)
   {
-    this.fragment = paramChannelViewPagerFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+  public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
   {
     // Counts as the bottom when the last or second-to-last row shows. For example, 15 + 4 = 19 >=
     // 20 - 1.
-    this.scrolledToBottom = (paramInt1 + paramInt2 >= -1 + paramInt3);
+    this.scrolledToBottom = (firstVisibleItem + visibleItemCount >= -1 + totalItemCount);
   }
 
   @Override
-  public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt)
+  public void onScrollStateChanged(AbsListView view, int scrollState)
   {
     // Requests the next page only when idle at the bottom, with data remaining and loadState equal
     // to 2.
-    if ((paramInt == 0) && (this.scrolledToBottom) && (!this.fragment.noMoreData) && (this.fragment.loadState == 2))
+    if ((scrollState == SCROLL_STATE_IDLE) && (this.scrolledToBottom) && (!this.fragment.noMoreData) && (this.fragment.loadState == 2))
       this.fragment.loadFavoriteList(this.fragment.page);
   }
 }

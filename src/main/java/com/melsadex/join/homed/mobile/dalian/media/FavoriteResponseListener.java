@@ -14,19 +14,19 @@ class FavoriteResponseListener
 {
   final SubjectInfoActivity activity;
 
-  FavoriteResponseListener(SubjectInfoActivity paramSubjectInfoActivity)
+  FavoriteResponseListener(SubjectInfoActivity activity)
   {
-    this.activity = paramSubjectInfoActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
     // A null body or a JSON error falls through to the error message at the end.
-    if (paramString != null)
+    if (response != null)
       try
       {
-        if (new JSONObject(paramString).getInt("ret") == 0)
+        if (new JSONObject(response).getInt("ret") == 0)
         {
           // The flag flips only on ret 0, and the icon and tint then follow its new value.
           if (this.activity.favoriteFlag == 0)
@@ -51,7 +51,7 @@ class FavoriteResponseListener
         this.activity.loadingDialog.showToast(this.activity.getResources().getString(2131689575));
         return;
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
       }
     this.activity.loadingDialog.showToast(this.activity.getResources().getString(2131689575));

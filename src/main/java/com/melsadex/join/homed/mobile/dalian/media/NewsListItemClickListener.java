@@ -16,7 +16,7 @@ class NewsListItemClickListener
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		owner.fragment.onItemClick(paramView, null, true, item.statusView);
+	public void onClick(View view) {
+		owner.fragment.onItemClick(view, null, true, item.statusView);
 	}
 }

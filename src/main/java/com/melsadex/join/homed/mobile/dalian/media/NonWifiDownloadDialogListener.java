@@ -13,13 +13,13 @@ class NonWifiDownloadDialogListener
 		implements MessageDialogListener {
 	final DownloadOptionClickListener parent;
 
-	NonWifiDownloadDialogListener(DownloadOptionClickListener paramDownloadOptionClickListener) {
-		parent = paramDownloadOptionClickListener;
+	NonWifiDownloadDialogListener(DownloadOptionClickListener parent) {
+		this.parent = parent;
 	}
 
 	@Override
-	public void onMessageDialogClick(int paramInt) {
-		if (paramInt == 104) {
+	public void onMessageDialogClick(int which) {
+		if (which == 104) {
 			// Stores "nonwifidown" = true in the settings preferences before the download starts.
 			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
 			int result = 0;

@@ -8,25 +8,25 @@ class ProgramScrollListener
   final ChannelViewPagerFragment fragment;
   private boolean scrolledToBottom = false;
 
-  ProgramScrollListener(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  ProgramScrollListener(ChannelViewPagerFragment fragment)
   {
-    this.fragment = paramChannelViewPagerFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+  public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
   {
     // True when the last or second-to-last row is visible. For example, first 10 + visible 9 = 19
     // >= 20 - 1.
-    this.scrolledToBottom = (paramInt1 + paramInt2 >= -1 + paramInt3);
+    this.scrolledToBottom = (firstVisibleItem + visibleItemCount >= -1 + totalItemCount);
   }
 
   @Override
-  public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt)
+  public void onScrollStateChanged(AbsListView view, int scrollState)
   {
     // Loads page this.fragment.page only when scrolling has stopped at the bottom, more data
     // remains and loadState is 2.
-    if ((paramInt == 0) && (this.scrolledToBottom) && (!this.fragment.noMoreData) && (this.fragment.loadState == 2))
+    if ((scrollState == SCROLL_STATE_IDLE) && (this.scrolledToBottom) && (!this.fragment.noMoreData) && (this.fragment.loadState == 2))
       this.fragment.loadProgramList(this.fragment.page);
   }
 }

@@ -7,9 +7,9 @@ class SubjectPopupDismissListener
 {
   final SubjectInfoActivity activity;
 
-  SubjectPopupDismissListener(SubjectInfoActivity paramSubjectInfoActivity)
+  SubjectPopupDismissListener(SubjectInfoActivity activity)
   {
-    this.activity = paramSubjectInfoActivity;
+    this.activity = activity;
   }
 
   @Override

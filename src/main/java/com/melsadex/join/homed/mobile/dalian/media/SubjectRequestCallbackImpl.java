@@ -7,16 +7,16 @@ class SubjectRequestCallbackImpl
 {
   final SubjectItemClickListener owner;
 
-  SubjectRequestCallbackImpl(SubjectItemClickListener paramSubjectItemClickListener)
+  SubjectRequestCallbackImpl(SubjectItemClickListener owner)
   {
-    this.owner = paramSubjectItemClickListener;
+    this.owner = owner;
   }
 
   @Override
-  public void onResult(int paramInt, boolean paramBoolean)
+  public void onResult(int type, boolean needLogin)
   {
     // Reloads the activity only when the boolean is true. The int is ignored.
-    if (paramBoolean)
+    if (needLogin)
       this.owner.adapter.activity.loadSubjectInfo();
   }
 }

@@ -16,7 +16,7 @@ class VideoItemClickListener
     }
 
     @Override
-    public void onClick(View paramView) {
-        owner.fragment.onItemClick(paramView, null, false, item.timeView);
+    public void onClick(View view) {
+        owner.fragment.onItemClick(view, null, false, item.timeView);
     }
 }
