@@ -16,23 +16,23 @@ class ChannelProgramListResponseListener
 {
   final ChannelViewPagerFragment fragment;
 
-  ChannelProgramListResponseListener(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  ChannelProgramListResponseListener(ChannelViewPagerFragment fragment)
   {
-    this.fragment = paramChannelViewPagerFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
     // A response arriving after the fragment is detached is ignored, and no paging state changes.
     if (this.fragment.getActivity() == null)
       return;
-    if (paramString != null)
+    if (response != null)
     {
-      Logger.log("jdoe", "content:" + paramString);
-      ProgramListObject localProgramListObject = new GsonBuilder().create().fromJson(paramString, ProgramListObject.class);
+      Logger.log("jdoe", "content:" + response);
+      ProgramListObject programList = new GsonBuilder().create().fromJson(response, ProgramListObject.class);
       // On a nonzero ret, page 1 shows status 0 and later pages go to the empty state.
-      if (localProgramListObject.getRet() != 0)
+      if (programList.getRet() != 0)
       {
         if (this.fragment.page == 1)
           this.fragment.showStatus(0);
@@ -43,36 +43,36 @@ class ChannelProgramListResponseListener
       {
         this.fragment.checkNetwork();
         // Only a non-null, non-empty list is shown. An empty list gives status 2 on page 1.
-        if ((localProgramListObject.getList() != null) && ((localProgramListObject.getList() == null) || (localProgramListObject.getList().size() != 0)))
+        if ((programList.getList() != null) && ((programList.getList() == null) || (programList.getList().size() != 0)))
         {
-          List localList = localProgramListObject.getList();
+          List items = programList.getList();
           // Fewer than 20 items marks the last page. The count is taken before filtering, so 20
           // items with some hidden still allow another load.
-          if (localList.size() < 20)
+          if (items.size() < 20)
             this.fragment.noMoreData = true;
           // drop hidden items, and for label 0 also items not marked as favorite
-          Collection localCollection = new ArrayList();
-          Iterator localIterator2 = localList.iterator();
-          while (localIterator2.hasNext())
+          Collection removed = new ArrayList();
+          Iterator hiddenIterator = items.iterator();
+          while (hiddenIterator.hasNext())
           {
-            ProgramListObject.ProgramListItem localProgramListItem2 = (ProgramListObject.ProgramListItem)localIterator2.next();
-            if (localProgramListItem2.getIs_hide() != 0)
-              localCollection.add(localProgramListItem2);
+            ProgramListObject.ProgramListItem hiddenItem = (ProgramListObject.ProgramListItem)hiddenIterator.next();
+            if (hiddenItem.getIs_hide() != 0)
+              removed.add(hiddenItem);
           }
           // An item that is both hidden and not a favorite is collected twice. removeAll still
           // drops it once.
           if (this.fragment.label == 0)
           {
-            Iterator localIterator1 = localList.iterator();
-            while (localIterator1.hasNext())
+            Iterator favoriteIterator = items.iterator();
+            while (favoriteIterator.hasNext())
             {
-              ProgramListObject.ProgramListItem localProgramListItem1 = (ProgramListObject.ProgramListItem)localIterator1.next();
-              if (localProgramListItem1.getIs_favorite() == 0)
-                localCollection.add(localProgramListItem1);
+              ProgramListObject.ProgramListItem favoriteItem = (ProgramListObject.ProgramListItem)favoriteIterator.next();
+              if (favoriteItem.getIs_favorite() == 0)
+                removed.add(favoriteItem);
             }
           }
-          localList.removeAll(localCollection);
-          Logger.log("jdoe", "mProgramList.size():" + localList.size());
+          items.removeAll(removed);
+          Logger.log("jdoe", "mProgramList.size():" + items.size());
           // A refresh always starts at page 1, so this clear comes just before the page-1 clear.
           if (this.fragment.isRefreshing)
           {
@@ -82,11 +82,11 @@ class ChannelProgramListResponseListener
           if (this.fragment.page == 1)
           {
             this.fragment.programAdapter.clear();
-            this.fragment.programAdapter.setItems(localList);
+            this.fragment.programAdapter.setItems(items);
           }
           else
           {
-            this.fragment.programAdapter.addItems(localList);
+            this.fragment.programAdapter.addItems(items);
             this.fragment.programAdapter.notifyDataSetChanged();
           }
           // The page only advances on a non-empty success, so a failed load asks for the same page

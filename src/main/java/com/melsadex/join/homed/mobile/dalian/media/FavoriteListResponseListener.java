@@ -14,24 +14,24 @@ class FavoriteListResponseListener
 {
   final ChannelViewPagerFragment fragment;
 
-  FavoriteListResponseListener(ChannelViewPagerFragment paramChannelViewPagerFragment)
+  FavoriteListResponseListener(ChannelViewPagerFragment fragment)
   {
-    this.fragment = paramChannelViewPagerFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
     // Responses that arrive after the fragment has lost its activity are dropped without touching
     // paging.
     if (this.fragment.getActivity() == null)
       return;
-    if (paramString != null)
+    if (response != null)
     {
-      FavoriteListObject localFavoriteListObject = new GsonBuilder().create().fromJson(paramString, FavoriteListObject.class);
+      FavoriteListObject favoriteList = new GsonBuilder().create().fromJson(response, FavoriteListObject.class);
       // On a nonzero ret, page 1 shows status 0 when logged in (loginState > 0) and status 2
       // otherwise. Later pages fail.
-      if (localFavoriteListObject.getRet() != 0)
+      if (favoriteList.getRet() != 0)
       {
         if (this.fragment.page != 1)
           this.fragment.setStateFailed();
@@ -44,15 +44,15 @@ class FavoriteListResponseListener
       {
         // Proceeds only for a non-null, non-empty list. Unlike program lists, checkNetwork runs
         // only on this path.
-        if ((localFavoriteListObject.getFavoriteList() != null) && ((localFavoriteListObject.getFavoriteList() == null) || (localFavoriteListObject.getFavoriteList().size() != 0)))
+        if ((favoriteList.getFavoriteList() != null) && ((favoriteList.getFavoriteList() == null) || (favoriteList.getFavoriteList().size() != 0)))
         {
           this.fragment.checkNetwork();
-          List localList = localFavoriteListObject.getFavoriteList();
+          List items = favoriteList.getFavoriteList();
           // A page under 20 items is the last one. There is no filtering, so the count matches
           // what gets shown.
-          if (localList.size() < 20)
+          if (items.size() < 20)
             this.fragment.noMoreData = true;
-          Logger.log("jdoe", "mProgramList.size():" + localList.size());
+          Logger.log("jdoe", "mProgramList.size():" + items.size());
           // Set by a pull refresh, which also resets page to 1, so page-1 handling follows.
           if (this.fragment.isRefreshing)
           {
@@ -62,11 +62,11 @@ class FavoriteListResponseListener
           if (this.fragment.page == 1)
           {
             this.fragment.favoriteAdapter.clear();
-            this.fragment.favoriteAdapter.setItems(localList);
+            this.fragment.favoriteAdapter.setItems(items);
           }
           else
           {
-            this.fragment.favoriteAdapter.addItems(localList);
+            this.fragment.favoriteAdapter.addItems(items);
             this.fragment.favoriteAdapter.notifyDataSetChanged();
           }
           // Advancing only on a non-empty success keeps a failed page retryable.

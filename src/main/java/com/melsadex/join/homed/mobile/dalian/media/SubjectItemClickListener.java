@@ -17,42 +17,42 @@ class SubjectItemClickListener
   final SubjectListObject.SubjectItem item;
   final TextView titleView;
 
-  SubjectItemClickListener(SubjectInfoActivity.SubjectItemAdapter paramSubjectItemAdapter, SubjectListObject.SubjectItem paramSubjectItem, TextView paramTextView)
+  SubjectItemClickListener(SubjectInfoActivity.SubjectItemAdapter adapter, SubjectListObject.SubjectItem item, TextView titleView)
   {
-    this.adapter = paramSubjectItemAdapter;
-    this.item = paramSubjectItem;
-    this.titleView = paramTextView;
+    this.adapter = adapter;
+    this.item = item;
+    this.titleView = titleView;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // A null item does nothing and leaves resumeCallback as it was.
     if (this.item == null)
       return;
     // Replaces any earlier static updater. SubjectPopupDismissListener sets it back to null.
     SubjectInfoActivity.resumeCallback = new TimeUpdater(this.titleView, this.item.series_id, this.item.type, this.adapter.activity.dialogListener);
-    TypeListObject.TypeChildren localTypeChildren = null;
+    TypeListObject.TypeChildren typeInfo = null;
     // Only positive content types are looked up. Zero or negative values leave the label empty.
     if ((this.item.content_type != 0L) && (this.item.content_type > 0L))
-      localTypeChildren = BaseApplication.getTypeByContentType(this.item.content_type);
+      typeInfo = BaseApplication.getTypeByContentType(this.item.content_type);
     // The label is the type id as text, such as "12", or "" when no type was found.
-    String str = localTypeChildren != null ? "" + localTypeChildren.getId() : "";
+    String labelParam = typeInfo != null ? "" + typeInfo.getId() : "";
     // Used as the action param when the subject id is empty or has non-digit characters.
-    long l2 = 0L;
-    long l1;
+    long defaultActionParam = 0L;
+    long actionParam;
     // the subject id is only passed on when it is a plain number
     if ((!TextUtils.isEmpty(this.adapter.activity.subjectId)) && (TextUtils.isDigitsOnly(this.adapter.activity.subjectId)))
-      l1 = Long.parseLong(this.adapter.activity.subjectId);
+      actionParam = Long.parseLong(this.adapter.activity.subjectId);
     else
-      l1 = l2;
-    PlaybackLauncher.Builder localBuilder = PlaybackLauncher.newBuilder(this.adapter.activity, this.item.type, this.item.id);
-    localBuilder.setActionParam(l1);
-    localBuilder.setLabelParam(str);
-    localBuilder.setSeriesId(this.item.series_id);
-    localBuilder.setLabels(this.item.getEffectiveTag());
+      actionParam = defaultActionParam;
+    PlaybackLauncher.Builder builder = PlaybackLauncher.newBuilder(this.adapter.activity, this.item.type, this.item.id);
+    builder.setActionParam(actionParam);
+    builder.setLabelParam(labelParam);
+    builder.setSeriesId(this.item.series_id);
+    builder.setLabels(this.item.getEffectiveTag());
     // A successful result makes the activity refresh its data.
-    localBuilder.setCallback(new SubjectRequestCallbackImpl(this));
-    localBuilder.build().launch();
+    builder.setCallback(new SubjectRequestCallbackImpl(this));
+    builder.build().launch();
   }
 }
