@@ -30,14 +30,14 @@ class DownloadClickListener implements View.OnClickListener {
     final View anchor;
     final boolean checked;
 
-    DownloadClickListener(SearchDataPopWindow.TitleAdapter a, DownloadTask d,
-                          SeriesInfoListObject.SeriesInfoListItem v, View p, boolean c) {
+    DownloadClickListener(SearchDataPopWindow.TitleAdapter holder, DownloadTask downloadTask,
+                          SeriesInfoListObject.SeriesInfoListItem video, View anchor, boolean checked) {
         super();
-        this.holder = a;
-        this.downloadTask = d;
-        this.video = v;
-        this.anchor = p;
-        this.checked = c;
+        this.holder = holder;
+        this.downloadTask = downloadTask;
+        this.video = video;
+        this.anchor = anchor;
+        this.checked = checked;
     }
 
     @Override

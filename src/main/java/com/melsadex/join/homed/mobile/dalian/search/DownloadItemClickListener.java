@@ -27,38 +27,38 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 			final SearchDataPopWindow.BucketAdapter adapter;
 
 			@Override
-			public void onClick(View view1) {
+			public void onClick(View v) {
 				// An item that already has a task only logs its status, so no second download
 				// starts for it.
 				if (task != null) {
 					Logger.log(adapter.popWindow.tag, (new StringBuilder("task status: ")).append(task.status).toString());
 					return;
 				}
-				int i = adapter.popWindow.getNetworkType(adapter.popWindow.activity);
+				int networkType = adapter.popWindow.getNetworkType(adapter.popWindow.activity);
 				SharedPreferences sharedpreferences = adapter.popWindow.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
-				boolean flag = sharedpreferences.getBoolean("nonwifidown", false);
-				Logger.log("SearchDataPopWindow", (new StringBuilder("networktype: ")).append(i).append("   downloadWithoutWIFI:").append(flag).toString());
+				boolean nonWifiDownload = sharedpreferences.getBoolean("nonwifidown", false);
+				Logger.log("SearchDataPopWindow", (new StringBuilder("networktype: ")).append(networkType).append("   downloadWithoutWIFI:").append(nonWifiDownload).toString());
 				// Type 1, or earlier consent in "nonwifidown", downloads at once. Types above 1
 				// ask first. Type 0 or below does nothing.
-				if (i == 1 || flag) {
-					int j;
+				if (networkType == 1 || nonWifiDownload) {
+					int result;
 					if (adapter.popWindow.downloadMode == 4)
-						j = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), adapter.popWindow.currentRate);
+						result = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), adapter.popWindow.currentRate);
 					else
-						j = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), adapter.popWindow.currentRate);
-					Logger.log(adapter.popWindow.tag, (new StringBuilder("download return1 : ")).append(j).toString());
-					if (j == 100) {
+						result = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), adapter.popWindow.currentRate);
+					Logger.log(adapter.popWindow.tag, (new StringBuilder("download return1 : ")).append(result).toString());
+					if (result == 100) {
 						adapter.popWindow.animateAddToDownload(view, item);
 						// The count label is parsed as an integer. For example, "3" becomes "4"
 						// after a started download.
-						int k = 1 + Integer.parseInt(adapter.popWindow.taskCountText.getText().toString());
-						adapter.popWindow.taskCountText.setText((new StringBuilder()).append(k).toString());
+						int count = 1 + Integer.parseInt(adapter.popWindow.taskCountText.getText().toString());
+						adapter.popWindow.taskCountText.setText((new StringBuilder()).append(count).toString());
 						// The stored checked state is the inverse of downloaded, as captured when
 						// this listener was built.
 						adapter.popWindow.checkedStates.put(item.getVideo_id(), Boolean.valueOf(!downloaded));
 						adapter.notifyDataSetChanged();
 					} else
-					if (j == 2) {
+					if (result == 2) {
 						Toast toast = Toast.makeText(adapter.popWindow.activity, Html.fromHtml("\u5DF2\u7ECF\u5728\u4E0B\u8F7D\u5217\u8868\u4E2D,<Br>\u8BF7\u52FF\u91CD\u590D\u4E0B\u8F7D\uFF01"), Toast.LENGTH_SHORT);
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
@@ -67,7 +67,7 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 					return;
 				}
 				// ask before downloading over a mobile connection
-				if (i > 1) {
+				if (networkType > 1) {
 					MessageDialog messagedialog = MessageDialog.newInstanceOfType(100);
 					messagedialog.show(((FragmentActivity) adapter.popWindow.activity).getSupportFragmentManager(), "superuser");
 					((FragmentActivity) adapter.popWindow.activity).getSupportFragmentManager().executePendingTransactions();
@@ -77,11 +77,11 @@ class DownloadItemClickListener implements android.view.View.OnClickListener {
 				}
 			}
 
-			DownloadItemClickListener(SearchDataPopWindow.BucketAdapter buckethadapter, DownloadTask downloadtask, com.melsadex.join.homed.entity.SeriesInfoListObject.SeriesInfoListItem seriesinfolistitem, View view1, boolean flag1) {
-				adapter = buckethadapter;
-				task = downloadtask;
-				item = seriesinfolistitem;
-				view = view1;
-				downloaded = flag1;
+			DownloadItemClickListener(SearchDataPopWindow.BucketAdapter adapter, DownloadTask task, com.melsadex.join.homed.entity.SeriesInfoListObject.SeriesInfoListItem item, View view, boolean downloaded) {
+				this.adapter = adapter;
+				this.task = task;
+				this.item = item;
+				this.view = view;
+				this.downloaded = downloaded;
 			}
 		}
