@@ -15,18 +15,18 @@ class ExpandToggleClickListener implements View.OnClickListener {
     final LinearLayout collapsedLayout;
     final LinearLayout expandedLayout;
     final SearchEpgListObject.SearchEpgItem epgItem;
-    final SearchResultFragment.EpgChannelAdapter listener;
+    final SearchResultFragment.EpgChannelAdapter adapter;
 
-    ExpandToggleClickListener(SearchResultFragment.EpgChannelAdapter e, ImageView t0,
-                              TextView t1, LinearLayout t2, LinearLayout t3,
+    ExpandToggleClickListener(SearchResultFragment.EpgChannelAdapter adapter, ImageView toggleIcon,
+                              TextView toggleLabel, LinearLayout collapsedLayout, LinearLayout expandedLayout,
                               SearchEpgListObject.SearchEpgItem item) {
         super();
-        this.toggleIcon = t0;
-        this.toggleLabel = t1;
-        this.collapsedLayout = t2;
-        this.expandedLayout = t3;
+        this.toggleIcon = toggleIcon;
+        this.toggleLabel = toggleLabel;
+        this.collapsedLayout = collapsedLayout;
+        this.expandedLayout = expandedLayout;
         this.epgItem = item;
-        this.listener = e;
+        this.adapter = adapter;
     }
 
     @Override
