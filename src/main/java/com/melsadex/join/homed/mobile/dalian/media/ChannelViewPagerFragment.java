@@ -290,7 +290,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
      */
     private void setupFavoriteView(View rootView) {
         bindViews(rootView);
-        refreshLayout.setPtrHandler(new ChannelRefreshHandler(this));
+        refreshLayout.setPtrHandler(new FavoriteRefreshHandler(this));
 
         favoriteAdapter = new FavoriteAdapter(getActivity());
         listAdapter = new MergeAdapter();
@@ -302,7 +302,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
         statusText.setText("");
 
         listView.setAdapter(listAdapter);
-        listView.setOnScrollListener(new ChannelScrollListener(this));
+        listView.setOnScrollListener(new FavoriteScrollListener(this));
 
     }
 
@@ -355,7 +355,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
      */
     private void setupProgramView(View rootView) {
         bindViews(rootView);
-        refreshLayout.setPtrHandler(new ChannelPtrHandler(this));
+        refreshLayout.setPtrHandler(new ProgramRefreshHandler(this));
 
         programAdapter = new ProgramAdapter(getActivity());
         listAdapter = new MergeAdapter();

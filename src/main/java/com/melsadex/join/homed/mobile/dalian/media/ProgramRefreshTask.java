@@ -1,9 +1,9 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
-class ChannelPagerResetRunnable implements Runnable {
-	final ChannelPtrHandler host;
+class ProgramRefreshTask implements Runnable {
+	final ProgramRefreshHandler host;
 
-	ChannelPagerResetRunnable(ChannelPtrHandler handler) {
+	ProgramRefreshTask(ProgramRefreshHandler handler) {
 		host = handler;
 	}
 

@@ -1,11 +1,11 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
-class ChannelRefreshTask
+class FavoriteRefreshTask
   implements Runnable
 {
-  final ChannelRefreshHandler owner;
+  final FavoriteRefreshHandler owner;
 
-  ChannelRefreshTask(ChannelRefreshHandler owner)
+  FavoriteRefreshTask(FavoriteRefreshHandler owner)
   {
     this.owner = owner;
   }

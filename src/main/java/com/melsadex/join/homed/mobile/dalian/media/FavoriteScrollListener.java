@@ -2,13 +2,13 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import android.widget.AbsListView;
 
-class ChannelScrollListener
+class FavoriteScrollListener
   implements AbsListView.OnScrollListener
 {
   final ChannelViewPagerFragment fragment;
   private boolean scrolledToBottom = false;
 
-  ChannelScrollListener(ChannelViewPagerFragment fragment)
+  FavoriteScrollListener(ChannelViewPagerFragment fragment)
   {
     this.fragment = fragment;
   }

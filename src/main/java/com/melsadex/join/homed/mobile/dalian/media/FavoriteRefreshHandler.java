@@ -9,12 +9,12 @@ import in.srain.cube.views.ptr.PtrHandler;
 /**
  * Pull-to-refresh handler whose delayed task resets paging and reloads from page 1.
  */
-class ChannelRefreshHandler
+class FavoriteRefreshHandler
   implements PtrHandler
 {
   final ChannelViewPagerFragment fragment;
 
-  ChannelRefreshHandler(ChannelViewPagerFragment fragment)
+  FavoriteRefreshHandler(ChannelViewPagerFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -29,7 +29,7 @@ class ChannelRefreshHandler
   @Override
   public void onRefreshBegin(PtrFrameLayout frame)
   {
-    // ChannelRefreshTask runs 1800 ms after the pull begins, on the layout's UI thread.
-    frame.postDelayed(new ChannelRefreshTask(this), 1800L);
+    // FavoriteRefreshTask runs 1800 ms after the pull begins, on the layout's UI thread.
+    frame.postDelayed(new FavoriteRefreshTask(this), 1800L);
   }
 }

@@ -10,12 +10,12 @@ import in.srain.cube.views.ptr.PtrHandler;
  * Pull-to-refresh handler that starts the refresh work after a fixed delay, posted from the pulled
  * layout.
  */
-class ChannelPtrHandler
+class ProgramRefreshHandler
   implements PtrHandler
 {
   final ChannelViewPagerFragment fragment;
 
-  ChannelPtrHandler(ChannelViewPagerFragment fragment)
+  ProgramRefreshHandler(ChannelViewPagerFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -31,6 +31,6 @@ class ChannelPtrHandler
   public void onRefreshBegin(PtrFrameLayout frame)
   {
     // Runs 1800 ms later on the layout's UI thread.
-    frame.postDelayed(new ChannelPagerResetRunnable(this), 1800L);
+    frame.postDelayed(new ProgramRefreshTask(this), 1800L);
   }
 }
