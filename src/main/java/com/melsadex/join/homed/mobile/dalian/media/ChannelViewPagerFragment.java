@@ -290,7 +290,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
      */
     private void setupFavoriteView(View rootView) {
         bindViews(rootView);
-        refreshLayout.setPtrHandler(new ChannelRefreshHandler(this));
+        refreshLayout.setPtrHandler(new FavoriteRefreshHandler(this));
 
         favoriteAdapter = new FavoriteAdapter(getActivity());
         listAdapter = new MergeAdapter();
@@ -302,7 +302,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
         statusText.setText("");
 
         listView.setAdapter(listAdapter);
-        listView.setOnScrollListener(new ChannelScrollListener(this));
+        listView.setOnScrollListener(new FavoriteScrollListener(this));
 
     }
 
@@ -347,7 +347,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
         Logger.debug("jdoe", "getProgramListData url:" + urlPath);
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new ProgramListResponseListener2(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new ChannelProgramListResponseListener(this));
     }
 
     /**
@@ -355,7 +355,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
      */
     private void setupProgramView(View rootView) {
         bindViews(rootView);
-        refreshLayout.setPtrHandler(new ChannelPtrHandler(this));
+        refreshLayout.setPtrHandler(new ProgramRefreshHandler(this));
 
         programAdapter = new ProgramAdapter(getActivity());
         listAdapter = new MergeAdapter();
@@ -491,7 +491,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
         // Until this line label keeps its default 0, so earlier code sees the favorites case.
         label = (Integer) getArguments().getSerializable("label");
-        labelName = (String) getArguments().getString("labelname");
+        labelName = getArguments().getString("labelname");
 
         // Which setup runs decides which adapter, refresh handler and scroll listener are active.
         if (label == 0) {

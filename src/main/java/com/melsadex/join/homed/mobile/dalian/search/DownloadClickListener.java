@@ -21,7 +21,7 @@ class DownloadClickListener implements View.OnClickListener {
      * holder.outer supplies the activity, rate, download mode, task counter and checked-state map
      * used below.
      */
-    final SearchDataPopWindow.TitleAdapter2 holder;
+    final SearchDataPopWindow.TitleAdapter holder;
     /**
      * Non-null when the video already has a task. The click is then only logged.
      */
@@ -30,14 +30,14 @@ class DownloadClickListener implements View.OnClickListener {
     final View anchor;
     final boolean checked;
 
-    DownloadClickListener(SearchDataPopWindow.TitleAdapter2 a, DownloadTask d,
-                          SeriesInfoListObject.SeriesInfoListItem v, View p, boolean c) {
+    DownloadClickListener(SearchDataPopWindow.TitleAdapter holder, DownloadTask downloadTask,
+                          SeriesInfoListObject.SeriesInfoListItem video, View anchor, boolean checked) {
         super();
-        this.holder = a;
-        this.downloadTask = d;
-        this.video = v;
-        this.anchor = p;
-        this.checked = c;
+        this.holder = holder;
+        this.downloadTask = downloadTask;
+        this.video = video;
+        this.anchor = anchor;
+        this.checked = checked;
     }
 
     @Override

@@ -28,7 +28,6 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.action.UserActionPoster;
 import com.melsadex.join.homed.application.BaseApplication;
-import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.SearchEpgListObject;
 import com.melsadex.join.homed.entity.SearchListObject;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
@@ -346,7 +345,7 @@ public class SearchResultFragment extends BaseFragment {
 		 */
 		public void loadPage(int index, View pageView) {
 			TextView text = (TextView) pageView.findViewById(R.id.text);
-			View loading_pb = (View) pageView.findViewById(R.id.pb);
+			View loading_pb = pageView.findViewById(R.id.pb);
 			text.setText(getResources().getString(R.string.txt_loading));
 			loading_pb.setVisibility(View.VISIBLE);
 
@@ -418,7 +417,7 @@ public class SearchResultFragment extends BaseFragment {
 			// cell and shows "…".
 			View view = LayoutInflater.from(getActivity()).inflate(R.layout.display_item_series_album, parent, false);
 			TextView text = (TextView) view.findViewById(2131297338);
-			SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) getItem(position);
+			SeriesInfoListObject.SeriesInfoListItem item = getItem(position);
 
 			text.setText(item != null ? item.getSeries_idx() : "…");
 			view.setTag(item);
@@ -634,8 +633,8 @@ public class SearchResultFragment extends BaseFragment {
 			if (items.size() <= 1) {
 				holder.seriesGrid.setVisibility(View.GONE);
 				holder.episodeLayout.setVisibility(View.GONE);
-				// 4 is View.INVISIBLE, so the label keeps its space in the layout.
-				holder.episodeText.setVisibility(4);
+				// INVISIBLE, so the label keeps its space in the layout.
+				holder.episodeText.setVisibility(View.INVISIBLE);
 				return;
 			}
 
@@ -677,7 +676,7 @@ public class SearchResultFragment extends BaseFragment {
 				} else {
 					holder.seriesGrid.setVisibility(View.GONE);
 					holder.episodeLayout.setVisibility(View.GONE);
-					holder.episodeText.setVisibility(4);
+					holder.episodeText.setVisibility(View.INVISIBLE);
 				}
 			} else {
 				holder.seriesGrid.setVisibility(View.GONE);
@@ -753,7 +752,7 @@ public class SearchResultFragment extends BaseFragment {
 			if (item.getType() == 2) {
 				String seriesLableStr=getSeriesLabel(item);
 				if (TextUtils.isEmpty((seriesLableStr))) {
-					holder.episodeText.setVisibility(4);
+					holder.episodeText.setVisibility(View.INVISIBLE);
 				} else {
 					holder.episodeText.setText(seriesLableStr);
 					holder.episodeText.setVisibility(View.VISIBLE);
@@ -763,10 +762,10 @@ public class SearchResultFragment extends BaseFragment {
 				holder.episodeText.setText(String.format(getResources().getString(R.string.search_serial_episode), item.getShowCurrent_idx()));
 				holder.episodeText.setVisibility(View.VISIBLE);
 				}else{
-					holder.episodeText.setVisibility(4);
+					holder.episodeText.setVisibility(View.INVISIBLE);
 				}
 			}else {
-				holder.episodeText.setVisibility(4);
+				holder.episodeText.setVisibility(View.INVISIBLE);
 			}
 
 				String url="";
@@ -838,7 +837,7 @@ public class SearchResultFragment extends BaseFragment {
 				holder.buyLayout.setOnClickListener(holder);
 				holder.playLayout.setTag(item.getSeries_id());
 				holder.playLayout.setOnClickListener(holder);
-				seriesCallback = new SeriesInfoLoadCallbackB(this, holder, item);
+				seriesCallback = new SeriesInfoLoadCallback(this, holder, item);
 				loadSeriesInfo(item.getSeries_id(),seriesCallback);
 			} else {
 				Logger.debug(logTag,"else contenttype  "+item.getSeries_total()+"   "+item.getSeries_idx());
@@ -862,10 +861,10 @@ public class SearchResultFragment extends BaseFragment {
 						holder.playLayout.setVisibility(View.GONE);
 						if (!TextUtils.isEmpty(item.getSeries_idx())) {
 							if(item.getSeries_idx().length()==8){//按日期编号的期数
-								seriesCallback = new SeriesInfoLoadCallbackWithOverlayB(this, holder, item);
+								seriesCallback = new SeriesInfoLoadCallbackWithOverlay(this, holder, item);
 							}else{
 								Logger.debug(logTag,"else  lenth <8");
-								seriesCallback = new SeriesInfoLoadCallbackC(this, holder, item);
+								seriesCallback = new SeriesInfoLoadCallback(this, holder, item);
 							}
 							loadSeriesInfo(item.getSeries_id(),seriesCallback);
 						}
@@ -921,7 +920,7 @@ public class SearchResultFragment extends BaseFragment {
 				holder.coverImage.setOnClickListener(holder);
 				holder.posterImage.setVisibility(View.INVISIBLE);
 				if(item.getPf_info().size()>0){
-					holder.descText.setText(((PFinfo) item.getPf_info().get(0)).getName());
+					holder.descText.setText(item.getPf_info().get(0).getName());
 				}else{
 				holder.descText.setText("暂无节目信息");
 				}

@@ -1,13 +1,13 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
-class ChannelRefreshTask
+class FavoriteRefreshTask
   implements Runnable
 {
-  final ChannelRefreshHandler owner;
+  final FavoriteRefreshHandler owner;
 
-  ChannelRefreshTask(ChannelRefreshHandler paramChannelRefreshHandler)
+  FavoriteRefreshTask(FavoriteRefreshHandler owner)
   {
-    this.owner = paramChannelRefreshHandler;
+    this.owner = owner;
   }
 
   @Override

@@ -18,11 +18,11 @@ import java.util.List;
  * Fills the ranking list from a recommend response. If asked, and only while the activity is
  * resumed, it also toggles the soft keyboard and focuses the search box.
  */
-class RecommendResponseListener2 implements JSONApiHelper.StringResponseListener {
+class ContentRecommendResponseListener implements JSONApiHelper.StringResponseListener {
     final SearchActivity activity;
     final boolean showKeyboard;
 
-    RecommendResponseListener2(SearchActivity activity, boolean showKeyboard) {
+    ContentRecommendResponseListener(SearchActivity activity, boolean showKeyboard) {
         this.activity = activity;
         this.showKeyboard = showKeyboard;
     }
@@ -34,7 +34,7 @@ class RecommendResponseListener2 implements JSONApiHelper.StringResponseListener
             RecommendData rankdata = parse.fromJson(result, RecommendData.class);
             if (rankdata.getRecommendList() != null && rankdata.getRecommendList().size() > 0) {
                 // Only the first recommend group is used; any later groups are ignored.
-                List data = ((RecommendData.RecommendInfoParrent) rankdata.getRecommendList().get(0)).getRecommendInfoList();
+                List data = rankdata.getRecommendList().get(0).getRecommendInfoList();
                 // Caps the list at 15 entries: 40 items give 15, 9 give 9.
                 int length = data.size() > 15 ? 15 : data.size();
                 Logger.debug(activity.TAG, "rankdata.size: " + data.size());
