@@ -167,7 +167,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 		long time = DateUtils.currentTimeSeconds();
 		String str = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" 
 				+ AppConfig.accessToken + "&pageidx=1&pagenum=2&starttime=" + time;
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, str, null, new OrderResponseListener2(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, str, null, new OrderListResponseListener(this));
 	}
 
 }

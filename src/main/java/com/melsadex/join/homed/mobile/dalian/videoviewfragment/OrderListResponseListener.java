@@ -12,10 +12,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
 /**
  * Sets an alarm for at most one order from the order-list reply. A null reply is ignored.
  */
-class OrderResponseListener2 implements JSONApiHelper.StringResponseListener{
+class OrderListResponseListener implements JSONApiHelper.StringResponseListener{
     final ProgramSwitchFragment fragment;
 
-    OrderResponseListener2(ProgramSwitchFragment fragment) {
+    OrderListResponseListener(ProgramSwitchFragment fragment) {
         this.fragment = fragment;
     }
 
