@@ -53,15 +53,15 @@ public class ThemeColors {
             } else if (value < 3000) {
                 resolveThemeColor(context, value);
             } else if (value < 4000) {
-                resolveThemeColor2(context, value);
+                applyThemeFrom3000(context, value);
             } else if (value < 5000) {
                 applyThemeColor(context, value);
             } else if (value < 6000) {
-                applyTheme2(context, value);
+                applyThemeFrom5000(context, value);
             } else if (value < 7000) {
-                applyTheme3(context, value);
+                applyThemeFrom6000(context, value);
             } else if (value < 8000) {
-                applyTheme4(context, value);
+                applyThemeFrom7000(context, value);
             } else if (value < 9000) {
                 applyThemeFrom8000(context, value);
             } else {
@@ -3572,7 +3572,7 @@ public class ThemeColors {
 	 * before themeColor is touched, so it keeps its previous value. Context.setTheme only affects
 	 * views created after it, so this needs to run before the context inflates its layout.
 	 */
-	private static void resolveThemeColor2(Context context,int theme) {
+	private static void applyThemeFrom3000(Context context,int theme) {
 		// The codes with their own case are 3000 to 3996 in steps of 4 (250 codes), plus the ten
 		// codes ending in 99, from 3099 to 3999. That makes 260 in all, and every other int goes
 		// to default. For example, 3004 has its own case, while 3002, 2996, 4000, 0 and any
@@ -6000,7 +6000,7 @@ public class ThemeColors {
     }
 
 	// Applies the theme style matching the given code and stores its color in themeColor.
-	private static void applyTheme2(Context context, int stepViewColor) {
+	private static void applyThemeFrom5000(Context context, int stepViewColor) {
 		// This initial -1 never reaches themeColor, because every case and the default assign a
 		// resource color before the switch ends.
 		int titleBackgroundColor = -1;
@@ -7082,7 +7082,7 @@ public class ThemeColors {
 	}
 
     // Applies the theme for ids 6000-6999 and stores its main colour; unknown ids get the default theme.
-    private static void applyTheme3(Context ctx,int theme){
+    private static void applyThemeFrom6000(Context ctx,int theme){
         // Only multiples of 4 from 6000 to 6996, plus the ten values ending in 99 (6099, 6199 ...
         // 6999), have their own case. Any other int, inside 6000-6999 or not, falls to default:
         // 6001, 6002 and 6003 all get the default theme, while 6004 gets its own. A null ctx
@@ -8168,7 +8168,7 @@ public class ThemeColors {
     }
 
     // Sets the theme that belongs to the given key and stores the color resolved for it.
-    private static void applyTheme4(Context context, int key) {
+    private static void applyThemeFrom7000(Context context, int key) {
         // The keys handled are the multiples of 4 from 7000 to 7996 (250 keys) plus the ten keys
         // 7099, 7199, ..., 7999, for 260 explicit cases. Any other int, such as 7001, 7098, 6999,
         // 8000 or a negative value, takes the default branch rather than failing. The style and
