@@ -59,21 +59,21 @@ public class ThemeHelper {
 		if (c < 1000) {
 			applyLowThemeRange(ctx, c);
 		} else if (c < 2000) {
-			applyTheme3(ctx, c);
+			applyThemeFrom1000(ctx, c);
 		} else if (c < 3000) {
-			applyTheme4(ctx, c);
+			applyThemeFrom2000(ctx, c);
 		} else if (c < 4000) {
-			applyTheme5(ctx, c);
+			applyThemeFrom3000(ctx, c);
 		} else if (c < 5000) {
-			applyTheme6(ctx, c);
+			applyThemeFrom4000(ctx, c);
 		} else if (c < 6000) {
 			applyThemeInRange5000(ctx, c);
 		} else if (c < 7000) {
-			applyTheme8(ctx, c);
+			applyThemeFrom6000(ctx, c);
 		} else if (c < 8000) {
 			applyThemeAndColor(ctx, c);
 		} else if (c < 9000) {
-			applyTheme9(ctx, c);
+			applyThemeFrom8000(ctx, c);
 		} else {
 			applyHighThemeRange(ctx, c); // 包括c > 10000
 		}
@@ -1124,7 +1124,7 @@ public class ThemeHelper {
 	};
 
     // Sets the style for the given theme id and keeps its matching color.
-    private static void applyTheme3(Context context, int theme) {
+    private static void applyThemeFrom1000(Context context, int theme) {
         // Ids that match no case fall through to the default branch, so no input leaves themeColor
         // unset. The cases cover every multiple of 4 from 1000 to 1996, plus 1099, 1199 and so on
         // up to 1999. Any other value, such as 1001, 1098, 0, a negative number or an id above
@@ -2484,7 +2484,7 @@ public class ThemeHelper {
     }
 
     // Applies the style that belongs to the given theme code and keeps its primary colour.
-    private static void applyTheme4(Context context, int currentTheme) {
+    private static void applyThemeFrom2000(Context context, int currentTheme) {
         // Both locals are declared without a value. Java's definite-assignment rule then requires
         // every branch, including default, to set both before the read after the switch. Dropping
         // either assignment from any one branch stops the class compiling.
@@ -3839,7 +3839,7 @@ public class ThemeHelper {
      * Applies the theme that belongs to the given theme type to the context and
      * stores the matching color in themeColor; unknown types fall back to AppTheme.
      */
-    private static void applyTheme5(Context context, int themeType) {
+    private static void applyThemeFrom3000(Context context, int themeType) {
         // Assigned in every branch before it is read, including the default, so the compiler
         // accepts the later getColor calls without an initializer.
         Resources res;
@@ -5198,7 +5198,7 @@ public class ThemeHelper {
      * Applies the style resource that belongs to the given theme code and stores
      * the matching color in {@link #themeColor}; unknown codes fall back to the app theme.
      */
-    private static void applyTheme6(Context context, int theme) {
+    private static void applyThemeFrom4000(Context context, int theme) {
         // Every branch, default included, assigns both locals before the switch ends, so the color
         // read after the switch always has a Resources object and an id.
         Resources resources;
@@ -6851,7 +6851,7 @@ public class ThemeHelper {
     }
 
     // Applies the style for the given theme id and stores its main color; unknown ids fall back to AppTheme.
-    private static void applyTheme8( Context context,int theme_id) {
+    private static void applyThemeFrom6000( Context context,int theme_id) {
         // The match is exact, with no ranges or rounding. An id that falls between two listed ids
         // is not snapped to a neighbour. It goes to default. Java rejects duplicate case labels,
         // so each id maps to exactly one style and color pair. Every arm, default included, sets
@@ -9309,7 +9309,7 @@ public class ThemeHelper {
 	}
 
     // Applies the style for the given theme id and stores its matching color.
-    private static void applyTheme9(Context context, int currentTheme) {
+    private static void applyThemeFrom8000(Context context, int currentTheme) {
         // The ids handled run from 8000 through 8999. Within each hundred they step by 4 (8000,
         // 8004, ... 8096), and each hundred also has one id ending in 99, such as 8099 or 8199.
         // Any other value goes to the default branch, including 0, a negative number, 8001 or
