@@ -65,13 +65,13 @@ public class ThemeHelper {
 			} else if ( m < 2000 ) {
 				// Receives 1000..1996, including 1000 from theme 999 because of the carry
 				// described above.
-				applyTheme3(context, m);
+				applyThemeFrom1000(context, m);
 			} else if ( m < 3000 ) {
-				applyTheme4(context, m);
+				applyThemeFrom2000(context, m);
 			} else if ( m < 4000 ) {
 				applyTheme3000To3999(context, m);
 			} else if ( m < 5000 ) {
-				applyTheme6(context, m);
+				applyThemeFrom4000(context, m);
 			} else if ( m < 6000 ) {
 				applyThemeById(context, m);
 			} else if ( m < 7000 ) {
@@ -79,11 +79,11 @@ public class ThemeHelper {
 			} else if ( m < 8000 ) {
 				setThemeAndColor(context, m);
 			} else if ( m < 9000 ) {
-				applyTheme8(context, m);
+				applyThemeFrom8000(context, m);
 			} else {
 				// Everything from 9000 up lands here. Because of the cap at 100 hundreds, the
 				// largest value that can arrive is 10100, from theme 10099 or 10199.
-				applyTheme2(context, m);
+				applyThemeFrom9000(context, m);
 			}
 		} else {
 			// Handles ids outside 1..10200. This fallback uses AppTheme with homed_theme0, which
@@ -1153,7 +1153,7 @@ public class ThemeHelper {
 	}
 
     // Applies the style for the given theme id and caches its main colour; unknown ids get the default theme.
-    private static void applyTheme3(Context context, int val) {
+    private static void applyThemeFrom1000(Context context, int val) {
         // Accepted ids lie only between 1000 and 1999. They are every multiple of 4 from 1000 to
         // 1996 (250 ids) plus the ten ids ending in 99 (1099, 1199, ... 1999), 260 in all. Every
         // other value goes to the default branch. That includes 0, negatives, gaps such as 1001 or
@@ -2228,7 +2228,7 @@ public class ThemeHelper {
 
     // Applies the style for the given theme id and remembers its theme color;
     // unknown ids fall back to the base AppTheme.
-    private static void applyTheme4(Context context, int themeType) {
+    private static void applyThemeFrom2000(Context context, int themeType) {
         // Every branch, including default, assigns theme before using it, which satisfies Java's
         // definite-assignment check. The value is only passed to setTheme within the same branch
         // and is never read after the switch.
@@ -4651,7 +4651,7 @@ public class ThemeHelper {
      * Applies the style of the given theme id to the context and caches the theme's main color.
      * Unknown ids fall back to the default theme.
      */
-    private static void applyTheme6(Context context, int theme) {
+    private static void applyThemeFrom4000(Context context, int theme) {
         // Recognised ids are 4000 to 4996 in steps of 4, plus the ids that end in 99 from 4099
         // through 4999. For example, 4004 and 4099 each have their own case. Any other value takes
         // the default branch, including 4001, 4098, 0, negative numbers and anything above 4999.
@@ -8977,7 +8977,7 @@ public class ThemeHelper {
     }
 
     // Sets the style for the given theme id on the context and stores the theme's color.
-    static private void applyTheme8(Context cxt, int themeKey) {
+    static private void applyThemeFrom8000(Context cxt, int themeKey) {
         // This is the fallback color id. Only a matching case overwrites it, so any key that
         // reaches the default branch still ends up with the homed_theme0 color in themeColor, even
         // though the style applied there is the plain AppTheme.
@@ -10051,7 +10051,7 @@ public class ThemeHelper {
     }
 
 	// Applies the style for the given theme id and caches that theme's primary color.
-	private static void applyTheme2(Context context, int theme) {
+	private static void applyThemeFrom9000(Context context, int theme) {
 		// Each known id maps one-to-one to a style named AppTheme<id> and a color named
 		// homed_theme<id>. Both resources must exist for a case to compile. In every branch
 		// setTheme runs first: a null context therefore throws NullPointerException before
