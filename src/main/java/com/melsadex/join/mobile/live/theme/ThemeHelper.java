@@ -3574,12 +3574,12 @@ public class ThemeHelper {
 
     // Applies the theme style for the given theme id and stores the matching theme color;
     // unknown ids fall back to the default theme.
-    private static void applyTheme3000To3999(Context context, int i) {
+    private static void applyTheme3000To3999(Context context, int theme) {
         // Listed ids run from 3000 to 3996 in steps of 4, plus 3099, 3199 and so on up to 3999:
         // 250 + 10 = 260 cases. Any other value takes the default branch, including zero,
         // negatives, 3002, 3098 and 4000. A null context throws NullPointerException at the first
         // setTheme call, before themeColor is touched.
-        switch(i) {
+        switch(theme) {
 			case 3000:
 				// setTheme only affects views inflated after it. On an activity it has to run
 				// before setContentView or any inflation, or views already built keep the old

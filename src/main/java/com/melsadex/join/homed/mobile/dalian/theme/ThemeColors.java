@@ -2470,14 +2470,14 @@ public class ThemeColors {
 	}
 
     /**
-     * Sets the context's theme for styleKey0 and stores the colour paired with that theme in
+     * Sets the context's theme for the key and stores the colour paired with that theme in
      * themeColor. Listed keys are 2000 to 2996 in steps of four, which is 250 keys, plus the ten
      * keys ending in 99, giving 260 cases. Any other key takes the default pair. The context must
      * not be null. Every branch calls setTheme on it first, so a null context throws
      * NullPointerException before anything is written. The method is private, so only this class
      * calls it.
      */
-    private static void resolveThemeColor(Context context, int styleKey0) {
+    private static void resolveThemeColor(Context context, int theme) {
         // This needs no initial value because every branch, including the default, assigns it
         // before its break. Java's definite-assignment check requires that before the read at the
         // end of the method.
@@ -2486,7 +2486,7 @@ public class ThemeColors {
         // The switch matches exact int values, so keys cannot be handled as ranges here. Java does
         // not require the cases to be in ascending order, but keeping that order makes a missing
         // key easy to spot. A duplicate case label fails to compile.
-        switch(styleKey0) {
+        switch(theme) {
             // In every case here, the theme id minus the colour id equals 658179. For key 2000,
             // 2131758338 - 2131100159 = 658179. The default gives the same result: 2131758015 -
             // 2131099836 = 658179. Keep the two ids in a case paired this way when either one is
@@ -4654,12 +4654,12 @@ public class ThemeColors {
 	}
 
     // Applies the style that belongs to the given theme id and caches that theme's color.
-    private static void applyThemeColor(Context context, int color) {
+    private static void applyThemeColor(Context context, int theme) {
         // The parameter is only compared against case labels and is never used as a color value
         // itself. Labels run in steps of four from each hundred up to that hundred plus 96, then
         // add that hundred plus 99, for every hundred from 4000 through 4900. So 4096 and 4099
         // match, while 4097, 4098, 3999 and 5000 do not.
-        switch (color) {
+        switch (theme) {
             // The color is read through Resources.getColor(int), which resolves without any theme.
             // The value stored therefore does not depend on the setTheme call just before it, and
             // swapping the two lines in any branch would not change themeColor.
@@ -6000,16 +6000,16 @@ public class ThemeColors {
     }
 
 	// Applies the theme style matching the given code and stores its color in themeColor.
-	private static void applyThemeFrom5000(Context context, int stepViewColor) {
+	private static void applyThemeFrom5000(Context context, int theme) {
 		// This initial -1 never reaches themeColor, because every case and the default assign a
 		// resource color before the switch ends.
 		int titleBackgroundColor = -1;
 		
-		// stepViewColor is used only as an exact lookup key, never as a color value. Only the
+		// The code is used only as an exact lookup key, never as a color value. Only the
 		// listed codes match; any other int, including in-range values, takes the default branch.
 		// Java rejects duplicate case labels at compile time, so each code maps to exactly one
 		// theme and color pair.
-		switch (stepViewColor) {
+		switch (theme) {
 		// The codes run from 5000 to 5996 in steps of 4, plus one extra code ending in 99 in each
 		// hundred (5099, 5199, through 5999). For example, 5004 and 5099 match their own cases,
 		// while 5001 and 5098 fall through to the default.
