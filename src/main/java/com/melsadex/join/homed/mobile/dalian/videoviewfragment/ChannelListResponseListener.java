@@ -22,7 +22,7 @@ class ChannelListResponseListener implements
 
 	public void onResponse(String paramString) {
 		if (paramString != null) {
-			ProgramListObject localCatProductListObject = (ProgramListObject) new GsonBuilder()
+			ProgramListObject localCatProductListObject = new GsonBuilder()
 					.create().fromJson(paramString, ProgramListObject.class);
 			if (localCatProductListObject.getList() != null) {
 				this.fragment.programs = localCatProductListObject.getList();
@@ -30,7 +30,7 @@ class ChannelListResponseListener implements
 				List<ProgramListObject.ProgramListItem> removeItems = new ArrayList<ProgramListObject.ProgramListItem>();
 				for(ProgramListObject.ProgramListItem item : this.fragment.programs){
 					if(item.getUrl() == null || item.getUrl().size() == 0 || 
-					  !((String) item.getUrl().get(0)).startsWith("http")){
+					  !item.getUrl().get(0).startsWith("http")){
 						removeItems.add(item);
 					}
 				}

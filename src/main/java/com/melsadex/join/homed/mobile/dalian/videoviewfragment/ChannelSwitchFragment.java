@@ -59,7 +59,7 @@ public class ChannelSwitchFragment extends DialogFragment {
                 vh = (ViewHolder)convertView.getTag();
             }
 
-            ProgramListObject.ProgramListItem item = (ProgramListObject.ProgramListItem) this.getItem(position);
+            ProgramListObject.ProgramListItem item = this.getItem(position);
             View.OnClickListener clickListener = new ChannelItemClickListener(this, item);
             // highlight the channel that is currently playing
             if(item.getId().equals(ChannelSwitchFragment.this.channelId)) {

@@ -54,7 +54,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 			} else {
 				localProgramViewHolder = (ProgramViewHolder) paramView.getTag();
 			}
-			EventListObject.EventListItem item = (EventListObject.EventListItem) getItem(paramInt);
+			EventListObject.EventListItem item = getItem(paramInt);
 			localProgramViewHolder.nameView.setText(item.getEvent_name());
 			String startTime = DateUtils.formatHourMinute(item.getStart_time());
 			String endTime = DateUtils.formatHourMinute(item.getEnd_time());

@@ -183,7 +183,7 @@ public class TVShowFragment extends DialogFragment {
 				paramView = LayoutInflater.from(paramViewGroup.getContext())
 						.inflate(2131493201, paramViewGroup, false);  
 			}
-			SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) getItem(paramInt);
+			SeriesInfoListObject.SeriesInfoListItem item = getItem(paramInt);
 			TextView titleView = (TextView) paramView.findViewById(R.id.list_item_layout_tv_title);
 			TextView textView = (TextView) paramView.findViewById(R.id.list_item_layout_tv_duration);
 			// Colors are reset on every bind so that a recycled row does not keep the highlight of

@@ -49,7 +49,7 @@ public class VideoSetFragment extends DialogFragment {
 				this.playOrderClickListener);
 		paramView.findViewById(R.id.play_order3).setOnClickListener(
 				this.playOrderClickListener);
-		((TextView) this.episodeViews.get(this.playOrder)).setSelected(true);
+		this.episodeViews.get(this.playOrder).setSelected(true);
 		if (this.prefs.getBoolean("jumpstart", false))
 			this.jumpStartView
 					.setText(getResources().getString(2131689710));

@@ -18,7 +18,7 @@ class BannerItemClickListener implements Banner.OnBannerListener {
     public void onBannerClick(int position) {
         // position must index host.items, and the item must be a program item. Both listeners get
         // null as the view.
-        ProgramListObject.ProgramListItem data = (ProgramListObject.ProgramListItem) host.items.get(position);
+        ProgramListObject.ProgramListItem data = host.items.get(position);
         if (host.itemClickListener != null) {
             host.itemClickListener.onItemClick(null, position, data);
         }

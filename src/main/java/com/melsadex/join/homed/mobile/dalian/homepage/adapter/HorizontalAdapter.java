@@ -16,7 +16,6 @@ import cn.ipanel.android.net.imgcache.ImageCache2;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.CornerView;
@@ -90,7 +89,7 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
         // pf_info list the fixed fallback text is shown instead of a programme name.
         if (itemData.getType() == 1) {
             holder.playIcon.setVisibility(View.GONE);
-            holder.playTimes.setText(itemData.getPf_info().size() > 0 ? ((PFinfo) itemData.getPf_info().get(0)).getName() : "无节目信息");
+            holder.playTimes.setText(itemData.getPf_info().size() > 0 ? itemData.getPf_info().get(0).getName() : "无节目信息");
             holder.posttext.setVisibility(View.GONE);
         } else {
             // The count shows only for these five types, and only when the formatted count is
