@@ -44,7 +44,7 @@ class EventListResponseListener implements JSONApiHelper.StringResponseListener 
             // ConcurrentModificationException.
             events.removeAll(toRemove);
 
-            ProgramSwitchFragment.showEvents(fragment, events);
+            fragment.showEvents(events);
         }
     }
 }

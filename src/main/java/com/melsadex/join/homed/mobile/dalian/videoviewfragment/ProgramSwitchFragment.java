@@ -100,14 +100,9 @@ public class ProgramSwitchFragment extends DialogFragment {
 		this.listView = ((ListView) paramView.findViewById(2131296464));
 	}
 
-	// lets listeners outside this class hand over the loaded events
-	static void showEvents(ProgramSwitchFragment fragment, List list) {
-		fragment.showEvents(list);
-	}
-
-	private void showEvents(List<EventListObject.EventListItem> paramList) {
+	void showEvents(List<EventListObject.EventListItem> events) {
 		// Each delivery replaces the adapter, which drops the rows from any earlier load.
-		this.listView.setAdapter(new ProgramAdapter(getActivity(), paramList));
+		this.listView.setAdapter(new ProgramAdapter(getActivity(), events));
 	}
 
 	public void dismiss() {
