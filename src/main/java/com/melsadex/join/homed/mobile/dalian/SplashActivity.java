@@ -98,7 +98,7 @@ public class SplashActivity extends AbsBaseActivity {
 
         if (!isAgree) {
 
-            IntentHelper.startActivityForResult2(this, AgreementPrivacyActivity.class, privacyRequestCode);
+            IntentHelper.startActivityForResult(this, AgreementPrivacyActivity.class, privacyRequestCode);
 
         }
         return !isAgree;

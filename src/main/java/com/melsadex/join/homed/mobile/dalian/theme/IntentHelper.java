@@ -14,7 +14,7 @@ public class IntentHelper {
         context.startActivity(intent);
     }
     
-    public static void startActivityForResult2(final Context context, final Class<?> cls, final int requestCode) {
+    public static void startActivityForResult(final Context context, final Class<?> cls, final int requestCode) {
         if (context == null) {
             return;
         }
