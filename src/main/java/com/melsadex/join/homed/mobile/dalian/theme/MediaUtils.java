@@ -28,10 +28,6 @@ public class MediaUtils {
         return formatCount(count);
     }
 
-    public static String parseQuery(long count) {
-        return formatCount(count);
-    }
-
     /** The query parameters of a URL, or null for an empty one. */
     public static Map<String, String> parseQuery(String url) {
         if (TextUtils.isEmpty(url)) return null;

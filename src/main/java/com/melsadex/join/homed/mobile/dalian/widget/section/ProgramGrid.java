@@ -187,11 +187,11 @@ public class ProgramGrid {
 
             // The time row shows only for types 2, 4, 98, 99 and 21, and only with a non-empty
             // parsed time. INVISIBLE keeps its space in the layout.
-            if (!TextUtils.isEmpty(MediaUtils.parseQuery(info.getTimes())) && (info.getType() == 2 ||
+            if (!TextUtils.isEmpty(MediaUtils.formatCount(info.getTimes())) && (info.getType() == 2 ||
                     info.getType() == 4 || info.getType() == 98 || info.getType() == 99 || info.getType() == 21)) {
                 icon.setVisibility(View.VISIBLE);
                 title.setVisibility(View.VISIBLE);
-                title.setText(MediaUtils.parseQuery(info.getTimes()));
+                title.setText(MediaUtils.formatCount(info.getTimes()));
             } else {
                 icon.setVisibility(View.INVISIBLE);
                 title.setVisibility(View.INVISIBLE);

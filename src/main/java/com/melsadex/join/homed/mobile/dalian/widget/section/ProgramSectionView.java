@@ -240,12 +240,12 @@ public class ProgramSectionView extends ItemReceiver {
 			// icon from the reset above.
 			if (item.getType() != 1) {
 				if ((item.getType() == 2 || item.getType() == 4 || item.getType() == 98 || item.getType() == 99)
-						&& !TextUtils.isEmpty(MediaUtils.parseQuery(item.getTimes()))) {
+						&& !TextUtils.isEmpty(MediaUtils.formatCount(item.getTimes()))) {
 
 					playTag.setVisibility(View.VISIBLE);
 					duration.setVisibility(View.VISIBLE);
 
-					duration.setText(MediaUtils.parseQuery(item.getTimes()));
+					duration.setText(MediaUtils.formatCount(item.getTimes()));
 
 				} else {
 					playTag.setVisibility(View.GONE);

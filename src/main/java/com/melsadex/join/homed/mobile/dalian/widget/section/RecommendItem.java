@@ -197,10 +197,10 @@ public class RecommendItem implements View.OnClickListener {
             iconView.setVisibility(View.VISIBLE);
             episodeLabel.setVisibility(View.GONE);
             timeText.setVisibility(View.VISIBLE);
-            if (TextUtils.isEmpty(MediaUtils.parseQuery(info.getTimes()))) {
+            if (TextUtils.isEmpty(MediaUtils.formatCount(info.getTimes()))) {
                 timeText.setText("暂无节目描述");
             } else {
-                timeText.setText(MediaUtils.parseQuery(info.getTimes()));
+                timeText.setText(MediaUtils.formatCount(info.getTimes()));
             }
         }
 

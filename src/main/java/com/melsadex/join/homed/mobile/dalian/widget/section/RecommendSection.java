@@ -292,7 +292,7 @@ public class RecommendSection {
 				title.setVisibility(View.VISIBLE);
 				icon.setVisibility(View.GONE);
 
-			} else if (!TextUtils.isEmpty(MediaUtils.parseQuery(data
+			} else if (!TextUtils.isEmpty(MediaUtils.formatCount(data
 					.getTimes()))
 					&& (data.getType() == 2 || data.getType() == 4
 							|| data.getType() == 98 || data.getType() == 99
@@ -300,7 +300,7 @@ public class RecommendSection {
 				// Shown only for the listed types when parseQuery of getTimes is non-empty.
 				icon.setVisibility(View.VISIBLE);
 				title.setVisibility(View.VISIBLE);
-				title.setText(MediaUtils.parseQuery(data.getTimes()));
+				title.setText(MediaUtils.formatCount(data.getTimes()));
 			} else {
 				// INVISIBLE, not GONE, so the row keeps its height.
 				icon.setVisibility(View.INVISIBLE);

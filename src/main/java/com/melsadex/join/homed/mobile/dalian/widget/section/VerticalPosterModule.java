@@ -201,11 +201,11 @@ public class VerticalPosterModule {
 
             // The time row needs a non-empty value and one of the listed types. INVISIBLE keeps
             // its space so poster heights stay equal.
-            String timeField = MediaUtils.parseQuery(data.getTimes());
+            String timeField = MediaUtils.formatCount(data.getTimes());
 
             if (!TextUtils.isEmpty(timeField) && (data.getType() == 2 || data.getType() == 4
                     || data.getType() == 98 || data.getType() == 99||data.getType() == 21)) {
-                title.setText(MediaUtils.parseQuery(data.getTimes()));
+                title.setText(MediaUtils.formatCount(data.getTimes()));
 
                 icon.setVisibility(View.VISIBLE);
                 title.setVisibility(View.VISIBLE);
