@@ -17,7 +17,7 @@ class PhoneStatePermissionListener implements PermissionListener {
 
     @Override
     public void onSucceed(int requestCode, List<String> grantPermissions) {
-        Logger.a("applyPhoneStatePermission onSucceed");
+        Logger.debug("applyPhoneStatePermission onSucceed");
         // Grant and denial take the same path: auto login starts and message 1 is scheduled
         // after 3000 ms.
         if (requestCode == 200) {
@@ -29,7 +29,7 @@ class PhoneStatePermissionListener implements PermissionListener {
 
     @Override
     public void onFailed(int requestCode, List<String> deniedPermissions) {
-        Logger.a("applyPhoneStatePermission onFailed");
+        Logger.debug("applyPhoneStatePermission onFailed");
         if (requestCode == 200) {
             activity.autoLogin();
             activity.handler.sendEmptyMessageDelayed(1, 3000);

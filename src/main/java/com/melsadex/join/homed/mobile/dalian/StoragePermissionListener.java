@@ -18,7 +18,7 @@ class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onSucceed(int requestCode, List<String> grantPermissions) {
-        Logger.a("applyStoragePermission onSucceed");
+        Logger.debug("applyStoragePermission onSucceed");
         if (requestCode == 100) {
             // A storage grant chains straight into the phone permission request.
             activity.requestPhonePermission();
@@ -28,7 +28,7 @@ class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onFailed(int requestCode, List<String> deniedPermissions) {
-        Logger.a("applyStoragePermission onFailed");
+        Logger.debug("applyStoragePermission onFailed");
         if (requestCode == 100) {
             // Permanent and ordinary denial show the same dialog, told apart by the flag.
             if (AndPermission.hasAlwaysDeniedPermission(activity, deniedPermissions)) {

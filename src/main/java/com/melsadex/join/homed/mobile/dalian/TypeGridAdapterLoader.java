@@ -35,7 +35,7 @@ class TypeGridAdapterLoader implements JSONApiHelper.StringResponseListener {
     public void onResponse(String response) {
         // A null response leaves the grid's current adapter untouched.
         if(response != null){
-            Logger.c(HomeRecommendFragment1.TAG, response);
+            Logger.debug(HomeRecommendFragment1.TAG, response);
             List<GameInfo> gameList = new ArrayList<>();
             Gson gson = new Gson();
             gameList = gson.fromJson(response, new GameInfoTypeToken2(TypeGridAdapterLoader.this).getType());

@@ -74,7 +74,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                     int networkType = movieView.getNetworkState(movieView);
                     SharedPreferences settings = movieView.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
                     boolean nowifi = settings.getBoolean("nonwifidown", false);
-                    Logger.c(VideoView_Movie1.TAG, "networktype: " + networkType + "   downloadWithoutWIFI:" + nowifi);
+                    Logger.debug(VideoView_Movie1.TAG, "networktype: " + networkType + "   downloadWithoutWIFI:" + nowifi);
                     // Multi-episode series go to the episode popup. get(0) below needs a non-empty
                     // video list.
                     if (movieView.seriesInfo != null && movieView.seriesInfo.getVideo_list() != null && movieView.seriesInfo.getSeries_num() > 1) {

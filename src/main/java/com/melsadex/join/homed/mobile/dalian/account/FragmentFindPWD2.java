@@ -59,7 +59,7 @@ public class FragmentFindPWD2 extends BaseFragment {
     }
 
     final void showPicError() {
-        Logger.c(logTag, "in showPicError");
+        Logger.debug(logTag, "in showPicError");
         progressBar.setVisibility(View.GONE);
         picErrorView.setVisibility(View.VISIBLE);
     }

@@ -26,7 +26,7 @@ class AdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
                 adapter.setAds(adListResp.list);
             }
         } else {
-            Logger.c("getRecommendAdByLabel  error");
+            Logger.debug("getRecommendAdByLabel  error");
         }
     }
 }

@@ -31,7 +31,7 @@ class ProgramListDataListener implements JSONApiHelper.StringResponseListener {
         if (data != null) {
             ProgramListObject listObject = GsonUtil.fromJson(data, ProgramListObject.class);
             if (listObject != null && listObject.ret == 0) {
-                Logger.a("GET DATA SUCCESS");
+                Logger.debug("GET DATA SUCCESS");
                 List<ProgramListObject.ProgramListItem> list = listObject.getList();
                 if (list != null && list.size() != 0) {
                     int size = list.size();

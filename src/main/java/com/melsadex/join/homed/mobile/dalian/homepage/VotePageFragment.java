@@ -69,7 +69,7 @@ public class VotePageFragment extends BaseFragment {
     public static VotePageFragment newInstance(TypeListObject.TypeChildren child) {
         VotePageFragment f = new VotePageFragment();
         Bundle bundle = new Bundle();
-        Logger.c("VotePageFragment", child.getName());
+        Logger.debug("VotePageFragment", child.getName());
         bundle.putSerializable("children", child);
         f.setArguments(bundle);
         return f;
@@ -86,7 +86,7 @@ public class VotePageFragment extends BaseFragment {
         // onLazyLoad shows state 2 instead of loading.
         typeChildren = (TypeListObject.TypeChildren) getArguments().getSerializable("children");
         if(typeChildren!=null){
-            Logger.c(TAG, "mtypechildern:" + typeChildren.getName());
+            Logger.debug(TAG, "mtypechildern:" + typeChildren.getName());
         }
         mPtrHTFrameLayout.setSupportHorizontalScroll(true);
 
@@ -175,7 +175,7 @@ public class VotePageFragment extends BaseFragment {
             if (squareDance != null) {
                 hasSquareDance = true;
                 squareDance.setParrentTypeChildren(typeChildren);
-                Logger.c(TAG,"sq2: "+squareDance.getName()+"   "+typeChildren.getName()+"  "+(squareDance.getParrentTypeChildren()==null));
+                Logger.debug(TAG,"sq2: "+squareDance.getName()+"   "+typeChildren.getName()+"  "+(squareDance.getParrentTypeChildren()==null));
                 //广场舞历史视频
                 adapters.add(new SquareDanceHistoryAdapter(getActivity(), LayoutStyles.createLinearStyle(), squareDance));
             }

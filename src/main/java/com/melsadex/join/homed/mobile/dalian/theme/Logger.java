@@ -24,10 +24,6 @@ public class Logger {
     public static void debug(Object... args) { print(Log.DEBUG, TAG, Arrays.toString(args)); }
     public static void d(String msg) { print(Log.DEBUG, TAG, msg); }
     public static void d(String tag, String msg) { print(Log.DEBUG, tag, msg); }
-    public static void a(String msg) { print(Log.DEBUG, TAG, msg); }
-    public static void a(String tag, String msg) { print(Log.DEBUG, tag, msg); }
-    public static void c(String msg) { print(Log.DEBUG, TAG, msg); }
-    public static void c(String tag, String msg) { print(Log.DEBUG, tag, msg); }
     public static void trace(String msg) { print(Log.VERBOSE, TAG, msg); }
     public static void info(String msg) { print(Log.INFO, TAG, msg); }
     public static void info(String tag, String msg) { print(Log.INFO, tag, msg); }
