@@ -20,12 +20,12 @@ class ChannelListResponseListener implements
 		this.fragment = paramChannelSwitchFragment;
 	}
 
-	public void onResponse(String paramString) {
-		if (paramString != null) {
-			ProgramListObject localCatProductListObject = new GsonBuilder()
-					.create().fromJson(paramString, ProgramListObject.class);
-			if (localCatProductListObject.getList() != null) {
-				this.fragment.programs = localCatProductListObject.getList();
+	public void onResponse(String response) {
+		if (response != null) {
+			ProgramListObject data = new GsonBuilder()
+					.create().fromJson(response, ProgramListObject.class);
+			if (data.getList() != null) {
+				this.fragment.programs = data.getList();
 				// only channels whose first URL is an http address are kept
 				List<ProgramListObject.ProgramListItem> removeItems = new ArrayList<ProgramListObject.ProgramListItem>();
 				for(ProgramListObject.ProgramListItem item : this.fragment.programs){

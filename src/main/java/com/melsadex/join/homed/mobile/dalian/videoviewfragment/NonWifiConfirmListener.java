@@ -16,12 +16,11 @@ class NonWifiConfirmListener implements MessageDialogListener {
 	 * Only button 104 counts as consent. It stores "nonwifidown" so later downloads skip this
 	 * prompt, then starts the download. Other buttons do nothing.
 	 */
-	public void onMessageDialogClick(int paramInt) {
-		if (paramInt != 104)
+	public void onMessageDialogClick(int which) {
+		if (which != 104)
 			return;
-		Activity localActivity = this.clickHandler.fragment.getActivity();
-		String str = AppConfig.settingsKey;
-		localActivity.getSharedPreferences(str, 0).edit().putBoolean("nonwifidown", true).commit();
+		Activity activity = this.clickHandler.fragment.getActivity();
+		activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
 		this.clickHandler.fragment.addSelectedToDownload();
 	}
 }

@@ -29,14 +29,14 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
      * A null response means the request failed. The user is told and nothing is ordered.
      */
     @Override  // cn.ipanel.android.net.cache.JSONApiHelper$StringResponseListener
-    public void onResponse(String s) {
+    public void onResponse(String response) {
         String url;
 
-        if(s==null){
+        if(response==null){
             Toast.makeText(MobileApplication.instance2,"操作失败,请检查网络",Toast.LENGTH_SHORT).show();
             return;
         }
-        OrderListObject newOrder = (new GsonBuilder()).create().fromJson(s, OrderListObject.class);
+        OrderListObject newOrder = (new GsonBuilder()).create().fromJson(response, OrderListObject.class);
         // Only the first existing order is compared, truncated to whole minutes (e.g. 1000 s
         // becomes 960 s). If there is no order, or it starts in a different minute, the new order
         // is placed directly.
@@ -64,10 +64,10 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         // A system-alert window type needs the overlay permission on the device.
         outer.holder.fragment.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         outer.holder.fragment.dialog.show();
-        String s1 = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + o.getEvent_name() + "(" + o.getChnl_name() + ") ?");
+        String message = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + o.getEvent_name() + "(" + o.getChnl_name() + ") ?");
         ((TextView) contentView.findViewById(2131296597)).setText(DateUtils.formatHourMinute(outer.event.getStart_time()));
         ((TextView) contentView.findViewById(2131296585)).setText("预约节目冲突");
-        ((TextView) contentView.findViewById(2131296586)).setText(s1);
+        ((TextView) contentView.findViewById(2131296586)).setText(message);
         ((TextView) contentView.findViewById(2131296600)).setText("替换");
         ((TextView) contentView.findViewById(2131296588)).setText("取消");
         ((TextView) contentView.findViewById(2131296600)).setOnClickListener(new CancelOrderClickListener(this,o));
