@@ -9,16 +9,16 @@ class ChannelItemClickListener implements
 	final ChannelSwitchFragment.ChannelAdapter adapter;
 	final ProgramListObject.ProgramListItem item;
 
-	ChannelItemClickListener(ChannelSwitchFragment.ChannelAdapter paramChannelAdapter,
-			ProgramListObject.ProgramListItem paramProgramListItem) {
-		this.adapter = paramChannelAdapter;
-		this.item = paramProgramListItem;
+	ChannelItemClickListener(ChannelSwitchFragment.ChannelAdapter adapter,
+			ProgramListObject.ProgramListItem item) {
+		this.adapter = adapter;
+		this.item = item;
 	}
 
 	/**
 	 * Passes only the channel id, then closes the dialog. A null item does neither.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		if (this.item != null) {
 			this.adapter.fragment.switchListener.play(null, 
 					this.item.getId(), null, null);

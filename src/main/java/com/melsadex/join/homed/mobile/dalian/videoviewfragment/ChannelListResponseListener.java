@@ -16,8 +16,8 @@ class ChannelListResponseListener implements
 		JSONApiHelper.StringResponseListener {
 	final ChannelSwitchFragment fragment;
 
-	ChannelListResponseListener(ChannelSwitchFragment paramChannelSwitchFragment) {
-		this.fragment = paramChannelSwitchFragment;
+	ChannelListResponseListener(ChannelSwitchFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	public void onResponse(String response) {

@@ -5,14 +5,14 @@ import android.view.View;
 class ChannelSwitchCloseListener implements View.OnClickListener {
 	final ChannelSwitchFragment fragment;
 
-	ChannelSwitchCloseListener(ChannelSwitchFragment paramChannelSwitchFragment) {
-		this.fragment = paramChannelSwitchFragment;
+	ChannelSwitchCloseListener(ChannelSwitchFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
 	 * Closes the channel dialog without selecting a channel.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.fragment.dismiss();
 	}
 }

@@ -5,14 +5,14 @@ import android.view.View;
 class DetailCloseListener implements View.OnClickListener {
 	final DetailFragment fragment;
 
-	DetailCloseListener(DetailFragment paramDetailFragment) {
-		this.fragment = paramDetailFragment;
+	DetailCloseListener(DetailFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
 	 * Closes the detail dialog and changes nothing else.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.fragment.dismiss();
 	}
 }

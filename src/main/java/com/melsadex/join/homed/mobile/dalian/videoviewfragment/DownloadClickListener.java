@@ -11,11 +11,11 @@ import com.melsadex.join.homed.ui.NetworkUtils2;
 class DownloadClickListener implements View.OnClickListener {
 	final DownloadFragment fragment;
 
-	DownloadClickListener(DownloadFragment paramDownloadFragment) {
-		this.fragment = paramDownloadFragment;
+	DownloadClickListener(DownloadFragment fragment) {
+		this.fragment = fragment;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		int networkType = NetworkUtils2.getActiveNetworkType(this.fragment.getActivity());
 		boolean downloadWithoutWifi = this.fragment.getActivity().getSharedPreferences(AppConfig.settingsKey, 0)
 				.getBoolean("nonwifidown", false);
@@ -29,15 +29,15 @@ class DownloadClickListener implements View.OnClickListener {
 		// network type 4 is Wi-Fi; other networks need the user's consent first
 		if ((networkType != 4) && (!downloadWithoutWifi)) {
 
-			MessageDialog localMessageDialog = MessageDialog.newInstanceOfType(100);
-			localMessageDialog.show(this.fragment.getFragmentManager(), "superuser");
+			MessageDialog dialog = MessageDialog.newInstanceOfType(100);
+			dialog.show(this.fragment.getFragmentManager(), "superuser");
 			// Runs the pending show so the dialog exists before its texts, buttons and callback
 			// are set.
 			this.fragment.getFragmentManager().executePendingTransactions();
-			localMessageDialog.setButtonTexts("是否使用非wifi网络继续下载任务？", "否", "", "是");
+			dialog.setButtonTexts("是否使用非wifi网络继续下载任务？", "否", "", "是");
 			// The third button is hidden, so only the first and last buttons can be chosen.
-			localMessageDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-			localMessageDialog.setCallback(new NonWifiConfirmListener(this));
+			dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
+			dialog.setCallback(new NonWifiConfirmListener(this));
 		} else {
 			// Reached on Wi-Fi or once "nonwifidown" is stored, so the download starts without
 			// asking.

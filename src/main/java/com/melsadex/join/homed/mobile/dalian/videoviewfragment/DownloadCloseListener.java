@@ -5,14 +5,14 @@ import android.view.View;
 class DownloadCloseListener implements View.OnClickListener {
 	final DownloadFragment fragment;
 
-	DownloadCloseListener(DownloadFragment paramDownloadFragment) {
-		this.fragment = paramDownloadFragment;
+	DownloadCloseListener(DownloadFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
 	 * Closes the download dialog without queuing anything.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.fragment.dismiss();
 	}
 }

@@ -5,17 +5,17 @@ import android.view.View;
 class DownloadToggleListener implements View.OnClickListener {
 	final DownloadFragment fragment;
 
-	DownloadToggleListener(DownloadFragment paramDownloadFragment) {
-		this.fragment = paramDownloadFragment;
+	DownloadToggleListener(DownloadFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
 	 * Toggles the rate popup: tapping again while it is showing hides it.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		if (this.fragment.ratePopup.isShowing())
 			this.fragment.ratePopup.dismiss();
 		else
-			this.fragment.showRatePopup(paramView);
+			this.fragment.showRatePopup(view);
 	}
 }

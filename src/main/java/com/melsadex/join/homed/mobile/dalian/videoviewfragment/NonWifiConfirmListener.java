@@ -8,8 +8,8 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
 class NonWifiConfirmListener implements MessageDialogListener {
 	final DownloadClickListener clickHandler;
 
-	NonWifiConfirmListener(DownloadClickListener paramDownloadClickListener) {
-		this.clickHandler = paramDownloadClickListener;
+	NonWifiConfirmListener(DownloadClickListener clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 	/**
