@@ -183,8 +183,8 @@ public class ChannelSwitchFragment extends DialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Style 1 is DialogFragment.STYLE_NO_TITLE. It must be set before super.onCreate.
-        this.setStyle(1, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        // The style must be set before super.onCreate.
+        this.setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         super.onCreate(savedInstanceState);
     }
 

@@ -112,7 +112,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 	public void onCreate(Bundle paramBundle) {
 		// The style has to be set before the dialog is created, because later calls have no
 		// effect.
-		setStyle(1, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+		setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		super.onCreate(paramBundle);
 	}
 

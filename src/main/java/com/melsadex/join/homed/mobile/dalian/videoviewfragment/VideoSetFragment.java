@@ -60,7 +60,7 @@ public class VideoSetFragment extends DialogFragment {
 	}
 
 	public void onCreate(Bundle paramBundle) {
-		setStyle(1, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+		setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		super.onCreate(paramBundle);
 	}
 
