@@ -43,49 +43,49 @@ public class ProgramSwitchFragment extends DialogFragment {
 		 * A recycled row keeps its holder. Status "0", "1" and "-1" each set their own text
 		 * colors, and other status values leave the colors as they are.
 		 */
-		public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-			ProgramViewHolder localProgramViewHolder = null;
-			if (paramView == null){
-				paramView = LayoutInflater.from(paramViewGroup.getContext()).inflate(2131493183, paramViewGroup, false);
-				localProgramViewHolder = new ProgramViewHolder();
-				localProgramViewHolder.nameView = ((TextView) paramView.findViewById(2131296465));
-				localProgramViewHolder.timeView = ((TextView) paramView.findViewById(2131297160));
-				paramView.setTag(localProgramViewHolder);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ProgramViewHolder holder = null;
+			if (convertView == null){
+				convertView = LayoutInflater.from(parent.getContext()).inflate(2131493183, parent, false);
+				holder = new ProgramViewHolder();
+				holder.nameView = ((TextView) convertView.findViewById(2131296465));
+				holder.timeView = ((TextView) convertView.findViewById(2131297160));
+				convertView.setTag(holder);
 			} else {
-				localProgramViewHolder = (ProgramViewHolder) paramView.getTag();
+				holder = (ProgramViewHolder) convertView.getTag();
 			}
-			EventListObject.EventListItem item = getItem(paramInt);
-			localProgramViewHolder.nameView.setText(item.getEvent_name());
+			EventListObject.EventListItem item = getItem(position);
+			holder.nameView.setText(item.getEvent_name());
 			String startTime = DateUtils.formatHourMinute(item.getStart_time());
 			String endTime = DateUtils.formatHourMinute(item.getEnd_time());
-			localProgramViewHolder.timeView.setText(startTime + "-" + endTime);
+			holder.timeView.setText(startTime + "-" + endTime);
 			// The time text is read back so that a status label can be appended to the "start-end"
 			// range just set.
-			String time = localProgramViewHolder.timeView.getText().toString();
+			String time = holder.timeView.getText().toString();
 			if (item.getStatus().equals("0")) {
-				localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102483));
-				localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102483));
-				localProgramViewHolder.timeView.setText(time + "\t\t正在播放");
+				holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102483));
+				holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102483));
+				holder.timeView.setText(time + "\t\t正在播放");
 			} else if (item.getStatus().equals("1")) {
 				// A negative getIs_order() gets plain coloring with no label. Zero or above gets
 				// another color and a label.
 				if (item.getIs_order() < 0) {
-					localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
-					localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
+					holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
+					holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
 				} else {
-					localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
-					localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
-					localProgramViewHolder.timeView.setText(time + "\t\t已预约");
+					holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
+					holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
+					holder.timeView.setText(time + "\t\t已预约");
 				}
 			} else if (item.getStatus().equals("-1")) {
-				localProgramViewHolder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131099817));
-				localProgramViewHolder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131099817));
-				localProgramViewHolder.timeView.setText(time + "\t\t已播放");
+				holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131099817));
+				holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131099817));
+				holder.timeView.setText(time + "\t\t已播放");
 			}
 			// A new listener is set on every bind, so a recycled row always acts on the item it
 			// now shows.
-			paramView.setOnClickListener(new EventOrderClickListener(this, item));
-			return paramView;
+			convertView.setOnClickListener(new EventOrderClickListener(this, item));
+			return convertView;
 		}
 
 		class ProgramViewHolder {
@@ -94,10 +94,10 @@ public class ProgramSwitchFragment extends DialogFragment {
 		}
 	}
 
-	private void bindViews(View paramView) {
-		this.confirmButton = paramView.findViewById(2131296466);
+	private void bindViews(View view) {
+		this.confirmButton = view.findViewById(2131296466);
 		this.confirmButton.setOnClickListener(clickListener);
-		this.listView = ((ListView) paramView.findViewById(2131296464));
+		this.listView = ((ListView) view.findViewById(2131296464));
 	}
 
 	void showEvents(List<EventListObject.EventListItem> events) {
@@ -109,20 +109,20 @@ public class ProgramSwitchFragment extends DialogFragment {
 		super.dismiss();
 	}
 
-	public void onCreate(Bundle paramBundle) {
+	public void onCreate(Bundle savedInstanceState) {
 		// The style has to be set before the dialog is created, because later calls have no
 		// effect.
 		setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 	}
 
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
 		// If "id" is missing, channelId stays null and loadEvents sends no request.
 		this.channelId = getArguments().getString("id", null);
-		View localView = paramLayoutInflater.inflate(2131493022, paramViewGroup, false);
-		bindViews(localView);
-		return localView;
+		View view = inflater.inflate(2131493022, container, false);
+		bindViews(view);
+		return view;
 	}
 
 	public void onPause() {

@@ -44,14 +44,14 @@ public class SeekHelpFragment extends DialogFragment {
 		super.onCreate(savedInstanceState);
 	}
 
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
-		View localView = paramLayoutInflater.inflate(
-				2131493042, paramViewGroup, false);
-		flipper = ((ViewFlipper) localView.findViewById(R.id.flipper));
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(
+				2131493042, container, false);
+		flipper = ((ViewFlipper) view.findViewById(R.id.flipper));
 		flipper.setOnClickListener(new SeekHelpNextListener(this));
-		((ImageView) localView.findViewById(R.id.iv_cancel))
+		((ImageView) view.findViewById(R.id.iv_cancel))
 				.setOnClickListener(new SeekHelpDismissListener(this));
-		return localView;
+		return view;
 	}
 }

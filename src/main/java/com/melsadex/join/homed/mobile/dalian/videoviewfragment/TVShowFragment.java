@@ -128,8 +128,8 @@ public class TVShowFragment extends DialogFragment {
 		}
 		
 		@Override
-		public void onClick(View paramView) {
-			SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) paramView.getTag();
+		public void onClick(View view) {
+			SeriesInfoListObject.SeriesInfoListItem item = (SeriesInfoListObject.SeriesInfoListItem) view.getTag();
 			// Tapping the item that is already playing does nothing and leaves the dialog open.
 			if (item.getVideo_id().equals(TVShowFragment.this.currentVideoId)) {
 				return;
@@ -145,27 +145,27 @@ public class TVShowFragment extends DialogFragment {
 		}
 	}
 	
-	private void bindViews(View paramView) {
-		this.container = paramView.findViewById(R.id.container);
+	private void bindViews(View view) {
+		this.container = view.findViewById(R.id.container);
 		this.container.setOnClickListener(this.backClickListener);
-		titleView = ((TextView) paramView.findViewById(R.id.title));
-		countView = ((TextView) paramView.findViewById(R.id.episode_count));
-		episodeList = ((HFreeListView) paramView.findViewById(R.id.episode_list));
+		titleView = ((TextView) view.findViewById(R.id.title));
+		countView = ((TextView) view.findViewById(R.id.episode_count));
+		episodeList = ((HFreeListView) view.findViewById(R.id.episode_list));
 	}
 
-	public void onCreate(Bundle paramBundle) {
+	public void onCreate(Bundle savedInstanceState) {
 		setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 	}
 
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
-		View localView = paramLayoutInflater.inflate(
-				2131493045, paramViewGroup, false);
-		bindViews(localView);
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(
+				2131493045, container, false);
+		bindViews(view);
 		// Must run after bindViews, because it writes into the views that bindViews looks up.
 		bindSeriesInfo();
-		return localView;
+		return view;
 	}
 
 	class SeriesAdapter extends ArrayAdapter<SeriesInfoListObject.SeriesInfoListItem> {
@@ -176,16 +176,16 @@ public class TVShowFragment extends DialogFragment {
 			super(context, 0, items);
 		}
 
-		public View getView(int paramInt, View paramView,
-				ViewGroup paramViewGroup) {
+		public View getView(int position, View convertView,
+				ViewGroup parent) {
 			
-			if(paramView == null){
-				paramView = LayoutInflater.from(paramViewGroup.getContext())
-						.inflate(2131493201, paramViewGroup, false);  
+			if(convertView == null){
+				convertView = LayoutInflater.from(parent.getContext())
+						.inflate(2131493201, parent, false);  
 			}
-			SeriesInfoListObject.SeriesInfoListItem item = getItem(paramInt);
-			TextView titleView = (TextView) paramView.findViewById(R.id.list_item_layout_tv_title);
-			TextView textView = (TextView) paramView.findViewById(R.id.list_item_layout_tv_duration);
+			SeriesInfoListObject.SeriesInfoListItem item = getItem(position);
+			TextView titleView = (TextView) convertView.findViewById(R.id.list_item_layout_tv_title);
+			TextView textView = (TextView) convertView.findViewById(R.id.list_item_layout_tv_duration);
 			// Colors are reset on every bind so that a recycled row does not keep the highlight of
 			// the item it showed before.
 			titleView.setTextColor(TVShowFragment.this.getResources().getColor(
@@ -200,9 +200,9 @@ public class TVShowFragment extends DialogFragment {
 				textView.setTextColor(TVShowFragment.this.getResources().getColor(
 						AppConfig.defaultTheme));
 			}
-			paramView.setOnClickListener(new TVShowEpisodeClickListener(this, item));
+			convertView.setOnClickListener(new TVShowEpisodeClickListener(this, item));
 
-			return paramView;
+			return convertView;
 		}
 	}
 }

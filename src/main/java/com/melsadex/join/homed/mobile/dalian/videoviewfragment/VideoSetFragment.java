@@ -29,25 +29,25 @@ public class VideoSetFragment extends DialogFragment {
 	View.OnClickListener jumpStartListener = new JumpStartClickListener(this);
 	TextView jumpStartView;
 
-	private void bindViews(View paramView) {
+	private void bindViews(View view) {
 		this.episodeViews.clear();
 		this.episodeViews
-				.add((TextView) paramView.findViewById(R.id.listItem1));
+				.add((TextView) view.findViewById(R.id.listItem1));
 		this.episodeViews
-				.add((TextView) paramView.findViewById(R.id.listItem2));
+				.add((TextView) view.findViewById(R.id.listItem2));
 		this.episodeViews
-				.add((TextView) paramView.findViewById(R.id.listItem3));
-		this.jumpStartView = ((TextView) paramView
+				.add((TextView) view.findViewById(R.id.listItem3));
+		this.jumpStartView = ((TextView) view
 				.findViewById(R.id.jump_start_letter));
 		this.jumpStartView.setOnClickListener(this.jumpStartListener);
 		FontUtils.applyTypeface(this.jumpStartView);
-		paramView.findViewById(R.id.jump_start).setOnClickListener(
+		view.findViewById(R.id.jump_start).setOnClickListener(
 				this.jumpStartListener);
-		paramView.findViewById(R.id.play_order1).setOnClickListener(
+		view.findViewById(R.id.play_order1).setOnClickListener(
 				this.playOrderClickListener);
-		paramView.findViewById(R.id.play_order2).setOnClickListener(
+		view.findViewById(R.id.play_order2).setOnClickListener(
 				this.playOrderClickListener);
-		paramView.findViewById(R.id.play_order3).setOnClickListener(
+		view.findViewById(R.id.play_order3).setOnClickListener(
 				this.playOrderClickListener);
 		this.episodeViews.get(this.playOrder).setSelected(true);
 		if (this.prefs.getBoolean("jumpstart", false))
@@ -55,17 +55,17 @@ public class VideoSetFragment extends DialogFragment {
 					.setText(getResources().getString(2131689710));
 		else
 			this.jumpStartView.setText("");
-		paramView.findViewById(R.id.button_ok).setOnClickListener(
+		view.findViewById(R.id.button_ok).setOnClickListener(
 				new VideoSetDismissListener(this));
 	}
 
-	public void onCreate(Bundle paramBundle) {
+	public void onCreate(Bundle savedInstanceState) {
 		setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 	}
 
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
 		// Preferences are loaded before bindViews, because bindViews reads prefs and playOrder.
 		this.prefs = getActivity().getSharedPreferences(AppConfig.settingsKey, 0);
 		this.prefsEditor = this.prefs.edit();
@@ -76,9 +76,9 @@ public class VideoSetFragment extends DialogFragment {
 			this.playOrder = 0;
 		if (this.playOrder > 2)
 			this.playOrder = 2;
-		View localView = paramLayoutInflater.inflate(
-				2131493044, paramViewGroup, false);
-		bindViews(localView);
-		return localView;
+		View view = inflater.inflate(
+				2131493044, container, false);
+		bindViews(view);
+		return view;
 	}
 }
