@@ -32,7 +32,7 @@ class MovieControlCallback implements PlaybackCallback {
     }
 
     @Override
-    public void onBuyRequired() {
+    public void onShowRecommend() {
         this.activity.mediaController.hide();
         this.activity.showDialogFragment(3);
     }

@@ -53,7 +53,7 @@ public interface MoreListener extends PlaybackCallback {
 
     /** The more panel's third item: the recommendations. */
     @Override
-    default void onBuyRequired() {
+    default void onShowRecommend() {
         onRecomendClick();
     }
 

@@ -11,8 +11,8 @@ class MoreThirdItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onBuyRequired.
+        // Dismissal is requested first, then the click goes to onShowRecommend.
         moreFragment.dismiss();
-        moreFragment.callback.onBuyRequired();
+        moreFragment.callback.onShowRecommend();
     }
 }

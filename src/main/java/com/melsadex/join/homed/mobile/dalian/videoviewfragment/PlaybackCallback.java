@@ -42,7 +42,7 @@ public interface PlaybackCallback {
     default void onFavoriteToggle() {
     }
 
-    default void onBuyRequired() {
+    default void onShowRecommend() {
     }
 
     /** The seek help was closed. */
