@@ -102,8 +102,8 @@ public class MoreFragment extends DialogFragment {
 	/**
 	 * These run at construction, before initViews attaches them to the buttons.
 	 */
-	View.OnClickListener favoriteListener = new MoreSecondItemListener(this);
-	View.OnClickListener topListener = new MoreFirstItemListener(this);
-	View.OnClickListener channelListener = new MoreThirdItemListener(this);
+	View.OnClickListener favoriteListener = new MoreFavoriteClickListener(this);
+	View.OnClickListener topListener = new MoreTopClickListener(this);
+	View.OnClickListener channelListener = new MoreChannelClickListener(this);
 
 }

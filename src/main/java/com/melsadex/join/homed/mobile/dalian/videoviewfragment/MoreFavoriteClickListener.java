@@ -2,17 +2,17 @@ package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
 import android.view.View;
 
-class MoreThirdItemListener implements View.OnClickListener {
+class MoreFavoriteClickListener implements View.OnClickListener {
     final MoreFragment moreFragment;
 
-    MoreThirdItemListener(MoreFragment moreFragment) {
+    MoreFavoriteClickListener(MoreFragment moreFragment) {
         this.moreFragment = moreFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onShowRecommend.
+        // Dismissal is requested first, then the click goes to onFavoriteToggle.
         moreFragment.dismiss();
-        moreFragment.callback.onShowRecommend();
+        moreFragment.callback.onFavoriteToggle();
     }
 }

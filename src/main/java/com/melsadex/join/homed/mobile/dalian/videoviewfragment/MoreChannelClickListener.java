@@ -2,17 +2,17 @@ package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
 import android.view.View;
 
-class MoreFirstItemListener implements View.OnClickListener {
+class MoreChannelClickListener implements View.OnClickListener {
     final MoreFragment moreFragment;
 
-    MoreFirstItemListener(MoreFragment moreFragment) {
+    MoreChannelClickListener(MoreFragment moreFragment) {
         this.moreFragment = moreFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onHideFullScreen.
+        // Dismissal is requested first, then the click goes to onShowRecommend.
         moreFragment.dismiss();
-        moreFragment.callback.onHideFullScreen();
+        moreFragment.callback.onShowRecommend();
     }
 }

@@ -2,17 +2,17 @@ package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
 import android.view.View;
 
-class MoreSecondItemListener implements View.OnClickListener {
+class MoreTopClickListener implements View.OnClickListener {
     final MoreFragment moreFragment;
 
-    MoreSecondItemListener(MoreFragment moreFragment) {
+    MoreTopClickListener(MoreFragment moreFragment) {
         this.moreFragment = moreFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Dismissal is requested first, then the click goes to onFavoriteToggle.
+        // Dismissal is requested first, then the click goes to onHideFullScreen.
         moreFragment.dismiss();
-        moreFragment.callback.onFavoriteToggle();
+        moreFragment.callback.onHideFullScreen();
     }
 }
