@@ -14,6 +14,6 @@ class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only closes the dialog and sends no request, so the existing order is kept.
-        responseListener.outer.holder.fragment.dialog.dismiss();
+        responseListener.outer.adapter.fragment.dialog.dismiss();
     }
 }

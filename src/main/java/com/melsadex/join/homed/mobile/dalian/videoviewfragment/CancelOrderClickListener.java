@@ -13,12 +13,12 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * ReplaceOrderResponseListener then sets the new one.
  */
 class CancelOrderClickListener implements View.OnClickListener {
-    final OrderCheckListener fragment;
+    final OrderCheckListener checkListener;
     final OrderListObject.OrderInfo order;
 
-    CancelOrderClickListener(OrderCheckListener fragment, OrderListObject.OrderInfo order) {
+    CancelOrderClickListener(OrderCheckListener checkListener, OrderListObject.OrderInfo order) {
         super();
-        this.fragment = fragment;
+        this.checkListener = checkListener;
         this.order = order;
     }
 
@@ -35,6 +35,6 @@ class CancelOrderClickListener implements View.OnClickListener {
         JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url.toString(), null, new ReplaceOrderResponseListener(this));
         // The dialog closes at once, before the cancel reply arrives. Results show only as toasts
         // and list refreshes.
-        this.fragment.outer.holder.fragment.dialog.dismiss();
+        this.checkListener.outer.adapter.fragment.dialog.dismiss();
     }
 }

@@ -18,10 +18,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
  */
 class EventOrderClickListener implements View.OnClickListener {
     final EventListObject.EventListItem event;
-    final ProgramSwitchFragment.ProgramAdapter holder;
+    final ProgramSwitchFragment.ProgramAdapter adapter;
 
-    EventOrderClickListener(ProgramSwitchFragment.ProgramAdapter holder, EventListObject.EventListItem event) {
-        this.holder = holder;
+    EventOrderClickListener(ProgramSwitchFragment.ProgramAdapter adapter, EventListObject.EventListItem event) {
+        this.adapter = adapter;
         this.event = event;
     }
 
@@ -30,18 +30,18 @@ class EventOrderClickListener implements View.OnClickListener {
         // Status "-1" opens the entry as a catch-up video and finishes the current activity.
         // Status "1" toggles a reservation. Any other status ignores the tap.
         if (event.getStatus().equals("-1")) { // 回看
-            Intent intent = new Intent(holder.fragment.getActivity(), VideoView_Movie1.class);
+            Intent intent = new Intent(adapter.fragment.getActivity(), VideoView_Movie1.class);
             intent.putExtra("vodid", event.getEvent_id());
             intent.putExtra("series_id", event.getSeries_id());
             intent.putExtra("type", 3);
-            holder.fragment.startActivity(intent);
-            holder.fragment.getActivity().finish();
+            adapter.fragment.startActivity(intent);
+            adapter.fragment.getActivity().finish();
         } else if (event.getStatus().equals("1")) { // 预约
             // A non-negative is_order marks the entry as already reserved, so the tap sends a
             // cancel request.
             if (event.getIs_order() >= 0) { // 取消预约
                 String order_url = AppConfig.serverUrl + "media/event/cancel_order?accesstoken="
-                        + AppConfig.accessToken + "&chnlid=" + holder.fragment.channelId + "&eventid="
+                        + AppConfig.accessToken + "&chnlid=" + adapter.fragment.channelId + "&eventid="
                         + event.getEvent_id() + "&ordertime=" + event.getStart_time();
                 JSONApiHelper.callJSONAPI(MobileApplication.instance2,
                                           JSONApiHelper.CallbackType.NoCache,
@@ -53,7 +53,7 @@ class EventOrderClickListener implements View.OnClickListener {
                 // Entries starting within AppConfig.timeoutSeconds of now are refused before any
                 // request goes out. Both values are seconds.
                 if (event.getStart_time() - DateUtils.currentTimeSeconds() <= AppConfig.timeoutSeconds) {
-                    Toast.makeText(holder.fragment.getActivity(), "节目即将播放，不能预定", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(adapter.fragment.getActivity(), "节目即将播放，不能预定", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Rounds the start time down to a whole minute, e.g. 1000 becomes 960. The same

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Handles the cancel-order reply for the event held by EventOrderClickListener.
  */
 class OrderCancelResponseListener implements JSONApiHelper.StringResponseListener {
-    final EventOrderClickListener holder;
+    final EventOrderClickListener clickListener;
 
-    OrderCancelResponseListener(EventOrderClickListener holder) {
-        this.holder = holder;
+    OrderCancelResponseListener(EventOrderClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -28,20 +28,20 @@ class OrderCancelResponseListener implements JSONApiHelper.StringResponseListene
                 // On success is_order becomes -1, the list redraws, the alarm is cancelled and the
                 // order list reloads.
                 if (object.getInt("ret") == 0) {
-                    holder.event.setIs_order(-1);
-                    holder.holder.notifyDataSetChanged();
+                    clickListener.event.setIs_order(-1);
+                    clickListener.adapter.notifyDataSetChanged();
                     OrderListObject.OrderInfo order = new OrderListObject.OrderInfo();
-                    order.setEvent_id(holder.event.getEvent_id());
+                    order.setEvent_id(clickListener.event.getEvent_id());
                     MobileApplication.instance2.cancelAlarm(order);
-                    holder.holder.fragment.loadOrderList();
+                    clickListener.adapter.fragment.loadOrderList();
                 } else {
-                    Toast.makeText(holder.holder.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(clickListener.adapter.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
                 }
                 return;
             } catch (JSONException e) {}
         }
         // A null reply, a missing or non-int "ret", or unparsable JSON all end here with the
         // failure toast.
-        Toast.makeText(holder.holder.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(clickListener.adapter.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
     }
 }

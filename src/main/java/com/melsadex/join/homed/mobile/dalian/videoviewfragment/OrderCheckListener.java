@@ -42,7 +42,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         // is placed directly.
         if (newOrder.getOrderInfoList() == null || newOrder.getOrderInfoList().size() <= 0 ||
                 newOrder.getOrderInfoList().get(0).getStart_time() / 60L * 60L != startTime) {
-            url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid=" + outer.holder.fragment.channelId + "&eventid=" + outer.event.getEvent_id() + "&ordertime=" + outer.event.getStart_time();
+            url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid=" + outer.adapter.fragment.channelId + "&eventid=" + outer.event.getEvent_id() + "&ordertime=" + outer.event.getStart_time();
             JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new OrderResponseListener(this));
             return;
         }
@@ -52,18 +52,18 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
             return;
         }
         // Stops overlapping responses from stacking a second conflict dialog.
-        if (outer.holder.fragment.dialog != null && outer.holder.fragment.dialog.isShowing()) {
+        if (outer.adapter.fragment.dialog != null && outer.adapter.fragment.dialog.isShowing()) {
             return;
         }
         View contentView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493013, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(outer.holder.fragment.getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(outer.adapter.fragment.getActivity());
         builder.setView(contentView);
         // Not cancelable, so only the replace and cancel buttons close it.
         builder.setCancelable(false);
-        outer.holder.fragment.dialog = builder.create();
+        outer.adapter.fragment.dialog = builder.create();
         // A system-alert window type needs the overlay permission on the device.
-        outer.holder.fragment.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
-        outer.holder.fragment.dialog.show();
+        outer.adapter.fragment.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        outer.adapter.fragment.dialog.show();
         String message = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + o.getEvent_name() + "(" + o.getChnl_name() + ") ?");
         ((TextView) contentView.findViewById(2131296597)).setText(DateUtils.formatHourMinute(outer.event.getStart_time()));
         ((TextView) contentView.findViewById(2131296585)).setText("预约节目冲突");

@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * list; otherwise it shows a toast.
  */
 class OrderResponseListener implements JSONApiHelper.StringResponseListener {
-    final OrderCheckListener fragment;
+    final OrderCheckListener checkListener;
 
-    OrderResponseListener(OrderCheckListener fragment) {
+    OrderResponseListener(OrderCheckListener checkListener) {
         super();
-        this.fragment = fragment;
+        this.checkListener = checkListener;
     }
 
     @Override
@@ -30,9 +30,9 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
                 if(object.getInt("ret") == 0) {
                     // The flag is set before notifyDataSetChanged so that the redrawn row shows
                     // the order.
-                    this.fragment.outer.event.setIs_order(1);
-                    this.fragment.outer.holder.notifyDataSetChanged();
-                    this.fragment.outer.holder.fragment.loadOrderList();
+                    this.checkListener.outer.event.setIs_order(1);
+                    this.checkListener.outer.adapter.notifyDataSetChanged();
+                    this.checkListener.outer.adapter.fragment.loadOrderList();
                 }
                 else {
                     Toast.makeText(MobileApplication.instance2, "操作失败", Toast.LENGTH_SHORT).show();

@@ -35,9 +35,9 @@ class ReplaceOrderResponseListener implements JSONApiHelper.StringResponseListen
                     stringBuilder.append("accesstoken=").append(AppConfig.accessToken).append("&");
                     // Channel, event and start time come from the item being ordered, not from the
                     // cancelled order.
-                    stringBuilder.append("chnlid=").append(this.owner.fragment.outer.holder.fragment.channelId).append("&");
-                    stringBuilder.append("eventid=").append(this.owner.fragment.outer.event.getEvent_id()).append("&");
-                    stringBuilder.append("ordertime=").append(this.owner.fragment.outer.event.getStart_time());
+                    stringBuilder.append("chnlid=").append(this.owner.checkListener.outer.adapter.fragment.channelId).append("&");
+                    stringBuilder.append("eventid=").append(this.owner.checkListener.outer.event.getEvent_id()).append("&");
+                    stringBuilder.append("ordertime=").append(this.owner.checkListener.outer.event.getStart_time());
                     // The reply goes to ReplaceResponseListener.
                     JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, stringBuilder.toString(), null, new ReplaceResponseListener(this));
                 }

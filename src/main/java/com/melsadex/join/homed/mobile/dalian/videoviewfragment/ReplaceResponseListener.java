@@ -30,9 +30,9 @@ class ReplaceResponseListener implements JSONApiHelper.StringResponseListener {
                     Toast.makeText(MobileApplication.instance2, "替换成功", Toast.LENGTH_SHORT).show();
                     // owner.owner reaches the CancelOrderClickListener through the
                     // ReplaceOrderResponseListener.
-                    this.owner.owner.fragment.outer.event.setIs_order(1);
-                    this.owner.owner.fragment.outer.holder.notifyDataSetChanged();
-                    this.owner.owner.fragment.outer.holder.fragment.loadOrderList();
+                    this.owner.owner.checkListener.outer.event.setIs_order(1);
+                    this.owner.owner.checkListener.outer.adapter.notifyDataSetChanged();
+                    this.owner.owner.checkListener.outer.adapter.fragment.loadOrderList();
                 }
                 else {
                     // On this failure the old order stays cancelled.

@@ -8,19 +8,19 @@ import com.melsadex.join.homed.entity.SeriesInfoListObject;
  * Plays the tapped episode and closes the series dialog.
  */
 class TVShowEpisodeClickListener implements View.OnClickListener {
-    final TVShowFragment.SeriesAdapter holder;
+    final TVShowFragment.SeriesAdapter adapter;
     final SeriesInfoListObject.SeriesInfoListItem item;
-    TVShowEpisodeClickListener(TVShowFragment.SeriesAdapter holder, SeriesInfoListObject.SeriesInfoListItem item) {
-        this.holder = holder;
+    TVShowEpisodeClickListener(TVShowFragment.SeriesAdapter adapter, SeriesInfoListObject.SeriesInfoListItem item) {
+        this.adapter = adapter;
         this.item = item;
     }
     @Override
     public void onClick(View v) {
         // Tapping the episode already playing does nothing, and the dialog stays open.
-        if(item.getVideo_id().equals(holder.fragment.currentVideoId)) {
+        if(item.getVideo_id().equals(adapter.fragment.currentVideoId)) {
             return;
         }
-        holder.fragment.playerCallback.play(null, item.getVideo_id(), null, item.getSeries_idx());
-        holder.fragment.dismiss();
+        adapter.fragment.playerCallback.play(null, item.getVideo_id(), null, item.getSeries_idx());
+        adapter.fragment.dismiss();
     }
 }
