@@ -20,11 +20,11 @@ class PushHelpChangeInfoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.dismiss();
-        Intent cl = new Intent(fragment.getActivity(), ChangeInfoActivity.class);
-        cl.putExtra("type", 14);
-        Bundle bd = new Bundle();
-        bd.putString("name",  "推屏");
-        cl.putExtra("data", bd);
-        fragment.startActivity(cl);
+        Intent intent = new Intent(fragment.getActivity(), ChangeInfoActivity.class);
+        intent.putExtra("type", 14);
+        Bundle bundle = new Bundle();
+        bundle.putString("name",  "推屏");
+        intent.putExtra("data", bundle);
+        fragment.startActivity(intent);
     }
 }
