@@ -54,6 +54,6 @@ class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListO
 		
 		// Overwrites any updater the fragment already held, and is created only after launch() has
 		// been called.
-		fragment.videoPlayer = new TimeUpdater(txtTimes,item.getSeries_id(),item.getType(),fragment.playerListener);
+		fragment.timeUpdater = new TimeUpdater(txtTimes,item.getSeries_id(),item.getType(),fragment.timeUpdateListener);
 	}
 }

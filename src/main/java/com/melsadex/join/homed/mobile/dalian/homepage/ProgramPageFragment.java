@@ -44,7 +44,7 @@ import java.util.List;
 public class ProgramPageFragment extends BaseFragment {
 
     private final String tag = ProgramPageFragment.class.getSimpleName();
-    public TimeUpdater videoPlayer = null;
+    public TimeUpdater timeUpdater = null;
     TypeListObject.TypeChildren typeChildren;
 
     @BindView(R.id.ptr_layout)
@@ -88,15 +88,15 @@ public class ProgramPageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // videoPlayer is a public field set from outside; until then nothing is refreshed on
+        // timeUpdater is a public field set from outside; until then nothing is refreshed on
         // resume.
-        if (videoPlayer != null)
-            videoPlayer.updateTimes();
+        if (timeUpdater != null)
+            timeUpdater.updateTimes();
     }
 
     ItemClickWithInfoListener<ProgramListObject.ProgramListItem> itemClickListener = new ProgramItemClickListener(this);
 
-    TimeUpdater.UpdateCallback playerListener = new PopupDismissListener(this);
+    TimeUpdater.UpdateCallback timeUpdateListener = new ProgramTimeUpdateListener(this);
 
     ItemClickListener<TypeListObject.TypeChildren> titleClickListener = new ProgramTypeClickListener(this);
 

@@ -96,7 +96,7 @@ class RecommendItemClickListener implements ItemClickWithInfoListener<ProgramLis
         builder.setPlayAd(playAd);
         builder.setCallback(new RecommendPlayListener(this));
         builder.build().launch();
-        // Replaces the fragment's carousel after launch, bound to the clicked timeView.
-        fragment.carousel = new TimeUpdater(timeView, t.getSeries_id(), t.getType(), fragment.pageListener);
+        // Replaces the fragment's timeUpdater after launch, bound to the clicked timeView.
+        fragment.timeUpdater = new TimeUpdater(timeView, t.getSeries_id(), t.getType(), fragment.timeUpdateListener);
     }
 }

@@ -56,7 +56,7 @@ public class RecommendPageFragment extends BaseFragment {
     PageStateLayout mPageStateLayout;
     HomeRecommendFragmentNew.TypeChangeListener parentListener;
     DelegateAdapter delegateAdapter;
-    public TimeUpdater carousel = null;
+    public TimeUpdater timeUpdater = null;
     private TypeListObject.TypeChildren recommendType;
     String marqueeText = "";
     AdListResp.AdItem marqueeAd = null;
@@ -69,7 +69,7 @@ public class RecommendPageFragment extends BaseFragment {
             titleListener = new RecommendChildClickListener(this);
     ItemClickListener<AdListResp.AdItem>
             marqueeListener = new AdBannerClickListener(this);
-    TimeUpdater.UpdateCallback pageListener = new RecommendPopupDismissListener(this);
+    TimeUpdater.UpdateCallback timeUpdateListener = new RecommendTimeUpdateListener(this);
 
 
     @Override
@@ -104,9 +104,9 @@ public class RecommendPageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // carousel stays null until assigned, so resuming refreshes times only when one exists.
-        if (carousel != null) {
-            carousel.updateTimes();
+        // timeUpdater stays null until assigned, so resuming refreshes times only when one exists.
+        if (timeUpdater != null) {
+            timeUpdater.updateTimes();
         }
     }
 

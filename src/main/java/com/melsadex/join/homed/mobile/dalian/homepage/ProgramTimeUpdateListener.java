@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.homepage;
 
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 
-class PopupDismissListener implements TimeUpdater.UpdateCallback {
+class ProgramTimeUpdateListener implements TimeUpdater.UpdateCallback {
 	final ProgramPageFragment fragment;
 	
-	PopupDismissListener(ProgramPageFragment fragment) {
+	ProgramTimeUpdateListener(ProgramPageFragment fragment) {
 		this.fragment = fragment;
 	}
 	
@@ -14,6 +14,6 @@ class PopupDismissListener implements TimeUpdater.UpdateCallback {
 	 */
 	@Override
 	public void onUpdated() {
-		fragment.videoPlayer = null;
+		fragment.timeUpdater = null;
 	}
 }
