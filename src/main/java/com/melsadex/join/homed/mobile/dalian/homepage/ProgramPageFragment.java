@@ -236,8 +236,7 @@ public class ProgramPageFragment extends BaseFragment {
                 TypeListObject.TypeChildren hotChildren = null;
                 TypeListObject.TypeChildren parent = typeChildren;
                 if (parent != null) {
-                    TypeListObject.TypeChildren child = findChildByName(parent, "热门综艺");
-                    hotChildren = child;
+                    hotChildren = findChildByName(parent, "热门综艺");
                 }
                 if (hotChildren != null) {
                     //标题
