@@ -4,7 +4,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
- * Pull-to-refresh handler for ProgramPageFragment that reloads and then calls h() after 300 ms.
+ * Pull-to-refresh handler for ProgramPageFragment that reloads and then completes the refresh after 300 ms.
  */
 class ProgramPtrHandler extends PtrDefaultHandler {
     final ProgramPageFragment fragment;
