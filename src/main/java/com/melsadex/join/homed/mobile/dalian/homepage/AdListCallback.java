@@ -19,8 +19,8 @@ class AdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
     }
 
     @Override
-    public void onResponse(boolean b, AdListResp adListResp) {
-        if (b && adListResp != null) {
+    public void onResponse(boolean ok, AdListResp adListResp) {
+        if (ok && adListResp != null) {
             List<AdListResp.AdItem> adItems = adListResp.list;
             if (adItems != null && adItems.size() > 0 && !TextUtils.isEmpty(adListResp.list.get(0).ad_url)) {
                 adapter.setAds(adListResp.list);
