@@ -97,7 +97,7 @@ public class VotePageFragment extends BaseFragment {
             }
         });
 
-        // Pull-to-refresh starts a reload and calls h() 300 ms later. That timing is fixed and
+        // Pull-to-refresh starts a reload and completes the refresh 300 ms later. That timing is fixed and
         // does not wait for the reload to finish.
         mPtrHTFrameLayout.setPtrHandler(new PtrDefaultHandler() {
 
