@@ -240,15 +240,15 @@ public class VotePageFragment extends BaseFragment {
             }
             // The last argument is the square-dance child's name when one was found, otherwise an
             // empty string.
-            VoteGameAdapter adapter2 = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(hasSquareDance), typeChildren.getLabelPosition() == MobileApplication.labelCodeD && squareDance != null ? squareDance.getName() : gamePageType);
-            adapters.add(adapter2);
+            VoteGameAdapter gameAdapter = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(hasSquareDance), typeChildren.getLabelPosition() == MobileApplication.labelCodeD && squareDance != null ? squareDance.getName() : gamePageType);
+            adapters.add(gameAdapter);
             if (hasSquareDance) {
                 PhotoEnterAdapter photoEnterAdapter = new PhotoEnterAdapter(LayoutStyles.createLinearStyle(), getActivity());
                 adapters.add(photoEnterAdapter);
 
-                loadPhotoEnter(hasSquareDance, adapter2, photoEnterAdapter);
+                loadPhotoEnter(hasSquareDance, gameAdapter, photoEnterAdapter);
             } else {
-                loadPhotoEnter(hasSquareDance, adapter2, null);
+                loadPhotoEnter(hasSquareDance, gameAdapter, null);
             }
         } else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeG) {
             VoteAbstractAdapter abstractAdapter = new VoteAbstractAdapter(getActivity(), LayoutStyles.createLinearStyle());
@@ -276,15 +276,15 @@ public class VotePageFragment extends BaseFragment {
             adapters.add(abstractAdapter);
             loadVoteAbstract(getTitleText(false),false ,abstractAdapter);
 
-            VoteGameAdapter adapter2 = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
-            adapters.add(adapter2);
+            VoteGameAdapter gameAdapter = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
+            adapters.add(gameAdapter);
 
-            loadPhotoEnter(false, adapter2, null);
+            loadPhotoEnter(false, gameAdapter, null);
         } else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeF) {
-            VoteGameAdapter adapter2 = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
-            adapters.add(adapter2);
+            VoteGameAdapter gameAdapter = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
+            adapters.add(gameAdapter);
 
-            loadPhotoEnter(false, adapter2, null);
+            loadPhotoEnter(false, gameAdapter, null);
 
             VoteAbstractAdapter abstractAdapter = new VoteAbstractAdapter(getActivity(), LayoutStyles.createLinearStyle());
             adapters.add(abstractAdapter);
@@ -304,22 +304,22 @@ public class VotePageFragment extends BaseFragment {
      * match] gives match, [x] gives null, and [] gives typeChildren.
      */
     TypeListObject.TypeChildren findPhotoContest(TypeListObject.TypeChildren typeChildren) {
-        TypeListObject.TypeChildren tmplist = typeChildren;
+        TypeListObject.TypeChildren match = typeChildren;
         if ( typeChildren != null && typeChildren.getChildren() != null && typeChildren.getChildren().size() > 0) {
             for (TypeListObject.TypeChildren item : typeChildren.getChildren()) {
                 if (!TextUtils.isEmpty(item.getName()) && item.getName().contains("摄影大赛") && typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-                    tmplist = item;
+                    match = item;
                     break;
                 } else if (item.getId() == 12356 || item.getId() == 12358) {
-                    tmplist = item;
+                    match = item;
                     break;
                 } else {
-                    tmplist = null;
+                    match = null;
                 }
             }
 
         }
-        return tmplist;
+        return match;
     }
 
 
@@ -443,9 +443,9 @@ public class VotePageFragment extends BaseFragment {
         String typeId = typeChildren.getId() + "";
 
         if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-            TypeListObject.TypeChildren typeChildren1 = findSquareDanceChild(typeChildren);
-            if (typeChildren1 != null) {
-                typeId = typeChildren1.getId() + "";
+            TypeListObject.TypeChildren squareDance = findSquareDanceChild(typeChildren);
+            if (squareDance != null) {
+                typeId = squareDance.getId() + "";
             }
 
         }
