@@ -63,7 +63,7 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.BannerV
         this.childClickListener = childClickListener;
     }
 
-    // restores the page that was saved in c(...)
+    // restores the page that was saved in onViewDetachedFromWindow
     @Override
     public void onViewAttachedToWindow(BannerViewHolder holder) {
         super.onViewAttachedToWindow(holder);
@@ -79,7 +79,7 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.BannerV
     // remembers the current page so it can be restored later
     @Override
     public void onViewDetachedFromWindow(BannerViewHolder holder) {
-        // Read before super.c(holder), while the holder still shows the page being left.
+        // Read before super.onViewDetachedFromWindow(holder), while the holder still shows the page being left.
         pendingPage = holder.banner.getCurrentPage();
         super.onViewDetachedFromWindow(holder);
     }
