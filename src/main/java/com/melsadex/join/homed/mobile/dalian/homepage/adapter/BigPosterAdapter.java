@@ -39,8 +39,8 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
     }
 
     @Override
-    protected void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> h, ProgramListObject.ProgramListItem itemData, int position) {
-        ItemViewHolder holder = (ItemViewHolder) h;
+    protected void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, ProgramListObject.ProgramListItem itemData, int position) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
         holder.cornerView.bindProgramItem(itemData);
         // Type 1 uses the thumb-size URL when the poster list exists. Other types

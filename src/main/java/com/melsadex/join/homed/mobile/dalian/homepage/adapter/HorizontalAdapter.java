@@ -52,8 +52,8 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
     }
 
     @Override
-    public void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> h, ProgramListObject.ProgramListItem itemData, int position) {
-        ItemViewHolder holder = (ItemViewHolder) h;
+    public void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, ProgramListObject.ProgramListItem itemData, int position) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
         holder.cornerView.bindProgramItem(itemData);
         if (itemData.getType() == 1 && itemData.getPoster_list() != null) {

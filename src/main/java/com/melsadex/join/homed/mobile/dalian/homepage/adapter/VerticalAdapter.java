@@ -53,9 +53,9 @@ public class VerticalAdapter extends BaseListAdapter<ProgramListObject.ProgramLi
         // Type 4 formats the current index into a string resource. Type 2 shows its description
         // only when it is non-empty. All other cases hide the subtitle.
         if (data.getType() == 4){
-            String s = holder.imageView.getContext().getResources().getString(2131690064);
-            s = String.format(s, data.getShowCurrent_idx());
-            holder.posttext.setText(s);
+            String text = holder.imageView.getContext().getResources().getString(2131690064);
+            text = String.format(text, data.getShowCurrent_idx());
+            holder.posttext.setText(text);
             holder.posttext.setVisibility(View.VISIBLE);
         }else if ((data.getType() == 2 && !TextUtils.isEmpty(MediaUtils.getShowDescription(holder.imageView.getContext(), data)))){
             holder.posttext.setText(MediaUtils.getShowDescription(holder.imageView.getContext(), data));
