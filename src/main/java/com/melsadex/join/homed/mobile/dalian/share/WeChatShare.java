@@ -21,31 +21,31 @@ public class WeChatShare extends WeChatShareStrategy {
 
     // Scales the bitmap down until its JPEG encoding is no larger than 32 KB
     private Bitmap compressBitmap(Bitmap bitmap) {
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
-        byte[] toByteArray = byteArrayOutputStream.toByteArray();
-        int length = toByteArray.length;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+        byte[] bytes = stream.toByteArray();
+        int length = bytes.length;
         // The first pass scales each side by sqrt(32768 / bytes), since JPEG size roughly tracks
         // pixel count. For example, 131072 bytes gives 0.5 per side, a quarter of the pixels.
         // Below 32768 bytes the factor exceeds 1 and the image is enlarged.
-        float sqrt = (float) Math.sqrt(32768.0d / ((double) length));
+        float scale = (float) Math.sqrt(32768.0d / ((double) length));
         Matrix matrix = new Matrix();
-        matrix.setScale(sqrt, sqrt);
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        byteArrayOutputStream.reset();
-        createBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
-        toByteArray = byteArrayOutputStream.toByteArray();
+        matrix.setScale(scale, scale);
+        Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        stream.reset();
+        scaled.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+        bytes = stream.toByteArray();
         // Each further pass shrinks each side to 90% (about 81% of the pixels) and re-encodes,
         // until the result is 32768 bytes or less.
-        while (((double) toByteArray.length) > 32768.0d) {
-            System.out.println(toByteArray.length);
+        while (((double) bytes.length) > 32768.0d) {
+            System.out.println(bytes.length);
             matrix.setScale(0.9f, 0.9f);
-            createBitmap = Bitmap.createBitmap(createBitmap, 0, 0, createBitmap.getWidth(), createBitmap.getHeight(), matrix, true);
-            byteArrayOutputStream.reset();
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
-            toByteArray = byteArrayOutputStream.toByteArray();
+            scaled = Bitmap.createBitmap(scaled, 0, 0, scaled.getWidth(), scaled.getHeight(), matrix, true);
+            stream.reset();
+            scaled.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+            bytes = stream.toByteArray();
         }
-        return createBitmap;
+        return scaled;
     }
 
     /**
@@ -53,56 +53,56 @@ public class WeChatShare extends WeChatShareStrategy {
      * summary, videoId is the targetUrl, rate is the appName and roomId is the appId.
      */
     private void shareWebpage(String description, boolean toTimeline, Bitmap bitmap, String videoId, String title, String site, int shareType, String rate, String roomId) {
-        WXWebpageObject wXWebpageObject = new WXWebpageObject();
-        WXMediaMessage wXMediaMessage = new WXMediaMessage();
-        wXMediaMessage.title = title;
+        WXWebpageObject webpage = new WXWebpageObject();
+        WXMediaMessage message = new WXMediaMessage();
+        message.title = title;
         Logger.debug(TAG, "des:  " + description);
         // A null or empty description becomes "", never null.
         if (!TextUtils.isEmpty(description)) {
-            wXMediaMessage.description = description;
+            message.description = description;
         } else {
-            wXMediaMessage.description = "";
+            message.description = "";
         }
         // Type 0 replaces the title with the description and uses the fixed app page.
         if (shareType == 0) {
-            wXMediaMessage.title = description;
-            wXWebpageObject.webpageUrl = "http://www.broadcaster.example/app/";
+            message.title = description;
+            webpage.webpageUrl = "http://www.broadcaster.example/app/";
 
             if (bitmap != null) {
-                wXMediaMessage.setThumbImage(compressBitmap(bitmap));
+                message.setThumbImage(compressBitmap(bitmap));
             }
         } else if (shareType == 22) {
 
             if (bitmap != null) {
-                wXMediaMessage.setThumbImage(compressBitmap(bitmap));
+                message.setThumbImage(compressBitmap(bitmap));
             }
             // Only type 22 adds appname. roomId becomes roomid, a non-empty videoId is added as
             // eventid, and sharetime is in whole seconds.
-            wXWebpageObject.webpageUrl = AppConfig.shareUrl + "?appname=" + this.context.getString(R.string.app_name) + "&roomid=" + roomId + "&type=" + shareType + "&userid=" + AppConfig.userId + "&sharetime=" + (System.currentTimeMillis() / 1000);
+            webpage.webpageUrl = AppConfig.shareUrl + "?appname=" + this.context.getString(R.string.app_name) + "&roomid=" + roomId + "&type=" + shareType + "&userid=" + AppConfig.userId + "&sharetime=" + (System.currentTimeMillis() / 1000);
             if (!TextUtils.isEmpty(videoId)) {
-                wXWebpageObject.webpageUrl += "&eventid=" + videoId;
+                webpage.webpageUrl += "&eventid=" + videoId;
             }
         } else {
 
             if (bitmap != null) {
-                wXMediaMessage.setThumbImage(compressBitmap(bitmap));
+                message.setThumbImage(compressBitmap(bitmap));
             }
-            wXWebpageObject.webpageUrl = AppConfig.shareUrl + "?&videoid=" + videoId + "&userid=" + AppConfig.userId + "&sharetime=" + (System.currentTimeMillis() / 1000) + "&type=" + shareType;
+            webpage.webpageUrl = AppConfig.shareUrl + "?&videoid=" + videoId + "&userid=" + AppConfig.userId + "&sharetime=" + (System.currentTimeMillis() / 1000) + "&type=" + shareType;
             if (!TextUtils.isEmpty(rate)) {
-                wXWebpageObject.webpageUrl += "&rate=" + rate;
+                webpage.webpageUrl += "&rate=" + rate;
             }
         }
-        wXMediaMessage.mediaObject = wXWebpageObject;
-        Log.d(TAG, "webpage.webpageUrl:" + wXWebpageObject.webpageUrl);
+        message.mediaObject = webpage;
+        Log.d(TAG, "webpage.webpageUrl:" + webpage.webpageUrl);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("homed");
-        req.message = wXMediaMessage;
+        req.message = message;
         // Scene 1 posts to the WeChat timeline, and 0 sends to a chat.
         req.scene = toTimeline ? 1 : 0;
-        boolean sendReq = api.sendReq(req);
+        boolean sent = api.sendReq(req);
         // The sendReq result is only logged, and nothing else depends on it.
-        Logger.debug(TAG, "wechat share success:" + sendReq);
+        Logger.debug(TAG, "wechat share success:" + sent);
     }
 
     @Override
