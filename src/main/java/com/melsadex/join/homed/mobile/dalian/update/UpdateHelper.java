@@ -69,10 +69,10 @@ public class UpdateHelper {
                 if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
                     final String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                     try {
-                        final Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setDataAndType(Uri.parse(uriString), "application/vnd.android.package-archive");
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(i);
+                        final Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(Uri.parse(uriString), "application/vnd.android.package-archive");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent);
 
                         prefs.edit().putLong("download_id", -1).commit();
                         return true;

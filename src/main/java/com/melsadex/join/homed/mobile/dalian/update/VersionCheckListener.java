@@ -12,10 +12,10 @@ final class VersionCheckListener implements JSONApiHelper.StringResponseListener
     final Context context;
     final boolean force;
 
-    VersionCheckListener(final Context c, final boolean f) {
+    VersionCheckListener(final Context context, final boolean force) {
         super();
-        this.context = c;
-        this.force = f;
+        this.context = context;
+        this.force = force;
     }
 
     @Override
