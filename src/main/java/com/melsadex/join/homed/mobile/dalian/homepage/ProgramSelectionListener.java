@@ -10,10 +10,10 @@ class ProgramSelectionListener implements PlaybackLauncher.PlayCallback {
 	}
 	
 	@Override
-	public void onResult(int responseCode, boolean shouldBuy) {
-		// Only the purchase flag is acted on; the response code is ignored, and nothing happens
-		// when no purchase is needed.
-		if (shouldBuy) {
+	public void onResult(int type, boolean needLogin) {
+		// Only the login flag is acted on; the type is ignored, and nothing happens when no
+		// login is needed.
+		if (needLogin) {
 			owner.fragment.showMessageDialog();
 		}
 	}

@@ -11,9 +11,9 @@ class VotePlayListener implements PlaybackLauncher.PlayCallback {
     }
 
     @Override
-    public void onResult(int code, boolean isMusic) {
-        // Only a music result opens the fragment's message dialog; code is not checked.
-        if (isMusic) {
+    public void onResult(int type, boolean needLogin) {
+        // Only a result that needs a login opens the fragment's message dialog; type is not checked.
+        if (needLogin) {
             clickHandler.fragment.showMessageDialog();
         }
     }
