@@ -65,7 +65,7 @@ public class AutoLoginHandler {
 	public void autoLogin() {
 		List<UserRecord> listUsers = dbHelper
 				.getInstance(context).listUsers();
-		int nLogin = context.getSharedPreferences(AppConfig.prefsName, 32768).getInt("login", 0);
+		int nLogin = context.getSharedPreferences(AppConfig.prefsName, Context.MODE_APPEND).getInt("login", 0);
 		Logger.log(tag, "islogin:   " + nLogin);
 		if (nLogin > 1) {
 			if (listener != null) {
