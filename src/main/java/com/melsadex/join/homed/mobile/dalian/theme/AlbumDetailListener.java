@@ -21,14 +21,14 @@ class AlbumDetailListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (s == null) {
+    public void onResponse(String response) {
+        if (response == null) {
             return;
         }
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         Gson gson = gsonBuilder.create();
-        AlbumDetail musicDetail = gson.fromJson(s, AlbumDetail.class);
+        AlbumDetail musicDetail = gson.fromJson(response, AlbumDetail.class);
         if (musicDetail == null || musicDetail.music_list == null) {
             return;
         }

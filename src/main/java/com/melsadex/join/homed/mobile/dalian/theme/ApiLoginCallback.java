@@ -12,11 +12,11 @@ class ApiLoginCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandl
     final String username;
 	final String password;
 
-	ApiLoginCallback(AutoLoginHandler thiz, String n, String pwd) {
+	ApiLoginCallback(AutoLoginHandler owner, String username, String password) {
         super();
-        owner = thiz;
-        username = n;
-		password = pwd;
+        this.owner = owner;
+        this.username = username;
+		this.password = password;
     }
 	@Override
 	public void onSuccess(String response) {

@@ -10,8 +10,8 @@ import com.melsadex.join.mobile.application.MobileApplication;
 class TypeListCallback implements JSONApiHelper.StringResponseListener {
 	final AutoLoginHandler owner;
 
-	TypeListCallback( AutoLoginHandler thiz) {
-		owner = thiz;
+	TypeListCallback( AutoLoginHandler owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -14,26 +14,26 @@ class UserInfoCallback implements JSONApiHelper.StringResponseListener {
 	final AutoLoginHandler owner;
 	final String accessToken;
 
-	UserInfoCallback(AutoLoginHandler thiz, String accessToken) {
-		owner = thiz;
+	UserInfoCallback(AutoLoginHandler owner, String accessToken) {
+		this.owner = owner;
 		this.accessToken = accessToken;
 	}
 	@Override
 	public void onResponse(String response) {
-		UserInfoObject uo = new Gson().fromJson(response, UserInfoObject.class);
-		if (uo == null || uo.getRet() != 0) {
+		UserInfoObject userInfo = new Gson().fromJson(response, UserInfoObject.class);
+		if (userInfo == null || userInfo.getRet() != 0) {
 		    String msg = "获取手机主题颜色失败!";
 			ToastUtils.showToastAtGravity(Gravity.CENTER, owner.context, msg);
 		} else {
-			AppConfig.currentTheme = uo.getColor_id() > 0 ? uo.getColor_id() - 1
+			AppConfig.currentTheme = userInfo.getColor_id() > 0 ? userInfo.getColor_id() - 1
 							: 0;
 			owner.setThemeColor(AppConfig.currentTheme);
 			AppPreferences.getInstance(
-					owner.context).saveUserInfo(uo);
+					owner.context).saveUserInfo(userInfo);
 			AppPreferences.getInstance(
-					owner.context).saveUserDetails(uo);
-			if (uo.getHome_list() != null && uo.getHome_list().size() > 0) {
-				AppConfig.lastError = uo.getHome_list().get(0)
+					owner.context).saveUserDetails(userInfo);
+			if (userInfo.getHome_list() != null && userInfo.getHome_list().size() > 0) {
+				AppConfig.lastError = userInfo.getHome_list().get(0)
 						.getHome_name();
 			}
 		}

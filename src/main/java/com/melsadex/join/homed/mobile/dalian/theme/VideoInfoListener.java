@@ -19,12 +19,12 @@ class VideoInfoListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (s == null) {
+    public void onResponse(String response) {
+        if (response == null) {
             return;
         }
-        Logger.debug(PlaybackLauncher.TAG, "getVideoInfo:" + s);
-        VideoDetail station = new Gson().fromJson(s, VideoDetail.class);
+        Logger.debug(PlaybackLauncher.TAG, "getVideoInfo:" + response);
+        VideoDetail video = new Gson().fromJson(response, VideoDetail.class);
         Intent intent;
         if (request.labels != null && request.labels.size() > 0 && request.labels.contains
             ("" + MobileApplication.channelId)) {
@@ -34,14 +34,14 @@ class VideoInfoListener implements JSONApiHelper.StringResponseListener {
             intent = new Intent(PlaybackLauncher.appContext,
                 VideoView_Movie1.class);
         }
-        intent.putExtra("series_id", station.getSeries_id());
+        intent.putExtra("series_id", video.getSeries_id());
         intent.putExtra("type", 98);
         intent.putExtra("play_ad", request.playAd);
         if (!TextUtils.isEmpty(request.labelParam)) {
             intent.putExtra("label", request.labelParam);
         }
 
-        if (!station.getSeries_id().equals(request.programId)) {
+        if (!video.getSeries_id().equals(request.programId)) {
             intent.putExtra("vodid", request.programId);
         }
         intent.putExtra("offtime", request.offTime);
