@@ -59,7 +59,7 @@ public class ChannelSwitchFragment extends DialogFragment {
                 vh = (ViewHolder)convertView.getTag();
             }
 
-            ProgramListObject.ProgramListItem item = (ProgramListObject.ProgramListItem) this.getItem(position);
+            ProgramListObject.ProgramListItem item = this.getItem(position);
             View.OnClickListener clickListener = new ChannelItemClickListener(this, item);
             // highlight the channel that is currently playing
             if(item.getId().equals(ChannelSwitchFragment.this.channelId)) {
@@ -183,8 +183,8 @@ public class ChannelSwitchFragment extends DialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Style 1 is DialogFragment.STYLE_NO_TITLE. It must be set before super.onCreate.
-        this.setStyle(1, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        // The style must be set before super.onCreate.
+        this.setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         super.onCreate(savedInstanceState);
     }
 
