@@ -91,7 +91,7 @@ public class DynamicGridView extends GridView {
                 int to = pointToPosition((int) ev.getX(), (int) ev.getY());
                 if (to != INVALID_POSITION && to != dragPosition) {
                     int from = dragPosition;
-                    ((b_2<?>) getAdapter()).reorder(from, to);
+                    ((BaseDynamicGridAdapter<?>) getAdapter()).reorder(from, to);
                     dragPosition = to;
                     if (dragListener != null) dragListener.a(from, to);
                 }

@@ -34,7 +34,7 @@ public class TypeSortActivity extends BaseToolBarActivity {
 
     List<TypeListObject.TypeChildren> visibleTypes;
 
-    public class TypeGridAdapter extends org.askerov.dynamicgrid.b_2<TypeListObject.TypeChildren> {
+    public class TypeGridAdapter extends org.askerov.dynamicgrid.BaseDynamicGridAdapter<TypeListObject.TypeChildren> {
         public TypeGridAdapter(Context context, List<TypeListObject.TypeChildren> items, int columnCount) {
             super(context, items, columnCount);
         }

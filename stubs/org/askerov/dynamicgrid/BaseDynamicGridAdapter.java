@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Keeps its own copy of the items; a drag in the grid moves one of them with reorder. */
-public abstract class b_2<T> extends BaseAdapter {
+public abstract class BaseDynamicGridAdapter<T> extends BaseAdapter {
 
     private final Context context;
     private final List<T> items;
     private final int columnCount;
 
-    protected b_2(Context context, List<T> items, int columnCount) {
+    protected BaseDynamicGridAdapter(Context context, List<T> items, int columnCount) {
         this.context = context;
         this.items = new ArrayList<>(items);
         this.columnCount = columnCount;
