@@ -1552,7 +1552,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             titleText.setText(currentVideoDetail.getVideo_name());
         }
-        praiseView.setOnClickListener(new PlayClickListener(this));
+        praiseView.setOnClickListener(new MoviePraiseClickListener(this));
         contentAdapter.addView(view);
     }
 
