@@ -152,8 +152,8 @@ class HomeRecommendClickListener implements ProgramListener {
         builder.setSeriesId(item.getSeries_id());
         builder.setLabels(item.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
-        // A successful launch is reported back to the fragment through PlayerSwitchListener.
-        builder.setCallback(new PlayerSwitchListener(this));
+        // A launch that needs a login is reported back to the fragment through PlayLoginPromptListener.
+        builder.setCallback(new PlayLoginPromptListener(this));
         builder.build().launch();
 
         // A new TimeUpdater replaces the static instance after every launch call, whatever the

@@ -2,17 +2,17 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 
-class PlayerSwitchListener implements PlaybackLauncher.PlayCallback {
+class PlayLoginPromptListener implements PlaybackLauncher.PlayCallback {
     final HomeRecommendClickListener holder;
 
-    PlayerSwitchListener(HomeRecommendClickListener holder) {
+    PlayLoginPromptListener(HomeRecommendClickListener holder) {
         this.holder = holder;
     }
 
     @Override
-    public void onResult(int viewGroup, boolean bool) {
+    public void onResult(int type, boolean needLogin) {
         // A play that needs a login shows the login dialog; the int argument is not read.
-        if (bool) {
+        if (needLogin) {
             holder.fragment.showMessageDialog();
         }
 
