@@ -21,10 +21,10 @@ class CancelOrderDialogListener implements MessageDialogListener {
         // Only button 102 sends a request. Any other button id does nothing here.
         if (buttonId == 102) {
             // Cancels the order identified by channel, event and its stored start time.
-            // SetOrderResponseListener receives the reply.
+            // CancelReplacedOrderResponseListener receives the reply.
             String url = AppConfig.serverUrl + "media/event/cancel_order?accesstoken=" + AppConfig.accessToken
                     + "&chnlid=" + orderInfo.getChnl_id() + "&eventid=" + orderInfo.getEvent_id() + "&ordertime=" + orderInfo.getStart_time();
-            JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new SetOrderResponseListener(this));
+            JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new CancelReplacedOrderResponseListener(this));
         }
     }
 }

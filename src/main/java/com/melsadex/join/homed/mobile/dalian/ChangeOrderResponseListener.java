@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * through its owning listeners.
  */
 class ChangeOrderResponseListener implements JSONApiHelper.StringResponseListener {
-	final SetOrderResponseListener owner;
+	final CancelReplacedOrderResponseListener owner;
 	
-	ChangeOrderResponseListener(SetOrderResponseListener setOrderResponseListener){
-		this.owner = setOrderResponseListener;
+	ChangeOrderResponseListener(CancelReplacedOrderResponseListener cancelResponseListener){
+		this.owner = cancelResponseListener;
 	}
 	
 	@Override

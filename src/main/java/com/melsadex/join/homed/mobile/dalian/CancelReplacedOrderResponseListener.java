@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Handles the first reply when an order is replaced. Only ret 0 cancels the alarm for
  * parent.orderInfo and goes on to book the new event.
  */
-class SetOrderResponseListener implements JSONApiHelper.StringResponseListener {
+class CancelReplacedOrderResponseListener implements JSONApiHelper.StringResponseListener {
 
     final CancelOrderDialogListener parent;
 
-    SetOrderResponseListener(CancelOrderDialogListener orderDialogListener) {
+    CancelReplacedOrderResponseListener(CancelOrderDialogListener orderDialogListener) {
         parent = orderDialogListener;
     }
 
