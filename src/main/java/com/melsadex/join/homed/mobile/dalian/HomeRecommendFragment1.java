@@ -2417,7 +2417,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				message.setText(getResources().getString(2131689956));
 			}
 		}
-		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new RecommendCardClickListener(this, position, errorView));
+		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new ErrorPageRefreshClickListener(this, position, errorView));
 		pageHolders.get(position).needsRefresh = true;
 		MergeAdapter adapter = new MergeAdapter();
 		adapter.addView(errorView);

@@ -6,12 +6,12 @@ import android.view.View;
  * Refreshes the page at position and hides the sibling view. refreshPending is true only while the
  * synchronous onRefresh call runs.
  */
-class RecommendCardClickListener implements View.OnClickListener {
+class ErrorPageRefreshClickListener implements View.OnClickListener {
   final HomeRecommendFragment1 fragment;
   final int position;
   final View view;
 
-  RecommendCardClickListener(HomeRecommendFragment1 source, int originPostion, View sibling) {
+  ErrorPageRefreshClickListener(HomeRecommendFragment1 source, int originPostion, View sibling) {
     fragment = source;
     position = originPostion;
     view = sibling;
