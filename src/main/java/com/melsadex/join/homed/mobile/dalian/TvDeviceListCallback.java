@@ -42,7 +42,7 @@ class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 			{
 				owner.tvView.setPushEnabled(false);
 				// re-enabled after 3 seconds
-				owner.tvView.pushButton.postDelayed(new TvControllerTask(this), 3000L);
+				owner.tvView.pushButton.postDelayed(new TvPushEnableTask(this), 3000L);
 				if (owner.tvView.playType == 1) {
 
 					JSONObject obj = new JSONObject();

@@ -3,12 +3,12 @@ package com.melsadex.join.homed.mobile.dalian;
 /**
  * Posted with a delay by TvDeviceListCallback to turn push back on for the TV player.
  */
-class TvControllerTask implements Runnable
+class TvPushEnableTask implements Runnable
 {
 	final TvDeviceListCallback callback;
 
 
-		TvControllerTask(TvDeviceListCallback tvdevicelistcallback){
+		TvPushEnableTask(TvDeviceListCallback tvdevicelistcallback){
 				this.callback = tvdevicelistcallback;
 			}
 
