@@ -20,9 +20,9 @@ import org.json.JSONObject;
  */
 class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 {
-	final TvPlayClickListener owner;
+	final TvPushClickListener owner;
 
-	TvDeviceListCallback(TvPlayClickListener tvplayclicklistener)
+	TvDeviceListCallback(TvPushClickListener tvplayclicklistener)
 	{
 		this.owner = tvplayclicklistener;
 	}

@@ -221,7 +221,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     int errorCount = 0;
     View.OnClickListener adQualityClickListener = new AdClickListener(this);
     View.OnClickListener volumeClickListener = new VideoTvVolumeClickListener(this);
-    View.OnClickListener pushClickListener = new TvPlayClickListener(this);
+    View.OnClickListener pushClickListener = new TvPushClickListener(this);
     public boolean isPaused = false;
     View.OnClickListener shareClickListener = new TvShareClickListener(this);
     View.OnClickListener actionBarTextClickListener = new TvChannelSwitchClickListener(this);

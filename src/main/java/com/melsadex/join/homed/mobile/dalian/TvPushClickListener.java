@@ -8,10 +8,10 @@ import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 /**
  * Push button on the TV player. Guests only get the controls hidden.
  */
-class TvPlayClickListener implements View.OnClickListener {
+class TvPushClickListener implements View.OnClickListener {
     final VideoView_TV tvView;
 
-    TvPlayClickListener(VideoView_TV videoview_tv) {
+    TvPushClickListener(VideoView_TV videoview_tv) {
         tvView = videoview_tv;
     }
 
