@@ -226,7 +226,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     View.OnClickListener shareClickListener = new TvShareClickListener(this);
     View.OnClickListener actionBarTextClickListener = new TvChannelSwitchClickListener(this);
     View.OnClickListener titleClickListener = new TvEmptyClickListener(this);
-    View.OnClickListener fullscreenClickListener = new TvPlayControlClickListener(this);
+    View.OnClickListener fullscreenClickListener = new TvFullScreenClickListener(this);
     View.OnClickListener favoriteClickListener = new TvFavoriteClickListener(this);
     View.OnClickListener praiseClickListener = new PraiseClickListener(this);
     boolean isAdFinished = false;

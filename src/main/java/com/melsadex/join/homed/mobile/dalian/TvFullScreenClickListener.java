@@ -3,10 +3,10 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.content.res.Configuration;
 import android.view.View;
 
-class TvPlayControlClickListener implements View.OnClickListener {
+class TvFullScreenClickListener implements View.OnClickListener {
 	private final VideoView_TV tv;
 
-	TvPlayControlClickListener(VideoView_TV tv) {
+	TvFullScreenClickListener(VideoView_TV tv) {
 		this.tv = tv;
 	}
 
