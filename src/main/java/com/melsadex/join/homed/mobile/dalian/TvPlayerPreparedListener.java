@@ -35,7 +35,7 @@ class TvPlayerPreparedListener implements VideoPlayer.PreparedListener {
         this.tvView.mediaController.show();
         this.tvView.setOrientation(0);
         // Gives playback one second before the delayed pause check.
-        new Handler().postDelayed(new TvPlayDelayedTask(this), 1000);
+        new Handler().postDelayed(new TvDelayedPauseTask(this), 1000);
         // Mode 2 while the ad is finished, otherwise 1. This matches the pause and start modes set
         // in the movie callback.
         ActionParams.mode = this.tvView.isAdFinished ? 2 : 1;

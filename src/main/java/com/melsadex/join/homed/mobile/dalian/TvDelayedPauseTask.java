@@ -1,9 +1,9 @@
 package com.melsadex.join.homed.mobile.dalian;
 
-class TvPlayDelayedTask implements Runnable {
+class TvDelayedPauseTask implements Runnable {
     final TvPlayerPreparedListener listener;
 
-    TvPlayDelayedTask(TvPlayerPreparedListener preparedListener) {
+    TvDelayedPauseTask(TvPlayerPreparedListener preparedListener) {
         this.listener = preparedListener;
     }
 
