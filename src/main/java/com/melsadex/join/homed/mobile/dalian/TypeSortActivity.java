@@ -111,7 +111,7 @@ public class TypeSortActivity extends BaseToolBarActivity {
         updateGrid();
 
         mGridView.setOnItemLongClickListener(new TypeSortLongClickListener(this));
-        mGridView.setOnDropListener(new TypeSortGridListener(this));
+        mGridView.setOnDropListener(new TypeSortDropListener(this));
         mGridView.setOnDragListener(new TypeSortReorderListener(this));
         mGridView.setOnItemClickListener(new ItemClickListener((this)));
     }

@@ -5,10 +5,10 @@ import org.askerov.dynamicgrid.DynamicGridView;
 /**
  * Passes the grid's callback on to the activity's grid view.
  */
-class TypeSortGridListener implements DynamicGridView.e {
+class TypeSortDropListener implements DynamicGridView.e {
 	private final TypeSortActivity activity;
 
-	TypeSortGridListener(TypeSortActivity activity) {
+	TypeSortDropListener(TypeSortActivity activity) {
 		super();
 		this.activity = activity;
 	}
