@@ -22,9 +22,9 @@ class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 {
 	final TvPushClickListener owner;
 
-	TvDeviceListCallback(TvPushClickListener tvplayclicklistener)
+	TvDeviceListCallback(TvPushClickListener pushClickListener)
 	{
-		this.owner = tvplayclicklistener;
+		this.owner = pushClickListener;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.melsadex.join.homed.mobile.dalian;
 import org.askerov.dynamicgrid.DynamicGridView;
 
 /**
- * Passes the grid's callback on to the activity's grid view.
+ * When a dragged cell is dropped, ends the grid's edit mode.
  */
 class TypeSortDropListener implements DynamicGridView.e {
 	private final TypeSortActivity activity;
