@@ -236,7 +236,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     VideoPlayer.PreparedListener preparedListener = new TvPlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new TvPlayerErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new TvCompletionListener(this);
-    VideoPlayer.PlayCardListener playCardListener = new TvStateRefreshListener(this);
+    VideoPlayer.PlayCardListener playCardListener = new TvNetworkTipListener(this);
     public final int MSG_TIP_HIDE = 102;
     private Handler tipHandler = new TipHideHandler(this);
     boolean orderDialogShown = false;
