@@ -445,7 +445,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (adVideoView != null) {
             adVideoView.stop(0);
         }
-        adVideoView.setOnPreparedListener(new VideoPreparedListener(this));
+        adVideoView.setOnPreparedListener(new MovieAdPreparedListener(this));
         adVideoView.setOnErrorListener(new AdErrorListener(this));
 
         if(playType == 3) {

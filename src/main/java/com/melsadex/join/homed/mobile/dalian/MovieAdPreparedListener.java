@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class VideoPreparedListener implements VideoPlayer.PreparedListener {
+class MovieAdPreparedListener implements VideoPlayer.PreparedListener {
     final VideoView_Movie1 videoView;
 
-    VideoPreparedListener(VideoView_Movie1 outer) {
+    MovieAdPreparedListener(VideoView_Movie1 outer) {
         this.videoView = outer;
     }
 
