@@ -4,9 +4,9 @@ package com.melsadex.join.homed.mobile.dalian;
  * Posted one second after preparation. It refreshes the controller only while the stream is live.
  */
 class LiveControllerRefreshRunnable implements Runnable {
-    final VideoPrepareListener owner;
+    final MoviePlayerPreparedListener owner;
 
-    LiveControllerRefreshRunnable(VideoPrepareListener owner) {
+    LiveControllerRefreshRunnable(MoviePlayerPreparedListener owner) {
         this.owner = owner;
     }
 

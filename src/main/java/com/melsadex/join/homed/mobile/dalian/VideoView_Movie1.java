@@ -269,7 +269,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     View.OnClickListener lockListener = new MovieActionClickListener2(this);
     View.OnClickListener extraListener = new AdClickListener2(this);
     View.OnClickListener switchListener = new MovieShowClickListener(this);
-    VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
+    VideoPlayer.PreparedListener preparedListener = new MoviePlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
     VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);

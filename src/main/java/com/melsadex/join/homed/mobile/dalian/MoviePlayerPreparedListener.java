@@ -12,10 +12,10 @@ import com.melsadex.join.mediaplayer.VideoPlayer;
  * Starts playback, then picks a start point. A saved offTime takes priority over the skip-intro
  * setting, and offTime is cleared afterwards.
  */
-class VideoPrepareListener implements VideoPlayer.PreparedListener {
+class MoviePlayerPreparedListener implements VideoPlayer.PreparedListener {
     final VideoView_Movie1 movie;
 
-    VideoPrepareListener(VideoView_Movie1 movie) {
+    MoviePlayerPreparedListener(VideoView_Movie1 movie) {
         this.movie = movie;
     }
 
