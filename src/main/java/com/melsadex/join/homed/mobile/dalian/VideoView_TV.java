@@ -387,7 +387,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         adBackButton.setOnClickListener(new AdBackClickListener(this));
         scaleButton.setOnClickListener(fullscreenClickListener);
         countdownText.setOnClickListener(new VideoTvClickListener(this));
-        videoView.setMediaController(mediaController = new TvLivePlaybackHelper(this, this, findViewById(2131297630), playType));
+        videoView.setMediaController(mediaController = new TvVideoController(this, this, findViewById(2131297630), playType));
         mediaController.setBackButton((ImageButton) findViewById(2131297656));
         mediaController.setLoadingView(findViewById(2131297654));
         mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.VideoController;
 
-class TvLivePlaybackHelper extends VideoController {
+class TvVideoController extends VideoController {
     final VideoView_TV videoView;
 
-    TvLivePlaybackHelper(VideoView_TV videoView, Context context, View view, int layout) {
-        super(context, view, layout);
+    TvVideoController(VideoView_TV videoView, Context context, View view, int mode) {
+        super(context, view, mode);
         this.videoView = videoView;
     }
 
