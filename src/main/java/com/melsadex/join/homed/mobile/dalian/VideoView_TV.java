@@ -266,7 +266,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListCallback2(this));
     }
 
-    private void loadHomeData() {
+    private void loadServerTime() {
         ApiManager.getInstance().getCurrentUtc(new ServerTimeResponseListener(this));
     }
 
@@ -402,7 +402,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         // then updatePraise returns early.
         initDayPager(adapter);
         listView.setAdapter(adapter);
-        loadHomeData();
+        loadServerTime();
         errorLayout = (RelativeLayout) findViewById(2131296640);
         findViewById(2131296644).setOnClickListener(new BackClickListener3(this));
         findViewById(2131296360).setOnClickListener(new BackClickListener2(this));
