@@ -36,11 +36,11 @@ class AdListResponseListener2 implements ServiceHelper.ResponseCallback<AdListRe
                 System.out.println("currentAdIndex: " + this.tv.currentAdIndex);
                 System.out.println("adofftime: " + this.tv.adOffTime);
 
-                // An ad with insert_time "0" is fetched as a pre-roll (ad_before) after the main
+                // An ad with insert_time "0" is fetched as a pre-roll (ad_before) after the ad
                 // player is shown.
                 if (this.tv.adList.list.get(this.tv.currentAdIndex).insert_time.equals("0")) {
                     adid = this.tv.adList.list.get(this.tv.currentAdIndex).adid;
-                    this.tv.showMainPlayer();
+                    this.tv.showAdPlayer();
                     this.tv.fetchAdUrl(VideoView_TV.STATE.ad_before, adid);
                     return;
                 } else if (this.tv.playType != 5) {

@@ -31,12 +31,12 @@ class TvCompletionListener implements VideoPlayer.CompletionListener {
             }
         }
 
-        // Without such an ad normal playback resumes; otherwise the main player is shown and the
+        // Without such an ad normal playback resumes; otherwise the ad player is shown and the
         // ad_after ad starts.
         if (TextUtils.isEmpty(id))
             tvView.resumeAfterAd();
         else {
-            tvView.showMainPlayer();
+            tvView.showAdPlayer();
             tvView.fetchAdUrl(VideoView_TV.STATE.ad_after, id);
         }
     }

@@ -85,7 +85,7 @@ class TvPlayerListener implements PlaybackCallback {
         log.append(this.videoView.seekPosition);
         System.out.println(log.toString());
         this.videoView.mediaController.togglePause();
-        this.videoView.showMainPlayer();
+        this.videoView.showAdPlayer();
         int i = 0;
         // adList must be non-null here. If no ad matches adid, currentAdIndex keeps its previous
         // value.

@@ -292,7 +292,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * listeners are attached, the main surface is hidden, and loading stays visible until the ad
      * is prepared.
      */
-    final void showMainPlayer() {
+    final void showAdPlayer() {
         if (adVideoView != null) {
             adVideoView.release(0);
         }
