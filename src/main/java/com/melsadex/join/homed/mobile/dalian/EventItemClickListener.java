@@ -29,7 +29,7 @@ class EventItemClickListener implements View.OnClickListener {
             // A non-positive login state shows the video dialog instead of calling the booking
             // service.
             if (AppConfig.loginState <= 0) {
-                adapter.videoView.showVideoDialog();
+                adapter.videoView.showLoginDialog();
                 return;
             }
             // A non-negative is_order means the event is already booked, so this tap cancels the

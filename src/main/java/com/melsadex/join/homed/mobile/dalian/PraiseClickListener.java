@@ -5,7 +5,7 @@ import android.view.View;
 import com.melsadex.join.homed.theme.ApiManager;
 
 /**
- * Toggles praise for the channel. It does nothing without channel detail or a super user.
+ * Toggles praise for the channel. It does nothing without channel detail or a login.
  */
 class PraiseClickListener implements View.OnClickListener {
     final VideoView_TV videoView;
@@ -17,7 +17,7 @@ class PraiseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (videoView.channelDetail == null) return;
-        if (!videoView.checkSuperUser()) return;
+        if (!videoView.checkLogin()) return;
         int praise_record = videoView.channelDetail.getMy_praise_record();
         // Records 1 and 0 become -2 and lead to cancelPraise. Only -1 sends praise; any other
         // value does nothing.

@@ -13,7 +13,7 @@ class TvFavoriteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (!tv.checkSuperUser()) {
+		if (!tv.checkLogin()) {
 			return;
 		}
 		// The toast does not stop the request; setFavorite is still called.

@@ -1278,9 +1278,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     /**
      * Only checks login; when the user is not logged in, the login dialog is shown.
      */
-    final boolean checkSuperUser() {
+    final boolean checkLogin() {
         if (AppConfig.loginState <= 0) {
-            showVideoDialog();
+            showLoginDialog();
             return false;
         }
         return true;
@@ -1525,7 +1525,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         MessageDialog.newInstance(105, text).show(getSupportFragmentManager(), "tipDialog");
     }
 
-    public void showVideoDialog() {
+    public void showLoginDialog() {
         MessageDialog dialog = MessageDialog.newInstanceOfType(104);
         dialog.show(getSupportFragmentManager(), "videoview");
         getSupportFragmentManager().executePendingTransactions();
