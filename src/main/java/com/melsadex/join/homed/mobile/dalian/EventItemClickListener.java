@@ -26,7 +26,7 @@ class EventItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (item.getStatus().equals("1")) { // 预约
-            // A non-positive login state shows the video dialog instead of calling the booking
+            // A non-positive login state shows the login dialog instead of calling the booking
             // service.
             if (AppConfig.loginState <= 0) {
                 adapter.videoView.showLoginDialog();
