@@ -415,7 +415,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     final void onAdCompletion() {
         System.out.println("adplayer,onCompletion:" + playState);
-        if (isAdState(playState)) {
+        if (hasNextAdInSlot(playState)) {
             String adId = adList.list.get(currentAdIndex + 1).adid;
             currentAdIndex++;
             fetchAdUrl(playState, adId);
@@ -1054,23 +1054,23 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * false. The last index always gives false, so callers can read currentAdIndex + 1 after a
      * true result.
      */
-    private boolean isAdState(STATE state) {
-        boolean isAdState = false;
+    private boolean hasNextAdInSlot(STATE state) {
+        boolean hasNext = false;
         if (state == STATE.ad_before) {
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals("0")) {
-                isAdState = true;
+                hasNext = true;
             }
         } else if (state == STATE.ad_after) {
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals("-1")) {
-                isAdState = true;
+                hasNext = true;
             }
         } else if (state == STATE.ad_middle) {
             String cutTime = adList.list.get(currentAdIndex).insert_time;
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals(cutTime)) {
-                isAdState = true;
+                hasNext = true;
             }
         }
-        return isAdState;
+        return hasNext;
     }
 
     /**
