@@ -86,7 +86,7 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.mediaController.reset();
             adapter.notifyDataSetChanged();
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
+            adapter.videoView.checkLimitAndPlay(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
 
             adapter.videoView.postUserAction(1, "4", 0);
@@ -116,7 +116,7 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.adOffTime = 0;
             adapter.videoView.currentAdIndex = 0;
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
+            adapter.videoView.checkLimitAndPlay(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
                     adapter);
             adapter.videoView.postUserAction(1, "4", 0);
             adapter.notifyDataSetChanged();

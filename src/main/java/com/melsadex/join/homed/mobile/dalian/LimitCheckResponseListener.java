@@ -84,7 +84,7 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
                 tv.handlePlayError("", "尊敬的用户，该频道当前仅限机顶盒端观看。", 0);
                 tv.showLoading();
                 if (!tv.needCallback)
-                  tv.scheduleEventLoad(position, playMode, playInfo, item, callback);
+                  tv.schedulePlaybackRestore(position, playMode, playInfo, item, callback);
                 return;
               }
             }
@@ -118,7 +118,7 @@ class LimitCheckResponseListener implements JSONApiHelper.StringResponseListener
                 // Only this blocking branch sets isPlaying before passing control on.
                 tv.isPlaying = true;
                 if (!tv.needCallback)
-                  tv.scheduleEventLoad(position, playMode, playInfo, item, callback);
+                  tv.schedulePlaybackRestore(position, playMode, playInfo, item, callback);
                 return;
               }
             }

@@ -3,35 +3,35 @@ package com.melsadex.join.homed.mobile.dalian;
 import com.melsadex.join.homed.entity.EventListObject;
 
 /**
- * Switches the TV view between play types 1, 4 and 5; any other action returns without sending
+ * Restores the TV view to the previous play type 1, 4 or 5; any other type returns without sending
  * anything.
  */
 class PlayStateRunnable implements Runnable {
   final VideoView_TV tv;
 
-  final int action;
+  final int previousPlayType;
 
   final VideoView_TV.EventListAdapter adapter;
 
-  final String path;
+  final String eventId;
 
   final EventListObject.EventListItem item;
 
-  final int index;
+  final int position;
 
-  PlayStateRunnable(VideoView_TV tv, int action, VideoView_TV.EventListAdapter adapter, String path,
-      EventListObject.EventListItem item, int index) {
+  PlayStateRunnable(VideoView_TV tv, int previousPlayType, VideoView_TV.EventListAdapter adapter, String eventId,
+      EventListObject.EventListItem item, int position) {
     this.tv = tv;
-    this.action = action;
+    this.previousPlayType = previousPlayType;
     this.adapter = adapter;
-    this.path = path;
+    this.eventId = eventId;
     this.item = item;
-    this.index = index;
+    this.position = position;
   }
 
   @Override
   public void run() {
-    switch (action) {
+    switch (previousPlayType) {
       case 4:
         // Repeating the current type does nothing, but type 5 has no such check, so picking
         // another event always restarts playback.
@@ -48,7 +48,7 @@ class PlayStateRunnable implements Runnable {
         tv.mediaController.refresh();
         adapter.notifyDataSetChanged();
         // seekPosition is set before the listener is told, so the listener sees the new position.
-        tv.seekPosition = index;
+        tv.seekPosition = position;
         tv.mediaListener.playFrom(tv.seekPosition);
         break;
       case 5:
@@ -59,7 +59,7 @@ class PlayStateRunnable implements Runnable {
         tv.postUserAction(19, null, 7);
         tv.actionParam = 4;
         tv.playType = 5;
-        tv.eventId = path;
+        tv.eventId = eventId;
         tv.currentEvent = item;
         tv.mediaController.setEventItem(tv.currentEvent);
         tv.startTime = "" + item.getStart_time();
@@ -68,7 +68,7 @@ class PlayStateRunnable implements Runnable {
         // Ad offset and index are cleared so ads start again from the first one for the new event.
         tv.adOffTime = 0l;
         tv.currentAdIndex = 0;
-        tv.seekPosition = index;
+        tv.seekPosition = position;
         tv.refreshChannel(tv.channelId);
         tv.postUserAction(1, "4", 0);
         adapter.notifyDataSetChanged();

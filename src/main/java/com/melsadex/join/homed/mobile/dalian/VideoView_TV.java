@@ -732,8 +732,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Waits 3 s before acting. The new Handler binds to the calling thread's Looper, so this must
      * be called from a thread that has one.
      */
-    final void scheduleEventLoad(int eventStatus, int loadMode, String infoId, EventListObject.EventListItem info, EventListAdapter adapter) {
-        new Handler().postDelayed(new PlayStateRunnable(this, eventStatus, adapter, infoId, info, loadMode), 3000L);
+    final void schedulePlaybackRestore(int previousPlayType, int position, String previousEventId, EventListObject.EventListItem previousEvent, EventListAdapter adapter) {
+        new Handler().postDelayed(new PlayStateRunnable(this, previousPlayType, adapter, previousEventId, previousEvent, position), 3000L);
     }
 
     /**
@@ -992,9 +992,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         updateUserActionParams();
     }
 
-    final void loadLookbackEvents(String channelId, int startTimestamp, int endTimestamp, EventListObject.EventListItem selectedEvent, String labelId, EventListAdapter adapter) {
+    final void checkLimitAndPlay(String channelId, int previousPlayType, int position, EventListObject.EventListItem previousEvent, String previousEventId, EventListAdapter adapter) {
         ApiManager.getInstance().getChannelLimitInfo(channelId,
-                new LimitCheckResponseListener(this, startTimestamp, endTimestamp, labelId, selectedEvent, adapter));
+                new LimitCheckResponseListener(this, previousPlayType, position, previousEventId, previousEvent, adapter));
     }
 
     /**
