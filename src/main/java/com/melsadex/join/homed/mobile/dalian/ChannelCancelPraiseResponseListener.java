@@ -46,7 +46,7 @@ class ChannelCancelPraiseResponseListener implements JSONApiHelper.StringRespons
                             .orange));
                     owner.videoView.channelDetail.setMy_praise_record(-1);
                 } else if (ret == 61006) {
-                    owner.videoView.dialogHelper.showToast("您操作的太频繁请稍后再试！");
+                    owner.videoView.toastHelper.showToast("您操作的太频繁请稍后再试！");
                 } else {
                     owner.videoView.showToast("后台返回出错");
 

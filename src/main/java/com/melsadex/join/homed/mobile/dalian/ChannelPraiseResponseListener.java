@@ -49,9 +49,9 @@ class ChannelPraiseResponseListener implements JSONApiHelper.StringResponseListe
 					// Records the praise on channelDetail so the local state reflects it.
 					clickListener.videoView.channelDetail.setMy_praise_record(1);
 				} else if (ret == 61015) {
-					// 61015 shows an operation-too-frequent message through dialogHelper instead
+					// 61015 shows an operation-too-frequent message through toastHelper instead
 					// of showToast.
-					clickListener.videoView.dialogHelper
+					clickListener.videoView.toastHelper
 							.showToast("您操作的太频繁请稍后再试！");
 				} else {
 					clickListener.videoView.showToast("后台返回出错");

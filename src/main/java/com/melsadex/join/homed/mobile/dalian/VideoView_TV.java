@@ -125,7 +125,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     AdImageSwitcher adSwitcher;
     ImageView shareButton;
     View adView;
-    DownloadTaskManager cardHelper;
+    DownloadTaskManager downloadManager;
     ImageView topRightButton;
     ImageView adCloseIcon;
     ImageView minimizeButton;
@@ -133,7 +133,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     TextView qualityText;
     ImageView posterView;
     TabPageIndicator tabIndicator;
-    ToastHelper dialogHelper;
+    ToastHelper toastHelper;
     ViewPager dayPager;
     PopupWindow qualityPopup;
     TextView titleText;
@@ -249,7 +249,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean serverErrorToasted = false;
     BroadcastReceiver volumeReceiver = new VolumeChangeReceiver(this);
     boolean cardReset = false;
-    private VideoController.CardListener controlListener = new CardListener2(this);
+    private VideoController.CardListener cardListener = new CardListener2(this);
     private boolean wasBroadcasting = false;
 
     /**
@@ -344,7 +344,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         fragmentContainer = findViewById(2131297266);
         fragmentContainer.setVisibility(View.INVISIBLE);
         bottomPanel = findViewById(2131296452);
-        dialogHelper = new ToastHelper(this);
+        toastHelper = new ToastHelper(this);
         pushButton = (ImageView) findViewById(2131297641);
         pushButton.setOnClickListener(pushClickListener);
         qualityText = (TextView) findViewById(2131297642);
@@ -395,7 +395,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
         mediaController.setControllerListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 5 ? "1" : "2"));
-        mediaController.setCardListener(controlListener);
+        mediaController.setCardListener(cardListener);
         listView.setVisibility(View.VISIBLE);
         cn.ipanel.android.widget.MergeAdapter adapter = new cn.ipanel.android.widget.MergeAdapter();
         // The header views (day pager, praise and favorite icons) exist only after this. Until
@@ -1429,7 +1429,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         orientationListener = new OrientationSensorListener(sensorCallback);
         prefs = getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        cardHelper = DownloadTaskManager.getInstance();
+        downloadManager = DownloadTaskManager.getInstance();
         int loginState = getSharedPreferences(AppConfig.prefsName, 0).getInt("login", 0);
         System.out.println("islogin: " + loginState + "   Config.isloginL: " + AppConfig.loginState);
         if (loginState > 0 && AppConfig.loginState <= 0) {
