@@ -32,7 +32,7 @@ class AdDetailResponseListener implements JSONApiHelper.StringResponseListener {
             VideoDetail detail = gson.fromJson(responseString, VideoDetail.class);
             if (detail != null && detail.getRet() == 0) {
 
-                movieView.setupVideoSurface();
+                movieView.showAdPlayer();
 
                 // Each slot's total is this ad's duration plus the durations of every later ad at
                 // the same insert point. That point is "0" for before, "-1" for after, and the

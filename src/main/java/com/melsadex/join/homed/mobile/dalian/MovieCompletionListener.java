@@ -52,7 +52,7 @@ class MovieCompletionListener implements VideoPlayer.CompletionListener {
             log.append("offtime in completeListener:   ");
             log.append(this.videoView.offTime);
             Logger.debug(VideoView_Movie1.TAG, log.toString());
-            this.videoView.setupVideoSurface();
+            this.videoView.showAdPlayer();
             this.videoView.loadAd(VideoView_Movie1.STATE.ad_after, ad);
         }
     }

@@ -50,7 +50,7 @@ class MovieControlCallback implements PlaybackCallback {
         this.activity.middleAdId = str;
         System.out.println("00000000000000000onPlayAd,offtime:  " + this.activity.offTime);
         this.activity.mediaController.pausePlayback(false);
-        this.activity.setupVideoSurface();
+        this.activity.showAdPlayer();
         // If no ad matches the id, adIndex keeps its previous value.
         for (int i = 0; i < this.activity.adList.list.size(); i++) {
             if (this.activity.adList.list.get(i).adid.equals(str)) {
@@ -209,7 +209,7 @@ class MovieControlCallback implements PlaybackCallback {
                 this.activity.playNext(true);
                 return;
             }
-            this.activity.setupVideoSurface();
+            this.activity.showAdPlayer();
             this.activity.loadAd(VideoView_Movie1.STATE.ad_after, str);
             return;
         }

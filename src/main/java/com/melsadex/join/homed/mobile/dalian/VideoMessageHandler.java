@@ -98,7 +98,7 @@ class VideoMessageHandler implements MessageTarget {
                     videoView.offTime = videoView.videoView.getCurrentPosition() / 1000;
                     videoView.videoView.seekTo(videoView.offTime * 1000);
                     videoView.videoView.pause();
-                    videoView.setupVideoSurface();
+                    videoView.showAdPlayer();
                     videoView.middleAdId = (String) msg.obj;
                     // If no ad matches adId, adIndex keeps its previous value.
                     for (int i = 0; i < videoView.adList.list.size(); i++) {

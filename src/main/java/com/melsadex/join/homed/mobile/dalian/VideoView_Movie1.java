@@ -441,7 +441,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         findViewById(2131296642).setVisibility(View.GONE);
     }
 
-    final void setupVideoSurface() {
+    final void showAdPlayer() {
         if (adVideoView != null) {
             adVideoView.stop(0);
         }
