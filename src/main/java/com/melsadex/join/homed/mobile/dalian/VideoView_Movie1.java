@@ -146,7 +146,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     ImageView muteButton;
     ImageView zoomButton;
     ImageView adFullScreenButton;
-    DownloadTaskManager cardManager;
+    DownloadTaskManager downloadManager;
     ImageView subtitleButton;
     ImageView fullScreenButton;
     TextView switchTextView;
@@ -189,7 +189,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     private float touchDownY;
     private int touchSlop;
     String playUrl;
-    private OrientationSensorListener shakeDetector;
+    private OrientationSensorListener orientationSensorListener;
     private SensorManager sensorManager;
     RecommendAdapter recommendAdapter;
     private Sensor sensor;
@@ -1882,8 +1882,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         prefsEditor = prefs.edit();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        shakeDetector = new OrientationSensorListener(orientationListener);
-        cardManager = DownloadTaskManager.getInstance();
+        orientationSensorListener = new OrientationSensorListener(orientationListener);
+        downloadManager = DownloadTaskManager.getInstance();
         initViews();
     }
 
@@ -2317,7 +2317,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     @Override
     protected void onPause() {
         System.out.println(" onpause --");
-        sensorManager.unregisterListener(shakeDetector);
+        sensorManager.unregisterListener(orientationSensorListener);
         // These receivers are registered in onResume, and each pause/resume pair must stay
         // balanced.
         unregisterReceiver(networkReceiver);
@@ -2369,7 +2369,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         ActionParams.sessionReady = true;
         System.out.println("VideoView_Movie,onResume,offtime-type:" + offTime+"-"+playType+"  seriesid:"+seriesId+"   videoid+=:"+currentVideoId);
         playProtocol = prefs.getInt("playstyles", 0);
-        sensorManager.registerListener(shakeDetector, sensor,
+        sensorManager.registerListener(orientationSensorListener, sensor,
                 SensorManager.SENSOR_DELAY_UI);
         registerReceiver(networkReceiver, new IntentFilter(
                 "android.net.conn.CONNECTIVITY_CHANGE"));
