@@ -1597,8 +1597,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 tipText.setVisibility(View.INVISIBLE);
             }
             if (handler != null) {
-                handler.removeMessages(102);
-                handler.sendEmptyMessageDelayed(102, 5000L);
+                handler.removeMessages(cardTipWhat);
+                handler.sendEmptyMessageDelayed(cardTipWhat, 5000L);
             }
         }
     }
@@ -1630,8 +1630,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             tipText.setText(tip);
             tipText.setVisibility(View.VISIBLE);
             if (handler != null) {
-                handler.removeMessages(101);
-                handler.sendEmptyMessageDelayed(101, 3000L);
+                handler.removeMessages(toastTipWhat);
+                handler.sendEmptyMessageDelayed(toastTipWhat, 3000L);
             }
         }
     }
