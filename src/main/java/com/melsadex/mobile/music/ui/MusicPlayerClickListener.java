@@ -49,7 +49,7 @@ class MusicPlayerClickListener implements View.OnClickListener {
             } else {
                 url = AppConfig.serverUrl + "favorite/cancel?accesstoken=" + AppConfig.accessToken + "&id=" + MusicManager.getInstance().getCurrentMusicId();
             }
-            JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new PlayModeListener(this));
+            JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new MusicFavoriteResponseListener(this));
         } else if (id == R.id.title_right) {
             List<MusicPlayObject.MusicPlayItem> list = MusicManager.getInstance().getPlayList();
             // The popup opens only for a non-empty playlist. Each click builds a new popup and

@@ -9,10 +9,10 @@ import com.melsadex.join.homed.application.BaseApplication;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PlayModeListener implements JSONApiHelper.StringResponseListener {
+class MusicFavoriteResponseListener implements JSONApiHelper.StringResponseListener {
     final MusicPlayerClickListener holder;
 
-    PlayModeListener(MusicPlayerClickListener holder) {
+    MusicFavoriteResponseListener(MusicPlayerClickListener holder) {
         this.holder = holder;
     }
 
