@@ -8,7 +8,7 @@ public class SingerSelection {
 
 	private SingerList.SingerListObj selectedSinger;
 	private String singerName;
-	private String singerId;
+	private String sortLetter;
 	private String sourceTag;
 	
 	public String getSingerName() {
@@ -29,11 +29,11 @@ public class SingerSelection {
 	public SingerList.SingerListObj getSelectedSinger() {
 		return selectedSinger;
 	}
-	public void setSingerId(String singerId) {
-		this.singerId = singerId;
+	public void setSortLetter(String sortLetter) {
+		this.sortLetter = sortLetter;
 	}
-	public String getSingerId() {
-		return singerId;
+	public String getSortLetter() {
+		return sortLetter;
 	}
 	
 }

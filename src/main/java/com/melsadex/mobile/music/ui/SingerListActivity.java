@@ -203,10 +203,10 @@ public class SingerListActivity extends BaseActivity {
             Log.i(TAG, "stringbuffer====" + sb.toString() + list.get(i).getSingerName());
             sa.setSourceTag(sb.toString());
             if (sortString.matches("[A-Z]")) {
-                sa.setSingerId(sortString.toUpperCase());
+                sa.setSortLetter(sortString.toUpperCase());
                 letterSingers.add(sa);
             } else {
-                sa.setSingerId("热");
+                sa.setSortLetter("热");
                 groupedSingers.add(sa);
             }
         }

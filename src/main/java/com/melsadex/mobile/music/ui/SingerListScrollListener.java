@@ -19,10 +19,10 @@ class SingerListScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // This runs on every scroll callback. The first visible row (the header counts as the
-        // first singer's) gives the adapter index, and that item's getSingerId is shown on the
+        // first singer's) gives the adapter index, and that item's sort letter is shown on the
         // slide bar.
         if (activity.singerAdapter != null) {
-            String letter = ((SingerSelection) activity.singerAdapter.getItem(Math.max(firstVisibleItem - 1, 0))).getSingerId();
+            String letter = ((SingerSelection) activity.singerAdapter.getItem(Math.max(firstVisibleItem - 1, 0))).getSortLetter();
             Log.i(SingerListActivity.TAG, "scroll letter==" + letter);
             activity.slideBar.setSelectedLetter(letter);
         }

@@ -52,9 +52,9 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 	@Override
 	public int getPositionForSection(int sectionIndex) {
 		// The section index is a character code, such as 65 for 'A'. Returns the first row whose
-		// upper-cased id starts with it, or -1 if none does.
+		// upper-cased sort letter starts with it, or -1 if none does.
 		for (int j = 0; j < getCount(); j++) {
-			if (catalogView.get(j).getSingerId().toUpperCase().charAt(0) == sectionIndex) {
+			if (catalogView.get(j).getSortLetter().toUpperCase().charAt(0) == sectionIndex) {
 				return j;
 			}
 		}
@@ -63,9 +63,9 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 
 	@Override
 	public int getSectionForPosition(int position) {
-		// Returns the raw first char of the id as its code, with no upper-casing. So 'a' gives 97,
+		// Returns the raw first char of the sort letter as its code, with no upper-casing. So 'a' gives 97,
 		// not 65.
-		return catalogView.get(position).getSingerId().charAt(0);
+		return catalogView.get(position).getSortLetter().charAt(0);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 		if (position == getPositionForSection(section)) {
 
 			holder.catalog.setVisibility(View.VISIBLE);
-			holder.catalog.setText(song.getSingerId());
+			holder.catalog.setText(song.getSortLetter());
 		} else {
 			holder.catalog.setVisibility(View.GONE);
 		}
