@@ -23,7 +23,7 @@ import com.melsadex.mobile.music.R;
 import com.melsadex.mobile.music.comparator.NameComparator;
 import com.melsadex.mobile.music.data.SingerList;
 import com.melsadex.mobile.music.data.SingerSelection;
-import com.melsadex.mobile.music.ui.adapter.SongListAdapter;
+import com.melsadex.mobile.music.ui.adapter.SingerListAdapter;
 import com.melsadex.mobile.music.ui.widget.SlideBar;
 import com.melsadex.mobile.music.util.PinyinConverter;
 
@@ -173,7 +173,7 @@ public class SingerListActivity extends BaseActivity {
     }
 
     View.OnClickListener filterClickListener = new SingerListTagClickListener(this);
-    SongListAdapter singerAdapter;
+    SingerListAdapter singerAdapter;
 
     /**
      * Splits singers into those whose pinyin starts with A to Z and the rest, which are tagged 热.
@@ -215,7 +215,7 @@ public class SingerListActivity extends BaseActivity {
         Collections.sort(letterSingers, pinyinComparator);// 根据a-z进行排序源数据
         groupedSingers.addAll(letterSingers);
         // The adapter holds groupedSingers itself, not a copy.
-        singerAdapter = new SongListAdapter(this, groupedSingers);
+        singerAdapter = new SingerListAdapter(this, groupedSingers);
         listView.setAdapter(singerAdapter);
     }
 

@@ -20,12 +20,12 @@ import java.util.List;
 /**
  * Lists singer entries and shows a letter header only on the first row of each initial character.
  */
-public class SongListAdapter extends BaseAdapter implements SectionIndexer {
+public class SingerListAdapter extends BaseAdapter implements SectionIndexer {
 
 	private Context context;
 	private List<SingerSelection> catalogView = null;
 
-	public SongListAdapter(Context context, List<SingerSelection> catalogView) {
+	public SingerListAdapter(Context context, List<SingerSelection> catalogView) {
 		this.context = context;
 		this.catalogView = catalogView;
 
@@ -77,7 +77,7 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
-		SingerSelection song = catalogView.get(position);
+		SingerSelection singer = catalogView.get(position);
 		// Inflates only when no recycled row is passed in. The holder rides in the tag so reused
 		// rows skip findViewById.
 		if (convertView == null) {
@@ -97,7 +97,7 @@ public class SongListAdapter extends BaseAdapter implements SectionIndexer {
 		if (position == getPositionForSection(section)) {
 
 			holder.catalog.setVisibility(View.VISIBLE);
-			holder.catalog.setText(song.getSortLetter());
+			holder.catalog.setText(singer.getSortLetter());
 		} else {
 			holder.catalog.setVisibility(View.GONE);
 		}
