@@ -47,7 +47,7 @@ class MusicDetailListener implements JSONApiHelper.StringResponseListener {
         player.progress = 0;
         player.source = null;
         player.programId = songId;
-        player.playIndex = position;
+        player.seekSeconds = position;
         player.lyric = null;
         // Listeners are told about the new song before the poster starts loading.
         ChangeNotifier.getInstance().notifyChanged(MusicManager.instance);

@@ -36,7 +36,7 @@ public class MusicManager {
 	private List<MusicPlayItem> playlist = new ArrayList<>();
 	String programId = null;
 
-	int playIndex = 0;
+	int seekSeconds = 0;
 	Bitmap icon = null;
 	// lyric text of the current song, kept by the player screen
 	String lyric;
@@ -70,7 +70,7 @@ public class MusicManager {
 		playlist = new ArrayList<>();
 		programId = null;
 
-		playIndex = 0;
+		seekSeconds = 0;
 		icon = null;
 	}
 
@@ -98,7 +98,7 @@ public class MusicManager {
 		if (pos > 0 && pos < detail.getDuration() * 1000) {
 			this.progress = pos;
 			// MusicService restarts the stream at getSeekSeconds() for state 1001.
-			this.playIndex = pos / 1000;
+			this.seekSeconds = pos / 1000;
 			ChangeNotifier.getInstance().notifyChanged(MusicManager.instance);
 		}
 	}
@@ -160,7 +160,7 @@ public class MusicManager {
 	}
 
 	public int getSeekSeconds() {
-		return playIndex;
+		return seekSeconds;
 	}
 
 	public int getType() {
@@ -223,7 +223,7 @@ public class MusicManager {
 		// item plays.
 		if (index < 0 || index >= playlist.size())
 			index = 0;
-		playIndex = 0;
+		seekSeconds = 0;
 		// Wraps around: with 5 items, index 4 moves to 0.
 		index = (index + 1) % playlist.size();
 		play(playlist.get(index).getMusicId(), 0);
@@ -243,7 +243,7 @@ public class MusicManager {
 		}
 		if (index < 0 || index >= playlist.size())
 			index = 0;
-		playIndex = 0;
+		seekSeconds = 0;
 		// Adding the size first keeps the result non-negative: index 0 of 5 becomes 4.
 		index = (index - 1 + playlist.size()) % playlist.size();
 		play(playlist.get(index).getMusicId(), 0);
@@ -264,7 +264,7 @@ public class MusicManager {
 		playlist = new ArrayList<>();
 		programId = null;
 
-		playIndex = 0;
+		seekSeconds = 0;
 		icon = null;
 		lyric = null;
 	}
