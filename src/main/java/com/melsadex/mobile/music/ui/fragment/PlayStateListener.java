@@ -14,6 +14,6 @@ class PlayStateListener implements ProgramPlayer.Callback {
     }
 
     @Override
-    public void onBlocked(int res, boolean duration) {
+    public void onBlocked(int type, boolean isUnlogged) {
     }
 }

@@ -33,11 +33,11 @@ class SingerSongsFilterListener implements JSONApiHelper.StringResponseListener 
             List<ProgramListObject.ProgramListItem> filterList = new ArrayList<ProgramListObject.ProgramListItem>();
             if (object.getList() != null) {
                 // keep only the programs of the current singer
-                for (ProgramListObject.ProgramListItem programListObject : object.getList()) {
+                for (ProgramListObject.ProgramListItem program : object.getList()) {
                     // Each item needs a non-null singer name. The match is exact and
                     // case-sensitive.
-                    if (programListObject.getSinger_name().equals(fragment.singerName)) {
-                        filterList.add(programListObject);
+                    if (program.getSinger_name().equals(fragment.singerName)) {
+                        filterList.add(program);
                     }
                 }
                 // When nothing matches, the callback is never called and the section keeps no
