@@ -44,18 +44,16 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 // to the application's typeData id. With neither, labelId keeps its old value.
                 if (this.info.getLabel_list() == null || this.info.getLabel_list().size() <= 0 || this.info.getLabel_list().get(0).getToplabel() == null) {
                     if (MobileApplication.instance2.typeData != null) {
-                        VideoView_Movie1 movie2 = this.outer.movie;
                         StringBuilder sb = new StringBuilder();
                         sb.append(MobileApplication.instance2.typeData.getId());
                         sb.append("");
-                        movie2.labelId = sb.toString();
+                        movie.labelId = sb.toString();
                     }
                 } else {
-                    VideoView_Movie1 movie3 = this.outer.movie;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(this.info.getLabel_list().get(0).getToplabel().getId());
                     sb2.append("");
-                    movie3.labelId = sb2.toString();
+                    movie.labelId = sb2.toString();
                 }
                 this.outer.movie.videoView.setVisibility(View.GONE);
                 // Types 4 and 99 use playType 3 and load event detail. Types 2 and 98 use playType
@@ -65,9 +63,8 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 } else {
                     this.outer.movie.playType = 98;
                 }
-                VideoView_Movie1 movie4 = this.outer.movie;
-                movie4.playState = VideoView_Movie1.STATE.movie;
-                movie4.offTime = 0;
+                movie.playState = VideoView_Movie1.STATE.movie;
+                movie.offTime = 0;
                 // When the id equals the series id, currentVideoId is cleared and only seriesId
                 // and initialIdx are set.
                 if (this.info.getId().equals(this.info.getSeries_id())) {
