@@ -35,9 +35,9 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 this.outer.movie.startActivity(intent);
                 this.outer.movie.finish();
             } else if (this.info.getType() == 8) {
-                Intent intent2 = new Intent(this.outer.movie, ReadNewsActivity.class);
-                intent2.putExtra("news_id", this.info.getId());
-                this.outer.movie.startActivity(intent2);
+                Intent intent = new Intent(this.outer.movie, ReadNewsActivity.class);
+                intent.putExtra("news_id", this.info.getId());
+                this.outer.movie.startActivity(intent);
                 this.outer.movie.finish();
             } else if (this.info.getType() == 2 || this.info.getType() == 4 || this.info.getType() == 98 || this.info.getType() == 99) {
                 // The label id comes from the first label's top label. Without one it falls back
