@@ -92,10 +92,10 @@ public class RankListActivity  extends AbsBaseActivity{
 	}
 	
 	/**
-	 * Requests the ranking for one type. The page's list, poster, state icon and name views go to
+	 * Requests the ranking for one type. The page's list, poster, big poster and empty views go to
 	 * the response listener, which fills them.
 	 */
-	private void loadRankList(final TypeChildren type, final ListView listView, final int pageIndex, final ImageView posterView, final ImageView programStateView, final TextView programNameView) {
+	private void loadRankList(final TypeChildren type, final ListView listView, final int pageIndex, final ImageView posterView, final ImageView bigPosterView, final TextView emptyView) {
 		String url = AppConfig.serverUrl + "top/get_list";
 		cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
 		params.put("accesstoken", AppConfig.accessToken);
@@ -104,7 +104,7 @@ public class RankListActivity  extends AbsBaseActivity{
 		params.put("label", "" + type.getId());
 		params.put("postersize", "246x138|"+AppConfig.sizeThumb);
 		JSONApiHelper.callJSONAPI(MobileApplication.instance2, CallbackType.ForceUpdate, url, params,
-				new RankListResponseListener(this, listView, pageIndex, posterView, programStateView, programNameView));
+				new RankListResponseListener(this, listView, pageIndex, posterView, bigPosterView, emptyView));
 	}
 	
 	/**
@@ -171,8 +171,8 @@ public class RankListActivity  extends AbsBaseActivity{
 			View first_item = view.findViewById(R.id.first_list_item);
 			first_item.setBackgroundColor(Color.parseColor(colorSchemes.get(position).baseColor));
 			ImageView posterView = (ImageView) view.findViewById(R.id.program_poster);
-			ImageView programStateView = (ImageView) view.findViewById(R.id.program_state);
-			TextView programNameView = (TextView) view.findViewById(R.id.program_name);
+			ImageView bigPosterView = (ImageView) view.findViewById(R.id.program_state);
+			TextView emptyView = (TextView) view.findViewById(R.id.program_name);
 			View top = view.findViewById(R.id.top);
 			
 			// Builds a left-to-right fade of the base color over the top view, with alpha FF, then
@@ -192,7 +192,7 @@ public class RankListActivity  extends AbsBaseActivity{
 
 			// Every instantiation sends a new request, so a page rebuilt after destroyItem reloads
 			// its list.
-			loadRankList(types.get(position), listView, position, posterView, programStateView, programNameView);
+			loadRankList(types.get(position), listView, position, posterView, bigPosterView, emptyView);
 			viewPager.setObjectForPosition(view, position);
 			ViewGroup parent = (ViewGroup) view.getParent();
 	        if (parent != null) {
