@@ -181,7 +181,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         
     }
 
-    final void addPosterItem(MergeAdapter listView) {
+    final void addPosterItem(MergeAdapter adapter) {
         String posterSize = "500x280";
 
         // Once loaded, a news item with no posters of this size adds no poster row.
@@ -217,10 +217,10 @@ public class ReadNewsActivity extends AbsBaseActivity {
         ImageCache2.getInstance(this).loadImage(posters.get(0), image);
         ((TextView)view.findViewById(R.id.number)).setText("共" + posters.size() + "张图");
         view.setOnClickListener(new NewsPostersClickListener(this, posters));
-        listView.addView(view);
+        adapter.addView(view);
     }
 
-    final void addPraiseItem(MergeAdapter listView) {
+    final void addPraiseItem(MergeAdapter adapter) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.praise_layout, mListView, false);
         ReadNewsClickListener click = new ReadNewsClickListener(this);
@@ -253,7 +253,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         // Tints the button of the vote already recorded. Record -1 leaves both buttons untinted.
         if (record == 1) praiseButton.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
         if (record == 0) degradeButton.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
-        listView.addView(view);
+        adapter.addView(view);
     }
 
     TextView contentView;
@@ -318,7 +318,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
         return sb.toString();
     }
 
-    void addContentItem(MergeAdapter listView) {
+    void addContentItem(MergeAdapter adapter) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.content_item_layout, mListView, false);
         contentView = (TextView)view.findViewById(R.id.news_content);
@@ -345,10 +345,10 @@ public class ReadNewsActivity extends AbsBaseActivity {
         contentView.setText(content);
         // Registered after setText, so the wrap runs against the laid-out width.
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new TextTrimListener());
-        listView.addView(view);
+        adapter.addView(view);
     }
 
-    void addTitleItem(MergeAdapter listView) {
+    void addTitleItem(MergeAdapter adapter) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.list_header_layout, mListView, false);
         TextView title = (TextView)view.findViewById(R.id.header_title);
@@ -364,7 +364,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
             source.setVisibility(View.VISIBLE);
         }
         if (null != newsInfo) time.setText(newsInfo.getRelease_time());
-        listView.addView(view);
+        adapter.addView(view);
     }
 
     public void registerListener() {
