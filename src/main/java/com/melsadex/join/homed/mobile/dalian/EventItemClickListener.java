@@ -26,10 +26,10 @@ class EventItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (item.getStatus().equals("1")) { // 预约
-            // A non-positive login state shows the video dialog instead of calling the booking
+            // A non-positive login state shows the login dialog instead of calling the booking
             // service.
             if (AppConfig.loginState <= 0) {
-                adapter.videoView.showVideoDialog();
+                adapter.videoView.showLoginDialog();
                 return;
             }
             // A non-negative is_order means the event is already booked, so this tap cancels the
@@ -86,7 +86,7 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.mediaController.reset();
             adapter.notifyDataSetChanged();
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
+            adapter.videoView.checkLimitAndPlay(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
 
             adapter.videoView.postUserAction(1, "4", 0);
@@ -116,7 +116,7 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.adOffTime = 0;
             adapter.videoView.currentAdIndex = 0;
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
+            adapter.videoView.checkLimitAndPlay(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
                     adapter);
             adapter.videoView.postUserAction(1, "4", 0);
             adapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ class MovieControlCallback implements PlaybackCallback {
         this.activity.middleAdId = adId;
         System.out.println("00000000000000000onPlayAd,offtime:  " + this.activity.offTime);
         this.activity.mediaController.pausePlayback(false);
-        this.activity.setupVideoSurface();
+        this.activity.showAdPlayer();
         // If no ad matches the id, adIndex keeps its previous value.
         for (int i = 0; i < this.activity.adList.list.size(); i++) {
             if (this.activity.adList.list.get(i).adid.equals(adId)) {
@@ -210,7 +210,7 @@ class MovieControlCallback implements PlaybackCallback {
                 this.activity.playNext(true);
                 return;
             }
-            this.activity.setupVideoSurface();
+            this.activity.showAdPlayer();
             this.activity.loadAd(VideoView_Movie1.STATE.ad_after, postAdId);
             return;
         }

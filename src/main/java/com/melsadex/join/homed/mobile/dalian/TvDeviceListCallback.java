@@ -20,11 +20,11 @@ import org.json.JSONObject;
  */
 class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 {
-	final TvPlayClickListener owner;
+	final TvPushClickListener owner;
 
-	TvDeviceListCallback(TvPlayClickListener tvplayclicklistener)
+	TvDeviceListCallback(TvPushClickListener pushClickListener)
 	{
-		this.owner = tvplayclicklistener;
+		this.owner = pushClickListener;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ class TvDeviceListCallback implements DeviceListLoader.DeviceListCallback
 			{
 				owner.tvView.setPushEnabled(false);
 				// re-enabled after 3 seconds
-				owner.tvView.pushButton.postDelayed(new TvControllerTask(this), 3000L);
+				owner.tvView.pushButton.postDelayed(new TvPushEnableTask(this), 3000L);
 				if (owner.tvView.playType == 1) {
 
 					JSONObject obj = new JSONObject();

@@ -146,7 +146,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     ImageView muteButton;
     ImageView zoomButton;
     ImageView adFullScreenButton;
-    DownloadTaskManager cardManager;
+    DownloadTaskManager downloadManager;
     ImageView subtitleButton;
     ImageView fullScreenButton;
     TextView switchTextView;
@@ -189,7 +189,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     private float touchDownY;
     private int touchSlop;
     String playUrl;
-    private OrientationSensorListener shakeDetector;
+    private OrientationSensorListener orientationSensorListener;
     private SensorManager sensorManager;
     RecommendAdapter recommendAdapter;
     private Sensor sensor;
@@ -269,7 +269,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     View.OnClickListener lockListener = new MovieVideoSetClickListener(this);
     View.OnClickListener extraListener = new MovieAdSkipClickListener(this);
     View.OnClickListener switchListener = new MovieShowClickListener(this);
-    VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
+    VideoPlayer.PreparedListener preparedListener = new MoviePlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
     VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);
@@ -441,11 +441,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         findViewById(2131296642).setVisibility(View.GONE);
     }
 
-    final void setupVideoSurface() {
+    final void showAdPlayer() {
         if (adVideoView != null) {
             adVideoView.stop(0);
         }
-        adVideoView.setOnPreparedListener(new VideoPreparedListener(this));
+        adVideoView.setOnPreparedListener(new MovieAdPreparedListener(this));
         adVideoView.setOnErrorListener(new AdErrorListener(this));
 
         if(playType == 3) {
@@ -1552,7 +1552,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         } else {
             titleText.setText(currentVideoDetail.getVideo_name());
         }
-        praiseView.setOnClickListener(new PlayClickListener(this));
+        praiseView.setOnClickListener(new MoviePraiseClickListener(this));
         contentAdapter.addView(view);
     }
 
@@ -1597,8 +1597,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 tipText.setVisibility(View.INVISIBLE);
             }
             if (handler != null) {
-                handler.removeMessages(102);
-                handler.sendEmptyMessageDelayed(102, 5000L);
+                handler.removeMessages(cardTipWhat);
+                handler.sendEmptyMessageDelayed(cardTipWhat, 5000L);
             }
         }
     }
@@ -1630,8 +1630,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             tipText.setText(tip);
             tipText.setVisibility(View.VISIBLE);
             if (handler != null) {
-                handler.removeMessages(101);
-                handler.sendEmptyMessageDelayed(101, 3000L);
+                handler.removeMessages(toastTipWhat);
+                handler.sendEmptyMessageDelayed(toastTipWhat, 3000L);
             }
         }
     }
@@ -1882,8 +1882,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         prefsEditor = prefs.edit();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        shakeDetector = new OrientationSensorListener(orientationListener);
-        cardManager = DownloadTaskManager.getInstance();
+        orientationSensorListener = new OrientationSensorListener(orientationListener);
+        downloadManager = DownloadTaskManager.getInstance();
         initViews();
     }
 
@@ -2317,7 +2317,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     @Override
     protected void onPause() {
         System.out.println(" onpause --");
-        sensorManager.unregisterListener(shakeDetector);
+        sensorManager.unregisterListener(orientationSensorListener);
         // These receivers are registered in onResume, and each pause/resume pair must stay
         // balanced.
         unregisterReceiver(networkReceiver);
@@ -2369,7 +2369,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         ActionParams.sessionReady = true;
         System.out.println("VideoView_Movie,onResume,offtime-type:" + offTime+"-"+playType+"  seriesid:"+seriesId+"   videoid+=:"+currentVideoId);
         playProtocol = prefs.getInt("playstyles", 0);
-        sensorManager.registerListener(shakeDetector, sensor,
+        sensorManager.registerListener(orientationSensorListener, sensor,
                 SensorManager.SENSOR_DELAY_UI);
         registerReceiver(networkReceiver, new IntentFilter(
                 "android.net.conn.CONNECTIVITY_CHANGE"));

@@ -125,7 +125,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     AdImageSwitcher adSwitcher;
     ImageView shareButton;
     View adView;
-    DownloadTaskManager cardHelper;
+    DownloadTaskManager downloadManager;
     ImageView topRightButton;
     ImageView adCloseIcon;
     ImageView minimizeButton;
@@ -133,7 +133,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     TextView qualityText;
     ImageView posterView;
     TabPageIndicator tabIndicator;
-    ToastHelper dialogHelper;
+    ToastHelper toastHelper;
     ViewPager dayPager;
     PopupWindow qualityPopup;
     TextView titleText;
@@ -221,12 +221,12 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     int errorCount = 0;
     View.OnClickListener adQualityClickListener = new AdClickListener(this);
     View.OnClickListener volumeClickListener = new VideoTvVolumeClickListener(this);
-    View.OnClickListener pushClickListener = new TvPlayClickListener(this);
+    View.OnClickListener pushClickListener = new TvPushClickListener(this);
     public boolean isPaused = false;
     View.OnClickListener shareClickListener = new TvShareClickListener(this);
     View.OnClickListener actionBarTextClickListener = new TvChannelSwitchClickListener(this);
     View.OnClickListener titleClickListener = new TvEmptyClickListener(this);
-    View.OnClickListener fullscreenClickListener = new TvPlayControlClickListener(this);
+    View.OnClickListener fullscreenClickListener = new TvFullScreenClickListener(this);
     View.OnClickListener favoriteClickListener = new TvFavoriteClickListener(this);
     View.OnClickListener praiseClickListener = new PraiseClickListener(this);
     boolean isAdFinished = false;
@@ -236,7 +236,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     VideoPlayer.PreparedListener preparedListener = new TvPlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new TvPlayerErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new TvCompletionListener(this);
-    VideoPlayer.PlayCardListener playCardListener = new TvStateRefreshListener(this);
+    VideoPlayer.PlayCardListener playCardListener = new TvNetworkTipListener(this);
     public final int MSG_TIP_HIDE = 102;
     private Handler tipHandler = new TipHideHandler(this);
     boolean orderDialogShown = false;
@@ -249,7 +249,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean serverErrorToasted = false;
     BroadcastReceiver volumeReceiver = new VolumeChangeReceiver(this);
     boolean cardReset = false;
-    private VideoController.CardListener controlListener = new TvCardListener(this);
+    private VideoController.CardListener cardListener = new TvCardListener(this);
     private boolean wasBroadcasting = false;
 
     /**
@@ -266,7 +266,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new TvImageAdListCallback(this));
     }
 
-    private void loadHomeData() {
+    private void loadServerTime() {
         ApiManager.getInstance().getCurrentUtc(new ServerTimeResponseListener(this));
     }
 
@@ -292,7 +292,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * listeners are attached, the main surface is hidden, and loading stays visible until the ad
      * is prepared.
      */
-    final void showMainPlayer() {
+    final void showAdPlayer() {
         if (adVideoView != null) {
             adVideoView.release(0);
         }
@@ -344,7 +344,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         fragmentContainer = findViewById(2131297266);
         fragmentContainer.setVisibility(View.INVISIBLE);
         bottomPanel = findViewById(2131296452);
-        dialogHelper = new ToastHelper(this);
+        toastHelper = new ToastHelper(this);
         pushButton = (ImageView) findViewById(2131297641);
         pushButton.setOnClickListener(pushClickListener);
         qualityText = (TextView) findViewById(2131297642);
@@ -387,7 +387,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         adBackButton.setOnClickListener(new AdBackClickListener(this));
         scaleButton.setOnClickListener(fullscreenClickListener);
         countdownText.setOnClickListener(new VideoTvClickListener(this));
-        videoView.setMediaController(mediaController = new TvLivePlaybackHelper(this, this, findViewById(2131297630), playType));
+        videoView.setMediaController(mediaController = new TvVideoController(this, this, findViewById(2131297630), playType));
         mediaController.setBackButton((ImageButton) findViewById(2131297656));
         mediaController.setLoadingView(findViewById(2131297654));
         mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
@@ -395,14 +395,14 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
         mediaController.setControllerListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 5 ? "1" : "2"));
-        mediaController.setCardListener(controlListener);
+        mediaController.setCardListener(cardListener);
         listView.setVisibility(View.VISIBLE);
         cn.ipanel.android.widget.MergeAdapter adapter = new cn.ipanel.android.widget.MergeAdapter();
         // The header views (day pager, praise and favorite icons) exist only after this. Until
         // then updatePraise returns early.
         initDayPager(adapter);
         listView.setAdapter(adapter);
-        loadHomeData();
+        loadServerTime();
         errorLayout = (RelativeLayout) findViewById(2131296640);
         findViewById(2131296644).setOnClickListener(new TvBackTextClickListener(this));
         findViewById(2131296360).setOnClickListener(new TvBackIconClickListener(this));
@@ -415,7 +415,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     final void onAdCompletion() {
         System.out.println("adplayer,onCompletion:" + playState);
-        if (isAdState(playState)) {
+        if (hasNextAdInSlot(playState)) {
             String adId = adList.list.get(currentAdIndex + 1).adid;
             currentAdIndex++;
             fetchAdUrl(playState, adId);
@@ -732,8 +732,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Waits 3 s before acting. The new Handler binds to the calling thread's Looper, so this must
      * be called from a thread that has one.
      */
-    final void scheduleEventLoad(int eventStatus, int loadMode, String infoId, EventListObject.EventListItem info, EventListAdapter adapter) {
-        new Handler().postDelayed(new PlayStateRunnable(this, eventStatus, adapter, infoId, info, loadMode), 3000L);
+    final void schedulePlaybackRestore(int previousPlayType, int position, String previousEventId, EventListObject.EventListItem previousEvent, EventListAdapter adapter) {
+        new Handler().postDelayed(new PlayStateRunnable(this, previousPlayType, adapter, previousEventId, previousEvent, position), 3000L);
     }
 
     /**
@@ -992,9 +992,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         updateUserActionParams();
     }
 
-    final void loadLookbackEvents(String channelId, int startTimestamp, int endTimestamp, EventListObject.EventListItem selectedEvent, String labelId, EventListAdapter adapter) {
+    final void checkLimitAndPlay(String channelId, int previousPlayType, int position, EventListObject.EventListItem previousEvent, String previousEventId, EventListAdapter adapter) {
         ApiManager.getInstance().getChannelLimitInfo(channelId,
-                new LimitCheckResponseListener(this, startTimestamp, endTimestamp, labelId, selectedEvent, adapter));
+                new LimitCheckResponseListener(this, previousPlayType, position, previousEventId, previousEvent, adapter));
     }
 
     /**
@@ -1054,23 +1054,23 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * false. The last index always gives false, so callers can read currentAdIndex + 1 after a
      * true result.
      */
-    private boolean isAdState(STATE state) {
-        boolean isAdState = false;
+    private boolean hasNextAdInSlot(STATE state) {
+        boolean hasNext = false;
         if (state == STATE.ad_before) {
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals("0")) {
-                isAdState = true;
+                hasNext = true;
             }
         } else if (state == STATE.ad_after) {
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals("-1")) {
-                isAdState = true;
+                hasNext = true;
             }
         } else if (state == STATE.ad_middle) {
             String cutTime = adList.list.get(currentAdIndex).insert_time;
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals(cutTime)) {
-                isAdState = true;
+                hasNext = true;
             }
         }
-        return isAdState;
+        return hasNext;
     }
 
     /**
@@ -1278,9 +1278,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     /**
      * Only checks login; when the user is not logged in, the login dialog is shown.
      */
-    final boolean checkSuperUser() {
+    final boolean checkLogin() {
         if (AppConfig.loginState <= 0) {
-            showVideoDialog();
+            showLoginDialog();
             return false;
         }
         return true;
@@ -1429,7 +1429,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         orientationListener = new OrientationSensorListener(sensorCallback);
         prefs = getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        cardHelper = DownloadTaskManager.getInstance();
+        downloadManager = DownloadTaskManager.getInstance();
         int loginState = getSharedPreferences(AppConfig.prefsName, 0).getInt("login", 0);
         System.out.println("islogin: " + loginState + "   Config.isloginL: " + AppConfig.loginState);
         if (loginState > 0 && AppConfig.loginState <= 0) {
@@ -1525,7 +1525,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         MessageDialog.newInstance(105, text).show(getSupportFragmentManager(), "tipDialog");
     }
 
-    public void showVideoDialog() {
+    public void showLoginDialog() {
         MessageDialog dialog = MessageDialog.newInstanceOfType(104);
         dialog.show(getSupportFragmentManager(), "videoview");
         getSupportFragmentManager().executePendingTransactions();

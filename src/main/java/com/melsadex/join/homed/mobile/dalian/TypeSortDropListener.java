@@ -3,12 +3,12 @@ package com.melsadex.join.homed.mobile.dalian;
 import org.askerov.dynamicgrid.DynamicGridView;
 
 /**
- * Passes the grid's callback on to the activity's grid view.
+ * When a dragged cell is dropped, ends the grid's edit mode.
  */
-class TypeSortGridListener implements DynamicGridView.e {
+class TypeSortDropListener implements DynamicGridView.e {
 	private final TypeSortActivity activity;
 
-	TypeSortGridListener(TypeSortActivity activity) {
+	TypeSortDropListener(TypeSortActivity activity) {
 		super();
 		this.activity = activity;
 	}
