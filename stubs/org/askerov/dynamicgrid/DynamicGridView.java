@@ -9,26 +9,26 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 /**
- * A long press on a cell starts edit mode with that cell picked up (d_2.a(position)); moving over
- * another cell moves the picked item there (d_2.a(from, to)); lifting the finger drops it (e.a()).
- * c() ends edit mode.
+ * A long press on a cell starts edit mode with that cell picked up (OnDragListener.onDragStarted(position)); moving over
+ * another cell moves the picked item there (OnDragListener.onDragPositionsChanged(from, to)); lifting the finger drops it (OnDropListener.onActionDrop()).
+ * stopEditMode() ends edit mode.
  */
 public class DynamicGridView extends GridView {
 
     /** Told when a picked-up cell is dropped. */
-    public interface e {
-        void a();
+    public interface OnDropListener {
+        void onActionDrop();
     }
 
     /** Told when a drag starts at a position and each time the dragged item moves. */
-    public interface d_2 {
-        void a(int position);
+    public interface OnDragListener {
+        void onDragStarted(int position);
 
-        void a(int from, int to);
+        void onDragPositionsChanged(int from, int to);
     }
 
-    private e dropListener;
-    private d_2 dragListener;
+    private OnDropListener dropListener;
+    private OnDragListener dragListener;
     private OnItemLongClickListener userLongClickListener;
     private boolean editMode;
     private int dragPosition = INVALID_POSITION;
@@ -56,11 +56,11 @@ public class DynamicGridView extends GridView {
         userLongClickListener = listener;
     }
 
-    public void setOnDropListener(e listener) {
+    public void setOnDropListener(OnDropListener listener) {
         dropListener = listener;
     }
 
-    public void setOnDragListener(d_2 listener) {
+    public void setOnDragListener(OnDragListener listener) {
         dragListener = listener;
     }
 
@@ -74,11 +74,11 @@ public class DynamicGridView extends GridView {
     public void startEditMode(int position) {
         editMode = true;
         dragPosition = position;
-        if (dragListener != null && position != INVALID_POSITION) dragListener.a(position);
+        if (dragListener != null && position != INVALID_POSITION) dragListener.onDragStarted(position);
     }
 
     /** Ends edit mode. */
-    public void c() {
+    public void stopEditMode() {
         editMode = false;
         dragPosition = INVALID_POSITION;
     }
@@ -93,13 +93,13 @@ public class DynamicGridView extends GridView {
                     int from = dragPosition;
                     ((BaseDynamicGridAdapter<?>) getAdapter()).reorder(from, to);
                     dragPosition = to;
-                    if (dragListener != null) dragListener.a(from, to);
+                    if (dragListener != null) dragListener.onDragPositionsChanged(from, to);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragPosition = INVALID_POSITION;
-                if (dropListener != null) dropListener.a();
+                if (dropListener != null) dropListener.onActionDrop();
                 return true;
             default:
                 return true;

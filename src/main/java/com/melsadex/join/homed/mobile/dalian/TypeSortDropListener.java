@@ -5,7 +5,7 @@ import org.askerov.dynamicgrid.DynamicGridView;
 /**
  * When a dragged cell is dropped, ends the grid's edit mode.
  */
-class TypeSortDropListener implements DynamicGridView.e {
+class TypeSortDropListener implements DynamicGridView.OnDropListener {
 	private final TypeSortActivity activity;
 
 	TypeSortDropListener(TypeSortActivity activity) {
@@ -14,7 +14,7 @@ class TypeSortDropListener implements DynamicGridView.e {
 	}
 
 	@Override
-	public void a() {
-		activity.mGridView.c();
+	public void onActionDrop() {
+		activity.mGridView.stopEditMode();
 	}
 }
