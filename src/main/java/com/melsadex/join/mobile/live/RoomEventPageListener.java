@@ -27,7 +27,7 @@ class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
         if (response != null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.serializeNulls();
-            RoomEventListResponse listResponse = (RoomEventListResponse) gsonBuilder.create().fromJson(response, RoomEventListResponse.class);
+            RoomEventListResponse listResponse = gsonBuilder.create().fromJson(response, RoomEventListResponse.class);
             if (listResponse == null || listResponse.ret != 0) {
                 // Errors after the first page set offset 3 and keep the items already shown; on
                 // page 1 the empty view is shown instead.

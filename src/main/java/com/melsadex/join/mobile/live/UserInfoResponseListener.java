@@ -1,6 +1,5 @@
 package com.melsadex.join.mobile.live;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
@@ -31,7 +30,7 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
         if (response != null) {
             DebugLog.infoTagged("UserInformationActivity", "====++---" + response);
             Gson gsonBuilder = new GsonBuilder().create();
-            UserInfoObject toObject = (UserInfoObject) gsonBuilder.fromJson(response, UserInfoObject.class);
+            UserInfoObject toObject = gsonBuilder.fromJson(response, UserInfoObject.class);
             // A non-zero ret ends here silently; the toast below is shown only for a null
             // response.
             if (toObject == null || toObject.ret != 0) {
@@ -44,9 +43,9 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
                 // headerUrl changes only when the response carries an icon; otherwise the default
                 // drawable is shown and headerUrl keeps its old value.
                 activity.headerUrl = toObject.getIcon_url().getIcon_140();
-                load = Glide.with((Context) activity.context).load(activity.headerUrl);
+                load = Glide.with(activity.context).load(activity.headerUrl);
             } else {
-                load = Glide.with((Context) activity.context).load(Integer.valueOf(R.drawable.default_header));
+                load = Glide.with(activity.context).load(Integer.valueOf(R.drawable.default_header));
             }
             load.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(activity.headerImage);
             activity.liveRoomIdText.setText(toObject.getRoomId() + "");

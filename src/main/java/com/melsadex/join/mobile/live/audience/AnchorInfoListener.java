@@ -22,9 +22,9 @@ class AnchorInfoListener
         if (response == null) {
             return;
         }
-        Gson gson2 = new GsonBuilder().create();
+        Gson gson = new GsonBuilder().create();
         // userInfo is stored even when ret is nonzero, so later readers must check ret themselves.
-        fragment.userInfo = ((UserInfoObject) gson2.fromJson(response, UserInfoObject.class));
+        fragment.userInfo = gson.fromJson(response, UserInfoObject.class);
         if ((fragment.userInfo == null) || (fragment.userInfo.ret != 0)) {
             return;
         }

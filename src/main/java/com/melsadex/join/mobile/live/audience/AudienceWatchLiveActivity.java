@@ -336,7 +336,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         fragmentArguments.putString("roomid", programId);
         // Created on the first message tap. It is added hidden and on the back stack, so later
         // taps only show it.
-        this.emotionFragment = (EmotionMainFragment) BaseFragment.a(EmotionMainFragment.class, fragmentArguments);
+        this.emotionFragment = BaseFragment.a(EmotionMainFragment.class, fragmentArguments);
         this.emotionFragment.a(this.danmuRecycler);
         this.emotionFragment.a(new DanmuListener(this));
         FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();

@@ -81,7 +81,7 @@ public class ComfirmReportFragment  extends DialogFragment {
             dialog.getWindow().setLayout((int)(0.82D * displaymetrics.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams params =dialog.getWindow().getAttributes();
             params.dimAmount=0f;//Dialog 外部的透明度
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams)params);
+            dialog.getWindow().setAttributes(params);
         }
     }
 
