@@ -1,20 +1,20 @@
 package com.melsadex.join.mobile.live;
 
 /**
- * Same action as FinishActivityTask2, posted for a different error code.
+ * Closes the replay page once the delayed error toast has had time to show.
  */
 class DelayedFinishTask implements Runnable {
-    final PlayerErrorListener activity;
+    final PlayerErrorListener listener;
 
     DelayedFinishTask(PlayerErrorListener errorListener) {
 
-        this.activity = errorListener;
+        this.listener = errorListener;
 
     }
 
     @Override
     public void run() {
 
-        activity.activity.finish();
+        listener.activity.finish();
     }
 }
