@@ -360,7 +360,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
 
         closeLayout.setOnClickListener(new CloseClickListener(this));
         shareLayout.setOnClickListener(new SharePosterClickListener(this));
-        anchorHeaderImage.setOnClickListener(new AnchorClickListener2(this));
+        anchorHeaderImage.setOnClickListener(new PLAnchorClickListener(this));
 
     }
 

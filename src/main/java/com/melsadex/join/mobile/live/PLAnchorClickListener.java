@@ -8,10 +8,10 @@ import com.melsadex.join.mobile.live.audience.AnchorFragment;
 /**
  * Opens the anchor's profile sheet from the replay page.
  */
-class AnchorClickListener2 implements View.OnClickListener {
+class PLAnchorClickListener implements View.OnClickListener {
     final VideoLookBackActivity_PL activity;
 
-    AnchorClickListener2(VideoLookBackActivity_PL videoLookBackActivity_PL) {
+    PLAnchorClickListener(VideoLookBackActivity_PL videoLookBackActivity_PL) {
 
         this.activity = videoLookBackActivity_PL;
     }
