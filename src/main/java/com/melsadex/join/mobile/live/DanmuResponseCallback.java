@@ -22,7 +22,7 @@ class DanmuResponseCallback implements ServiceHelper.ResponseCallback<DanmuRespo
         }
         if (danmuResponse.ret == 0) {
             final List msglist = danmuResponse.msglist;
-            activity.runOnUiThread(new DanmuUpdateTask2(this, msglist));
+            activity.runOnUiThread(new DanmuAppendTask(this, msglist));
         }
     }
 }

@@ -8,11 +8,11 @@ import java.util.List;
  * Adds one fetched danmu batch to the adapter. It is posted to the UI thread because the adapter
  * drives views.
  */
-class DanmuUpdateTask2 implements Runnable {
+class DanmuAppendTask implements Runnable {
     final DanmuResponseCallback holder;
     final List msglist;
 
-    DanmuUpdateTask2(DanmuResponseCallback holder, List msglist) {
+    DanmuAppendTask(DanmuResponseCallback holder, List msglist) {
         this.holder = holder;
         this.msglist = msglist;
     }
