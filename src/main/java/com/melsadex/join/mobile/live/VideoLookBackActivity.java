@@ -68,7 +68,7 @@ public class VideoLookBackActivity extends BaseActivity
 	boolean userPaused = false;
 
 	View.OnClickListener playPauseClickListener = new PlayPauseClickListener(this);
-	Handler danmuHandler = new PlaybackHandler2(this);
+	Handler danmuHandler = new DanmuWindowHandler(this);
 	Handler progressHandler = new PlaybackHandler(this);
 	long startOffset = 0;
 	long limit = 1;

@@ -3,10 +3,10 @@ package com.melsadex.join.mobile.live;
 import android.os.Handler;
 import android.os.Message;
 
-class PlaybackHandler2 extends Handler {
+class DanmuWindowHandler extends Handler {
     final VideoLookBackActivity activity;
 
-    PlaybackHandler2(VideoLookBackActivity videoLookBackActivity) {
+    DanmuWindowHandler(VideoLookBackActivity videoLookBackActivity) {
         this.activity = videoLookBackActivity;
     }
 
