@@ -227,9 +227,9 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    /** The open-live call, which answers with the push address (StartLiveCallback2). */
+    /** The open-live call, which answers with the push address (PushAddressCallback). */
     final void fetchRoomStatus() {
-        LiveApiManager.getInstance().startLive(roomId, 0, String.class, new StartLiveCallback2(this));
+        LiveApiManager.getInstance().startLive(roomId, 0, String.class, new PushAddressCallback(this));
     }
 
     /** Room info: 0 while waiting for the room to go live, 2 while watching it stay live. */
@@ -288,7 +288,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         }
         stopStreaming();
         streamer.stopCameraPreview();
-        LiveApiManager.getInstance().startLive(roomId, 1, String.class, new ExitLiveCallback2(this));
+        LiveApiManager.getInstance().startLive(roomId, 1, String.class, new EndLiveCallback(this));
     }
 
     /** The broadcast could not start: the room is closed again and the screen leaves. */

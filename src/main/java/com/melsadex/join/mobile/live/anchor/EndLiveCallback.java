@@ -6,11 +6,11 @@ import com.melsadex.join.protocol.request.ServiceHelper;
 /**
  * The exit-live reply is only logged. Neither success nor failure changes any activity state.
  */
-class ExitLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
+class EndLiveCallback implements ServiceHelper.ResponseCallback<String> {
 
     final LiveMainActivity activity;
 
-    ExitLiveCallback2(LiveMainActivity activity) {
+    EndLiveCallback(LiveMainActivity activity) {
         this.activity = activity;
     }
 

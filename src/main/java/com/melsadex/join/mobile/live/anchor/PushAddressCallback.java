@@ -11,11 +11,11 @@ import com.melsadex.join.protocol.request.ServiceHelper;
  * Handles the start-live reply. A non-empty push address is stored in rtmpUrl and message 2 is
  * posted. Every other outcome logs a reason and posts message 1.
  */
-class StartLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
+class PushAddressCallback implements ServiceHelper.ResponseCallback<String> {
 
     final LiveMainActivity activity;
 
-    StartLiveCallback2(LiveMainActivity activity) {
+    PushAddressCallback(LiveMainActivity activity) {
         this.activity = activity;
     }
 
