@@ -126,7 +126,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	
 	private void bindListeners() {
 		
-		backLayout.setOnClickListener(new BackClickListener2(this));
+		backLayout.setOnClickListener(new VerifyPhoneBackClickListener(this));
 
 		codeImage.setOnClickListener(sharedClickListener);		
 		picRefresh.setOnClickListener(sharedClickListener);

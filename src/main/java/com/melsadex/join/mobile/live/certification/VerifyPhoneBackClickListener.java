@@ -2,10 +2,10 @@ package com.melsadex.join.mobile.live.certification;
 
 import android.view.View;
 
-class BackClickListener2 implements View.OnClickListener {
+class VerifyPhoneBackClickListener implements View.OnClickListener {
     final VerifyPhoneActivity activity;
 
-    BackClickListener2(VerifyPhoneActivity activity) {
+    VerifyPhoneBackClickListener(VerifyPhoneActivity activity) {
         this.activity = activity;
     }
 
