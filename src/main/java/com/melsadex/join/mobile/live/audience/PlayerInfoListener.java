@@ -16,12 +16,11 @@ class PlayerInfoListener
 
     public boolean onInfo(PLMediaPlayer plMediaPlayer, int what, int extra) {
         DebugLog.infoTagged("AudienceWatchLiveActivity", "OnInfo what:" + what + " extra:" + extra);
-        // 701 and 702 are the buffering start and end codes named in the logs.
-        if (what == 701) {
+        if (what == PLMediaPlayer.MEDIA_INFO_BUFFERING_START) {
             DebugLog.infoTagged("AudienceWatchLiveActivity", "what:MEDIA_INFO_BUFFERING_START");
             activity.loadingView.setVisibility(View.VISIBLE);
             activity.progressText.setText("加载中...");
-        } else if (what == 702) {
+        } else if (what == PLMediaPlayer.MEDIA_INFO_BUFFERING_END) {
             DebugLog.infoTagged("AudienceWatchLiveActivity", "what:MEDIA_INFO_BUFFERING_END");
             activity.loadingView.setVisibility(View.GONE);
         }
