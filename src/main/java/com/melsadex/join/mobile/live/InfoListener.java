@@ -1,5 +1,7 @@
 package com.melsadex.join.mobile.live;
 
+import android.view.View;
+
 import com.melsadex.join.mediaplayer.PlayerController;
 import com.melsadex.join.mediaplayer.VisibilityListener;
 import com.melsadex.join.mobile.live.theme.DebugLog;
@@ -44,12 +46,12 @@ class InfoListener implements PlayerController {
     public void showInfo(int what, int extra) {
         DebugLog.debugTagged(VideoLookBackActivity.TAG, "onInfo what=" + what + ", extra=" + extra);
         switch (what) {
-            // 701 makes the loading view visible (0 is View.VISIBLE) and shows extra as the loaded
+            // 701 makes the loading view visible and shows extra as the loaded
             // percentage, e.g. extra 35 shows 已加载35%.
             case 701:
                 if (this.activity.loadingView != null) {
-                    if (this.activity.loadingView.getVisibility() != 0) {
-                        this.activity.loadingView.setVisibility(0);
+                    if (this.activity.loadingView.getVisibility() != View.VISIBLE) {
+                        this.activity.loadingView.setVisibility(View.VISIBLE);
                     }
 
                     if (this.activity.progressText != null) {
@@ -57,10 +59,10 @@ class InfoListener implements PlayerController {
                     }
                 }
                 break;
-            // 702 hides the loading view (8 is View.GONE); any other code is only logged.
+            // 702 hides the loading view; any other code is only logged.
             case 702:
                 if (this.activity.loadingView != null) {
-                    this.activity.loadingView.setVisibility(8);
+                    this.activity.loadingView.setVisibility(View.GONE);
                 }
         }
 

@@ -1,5 +1,6 @@
 package com.melsadex.join.mobile.live;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.melsadex.join.mobile.live.widget.SharePopupWindow;
@@ -11,10 +12,6 @@ class ShareClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 | 1), which anchors the popup at the bottom
-     * centre.
-     */
     @Override
     public void onClick(View view) {
         // There is nothing to share until the room event has loaded.
@@ -22,6 +19,6 @@ class ShareClickListener implements View.OnClickListener {
             return;
         }
 
-        (new SharePopupWindow(this.activity, false, this.activity.anchorNameText.getText().toString(), this.activity.userId, this.activity.roomEvent.event_id + "", this.activity.roomEvent.poster_list.getPostUrl(), SharePopupWindow.ShareOrientation.PORTRAIT, null)).showAtLocation(view, 81, 0, 0);
+        (new SharePopupWindow(this.activity, false, this.activity.anchorNameText.getText().toString(), this.activity.userId, this.activity.roomEvent.event_id + "", this.activity.roomEvent.poster_list.getPostUrl(), SharePopupWindow.ShareOrientation.PORTRAIT, null)).showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }
