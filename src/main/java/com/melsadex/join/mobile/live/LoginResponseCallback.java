@@ -20,14 +20,14 @@ class LoginResponseCallback implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String content) {
 
         // A null body, an unparseable body, a null parse result or a nonzero ret leaves AppConfig
         // unchanged and reports nothing.
-        if (s != null) {
+        if (content != null) {
 
             Log.i("zhangsan","login response received");
-            Logininfo logininfo = GsonUtil.fromJson(s, Logininfo.class);
+            Logininfo logininfo = GsonUtil.fromJson(content, Logininfo.class);
 
             if (logininfo != null) {
 

@@ -25,9 +25,9 @@ class ProgramEnterCallback implements ServiceHelper.ResponseCallback<SelectUserB
     }
 
     @Override
-    public void onResponse(boolean b, SelectUserBlacklistInfoResponse selectUserBlacklistInfoResponse) {
+    public void onResponse(boolean success, SelectUserBlacklistInfoResponse selectUserBlacklistInfoResponse) {
 
-        // A null response or a nonzero ret shows a generic data error. The flag b is not
+        // A null response or a nonzero ret shows a generic data error. The flag success is not
         // consulted.
         if (selectUserBlacklistInfoResponse != null && selectUserBlacklistInfoResponse.ret == 0) {
 

@@ -28,10 +28,10 @@ class RoomEventCallback implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String content) {
 
         // A null body means the request failed, so it shows a toast and stops.
-        if (s == null) {
+        if (content == null) {
 
             ToastUtil.showCustomToast(roomInfoCallback.context, "获取信息异常");
             return;
@@ -39,7 +39,7 @@ class RoomEventCallback implements JSONApiHelper.StringResponseListener {
 
         Gson gson = new GsonBuilder().serializeNulls().create();
 
-        RoomEventListResponse resp = gson.fromJson(s, RoomEventListResponse.class);
+        RoomEventListResponse resp = gson.fromJson(content, RoomEventListResponse.class);
 
         if (resp != null && resp.ret == 0) {
 

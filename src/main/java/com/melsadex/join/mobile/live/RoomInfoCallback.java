@@ -31,12 +31,12 @@ class RoomInfoCallback implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String content) {
 
-        if (s != null) {
+        if (content != null) {
             Gson gson = new GsonBuilder().create();
 
-            RoomInfoResponse response = gson.fromJson(s, RoomInfoResponse.class);
+            RoomInfoResponse response = gson.fromJson(content, RoomInfoResponse.class);
 
             if (response != null && response.ret == 0) {
 

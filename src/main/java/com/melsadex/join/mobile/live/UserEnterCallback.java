@@ -26,9 +26,9 @@ class UserEnterCallback implements ServiceHelper.ResponseCallback<SelectUserBlac
     }
 
     @Override
-    public void onResponse(boolean b, SelectUserBlacklistInfoResponse selectUserBlacklistInfoResponse) {
+    public void onResponse(boolean success, SelectUserBlacklistInfoResponse selectUserBlacklistInfoResponse) {
 
-        // A null response or a nonzero ret gives a data-error toast. The flag b is ignored.
+        // A null response or a nonzero ret gives a data-error toast. The flag success is ignored.
         if (selectUserBlacklistInfoResponse != null && selectUserBlacklistInfoResponse.ret == 0) {
 
             if (!selectUserBlacklistInfoResponse.isBannedUser()) {

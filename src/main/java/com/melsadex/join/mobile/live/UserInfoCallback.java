@@ -27,14 +27,14 @@ class UserInfoCallback implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String content) {
 
         // A null body is treated as a failed connection, not as a server error.
-        if (s != null && s.trim().length() > 0) {
+        if (content != null && content.trim().length() > 0) {
 
             Gson gson=new GsonBuilder().create();
 
-            UserInfoObject object=gson.fromJson(s,UserInfoObject.class);
+            UserInfoObject object=gson.fromJson(content,UserInfoObject.class);
 
             // Any nonzero ret shows a toast and opens nothing.
             if(object.ret==0){

@@ -214,7 +214,7 @@ public class RoomMangerFragment extends BaseFragment {
     private void cancelManager(final RoomManagerResponse.ManagerItem item) {
         LiveApiManager.getInstance().assignRoomManager(roomId, item.userId + "", 1, BaseResponse.class, new ServiceHelper.ResponseCallback<BaseResponse>() {
             @Override
-            public void onResponse(boolean b, BaseResponse baseResponse) {
+            public void onResponse(boolean success, BaseResponse baseResponse) {
                 if (baseResponse == null) {
                     ToastUtil.showCustomToast(getActivity(), getResources().getString(R.string.operation_fail));
                     return;
