@@ -28,8 +28,8 @@ class AuthorityVerifyListener implements JSONApiHelper.StringResponseListener
 			DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "authority_verify: " + response);
 			try
 			{
-				JSONObject jsonObj0 = new JSONObject(response);
-				int ret = jsonObj0.getInt("ret");
+				JSONObject json = new JSONObject(response);
+				int ret = json.getInt("ret");
 				if (ret == 0)
 				{
 					DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "鉴权验证成功！");

@@ -13,9 +13,9 @@ class DialogButtonListener implements ConfirmDialog.OnButtonClickListener {
     final VideoLookBackActivity activity;
     final String playToken;
 
-    DialogButtonListener(VideoLookBackActivity videoLookBackActivity, String str) {
+    DialogButtonListener(VideoLookBackActivity videoLookBackActivity, String playToken) {
         this.activity = videoLookBackActivity;
-        this.playToken = str;
+        this.playToken = playToken;
     }
 
     @Override // com.melsadex.join.mobile.live.widget.ConfirmDialog.OnButtonClickListener

@@ -48,13 +48,13 @@ class RoomEventCallback implements JSONApiHelper.StringResponseListener {
 
                 RoomEventItem roomEventItem = null;
 
-                for (RoomEventItem roomEventItem0 : resp.event_list) {
+                for (RoomEventItem item : resp.event_list) {
 
                     // event_id is compared as text with the id the caller passed. The first match
                     // is used.
-                    if (roomInfoCallback.eventId.equals(roomEventItem0.event_id + "")) {
+                    if (roomInfoCallback.eventId.equals(item.event_id + "")) {
 
-                        roomEventItem = roomEventItem0;
+                        roomEventItem = item;
                         break;
                     }
                 }

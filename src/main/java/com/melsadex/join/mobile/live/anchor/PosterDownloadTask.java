@@ -34,8 +34,8 @@ class PosterDownloadTask implements Runnable {
 
     private Bitmap downloadBitmap(String url) throws IOException {
         Log.i(SetPosterActivity.TAG, "image source comes from network,url:\n" + url);
-        URL url1 = new URL(url);
-        URLConnection urlConnection = url1.openConnection();
+        URL imageUrl = new URL(url);
+        URLConnection urlConnection = imageUrl.openConnection();
         // Only connecting is limited to 3 seconds; no read timeout is set here.
         urlConnection.setConnectTimeout(3 * 1000);
         return BitmapFactory.decodeStream(urlConnection.getInputStream());
