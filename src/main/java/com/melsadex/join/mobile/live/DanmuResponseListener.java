@@ -4,7 +4,6 @@ import com.melsadex.join.mobile.live.entity.DanmuResponse;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.protocol.request.ServiceHelper;
 
-import java.util.List;
 
 class DanmuResponseListener implements ServiceHelper.ResponseCallback<DanmuResponse> {
     final VideoLookBackActivity activity;
@@ -24,8 +23,7 @@ class DanmuResponseListener implements ServiceHelper.ResponseCallback<DanmuRespo
             DebugLog.infoTagged(VideoLookBackActivity.TAG, "获取弹幕失败");
         } else {
             if (response.ret == 0) {
-                List messages = response.msglist;
-                this.activity.runOnUiThread(new DanmuUpdateTask(this, messages));
+                this.activity.runOnUiThread(new DanmuUpdateTask(this, response.msglist));
             }
 
         }

@@ -146,7 +146,6 @@ public class VideoLookBackActivity extends BaseActivity
 		// Sends enterProgram for this event before the stream URL is built.
 		verifyAuthority();
 		initProgressBar();
-		RoomEventItem roomEvent = this.roomEvent;
 		long startTime = roomEvent.start_time;
 		long endTime = roomEvent.end_time;
 		// Only the first demand URL is used, and an empty list throws here. The start and end
