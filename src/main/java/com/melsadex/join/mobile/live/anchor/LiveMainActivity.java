@@ -157,7 +157,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         };
 
         ((LinearLayout) findViewById(R.id.barrage_layout)).setOnTouchListener(new BarrageTouchListener(this));
-        findViewById(R.id.icon_switch_camera_layout).setOnClickListener(new ActivityClickListener(this));
+        findViewById(R.id.icon_switch_camera_layout).setOnClickListener(new SwitchCameraClickListener(this));
         findViewById(R.id.icon_message_layout).setOnClickListener(this);
         findViewById(R.id.icon_share_layout).setOnClickListener(this);
         findViewById(R.id.icon_close_layout).setOnClickListener(this);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 初始化 -- 切换前后摄像头
  */
-class ActivityClickListener implements View.OnClickListener {
+class SwitchCameraClickListener implements View.OnClickListener {
     final LiveMainActivity activity;
 
-    ActivityClickListener(LiveMainActivity activity) {
+    SwitchCameraClickListener(LiveMainActivity activity) {
         this.activity = activity;
     }
 
