@@ -6,23 +6,23 @@ import android.view.View;
 import com.melsadex.join.mobile.live.widget.dialog.DialogButtonListener;
 
 /**
- * On confirm, pendingAction is passed to startPlayback. On cancel, the page is left through
+ * On confirm, playUrl is passed to startPlayback. On cancel, the page is left through
  * onBackPressed. The dialog is dismissed first in both.
  */
 class DialogActionListener implements DialogButtonListener {
 
     final AudienceWatchLiveActivity activity;
-    final String pendingAction;
+    final String playUrl;
 
-    DialogActionListener(AudienceWatchLiveActivity activity, String pendingAction) {
+    DialogActionListener(AudienceWatchLiveActivity activity, String playUrl) {
         this.activity = activity;
-        this.pendingAction = pendingAction;
+        this.playUrl = playUrl;
     }
 
     @Override
     public void onConfirm(View view, Dialog dialog) {
         dialog.dismiss();
-        activity.startPlayback(pendingAction);
+        activity.startPlayback(playUrl);
     }
 
     @Override
