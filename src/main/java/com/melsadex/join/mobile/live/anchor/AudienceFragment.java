@@ -109,8 +109,8 @@ public class AudienceFragment extends DialogFragment {
 
     private void bindClickListeners() {
         closeImage.setOnClickListener(new DismissClickListener(this));
-        blacklistButton.setOnClickListener(new FirstToggleClickListener(this));
-        speakButton.setOnClickListener(new SecondToggleClickListener(this));
+        blacklistButton.setOnClickListener(new BlacklistToggleClickListener(this));
+        speakButton.setOnClickListener(new SpeakToggleClickListener(this));
         managerButton.setOnClickListener(new AdminClickListener(this));
     }
 

@@ -2,11 +2,11 @@ package com.melsadex.join.mobile.live.anchor;
 
 import android.view.View;
 
-class SecondToggleClickListener implements View.OnClickListener {
+class SpeakToggleClickListener implements View.OnClickListener {
 
     final AudienceFragment fragment;
 
-    SecondToggleClickListener(AudienceFragment fragment) {
+    SpeakToggleClickListener(AudienceFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,17 +2,17 @@ package com.melsadex.join.mobile.live.anchor;
 
 import android.view.View;
 
-class FirstToggleClickListener implements View.OnClickListener {
+class BlacklistToggleClickListener implements View.OnClickListener {
 
     final AudienceFragment fragment;
 
-    FirstToggleClickListener(AudienceFragment fragment) {
+    BlacklistToggleClickListener(AudienceFragment fragment) {
         this.fragment = fragment;
     }
 
     /**
      * With blacklistable false this calls sendUserAction, otherwise sendBlacklistAction. Both get
-     * 0, where SecondToggleClickListener passes 1.
+     * 0, where SpeakToggleClickListener passes 1.
      */
     @Override
     public void onClick(View v) {
