@@ -54,7 +54,7 @@ class PosterSourceItemListener implements DialogItemListener {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
             // The picked image comes back in onActivityResult with request code 1003.
-            activity.startActivityForResult(intent, 1003);
+            activity.startActivityForResult(intent, activity.REQUEST_CODE_PICK_IMAGE);
         }
     }
 }

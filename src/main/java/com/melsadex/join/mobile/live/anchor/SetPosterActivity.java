@@ -138,7 +138,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
 
     private final int REQUEST_CODE_CAMERA_CAPTURE = 1001;
     private final int REQUEST_CODE_CROP = 1002;
-    private final int REQUEST_CODE_PICK_IMAGE = 1003;
+    final int REQUEST_CODE_PICK_IMAGE = 1003;
     private final int REQUEST_CODE_SELECT_CHANNEL = 1004;
 
     Handler mHandler = new UploadResultHandler(this);
