@@ -24,12 +24,12 @@ class GenderIconListener implements JSONApiHelper.StringResponseListener
 	{
 		if (response != null) {
 			Gson gson = new GsonBuilder().create();
-			UserInfoObject tuserInfo = gson.fromJson(response, UserInfoObject.class);
+			UserInfoObject userInfo = gson.fromJson(response, UserInfoObject.class);
 
-			if (tuserInfo != null && tuserInfo.ret == 0) {
+			if (userInfo != null && userInfo.ret == 0) {
 				// Only gender 1 gets the male icon, and every other value shows female. A null or
 				// failed reply leaves the icon as it was.
-				if (tuserInfo.getGender() == 1)
+				if (userInfo.getGender() == 1)
 					fragment.sexIcon.setImageResource(R.drawable.live_icon_sex_male);
 				else
 					fragment.sexIcon.setImageResource(R.drawable.live_icon_sex_female);
