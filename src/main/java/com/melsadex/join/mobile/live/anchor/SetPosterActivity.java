@@ -177,7 +177,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
             // CAMERA_FACING_FRONT is 1, so this branch opens the front lens and the other branch
             // opens the back lens. On success the field is set to the opposite value, so each call
             // flips which lens the next call will pick.
-            if (cameraFacing == 1) {
+            if (cameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // The held camera is released before Camera.open, because opening a device
                     // this process still holds fails. If no camera has the wanted facing, the loop
@@ -204,7 +204,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
                         cameraConfigurator.initCameraParameters(camera);
                         cameraConfigurator.setCameraParameters(camera);
                         camera.startPreview();
-                        cameraFacing = 0;
+                        cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
                     } catch (Exception e) {
                         Toast.makeText(SetPosterActivity.this, "您未授权本应该调用相机\n请在“安全中心 -授权管理”中更改设置", Toast.LENGTH_LONG).show();
                         camera = null;
@@ -237,7 +237,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
                         cameraConfigurator.initCameraParameters(camera);
                         cameraConfigurator.setCameraParameters(camera);
                         camera.startPreview();
-                        cameraFacing = 1;
+                        cameraFacing = Camera.CameraInfo.CAMERA_FACING_FRONT;
                     } catch (Exception e) {
                         Toast.makeText(SetPosterActivity.this, "您未授权本应该调用相机\n请在“安全中心 -授权管理”中更改设置", Toast.LENGTH_LONG).show();
                         camera = null;
