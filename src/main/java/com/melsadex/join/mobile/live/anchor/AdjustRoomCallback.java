@@ -18,8 +18,8 @@ class AdjustRoomCallback implements ServiceHelper.ResponseCallback<BaseResponse>
     }
 
     /**
-     * On success the start-live flow continues with fetchRoomInfo. Every failure shows a toast and
-     * restores the start button's click and label, so the user can try again.
+     * On success the start-live flow continues with requestStartLive. Every failure shows a toast
+     * and restores the start button's click and label, so the user can try again.
      */
     @Override
     public void onResponse(boolean success, BaseResponse baseResponse) {
@@ -34,7 +34,7 @@ class AdjustRoomCallback implements ServiceHelper.ResponseCallback<BaseResponse>
         } else {
             if (baseResponse.ret == 0) {
                 DebugLog.info("adjustRoom onSuccess 修改房间信息成功");
-                activity.fetchRoomInfo();
+                activity.requestStartLive();
             } else {
                 DebugLog.info("adjustRoom onSuccess 修改房间信息失败 ret=" + baseResponse.ret);
                 String message = "修改房间信息失败";

@@ -5,9 +5,9 @@ package com.melsadex.join.mobile.live.anchor;
  */
 class ServerErrorExitTask implements Runnable
 {
-	final EnterRoomCallback owner;
+	final AnchorUserInfoCallback owner;
 
-	ServerErrorExitTask(final EnterRoomCallback owner)
+	ServerErrorExitTask(final AnchorUserInfoCallback owner)
 	{
 		this.owner = owner;
 	}

@@ -5,9 +5,9 @@ package com.melsadex.join.mobile.live.anchor;
  */
 class ServerNullExitTask implements Runnable
 {
-	final EnterRoomCallback owner;
+	final AnchorUserInfoCallback owner;
 
-	ServerNullExitTask(final EnterRoomCallback owner)
+	ServerNullExitTask(final AnchorUserInfoCallback owner)
 	{
 		this.owner = owner;
 	}

@@ -149,7 +149,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_live_set_poster);
         cameraConfigurator = new CameraConfigurator(this);
         initViews();
-        fetchRoomStatus();
+        loadUserInfo();
     }
 
     /**
@@ -161,7 +161,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         actionSheet.show();
     }
 
-    final void fetchRoomInfo() {
+    final void requestStartLive() {
         LiveApiManager.getInstance().startLive(roomId + "", 0, String.class, new StartLiveCallback(this));
     }
 
@@ -528,8 +528,8 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         builder.build().show();
     }
 
-    final void uploadPoster(String imagePath) {
-        LiveApiManager.getInstance().getRoomInfo(imagePath, new RoomStatusCallback(this));
+    final void loadRoomInfo(String roomId) {
+        LiveApiManager.getInstance().getRoomInfo(roomId, new RoomStatusCallback(this));
     }
 
     final void uploadPosterAsync(String imagePath) {
@@ -562,12 +562,12 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    final void fetchLiveSubject() {
+    final void requestExitLive() {
         LiveApiManager.getInstance().startLive(roomId + "", 1, String.class, new ExitLiveCallback(this));
     }
 
-    private void fetchRoomStatus() {
-        LiveApiManager.getInstance().getUserInfo(0, null, new EnterRoomCallback(this));
+    private void loadUserInfo() {
+        LiveApiManager.getInstance().getUserInfo(0, null, new AnchorUserInfoCallback(this));
     }
 
     /**

@@ -63,7 +63,7 @@ class StartLiveCallback implements ServiceHelper.ResponseCallback<String> {
                     return;
                 } else {
                     DebugLog.infoTagged(SetPosterActivity.TAG, "调用开播成功，TM的推流地址却是空的");
-                    activity.fetchLiveSubject();
+                    activity.requestExitLive();
                     message = "服务器异常，请重试";
                     ToastUtil.showCustomToast(activity, message);
                 }
@@ -74,7 +74,7 @@ class StartLiveCallback implements ServiceHelper.ResponseCallback<String> {
                 ToastUtil.showCustomToast(activity, message);
             } else {
                 DebugLog.infoTagged(SetPosterActivity.TAG, "调用开播失败，TM的ret=" + startLiveResponse.ret);
-                activity.fetchLiveSubject();
+                activity.requestExitLive();
                 // The ret code is appended to the toast so that different failures can be told
                 // apart.
                 message = "请求失败，请重试_" + startLiveResponse.ret;

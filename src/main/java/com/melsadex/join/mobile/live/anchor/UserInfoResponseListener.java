@@ -29,7 +29,7 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
         // user can retry.
         if (response != null && response.trim().length() > 0) {
             Gson gson = new GsonBuilder().create();
-            // userInfo is replaced before showUserInfo reads it.
+            // userInfo is replaced before handleClick reads it.
             activity.userInfo = gson.fromJson(response, UserInfoObject.class);
             activity.handleClick(view);
         } else {

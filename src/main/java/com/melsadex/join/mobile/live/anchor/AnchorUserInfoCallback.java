@@ -7,13 +7,13 @@ import com.melsadex.join.homed.entity.UserInfoObject;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
 /**
- * Reads the user's info, then uploads the poster for their room.
+ * Reads the user's info, then loads the info of their room.
  */
-class EnterRoomCallback implements JSONApiHelper.StringResponseListener
+class AnchorUserInfoCallback implements JSONApiHelper.StringResponseListener
 {
 	final SetPosterActivity activity;
 
-	EnterRoomCallback(final SetPosterActivity activity)
+	AnchorUserInfoCallback(final SetPosterActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -37,11 +37,11 @@ class EnterRoomCallback implements JSONApiHelper.StringResponseListener
 		activity.roomId = activity.userInfo.getRoomId();
 
 		if (activity.userInfo.ret == 0) {
-			// Only role 1006 or 1008 with a positive room id uploads. Otherwise ret 0 does nothing
-			// more.
+			// Only role 1006 or 1008 with a positive room id loads the room. Otherwise ret 0 does
+			// nothing more.
 			if ((activity.userInfo.role == 1006 ||
 					activity.userInfo.role == 1008) && activity.userInfo.getRoomId() > 0) {
-				activity.uploadPoster(activity.userInfo.getRoomId() + "");
+				activity.loadRoomInfo(activity.userInfo.getRoomId() + "");
 			}
 		} else {
 			ToastUtil.showCustomToast(activity, "访问服务器异常");
