@@ -228,7 +228,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     }
 
     /** The open-live call, which answers with the push address (PushAddressCallback). */
-    final void fetchRoomStatus() {
+    final void requestPushAddress() {
         LiveApiManager.getInstance().startLive(roomId, 0, String.class, new PushAddressCallback(this));
     }
 
@@ -238,7 +238,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     }
 
     /** The viewers of the room, every 5 s once live (PeriodicHandler). */
-    final void checkRoomStatus() {
+    final void loadViewers() {
         LiveApiManager.getInstance().getRoomUserList(roomId, 1, 50, new RoomUserListListener(this));
     }
 

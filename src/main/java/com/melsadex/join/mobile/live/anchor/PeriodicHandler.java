@@ -16,7 +16,7 @@ class PeriodicHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 0) {
-            activity.checkRoomStatus();
+            activity.loadViewers();
             // The next run is posted to uiHandler, not to this handler. The 5 s loop lasts only
             // while uiHandler delivers message 0 back here.
             activity.uiHandler.sendEmptyMessageDelayed(0, 5000);

@@ -29,7 +29,7 @@ class RoomStatusHandler extends Handler {
                     activity.loadingDialog.show();
                 }
                 activity.lastTickTime = System.currentTimeMillis();
-                activity.fetchRoomStatus();
+                activity.requestPushAddress();
                 break;
             case 1: //第二步，验证房间状态
                 // Whole seconds, truncated: 5999 ms gives 5 and keeps polling. Only 6 s or more
