@@ -46,7 +46,7 @@ import java.util.List;
  * The anchor's broadcast screen: camera preview and push stream, the room's viewers and danmu.
  * SetPosterActivity starts it with the room ("room_info"), the anchor ("anchorInfo"), the camera
  * ("cameraPosition") and the push address ("rtmp_url"). The start-up steps and the room checks
- * run as messages of hideHandler (RoomStatusHandler); ending the live shows the statistics.
+ * run as messages of roomStatusHandler (RoomStatusHandler); ending the live shows the statistics.
  */
 public class LiveMainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -65,21 +65,21 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     String shareUrl;
     String viewNum = "0";
 
-    Handler hideHandler = new RoomStatusHandler(this);
-    Handler uiHandler = new PeriodicHandler(this);
+    Handler roomStatusHandler = new RoomStatusHandler(this);
+    Handler viewerHandler = new PeriodicHandler(this);
     Handler danmuHandler = new TimerHandler(this);
     Handler handler = new Handler();
 
     Dialog loadingDialog;
     boolean finishing;
-    boolean paused;
+    boolean startingUp;
     boolean streaming;
     /** Connect failures since the stream last opened. */
-    int state;
+    int connectFailures;
     /** Room-state failures since the last good check. */
-    int danmuCount;
-    long lastTickTime;
-    long lastTime;
+    int roomStateFailures;
+    long startLiveRequestTime;
+    long streamStartTime;
     long liveStartTime;
 
     TextView viewerCountText;
@@ -279,8 +279,8 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
 
     private void endLive() {
         finishing = true;
-        hideHandler.removeCallbacksAndMessages(null);
-        uiHandler.removeCallbacksAndMessages(null);
+        roomStatusHandler.removeCallbacksAndMessages(null);
+        viewerHandler.removeCallbacksAndMessages(null);
         danmuHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
         if (loadingDialog != null) {

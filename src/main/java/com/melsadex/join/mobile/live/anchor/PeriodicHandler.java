@@ -17,9 +17,9 @@ class PeriodicHandler extends Handler {
     public void handleMessage(Message msg) {
         if (msg.what == 0) {
             activity.loadViewers();
-            // The next run is posted to uiHandler, not to this handler. The 5 s loop lasts only
-            // while uiHandler delivers message 0 back here.
-            activity.uiHandler.sendEmptyMessageDelayed(0, 5000);
+            // The next run is posted to viewerHandler, not to this handler. The 5 s loop lasts only
+            // while viewerHandler delivers message 0 back here.
+            activity.viewerHandler.sendEmptyMessageDelayed(0, 5000);
         }
     }
 }

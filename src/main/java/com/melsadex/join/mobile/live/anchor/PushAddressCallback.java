@@ -31,7 +31,7 @@ class PushAddressCallback implements ServiceHelper.ResponseCallback<String> {
                     // ret 0 alone is not enough: an empty address also counts as a failure.
                     if (!TextUtils.isEmpty(response.address)) {
                         activity.rtmpUrl = response.address;
-                        activity.hideHandler.sendEmptyMessage(2);
+                        activity.roomStatusHandler.sendEmptyMessage(2);
                         return;
                     } else {
                         failMsg = "startLive onSuccess 获取推流地址失败！";
@@ -46,6 +46,6 @@ class PushAddressCallback implements ServiceHelper.ResponseCallback<String> {
             failMsg = "startLive onSuccess content=null 开播失败！";
         }
         DebugLog.info(failMsg);
-        activity.hideHandler.sendEmptyMessage(1);
+        activity.roomStatusHandler.sendEmptyMessage(1);
     }
 }

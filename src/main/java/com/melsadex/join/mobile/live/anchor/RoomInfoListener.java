@@ -44,9 +44,9 @@ class RoomInfoListener implements JSONApiHelper.StringResponseListener {
                 //requestType 2  轮询直播是否已经结束
                 if (requestType == 0) {//获取直播间信息
                     if (response.status == 1) {
-                        activity.hideHandler.sendEmptyMessage(7);
+                        activity.roomStatusHandler.sendEmptyMessage(7);
                     } else {
-                        activity.hideHandler.sendEmptyMessageDelayed(6, 2000); //两秒后再次获取直播间信息
+                        activity.roomStatusHandler.sendEmptyMessageDelayed(6, 2000); //两秒后再次获取直播间信息
                     }
                 } else if (requestType == 2) { //轮询直播是否已经结束
                     // viewNum is updated before the status check, so it keeps the last count even
@@ -55,7 +55,7 @@ class RoomInfoListener implements JSONApiHelper.StringResponseListener {
                     if (response.status == 1) {
                         //直播一切正常
                         //5s后再次轮询是否已经结束
-                        activity.hideHandler.sendEmptyMessageDelayed(8, 5000);
+                        activity.roomStatusHandler.sendEmptyMessageDelayed(8, 5000);
                     } else {
                         // Status 2 and any other non-1 status both end the live. Only the toast
                         // and log text differ.
@@ -83,25 +83,25 @@ class RoomInfoListener implements JSONApiHelper.StringResponseListener {
                 // uses message 9, not 8.
                 if (requestType == 0) {
                     Log.i(LiveMainActivity.TAG, "what =0 response=null 获取直播间信息失败");
-                    activity.hideHandler.sendEmptyMessageDelayed(6, 2000);
+                    activity.roomStatusHandler.sendEmptyMessageDelayed(6, 2000);
                 } else {
                     if (activity.finishing) {
                         return;
                     }
                     Log.i(LiveMainActivity.TAG, "what =2  response=null 获取直播间信息失败");
-                    activity.hideHandler.sendEmptyMessageDelayed(9, 2000);
+                    activity.roomStatusHandler.sendEmptyMessageDelayed(9, 2000);
                 }
             }
         } else {
             if (requestType == 0) {
                 Log.i(LiveMainActivity.TAG, "what =0 content ==null 获取直播间信息失败");
-                activity.hideHandler.sendEmptyMessageDelayed(6, 2000);
+                activity.roomStatusHandler.sendEmptyMessageDelayed(6, 2000);
             } else {
                 if (activity.finishing) {
                     return;
                 }
                 Log.i(LiveMainActivity.TAG, "what =2 content ==null 获取直播间信息失败");
-                activity.hideHandler.sendEmptyMessageDelayed(9, 2000);
+                activity.roomStatusHandler.sendEmptyMessageDelayed(9, 2000);
             }
         }
     }

@@ -19,22 +19,22 @@ class RoomStatusHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Start-up sequence: 0 calls the open-room API. 1 polls for up to 5 s. 2 sets paused and
-        // starts the stream. 4 clears paused. 6 polls for up to 25 s. 7 marks success. After that,
-        // 8 and 9 poll the room state, and 10 to 16 end the live.
+        // Start-up sequence: 0 calls the open-room API. 1 polls for up to 5 s. 2 sets startingUp
+        // and starts the stream. 4 clears startingUp. 6 polls for up to 25 s. 7 marks success.
+        // After that, 8 and 9 poll the room state, and 10 to 16 end the live.
         switch (msg.what) {
             case 0: //第一步，调用开播接口
                 Log.i(LiveMainActivity.TAG, "roomStuatsHandler->what=0->调用开播接口");
                 if (activity.loadingDialog != null) {
                     activity.loadingDialog.show();
                 }
-                activity.lastTickTime = System.currentTimeMillis();
+                activity.startLiveRequestTime = System.currentTimeMillis();
                 activity.requestPushAddress();
                 break;
             case 1: //第二步，验证房间状态
                 // Whole seconds, truncated: 5999 ms gives 5 and keeps polling. Only 6 s or more
                 // gives up.
-                long tick = (System.currentTimeMillis() - activity.lastTickTime) / 1000;
+                long tick = (System.currentTimeMillis() - activity.startLiveRequestTime) / 1000;
                 if (tick > 5) {
                     if (activity.loadingDialog != null) {
                         activity.loadingDialog.dismiss();
@@ -46,31 +46,31 @@ class RoomStatusHandler extends Handler {
                         activity.onAnchorOffline();
                     }
                 } else {
-                    activity.hideHandler.sendEmptyMessageDelayed(1, 1 * 1000);
+                    activity.roomStatusHandler.sendEmptyMessageDelayed(1, 1 * 1000);
                 }
                 break;
             case 2: //第三步，开始推流
-                activity.lastTime = System.currentTimeMillis();
-                // paused=true makes StreamerErrorListener turn publish, DNS and connect failures
-                // into message 5 during start-up.
-                activity.paused = true;
-                activity.hideHandler.sendEmptyMessage(3);
+                activity.streamStartTime = System.currentTimeMillis();
+                // startingUp=true makes StreamerErrorListener turn publish, DNS and connect
+                // failures into message 5 during start-up.
+                activity.startingUp = true;
+                activity.roomStatusHandler.sendEmptyMessage(3);
                 // No case here handles -1. Messages 4 and 7 remove it, so it only matters if
                 // neither arrives.
-                activity.hideHandler.sendEmptyMessageDelayed(-1, 1 * 1000);
+                activity.roomStatusHandler.sendEmptyMessageDelayed(-1, 1 * 1000);
                 break;
             case 3:
                 activity.startStreaming();
                 break;
             case 4:
-                activity.hideHandler.removeMessages(-1);
-                activity.paused = false;
-                activity.hideHandler.sendEmptyMessage(6);
+                activity.roomStatusHandler.removeMessages(-1);
+                activity.startingUp = false;
+                activity.roomStatusHandler.sendEmptyMessage(6);
                 break;
             case 5:
                 // All pending messages are cleared first, so no queued start-up step runs after
                 // the failure.
-                activity.hideHandler.removeCallbacksAndMessages(null);
+                activity.roomStatusHandler.removeCallbacksAndMessages(null);
                 if (activity.loadingDialog != null) {
                     activity.loadingDialog.dismiss();
                 }
@@ -82,7 +82,7 @@ class RoomStatusHandler extends Handler {
                 }
                 break;
             case 6:
-                tick = (System.currentTimeMillis() - activity.lastTime) / 1000;
+                tick = (System.currentTimeMillis() - activity.streamStartTime) / 1000;
                 // Gives up once more than 25 whole seconds have passed since message 2.
                 if (tick > 25) {
                     if (activity.loadingDialog != null) {
@@ -93,7 +93,7 @@ class RoomStatusHandler extends Handler {
                         ToastUtil.showCustomToast(activity.context, "开播失败");
                     }
                     // Unlike message 5, onAnchorOffline runs here even when finishing is set.
-                    activity.hideHandler.removeCallbacksAndMessages(null);
+                    activity.roomStatusHandler.removeCallbacksAndMessages(null);
                     activity.onAnchorOffline();
                 } else {
                     if (!activity.finishing) {
@@ -102,9 +102,9 @@ class RoomStatusHandler extends Handler {
                 }
                 break;
             case 7:
-                tick = (System.currentTimeMillis() - activity.lastTime) / 1000;
+                tick = (System.currentTimeMillis() - activity.streamStartTime) / 1000;
                 Log.i(LiveMainActivity.TAG, "开播成功时间：" + tick);
-                activity.hideHandler.removeMessages(-1);
+                activity.roomStatusHandler.removeMessages(-1);
                 if (activity.loadingDialog != null) {
                     activity.loadingDialog.dismiss();
                 }
@@ -112,26 +112,25 @@ class RoomStatusHandler extends Handler {
                     Log.i(LiveMainActivity.TAG, "roomStuatsHandler->what=7->say->直播开始");
                     ToastUtil.showCustomToast(activity.context, "直播开始");
                     activity.liveStartTime = System.currentTimeMillis();
-                    if (activity.uiHandler != null) {
-                        activity.uiHandler.sendEmptyMessage(0);
+                    if (activity.viewerHandler != null) {
+                        activity.viewerHandler.sendEmptyMessage(0);
                     }
 
-                    // danmuHandler is used without a null check, unlike uiHandler above.
+                    // danmuHandler is used without a null check, unlike viewerHandler above.
                     activity.danmuHandler.sendEmptyMessage(0);
-                    activity.hideHandler.sendEmptyMessageDelayed(8, 5 * 1000);
+                    activity.roomStatusHandler.sendEmptyMessageDelayed(8, 5 * 1000);
                 }
                 break;
             case 8:
-                // danmuCount serves as the room-state failure counter; each message 8 resets it to
-                // 0.
-                activity.danmuCount = 0;
+                // Each message 8 resets roomStateFailures to 0.
+                activity.roomStateFailures = 0;
                 if (!activity.finishing) {
                     activity.fetchRoomState(2);
                 }
                 break;
             case 9:
-                activity.danmuCount++;
-                Log.i(LiveMainActivity.TAG, "获取房间状态失败次数：" + activity.danmuCount);
+                activity.roomStateFailures++;
+                Log.i(LiveMainActivity.TAG, "获取房间状态失败次数：" + activity.roomStateFailures);
                 if (!NetworkUtils2.isNetworkConnected(activity)) {
                     if (!activity.finishing) {
                         String ToastTxt = NetworkUtils2.isNetworkConnected(activity) ? "获取直播间信息失败" : "网络已断开，请重新连接";
@@ -141,7 +140,7 @@ class RoomStatusHandler extends Handler {
                     return;
                 }
                 // The live ends on the 21st failure counted since the last message 8.
-                if (activity.danmuCount > 20) {
+                if (activity.roomStateFailures > 20) {
                     Log.i(LiveMainActivity.TAG, "获取房间状态失败次数大于20次 退出");
                     if (!activity.finishing) {
                         ToastUtil.showCustomToast(activity, "获取直播间信息失败");

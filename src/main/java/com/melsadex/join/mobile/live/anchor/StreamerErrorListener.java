@@ -89,51 +89,51 @@ class StreamerErrorListener implements KSYStreamer.OnErrorListener {
                 break;
         }
 
-        // While paused is true (RoomStatusHandler sets it at message 2 and clears it at message
-        // 4), start-up failures send message 5 instead of retrying. Every hideHandler message is
-        // dropped when hideHandler is null.
+        // While startingUp is true (RoomStatusHandler sets it at message 2 and clears it at
+        // message 4), start-up failures send message 5 instead of retrying. Every
+        // roomStatusHandler message is dropped when roomStatusHandler is null.
         switch (what) {
-            // When not paused, this falls into the -1009 case. Its paused check is then false too,
-            // so message 16 ends the live.
+            // When not startingUp, this falls into the -1009 case. Its startingUp check is then
+            // false too, so message 16 ends the live.
             case -1010: // KSY_STREAMER_ERROR_PUBLISH_FAILED
-                if (activity.paused) {
-                    if (activity.hideHandler != null) {
-                        activity.hideHandler.sendEmptyMessage(5);
+                if (activity.startingUp) {
+                    if (activity.roomStatusHandler != null) {
+                        activity.roomStatusHandler.sendEmptyMessage(5);
                     }
                     break;
                 }
                 // 继续按域名解析失败处理
             case -1009: // KSY_STREAMER_ERROR_DNS_PARSE_FAILED
-                if (activity.paused) {
-                    if (activity.hideHandler != null) {
-                        activity.hideHandler.sendEmptyMessage(5);
+                if (activity.startingUp) {
+                    if (activity.roomStatusHandler != null) {
+                        activity.roomStatusHandler.sendEmptyMessage(5);
                     }
                     break;
                 }
-                if (activity.hideHandler != null) {
-                    activity.hideHandler.sendEmptyMessage(16);
+                if (activity.roomStatusHandler != null) {
+                    activity.roomStatusHandler.sendEmptyMessage(16);
                 }
                 break;
             case -1006: // KSY_STREAMER_ERROR_CONNECT_FAILED
-                if (activity.paused) {
-                    if (activity.hideHandler != null) {
-                        activity.hideHandler.sendEmptyMessage(5);
+                if (activity.startingUp) {
+                    if (activity.roomStatusHandler != null) {
+                        activity.roomStatusHandler.sendEmptyMessage(5);
                     }
                     break;
                 }
-                // state counts connect failures and is never reset here. Values 1 to 5 stop and
-                // retry after 3000 ms; the 6th failure sends message 16.
-                activity.state++;
-                if (activity.state <= 5) {
+                // connectFailures is never reset here. Values 1 to 5 stop and retry after 3000 ms;
+                // the 6th failure sends message 16.
+                activity.connectFailures++;
+                if (activity.connectFailures <= 5) {
                     activity.stopStreaming();
                     activity.handler.postDelayed(new StreamRetryTask(this), 3000);
-                } else if (activity.hideHandler != null) {
-                    activity.hideHandler.sendEmptyMessage(16);
+                } else if (activity.roomStatusHandler != null) {
+                    activity.roomStatusHandler.sendEmptyMessage(16);
                 }
                 break;
             case -1007: // KSY_STREAMER_ERROR_CONNECT_BREAKED
-                // A broken connection is retried every time, with no paused check and no limit in
-                // this listener.
+                // A broken connection is retried every time, with no startingUp check and no limit
+                // in this listener.
                 activity.stopStreaming();
                 activity.handler.postDelayed(new StreamRetryTask(this), 3000);
                 break;
@@ -144,8 +144,8 @@ class StreamerErrorListener implements KSYStreamer.OnErrorListener {
                 // Camera errors stop the preview. Message 10 shows a toast and finishes the
                 // activity, with no retry.
                 activity.streamer.stopCameraPreview();
-                if (activity.hideHandler != null) {
-                    activity.hideHandler.sendEmptyMessage(10);
+                if (activity.roomStatusHandler != null) {
+                    activity.roomStatusHandler.sendEmptyMessage(10);
                 }
                 break;
             case -2004: // KSY_STREAMER_ERROR_AV_ASYNC

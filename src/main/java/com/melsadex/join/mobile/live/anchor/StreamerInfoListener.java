@@ -22,15 +22,15 @@ class StreamerInfoListener implements KSYStreamer.OnInfoListener {
             case 0:
                 DebugLog.debugTagged(LiveMainActivity.TAG, "KSY_STREAMER_OPEN_STREAM_SUCCESS");
                 DebugLog.debugTagged(LiveMainActivity.TAG, "推流成功");
-                // If the stream opens while paused, message 4 is posted instead of setting state
-                // to 0. A null hideHandler means nothing is posted.
-                if (activity.paused) {
-                    if (activity.hideHandler == null) {
+                // If the stream opens while startingUp, message 4 is posted instead of setting
+                // connectFailures to 0. A null roomStatusHandler means nothing is posted.
+                if (activity.startingUp) {
+                    if (activity.roomStatusHandler == null) {
                         return;
                     }
-                    activity.hideHandler.sendEmptyMessage(4);
+                    activity.roomStatusHandler.sendEmptyMessage(4);
                 } else {
-                    activity.state = 0;
+                    activity.connectFailures = 0;
                 }
                 break;
             case 3001:
@@ -54,7 +54,7 @@ class StreamerInfoListener implements KSYStreamer.OnInfoListener {
                 if (activity.liveStartTime != 0) {
                     return;
                 }
-                activity.hideHandler.sendEmptyMessage(2);
+                activity.roomStatusHandler.sendEmptyMessage(2);
                 break;
             case 1:
                 DebugLog.debugTagged(LiveMainActivity.TAG, "KSY_STREAMER_OPEN_FILE_SUCCESS");
