@@ -62,7 +62,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     String roomId;
     String rtmpUrl;
     UserInfoObject userInfo;
-    String shareUrl;
+    String posterUrl;
     String viewNum = "0";
 
     Handler roomStatusHandler = new RoomStatusHandler(this);
@@ -175,8 +175,8 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
             ft.commitAllowingStateLoss();
             emotionFragment.d();
         } else if (id == R.id.icon_share_layout) {
-            if (userInfo != null && !TextUtils.isEmpty(shareUrl)) {
-                new SharePopupWindow(this, false, userInfo.getNick_name(), roomId, null, shareUrl,
+            if (userInfo != null && !TextUtils.isEmpty(posterUrl)) {
+                new SharePopupWindow(this, false, userInfo.getNick_name(), roomId, null, posterUrl,
                         SharePopupWindow.ShareOrientation.PORTRAIT, null)
                         .showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }

@@ -38,8 +38,8 @@ class RoomInfoListener implements JSONApiHelper.StringResponseListener {
             Gson gson = new GsonBuilder().create();
             RoomInfoResponse response = gson.fromJson(jsonString, RoomInfoResponse.class);
             if (null != response && response.ret == 0) {
-                // shareUrl is refreshed on every successful reply, in both modes.
-                activity.shareUrl = response.poster_list.getPostUrlBySize(AppConfig.sizeLarge);
+                // posterUrl is refreshed on every successful reply, in both modes.
+                activity.posterUrl = response.poster_list.getPostUrlBySize(AppConfig.sizeLarge);
                 //requestType 0 直播间信息接口
                 //requestType 2  轮询直播是否已经结束
                 if (requestType == 0) {//获取直播间信息

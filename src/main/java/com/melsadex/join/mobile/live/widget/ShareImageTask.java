@@ -17,13 +17,13 @@ import java.net.URLConnection;
 class ShareImageTask implements Runnable {
     final SharePopupWindow popup;
     final String imageUrl;
-    final ShareContent shareCallback;
+    final ShareContent shareContent;
     final int shareType;
 
-    ShareImageTask(final SharePopupWindow popup, final String imageUrl, final ShareContent shareCallback, final int shareType) {
+    ShareImageTask(final SharePopupWindow popup, final String imageUrl, final ShareContent shareContent, final int shareType) {
         this.popup = popup;
         this.imageUrl = imageUrl;
-        this.shareCallback = shareCallback;
+        this.shareContent = shareContent;
         this.shareType = shareType;
     }
 
@@ -43,12 +43,12 @@ class ShareImageTask implements Runnable {
         try {
             // If decoding gave null, the thumbnail is null and the share still goes ahead.
             popup.shareBitmap = downloadBitmap(imageUrl);
-            shareCallback.thumbnail = popup.shareBitmap;
+            shareContent.thumbnail = popup.shareBitmap;
             // Only types 3 and 4 share; any other type downloads the image and stops there.
             if (shareType == 3) {
-                WeChatShare.getInstance(popup.context).shareToWeChat(true, shareCallback);
+                WeChatShare.getInstance(popup.context).shareToWeChat(true, shareContent);
             } else if (shareType == 4) {
-                WeChatShare.getInstance(popup.context).shareToWeChat(false, shareCallback);
+                WeChatShare.getInstance(popup.context).shareToWeChat(false, shareContent);
             }
         } catch (IOException e) {
             e.printStackTrace();

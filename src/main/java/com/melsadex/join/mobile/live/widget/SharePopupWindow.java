@@ -34,8 +34,8 @@ public class SharePopupWindow extends PopupWindow {
     private String shareText;
     private String shareTitle;
     private String shareUrl;
-    private String shareSummary;
-    private String shareImageUrl;
+    private String posterUrl;
+    private String roomId;
 
     private List<ShareItem> shareItems = new ArrayList<>();
     private ExecutorService executor = Executors.newCachedThreadPool();
@@ -47,19 +47,17 @@ public class SharePopupWindow extends PopupWindow {
     public enum ShareOrientation {PORTRAIT, LANDSCAPE}
     Bitmap shareBitmap;
 
-    public SharePopupWindow(Context context, boolean isOnlyShareRoom, String shareRoomId, String shareRoomCode,
-                            String shareRoomSite, String shareTitle, ShareOrientation shareOrientation, ShareCallback shareCallback) {
+    public SharePopupWindow(Context context, boolean isOnlyShareRoom, String anchorName, String roomId,
+                            String eventId, String posterUrl, ShareOrientation shareOrientation, ShareCallback shareCallback) {
 
         super(context);
         this.context = context;
-        // Title and description are string resources formatted with the room id.
-        this.shareText = this.context.getString(R.string.share_bo_des, shareRoomId);
-        this.shareTitle = this.context.getString(R.string.share_bo_title, shareRoomId);
-        // Field names differ from the parameters: shareImageUrl holds shareRoomCode and
-        // shareSummary holds shareTitle. The share cases below rely on this mapping.
-        this.shareUrl = shareRoomSite;
-        this.shareSummary = shareTitle;
-        this.shareImageUrl = shareRoomCode;
+        // Title and description are string resources formatted with the anchor's name.
+        this.shareText = this.context.getString(R.string.share_bo_des, anchorName);
+        this.shareTitle = this.context.getString(R.string.share_bo_title, anchorName);
+        this.shareUrl = eventId;
+        this.posterUrl = posterUrl;
+        this.roomId = roomId;
         this.shareCallback = shareCallback;
 
         LayoutInflater inflater = (LayoutInflater) context
@@ -182,8 +180,8 @@ public class SharePopupWindow extends PopupWindow {
                         return;
                     }
                     ShareContent shareContent = new ShareContent(shareText, shareUrl, shareTitle, "", 22);
-                    shareContent.appId = shareImageUrl;
-                    shareContent.imageUrl = shareSummary;
+                    shareContent.appId = roomId;
+                    shareContent.imageUrl = posterUrl;
                     // The cast requires the popup to have been built with an Activity context.
                     QQShare.getInstance(context).shareToQQ((Activity) SharePopupWindow.this.context, shareContent);
                     break;
@@ -194,8 +192,8 @@ public class SharePopupWindow extends PopupWindow {
                         return;
                     }
                     ShareContent shareContent2 = new ShareContent(shareText, shareUrl, shareTitle, "", 22);
-                    shareContent2.appId = shareImageUrl;
-                    shareContent2.imageUrl = shareSummary;
+                    shareContent2.appId = roomId;
+                    shareContent2.imageUrl = posterUrl;
                     QQShare.getInstance(context).shareToQzone((Activity) SharePopupWindow.this.context, shareContent2);
                     break;
                 case 5:
@@ -205,9 +203,9 @@ public class SharePopupWindow extends PopupWindow {
                         return;
                     }
                     ShareContent shareContent3 = new ShareContent(shareText, shareUrl, shareTitle, "", 22);
-                    shareContent3.appId = shareImageUrl;
+                    shareContent3.appId = roomId;
                     // Item type 5 passes task type 4, which calls shareToWeChat with false.
-                    shareWithImage(4, shareContent3, shareSummary);
+                    shareWithImage(4, shareContent3, posterUrl);
                     break;
                 case 6:
                     dismiss();
@@ -216,9 +214,9 @@ public class SharePopupWindow extends PopupWindow {
                         return;
                     }
                     ShareContent shareContent4 = new ShareContent(shareText, shareUrl, shareTitle, "", 22);
-                    shareContent4.appId = shareImageUrl;
+                    shareContent4.appId = roomId;
                     // Item type 6 passes task type 3, which calls shareToWeChat with true.
-                    shareWithImage(3, shareContent4, shareSummary);
+                    shareWithImage(3, shareContent4, posterUrl);
                     break;
             }
         }
