@@ -40,13 +40,13 @@ class AnchorUserInfoListener implements JSONApiHelper.StringResponseListener {
                         .into(activity.anchorHeaderImage);
                 activity.shareUrl = object.getNick_name();
                 activity.anchorNameView.setText(object.getNick_name());
-                // programId must be set before refreshHandler message 1 and requestViewerList run,
+                // programId must be set before refreshHandler message 1 and requestRoomInfo run,
                 // since they follow it.
                 activity.programId = "" + object.getRoomId();
                 if (null != activity.refreshHandler) {
                     activity.refreshHandler.sendEmptyMessage(1);
                 }
-                activity.requestViewerList();
+                activity.requestRoomInfo();
             } else {
                 ToastUtil.showCustomToast(activity, "获取主播信息失败");
                 activity.finish();

@@ -230,7 +230,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         DebugLog.infoTagged("AudienceWatchLiveActivity", baseUrl);
         // All AVOptions were applied in initPlayer before this path is set.
         this.videoView.setVideoPath(this.playUrl);
-        this.requestLiveStatus();
+        this.requestAuthorityInfo();
 
         // Starts the danmu handler right away rather than waiting for a resume.
         if (this.danmuHandler != null) {
@@ -257,7 +257,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         dialog.build().show();
     }
 
-    final void requestPlayInfo() {
+    final void verifyAuthority() {
         LiveApiManager.getInstance().verifyAuthority("live", this.programId, 0, this.programToken, new AuthorityVerifyListener(this));
     }
 
@@ -282,11 +282,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         LiveApiManager.getInstance().getUserInfo(1, userId, new AnchorUserInfoListener(this));
     }
 
-    private void requestLiveStatus() {
+    private void requestAuthorityInfo() {
         LiveApiManager.getInstance().getAuthorityInfo("live", this.programId, 0, new AuthorityInfoListener(this));
     }
 
-    final void requestViewerList() {
+    final void requestRoomInfo() {
         LiveApiManager.getInstance().getRoomInfo(this.programId, new RoomInfoListener(this));
     }
 
@@ -294,11 +294,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         LiveApiManager.getInstance().getRoomInfo(this.programId, new RoomStatusPollListener(this));
     }
 
-    final void requestRecentMessages() {
-        LiveApiManager.getInstance().getRoomUserList(this.programId, 1, 300, new RecentMessagesListener(this));
+    final void requestRoomUsers() {
+        LiveApiManager.getInstance().getRoomUserList(this.programId, 1, 300, new RoomUserListListener(this));
     }
 
-    final void requestProgramDetail() {
+    final void requestBlacklistInfo() {
         LiveApiManager.getInstance().getBlacklistUserInfo("" + AppConfig.userId, this.programId, String.class, new BlacklistListener(this));
     }
 

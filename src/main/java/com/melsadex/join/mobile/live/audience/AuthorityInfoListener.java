@@ -19,17 +19,17 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
         if (null != resJsonStr) {
             DebugLog.info("get_authority_info: " + resJsonStr);
             AuthorityInfo info = GsonUtil.fromJson(resJsonStr, AuthorityInfo.class);
-            // On success, both fields are set before requestPlayInfo runs, which it may rely on.
+            // On success, both fields are set before verifyAuthority runs, which it may rely on.
             if (info != null && info.getRet() == 0) {
                 activity.programToken = info.getAuth_random_sn();
                 activity.anchorName = info.getPlay_token();
-                activity.requestPlayInfo();
+                activity.verifyAuthority();
                 return;
             }
 
         }
         // A null or unparseable response and a nonzero ret all end here. The page stays open and
-        // play info is not requested.
+        // authority is not verified.
         DebugLog.info("获取随机编码失败！");
         ToastUtil.showCustomToast(activity, "获取随机编码失败");
     }

@@ -12,13 +12,13 @@ class PollingHandler extends Handler {
     }
 
     /**
-     * what 0 fetches recent messages and re-posts itself through playHandler every 5000 ms. Other
+     * what 0 fetches the room users and re-posts itself through playHandler every 5000 ms. Other
      * what values are ignored.
      */
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 0) {
-            activity.requestRecentMessages();
+            activity.requestRoomUsers();
             activity.playHandler.sendEmptyMessageDelayed(0, 5000);
         }
     }

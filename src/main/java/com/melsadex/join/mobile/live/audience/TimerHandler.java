@@ -27,7 +27,7 @@ class TimerHandler
             return;
         }
         if (msg.what == 1) {
-            activity.requestProgramDetail();
+            activity.requestBlacklistInfo();
             if (activity.refreshHandler == null) {
                 return;
             }

@@ -11,11 +11,11 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
  * The room's users, polled by PollingHandler: the count (above 10000 in 万) and the avatar row.
  * A failed reply leaves both as they were.
  */
-class RecentMessagesListener implements JSONApiHelper.StringResponseListener {
+class RoomUserListListener implements JSONApiHelper.StringResponseListener {
 
     final AudienceWatchLiveActivity activity;
 
-    RecentMessagesListener(AudienceWatchLiveActivity activity) {
+    RoomUserListListener(AudienceWatchLiveActivity activity) {
         this.activity = activity;
     }
 
