@@ -95,11 +95,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * Each handler is built with this activity. onPause and onDestroy clear all four queues, so no
      * message runs after the screen goes away.
      */
-    Handler playHandler = new PollingHandler(this);
+    Handler roomUserHandler = new PollingHandler(this);
     Handler refreshHandler = new TimerHandler(this);
-    Handler danmuHandler = new CountdownHandler(this);
+    Handler danmuHandler = new DanmuPollHandler(this);
     int sequence = 0;
-    Handler playTimeoutHandler = new RoomStatusHandler(this);
+    Handler roomStatusHandler = new RoomStatusHandler(this);
     int danmuCount = 0;
     int preparedCount = 0;
     int roomStatusErrorCount = 0;
@@ -206,8 +206,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         // The host is picked by an exact string match on the configured server URL; any other
         // value, even a trailing-slash difference, gets the other host.
         String baseUrl = AppConfig.serverUrl.equals("http://slave.operator.example:13160/") ? "http://httpdvb.slave.operator.example:13164/playurl" : "http://httpdvb.slave.vendor.example:13164/playurl";
-        if (this.playTimeoutHandler != null) {
-            this.playTimeoutHandler.sendEmptyMessageDelayed(0, 5000);
+        if (this.roomStatusHandler != null) {
+            this.roomStatusHandler.sendEmptyMessageDelayed(0, 5000);
         }
 
         Uri.Builder uriBuilder = Uri.parse(baseUrl).buildUpon();
@@ -545,14 +545,14 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         if (this.emotionFragment != null && this.emotionFragment.isVisible()) {
             this.hideEmotionFragment();
         }
-        if (this.playTimeoutHandler != null) {
-            this.playTimeoutHandler.removeCallbacksAndMessages(null);
+        if (this.roomStatusHandler != null) {
+            this.roomStatusHandler.removeCallbacksAndMessages(null);
         }
         if (this.danmuHandler != null) {
             this.danmuHandler.removeCallbacksAndMessages(null);
         }
-        if (this.playHandler != null) {
-            this.playHandler.removeCallbacksAndMessages(null);
+        if (this.roomUserHandler != null) {
+            this.roomUserHandler.removeCallbacksAndMessages(null);
         }
         if (this.refreshHandler != null) {
             this.refreshHandler.removeCallbacksAndMessages(null);
@@ -571,8 +571,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         super.onPause();
         this.exitRoom();
 
-        if (this.playHandler != null) {
-            this.playHandler.removeCallbacksAndMessages(null);
+        if (this.roomUserHandler != null) {
+            this.roomUserHandler.removeCallbacksAndMessages(null);
         }
         if (this.danmuHandler != null) {
             this.danmuHandler.removeCallbacksAndMessages(null);
@@ -580,8 +580,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         if (this.refreshHandler != null) {
             this.refreshHandler.removeCallbacksAndMessages(null);
         }
-        if (this.playTimeoutHandler != null) {
-            this.playTimeoutHandler.removeCallbacksAndMessages(null);
+        if (this.roomStatusHandler != null) {
+            this.roomStatusHandler.removeCallbacksAndMessages(null);
         }
         if (this.videoView != null && this.videoView.isPlaying()) {
             // Paused only when actually playing.
@@ -593,8 +593,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
     protected void onResume() {
         super.onResume();
         if (!this.firstResume) {
-            if (this.playHandler != null) {
-                this.playHandler.sendEmptyMessage(0);
+            if (this.roomUserHandler != null) {
+                this.roomUserHandler.sendEmptyMessage(0);
             }
             if (this.danmuHandler != null) {
                 this.danmuHandler.sendEmptyMessage(0);
@@ -604,8 +604,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
                 this.refreshHandler.sendEmptyMessage(0);
                 this.refreshHandler.sendEmptyMessage(1);
             }
-            if (this.playTimeoutHandler != null) {
-                this.playTimeoutHandler.sendEmptyMessage(0);
+            if (this.roomStatusHandler != null) {
+                this.roomStatusHandler.sendEmptyMessage(0);
             }
             this.requestAnchorInfo();
         }

@@ -21,10 +21,10 @@ class EnterRoomListener implements ServiceHelper.ResponseCallback<BaseResponse> 
     if (response == null) {
       DebugLog.infoTagged("AudienceWatchLiveActivity", "enter live room onFailure");
     } else if(response.ret == 0){
-      if (this.activity.playHandler != null) {
+      if (this.activity.roomUserHandler != null) {
         // Queue is cleared first so only one polling chain runs after entering.
-        this.activity.playHandler.removeCallbacksAndMessages(null);
-        this.activity.playHandler.sendEmptyMessage(0);
+        this.activity.roomUserHandler.removeCallbacksAndMessages(null);
+        this.activity.roomUserHandler.sendEmptyMessage(0);
       }
     } else {
       ToastUtil.showCustomToast(activity.activityContext, "进入直播间失败");

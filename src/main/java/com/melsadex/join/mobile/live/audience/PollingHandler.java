@@ -12,14 +12,14 @@ class PollingHandler extends Handler {
     }
 
     /**
-     * what 0 fetches the room users and re-posts itself through playHandler every 5000 ms. Other
-     * what values are ignored.
+     * what 0 fetches the room users and re-posts itself through roomUserHandler every 5000 ms.
+     * Other what values are ignored.
      */
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 0) {
             activity.requestRoomUsers();
-            activity.playHandler.sendEmptyMessageDelayed(0, 5000);
+            activity.roomUserHandler.sendEmptyMessageDelayed(0, 5000);
         }
     }
 }

@@ -56,8 +56,8 @@ class RoomInfoListener implements JSONApiHelper.StringResponseListener {
                         this.activity.refreshHandler.sendEmptyMessage(0);
                     }
 
-                    if (null != this.activity.playHandler) {
-                        this.activity.playHandler.sendEmptyMessage(0);
+                    if (null != this.activity.roomUserHandler) {
+                        this.activity.roomUserHandler.sendEmptyMessage(0);
                     }
                     activity.checkNetworkAndPlay(this.activity.roomInfo.playtoken);
                     return;

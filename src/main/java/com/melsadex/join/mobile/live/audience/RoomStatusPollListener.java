@@ -9,7 +9,7 @@ import com.melsadex.join.mobile.live.theme.DebugLog;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
 /**
- * Periodic room status check. The next check is scheduled on playTimeoutHandler only for status 1
+ * Periodic room status check. The next check is scheduled on roomStatusHandler only for status 1
  * and for failed responses.
  */
 class RoomStatusPollListener implements JSONApiHelper.StringResponseListener {
@@ -42,8 +42,8 @@ class RoomStatusPollListener implements JSONApiHelper.StringResponseListener {
                         this.activity.finish();
                         return;
                     } else if (this.activity.roomInfo.status == 1) {
-                        if (null != this.activity.playTimeoutHandler) {
-                            this.activity.playTimeoutHandler.sendEmptyMessageDelayed(0, 5000);
+                        if (null != this.activity.roomStatusHandler) {
+                            this.activity.roomStatusHandler.sendEmptyMessageDelayed(0, 5000);
                         }
                         return;
                     } else if (this.activity.roomInfo.status == 2) {
@@ -57,14 +57,14 @@ class RoomStatusPollListener implements JSONApiHelper.StringResponseListener {
                     }
                     // Any status other than 0, 1 or 2 schedules nothing, so polling stops.
                     return;
-                } else if (null == this.activity.playTimeoutHandler) {
+                } else if (null == this.activity.roomStatusHandler) {
                     return;
                 }
-            } else if (null == this.activity.playTimeoutHandler) {
+            } else if (null == this.activity.roomStatusHandler) {
                 return;
             }
             // A null or unparsable response, or a nonzero ret, retries with what 1 after 2000 ms.
-            this.activity.playTimeoutHandler.sendEmptyMessageDelayed(1, 2000);
+            this.activity.roomStatusHandler.sendEmptyMessageDelayed(1, 2000);
         }
     }
 }

@@ -3,11 +3,11 @@ package com.melsadex.join.mobile.live.audience;
 import android.os.Handler;
 import android.os.Message;
 
-class CountdownHandler
+class DanmuPollHandler
         extends Handler {
     final AudienceWatchLiveActivity activity;
 
-    CountdownHandler(AudienceWatchLiveActivity activity) {
+    DanmuPollHandler(AudienceWatchLiveActivity activity) {
         this.activity = activity;
     }
 
