@@ -38,7 +38,7 @@ class AnchorUserInfoListener implements JSONApiHelper.StringResponseListener {
                         .load(R.drawable.default_header)
                         .transform(new BitmapTransformation[]{new CircleBitmapTransform(activity)}))
                         .into(activity.anchorHeaderImage);
-                activity.shareUrl = object.getNick_name();
+                activity.anchorName = object.getNick_name();
                 activity.anchorNameView.setText(object.getNick_name());
                 // programId must be set before refreshHandler message 1 and requestRoomInfo run,
                 // since they follow it.

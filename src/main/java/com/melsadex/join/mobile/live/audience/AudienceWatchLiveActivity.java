@@ -112,17 +112,17 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * The first onResume directly follows onCreate, so it skips restarting the handlers.
      */
     boolean firstResume = true;
+    String authorityPlayToken;
     String anchorName;
-    String shareUrl;
     String playUrl = "";
 
-    boolean isActive = true;
+    boolean firstBlacklistAnswer = true;
     boolean chatAllowed = true;
 
-    RoomUserAdapter anchorAdapter;
-    boolean autoPlay = true;
+    RoomUserAdapter viewerAdapter;
+    boolean muted = true;
 
-    boolean keepScreenOn = true;
+    boolean banned = true;
     //用户在直播间中的角色
 
     int userRole = 0;
@@ -163,7 +163,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * Type 0 blocks playback, 1–3 go through the non-wifi reminder, 4 plays at once, and any other
      * value does nothing.
      */
-    final void checkNetworkAndPlay(String playUrl) {
+    final void checkNetworkAndPlay(String playToken) {
         int networkType = NetworkUtils2.getActiveNetworkType(AudienceWatchLiveActivity.this);
         DebugLog.info("getNetWorkType:  " + networkType);
         switch (networkType) {
@@ -185,13 +185,13 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
                         editor.putBoolean("isRemind", true).commit();
                     }
 
-                    showWifiWarning(playUrl);
+                    showWifiWarning(playToken);
                     return;
                 }
-                startPlayback(playUrl);
+                startPlayback(playToken);
                 return;
             case 4:
-                startPlayback(playUrl);
+                startPlayback(playToken);
                 return;
             default:
                 return;
@@ -199,7 +199,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
     }
 
     // 真正开始播放
-    final void startPlayback(String playUrl) {
+    final void startPlayback(String playToken) {
         // Message 0 reaches the timeout handler 5000 ms after playback starts; onPause and
         // onDestroy remove it if still pending.
         this.requestEnterProgram();
@@ -238,13 +238,13 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    private void showWifiWarning(final String playUrl) {
+    private void showWifiWarning(final String playToken) {
         ConfirmDialog.ConfirmDialogBuilder dialog = new ConfirmDialog.ConfirmDialogBuilder(AudienceWatchLiveActivity.this);
         // Margin ratio totals 0.2 and the dialog takes 0.65 of the width.
         dialog.setMarginRatio(0.1f + 0.1f);
         dialog.setWidthRatio(0.65f);
         // Not cancelable, so the user has to pick one of the two buttons. The listener receives
-        // the play URL.
+        // the play token.
         dialog.setCancelable(false);
         dialog.setTitleColor(getResources().getColor(R.color.black_light));
         dialog.setMessage("当前使用的不是wifi网络，是否继续播放？");
@@ -253,7 +253,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         dialog.setCancelColor(getResources().getColor(R.color.color_blue));
         dialog.setConfirmText(getResources().getString(R.string.sure));
         dialog.setConfirmColor(getResources().getColor(R.color.color_blue));
-        dialog.setButtonListener(new DialogActionListener(this, playUrl));
+        dialog.setButtonListener(new DialogActionListener(this, playToken));
         dialog.build().show();
     }
 
@@ -414,9 +414,9 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         this.horizontalRecycler.setLayoutManager(horizontalManager);
 
         // RecyclerView设置Adapter
-        this.anchorAdapter = new RoomUserAdapter(this, new ArrayList<>());
-        this.anchorAdapter.setOnItemClickListener(new RoomUserClickListener(this));
-        this.horizontalRecycler.setAdapter(this.anchorAdapter);
+        this.viewerAdapter = new RoomUserAdapter(this, new ArrayList<>());
+        this.viewerAdapter.setOnItemClickListener(new RoomUserClickListener(this));
+        this.horizontalRecycler.setAdapter(this.viewerAdapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -483,7 +483,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         } else if (id == R.id.icon_share_layout) {
             // Share needs roomInfo for the poster. Until it arrives, the tap does nothing.
             if (this.roomInfo != null) {
-                SharePopupWindow popupWindow = new SharePopupWindow(this, true, this.shareUrl, programId, null, roomInfo.poster_list.getPostUrlBySize(AppConfig.sizeLarge), SharePopupWindow.ShareOrientation.PORTRAIT, null);
+                SharePopupWindow popupWindow = new SharePopupWindow(this, true, this.anchorName, programId, null, roomInfo.poster_list.getPostUrlBySize(AppConfig.sizeLarge), SharePopupWindow.ShareOrientation.PORTRAIT, null);
                 popupWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         } else if (id == R.id.icon_close_layout) {

@@ -22,7 +22,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
             // On success, both fields are set before verifyAuthority runs, which it may rely on.
             if (info != null && info.getRet() == 0) {
                 activity.programToken = info.getAuth_random_sn();
-                activity.anchorName = info.getPlay_token();
+                activity.authorityPlayToken = info.getPlay_token();
                 activity.verifyAuthority();
                 return;
             }

@@ -27,17 +27,17 @@ class BlacklistListener implements ServiceHelper.ResponseCallback<String> {
                     // chatAllowed is refreshed on every successful response.
                     activity.chatAllowed = !(blackListResponse.isMutedUser());
                     DebugLog.debugTagged("AudienceWatchLiveActivity", "canSpeak:" + activity.chatAllowed);
-                    // isActive marks the first response. Its state is taken over without change
-                    // toasts, and the flag is cleared so later responses compare and announce
+                    // firstBlacklistAnswer marks the first response. Its state is taken over without
+                    // change toasts, and the flag is cleared so later responses compare and announce
                     // changes.
-                    if (activity.isActive) {
-                        activity.isActive = false;
-                        activity.autoPlay = blackListResponse.isMutedUser();
-                        activity.keepScreenOn = blackListResponse.isBannedUser();
+                    if (activity.firstBlacklistAnswer) {
+                        activity.firstBlacklistAnswer = false;
+                        activity.muted = blackListResponse.isMutedUser();
+                        activity.banned = blackListResponse.isBannedUser();
                         activity.userRole = blackListResponse.is_manager;
                         // Removal on the first response closes the page. The manager layout below
                         // is still set, because there is no return.
-                        if (activity.keepScreenOn) {
+                        if (activity.banned) {
                             if (activity.videoView != null) {
                                 activity.videoView.stopPlayback();
                             }
@@ -55,11 +55,10 @@ class BlacklistListener implements ServiceHelper.ResponseCallback<String> {
                         boolean banned = blackListResponse.isBannedUser();
                         int manager = blackListResponse.is_manager;
 
-                        // autoPlay holds the muted flag, and a toast is shown only when it
-                        // changes.
-                        if (activity.autoPlay != muted) {
-                            activity.autoPlay = muted;
-                            if (activity.autoPlay) {
+                        // A toast is shown only when muted changes.
+                        if (activity.muted != muted) {
+                            activity.muted = muted;
+                            if (activity.muted) {
                                 ToastUtil.showCustomToast(activity.activityContext, "您已被主播禁言");
                             } else {
                                 ToastUtil.showCustomToast(activity.activityContext, "您已被主播取消禁言");
@@ -67,11 +66,11 @@ class BlacklistListener implements ServiceHelper.ResponseCallback<String> {
                             }
                         }
 
-                        // keepScreenOn holds the removal flag and only moves from false to true. A
+                        // banned holds the removal flag and only moves from false to true. A
                         // later unbanned response never clears it.
-                        if (!activity.keepScreenOn && banned) {
-                            activity.keepScreenOn = banned;
-                            if (activity.keepScreenOn) {
+                        if (!activity.banned && banned) {
+                            activity.banned = banned;
+                            if (activity.banned) {
                                 if (activity.videoView != null) {
                                     activity.videoView.stopPlayback();
                                 }
@@ -99,8 +98,8 @@ class BlacklistListener implements ServiceHelper.ResponseCallback<String> {
                         }
                     }
                 } else {
-                    // Any failed response drops the user to non-manager, and chatAllowed, autoPlay
-                    // and keepScreenOn keep their values.
+                    // Any failed response drops the user to non-manager, and chatAllowed, muted
+                    // and banned keep their values.
                     activity.userRole = 0;
                     activity.mangerLayout.setVisibility(View.GONE);
                 }

@@ -6,23 +6,23 @@ import android.view.View;
 import com.melsadex.join.mobile.live.widget.dialog.DialogButtonListener;
 
 /**
- * On confirm, playUrl is passed to startPlayback. On cancel, the page is left through
+ * On confirm, playToken is passed to startPlayback. On cancel, the page is left through
  * onBackPressed. The dialog is dismissed first in both.
  */
 class DialogActionListener implements DialogButtonListener {
 
     final AudienceWatchLiveActivity activity;
-    final String playUrl;
+    final String playToken;
 
-    DialogActionListener(AudienceWatchLiveActivity activity, String playUrl) {
+    DialogActionListener(AudienceWatchLiveActivity activity, String playToken) {
         this.activity = activity;
-        this.playUrl = playUrl;
+        this.playToken = playToken;
     }
 
     @Override
     public void onConfirm(View view, Dialog dialog) {
         dialog.dismiss();
-        activity.startPlayback(playUrl);
+        activity.startPlayback(playToken);
     }
 
     @Override

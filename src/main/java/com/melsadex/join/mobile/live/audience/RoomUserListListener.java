@@ -33,7 +33,7 @@ class RoomUserListListener implements JSONApiHelper.StringResponseListener {
                 total = String.format("%.2f", response.total * 1.0 / 10000) + "万";
             }
             activity.viewerCountView.setText(total + "人");
-            activity.anchorAdapter.updateUsers(response.user_list);
+            activity.viewerAdapter.updateUsers(response.user_list);
         }
     }
 }
