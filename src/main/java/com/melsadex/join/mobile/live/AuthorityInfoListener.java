@@ -14,7 +14,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
     }
 
     /**
-     * ret 0 hands the parsed info to requestAuthority. A non-zero ret, null or unparseable content
+     * ret 0 hands the parsed info to verifyAuthority. A non-zero ret, null or unparseable content
      * is only logged, with no message to the user.
      */
     @Override
@@ -23,7 +23,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
             DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "get_authority_info: " + content);
             AuthorityInfo info = GsonUtil.fromJson(content, AuthorityInfo.class);
             if (info != null && info.getRet() == 0) {
-                this.activity.requestAuthority(info);
+                this.activity.verifyAuthority(info);
             } else {
                 DebugLog.infoTagged(VideoLookBackActivity_PL.TAG, "getAuthorityInfo 获取数据异常 ret=" + (info != null ? info.ret : null));
             }

@@ -44,11 +44,11 @@ class PLAnchorInfoListener implements JSONApiHelper.StringResponseListener {
                 this.activity.infoText.setText(LiveCategoryUtil.getCategoryName(userInfo.getSubtype()) + "频道");
                 // channelId holds the room id as text and is what the later loads use.
                 this.activity.channelId = userInfo.getRoomId() + "";
-                // fromPage 1 goes straight to program info; any other value loads the chat list.
+                // fromPage 1 goes straight to room info; any other value loads the room's events.
                 if (this.activity.fromPage == 1) {
-                    this.activity.loadProgramInfo();
+                    this.activity.loadRoomInfo();
                 } else {
-                    this.activity.loadChatList();
+                    this.activity.loadRoomEvents();
                 }
 
                 // Success returns here. Null content, a null parse or a non-zero ret all fall

@@ -32,7 +32,7 @@ class RoomEventListListener implements JSONApiHelper.StringResponseListener {
             if (response != null && response.ret == 0 && response.event_list != null) {
                 if (response.event_list.size() > 0) {
                     this.activity.roomEvent = response.event_list.get(0);
-                    this.activity.loadProgramInfo();
+                    this.activity.loadRoomInfo();
                     return;
                 }
 

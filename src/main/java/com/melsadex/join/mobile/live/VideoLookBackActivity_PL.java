@@ -245,7 +245,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
 
     /**
      * Without a room event there is nothing to play, so the activity closes. Otherwise it builds
-     * the lookback HLS URL and requests the play token.
+     * the lookback HLS URL and requests the authority info.
      */
     final void startPlayback(String playToken) {
         if (roomEvent == null) {
@@ -253,7 +253,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
             finish();
             return;
         }
-        loadEventDetail();
+        enterProgram();
         initSeekBar();
 
         long start_time = roomEvent.start_time;
@@ -276,7 +276,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
 
 
         videoView.setVideoPath(url);
-        requestPlayToken();
+        requestAuthorityInfo();
     }
 
     /**
@@ -299,14 +299,14 @@ public class VideoLookBackActivity_PL extends BaseActivity {
     }
 
 
-    private void loadEventDetail() {
+    private void enterProgram() {
         LiveApiManager.getInstance().enterProgram(roomEvent.event_id + "", new EnterProgramListener(this));
     }
 
 
 
 
-    final void loadChatList() {
+    final void loadRoomEvents() {
         LiveApiManager.getInstance().getRoomEventList(channelId, 1, 10, new RoomEventListListener(this));
     }
 
@@ -334,7 +334,7 @@ public class VideoLookBackActivity_PL extends BaseActivity {
      * Room info is requested even when roomEvent is null. The date is appended only when the event
      * is present.
      */
-    final void loadProgramInfo() {
+    final void loadRoomInfo() {
         LiveApiManager.getInstance().getRoomInfo(channelId, new RoomInfoListener(this));
         if (roomEvent == null) {
             showErrorMessage("获取数据异常");
@@ -444,11 +444,11 @@ public class VideoLookBackActivity_PL extends BaseActivity {
         bindClickListeners();
     }
 
-    private void requestPlayToken() {
+    private void requestAuthorityInfo() {
         LiveApiManager.getInstance().getAuthorityInfo("lookback", roomEvent.event_id + "", 1, new AuthorityInfoListener(this));
     }
 
-    void requestAuthority(AuthorityInfo authContent) {
+    void verifyAuthority(AuthorityInfo authContent) {
         LiveApiManager.getInstance().verifyAuthority("lookback", roomEvent.event_id + "", 1, authContent.getAuth_random_sn(), new AuthorityVerifyListener(this));
 
     }
