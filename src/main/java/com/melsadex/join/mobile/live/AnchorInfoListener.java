@@ -41,7 +41,7 @@ class AnchorInfoListener implements JSONApiHelper.StringResponseListener {
                 if (this.activity.fromPage == 1) {
                     this.activity.updateInfo();
                 } else {
-                    this.activity.loadEventPage();
+                    this.activity.loadRoomEvents();
                 }
 
                 // Success returns early, so only the failure paths reach finish().

@@ -7,7 +7,7 @@ import com.melsadex.join.homed.entity.AuthorityInfo;
 import com.melsadex.join.mobile.live.theme.DebugLog;
 
 /**
- * First authorisation step: ret 0 hands the info on to requestPlayToken; any other ret or a null
+ * First authorisation step: ret 0 hands the info on to verifyAuthority; any other ret or a null
  * response logs the cause and shows one shared error message.
  */
 class AuthorityInfoListener2 implements JSONApiHelper.StringResponseListener {
@@ -24,7 +24,7 @@ class AuthorityInfoListener2 implements JSONApiHelper.StringResponseListener {
             Gson sonBuilder = new Gson();
             AuthorityInfo authorityInfo = (AuthorityInfo) sonBuilder.fromJson(response, AuthorityInfo.class);
             if (authorityInfo != null && authorityInfo.getRet() == 0) {
-                activity.requestPlayToken(authorityInfo);
+                activity.verifyAuthority(authorityInfo);
                 return;
             }
             DebugLog.infoTagged(VideoLookBackActivity.TAG, "getAuthorityInfo 获取数据异常 ret=" + (authorityInfo != null ? authorityInfo.ret : null));

@@ -89,7 +89,7 @@ public class VideoLookBackActivity extends BaseActivity
 		return String.format("%02d:%02d:%02d", hour, minute, second);
 	}
 
-	private void requestPlayToken(AuthorityInfo authorityInfo)
+	private void verifyAuthority(AuthorityInfo authorityInfo)
 	{
 		LiveApiManager.getInstance().verifyAuthority("lookback", "" + roomEvent.event_id, 0,
 				authorityInfo.getAuth_random_sn(),
@@ -144,7 +144,7 @@ public class VideoLookBackActivity extends BaseActivity
 			return;
 		}
 		// Sends enterProgram for this event before the stream URL is built.
-		verifyAuthority();
+		enterProgram();
 		initProgressBar();
 		long startTime = roomEvent.start_time;
 		long endTime = roomEvent.end_time;
@@ -192,7 +192,7 @@ public class VideoLookBackActivity extends BaseActivity
 		builder.build().show();
 	}
 
-	private void verifyAuthority()
+	private void enterProgram()
 	{
 		LiveApiManager.getInstance().enterProgram("" + roomEvent.event_id, new LogResponseListener(this));
 	}
@@ -200,13 +200,13 @@ public class VideoLookBackActivity extends BaseActivity
 	/**
 	 * 加载用户的直播回看
 	 */
-	final void loadEventPage()
+	final void loadRoomEvents()
 	{
 		// Loads the first page of 10 events for userId.
 		LiveApiManager.getInstance().getRoomEventList(userId, 1, 10, new LookBackEventListListener(this));
 	}
 
-	private void loadEventList()
+	private void loadAnchorInfo()
 	{
 		// Type 1 asks for another user's info, here the anchor's.
 		LiveApiManager.getInstance().getUserInfo(1, anchorUserId, new AnchorInfoListener(this));
@@ -235,7 +235,7 @@ public class VideoLookBackActivity extends BaseActivity
 		}
 		// Appends "/" and the date to the current text, so each call adds another suffix.
 		this.infoText.setText(infoText.getText() + "/" + DateUtils.formatDotDate(this.roomEvent.start_time));
-		loadLookbackInfo();
+		requestAuthorityInfo();
 	}
 
 	private void initDanmu()
@@ -308,7 +308,7 @@ public class VideoLookBackActivity extends BaseActivity
 
 	}
 
-	private void loadLookbackInfo()
+	private void requestAuthorityInfo()
 	{
 		LiveApiManager.getInstance().getAuthorityInfo("lookback", "" + roomEvent.event_id,
 				0, new AuthorityInfoListener2(this));
@@ -370,7 +370,7 @@ public class VideoLookBackActivity extends BaseActivity
 		initViews();
 
 		//网络请求，获取数据
-		loadEventList();
+		loadAnchorInfo();
 
 	}
 
