@@ -14,15 +14,15 @@ class AdminClickListener implements View.OnClickListener {
     }
 
     /**
-     * Sends the fragment's current defaultType as the operation. AdminSetCallback reads the same
+     * Sends the fragment's current isManager as the operation. AdminSetCallback reads the same
      * field to word its toast, so it must not change while the request is in flight.
      */
     @Override
     public void onClick(View v) {
         String roomId = fragment.roomId;
         String userId = fragment.audience.user_id + "";
-        int defaultType = fragment.defaultType;
-        LiveApiManager.getInstance().assignRoomManager(roomId, userId, defaultType,
+        int isManager = fragment.isManager;
+        LiveApiManager.getInstance().assignRoomManager(roomId, userId, isManager,
                 BaseResponse.class, new AdminSetCallback(this));
     }
 }

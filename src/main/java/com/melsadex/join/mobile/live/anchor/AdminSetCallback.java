@@ -28,9 +28,9 @@ class AdminSetCallback implements ServiceHelper.ResponseCallback<BaseResponse> {
             ToastUtil.showCustomToast(owner.fragment.getActivity(), message);
         } else {
             if (baseResponse.ret == 0) {
-                // defaultType 0 reports that a manager was set; any other value reports that one
+                // isManager 0 reports that a manager was set; any other value reports that one
                 // was removed.
-                if (owner.fragment.defaultType == 0) {
+                if (owner.fragment.isManager == 0) {
                     message = owner.fragment.getString(R.string.set_somebody_room_manger, owner.fragment.audience.nick_name);
                 } else {
                     message = owner.fragment.getString(R.string.cannel_somebody_room_manger, owner.fragment.audience.nick_name);

@@ -34,8 +34,8 @@ public class AudienceFragment extends DialogFragment {
     static final String TAG = "AudienceFragment";
     RoomUserListResponse.RoomUser audience;
     String roomId;
-    boolean speakable = true;
-    boolean blacklistable = true;
+    boolean muted = true;
+    boolean blacklisted = true;
     Button blacklistButton;
     Button managerButton;
     Button speakButton;
@@ -44,7 +44,7 @@ public class AudienceFragment extends DialogFragment {
     private LinearLayout bottomLayout;
     private TextView nameText;
     ImageView sexIcon;
-    int defaultType = 0;
+    int isManager = 0;
     private int userType = 0x00;
 
     /**

@@ -11,12 +11,12 @@ class BlacklistToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * With blacklistable false this calls sendUserAction, otherwise sendBlacklistAction. Both get
+     * With blacklisted false this calls sendUserAction, otherwise sendBlacklistAction. Both get
      * 0, where SpeakToggleClickListener passes 1.
      */
     @Override
     public void onClick(View v) {
-        if (!fragment.blacklistable) {
+        if (!fragment.blacklisted) {
             fragment.sendUserAction(0);
         } else {
             fragment.sendBlacklistAction(0);

@@ -11,11 +11,11 @@ class SpeakToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Branches on speakable rather than blacklistable, and passes 1 to whichever method it picks.
+     * Branches on muted rather than blacklisted, and passes 1 to whichever method it picks.
      */
     @Override
     public void onClick(View v) {
-        if (!fragment.speakable) {
+        if (!fragment.muted) {
             fragment.sendUserAction(1);
         } else {
             fragment.sendBlacklistAction(1);

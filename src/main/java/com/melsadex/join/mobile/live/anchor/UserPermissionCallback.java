@@ -30,24 +30,24 @@ class UserPermissionCallback implements ServiceHelper.ResponseCallback<String>
 			SelectUserBlacklistInfoResponse responstVo = gson.fromJson(response, SelectUserBlacklistInfoResponse.class);
 
 			if (responstVo != null && responstVo.ret == 0) {
-				fragment.speakable = responstVo.isMutedUser();
-				fragment.blacklistable = responstVo.isBannedUser();
-				fragment.defaultType = responstVo.is_manager;
-				Log.i(AudienceFragment.TAG, "isBaned:" + fragment.speakable + ";isPadlock:" + fragment.blacklistable + ";isManager:" + fragment.defaultType);
+				fragment.muted = responstVo.isMutedUser();
+				fragment.blacklisted = responstVo.isBannedUser();
+				fragment.isManager = responstVo.is_manager;
+				Log.i(AudienceFragment.TAG, "isBaned:" + fragment.muted + ";isPadlock:" + fragment.blacklisted + ";isManager:" + fragment.isManager);
 
-				if (fragment.speakable)
+				if (fragment.muted)
 					fragment.speakButton.setText("取消禁言");
 				else
 					fragment.speakButton.setText("禁言");
 
-				if (fragment.blacklistable)
+				if (fragment.blacklisted)
 					fragment.blacklistButton.setText("移除黑名单");
 				else
 					fragment.blacklistButton.setText("加黑名单");
 
 				// Any nonzero isManager greys out the ban and blacklist buttons and makes them
 				// unclickable.
-				if (fragment.defaultType == 0) {
+				if (fragment.isManager == 0) {
 					fragment.managerButton.setText("设为房管");
 				}
 				else {
@@ -61,7 +61,7 @@ class UserPermissionCallback implements ServiceHelper.ResponseCallback<String>
 				// This runs after the manager branch and overrides its label. A banned or
 				// blacklisted user gets the unset manager label, greyed and unclickable. A null or
 				// nonzero-ret reply changes nothing.
-				if (fragment.speakable || fragment.blacklistable) {
+				if (fragment.muted || fragment.blacklisted) {
 					fragment.managerButton.setText("设为房管");
 					fragment.managerButton.setTextColor(fragment.getResources().getColor(R.color.color_999999));
 					fragment.managerButton.setClickable(false);
