@@ -76,7 +76,7 @@ public class AudienceFragment extends DialogFragment {
     /**
      * Does nothing when audience is null. Otherwise user_id is sent as a string.
      */
-    private void fetchUserInfo() {
+    private void loadUserPermissions() {
         if (audience == null) {
             return;
         }
@@ -86,24 +86,24 @@ public class AudienceFragment extends DialogFragment {
     /**
      * Act 0x01 selects the primary room type id; any other value selects the secondary one.
      */
-    final void sendUserAction(int act) {
-        String userRole = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
+    final void addToBlacklist(int act) {
+        String blacklistId = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
 
         LiveApiManager.getInstance().addBlacklistUser(audience.user_id + "",
-                roomId, userRole, 1L, null, 1, BaseResponse.class, new AddBlacklistCallback(this, act));
+                roomId, blacklistId, 1L, null, 1, BaseResponse.class, new AddBlacklistCallback(this, act));
     }
 
-    private void loadUserRole() {
+    private void loadGender() {
         if (audience == null) return;
         LiveApiManager.getInstance().getUserInfo(1, audience.user_id + "", new GenderIconListener(this));
     }
 
     /**
-     * Uses the same act-to-type mapping as sendUserAction, but removes the user instead.
+     * Uses the same act-to-type mapping as addToBlacklist, but removes the user instead.
      */
-    final void sendBlacklistAction(int act) {
-        String userRole = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
-        LiveApiManager.getInstance().deleteBlacklistUser(audience.user_id + "", userRole, roomId, BaseResponse.class,
+    final void removeFromBlacklist(int act) {
+        String blacklistId = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
+        LiveApiManager.getInstance().deleteBlacklistUser(audience.user_id + "", blacklistId, roomId, BaseResponse.class,
                 new RemoveBlacklistCallback(this, act));
     }
 
@@ -145,12 +145,12 @@ public class AudienceFragment extends DialogFragment {
                 .getContext()).load(audience.icon_url))
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(headerImage);
         nameText.setText(audience.nick_name);
-        loadUserRole();
+        loadGender();
 
         // Any positive type fetches the user's current state and shows the action bar. Type 1 also
         // drops the manager button and gives the speak button the right-hand background.
         if (userType > 0) {
-            fetchUserInfo();
+            loadUserPermissions();
             if (userType == 1) {
                 managerButton.setVisibility(View.GONE);
                 (view.findViewById(R.id.sen_line)).setVisibility(View.GONE);

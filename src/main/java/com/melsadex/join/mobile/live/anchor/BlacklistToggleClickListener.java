@@ -11,15 +11,15 @@ class BlacklistToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * With blacklisted false this calls sendUserAction, otherwise sendBlacklistAction. Both get
+     * With blacklisted false this calls addToBlacklist, otherwise removeFromBlacklist. Both get
      * 0, where SpeakToggleClickListener passes 1.
      */
     @Override
     public void onClick(View v) {
         if (!fragment.blacklisted) {
-            fragment.sendUserAction(0);
+            fragment.addToBlacklist(0);
         } else {
-            fragment.sendBlacklistAction(0);
+            fragment.removeFromBlacklist(0);
         }
     }
 }

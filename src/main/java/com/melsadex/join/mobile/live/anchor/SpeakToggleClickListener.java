@@ -16,9 +16,9 @@ class SpeakToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!fragment.muted) {
-            fragment.sendUserAction(1);
+            fragment.addToBlacklist(1);
         } else {
-            fragment.sendBlacklistAction(1);
+            fragment.removeFromBlacklist(1);
         }
     }
 }
