@@ -14,8 +14,8 @@ public class LiveCategoryUtil {
     public static final String[] viewerCountLabels = new String[]{"1w", "5w", "10w"};
     public static final int[] viewerCounts = new int[]{10000, 50000, 100000};
 
-    public static String primaryRoomTypeId = "10101";
-    public static String secondaryRoomTypeId = "10102";
+    public static String muteBlacklistId = "10101";
+    public static String banBlacklistId = "10102";
 
     public static final String[] reportReasons = new String[]{"言语低俗", "色情直播", "政治敏感直播", "直播诈骗垃圾信息", "其他"};
 

@@ -84,10 +84,10 @@ public class AudienceFragment extends DialogFragment {
     }
 
     /**
-     * Act 0x01 selects the primary room type id; any other value selects the secondary one.
+     * Act 0x01 selects the mute list id; any other value selects the ban list id.
      */
     final void addToBlacklist(int act) {
-        String blacklistId = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
+        String blacklistId = act == 0x01 ? LiveCategoryUtil.muteBlacklistId : LiveCategoryUtil.banBlacklistId;
 
         LiveApiManager.getInstance().addBlacklistUser(audience.user_id + "",
                 roomId, blacklistId, 1L, null, 1, BaseResponse.class, new AddBlacklistCallback(this, act));
@@ -102,7 +102,7 @@ public class AudienceFragment extends DialogFragment {
      * Uses the same act-to-type mapping as addToBlacklist, but removes the user instead.
      */
     final void removeFromBlacklist(int act) {
-        String blacklistId = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
+        String blacklistId = act == 0x01 ? LiveCategoryUtil.muteBlacklistId : LiveCategoryUtil.banBlacklistId;
         LiveApiManager.getInstance().deleteBlacklistUser(audience.user_id + "", blacklistId, roomId, BaseResponse.class,
                 new RemoveBlacklistCallback(this, act));
     }

@@ -114,14 +114,14 @@ public class BackListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_blacklist, container, false);
         roomId = getArguments().getString("roomid");
         listType = getArguments().getInt("type", 0);
-        // Type 0 pairs the cancel_gag label with the primary type id. Any other type uses
-        // remove_backlist and the secondary id.
+        // Type 0 pairs the cancel_gag label with the mute list id. Any other type uses
+        // remove_backlist and the ban list id.
         if (listType == 0) {
             actionLabel = getResources().getString(R.string.cancel_gag);
-            action = LiveCategoryUtil.primaryRoomTypeId;
+            action = LiveCategoryUtil.muteBlacklistId;
         } else {
             actionLabel = getResources().getString(R.string.remove_backlist);
-            action = LiveCategoryUtil.secondaryRoomTypeId;
+            action = LiveCategoryUtil.banBlacklistId;
         }
         initViews(view);
         return view;

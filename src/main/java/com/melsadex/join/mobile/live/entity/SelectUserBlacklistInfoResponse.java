@@ -40,17 +40,17 @@ public class SelectUserBlacklistInfoResponse extends BaseResponse {
     }
 
     /**
-     * Muted means the list holds the id stored in LiveCategoryUtil.primaryRoomTypeId.
+     * Muted means the list holds the id stored in LiveCategoryUtil.muteBlacklistId.
      */
     public boolean isMutedUser() {
-        return containsBlacklistId(LiveCategoryUtil.primaryRoomTypeId);
+        return containsBlacklistId(LiveCategoryUtil.muteBlacklistId);
     }
 
     /**
-     * Banned means the list holds the id stored in LiveCategoryUtil.secondaryRoomTypeId.
+     * Banned means the list holds the id stored in LiveCategoryUtil.banBlacklistId.
      */
     public boolean isBannedUser() {
-        return containsBlacklistId(LiveCategoryUtil.secondaryRoomTypeId);
+        return containsBlacklistId(LiveCategoryUtil.banBlacklistId);
     }
 
 }
