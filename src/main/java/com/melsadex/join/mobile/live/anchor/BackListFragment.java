@@ -43,16 +43,16 @@ public class BackListFragment extends BaseFragment {
     private ListView listView;
     BlackListAdapter adapter;
     private String actionLabel = "";
-    private String action = "";
+    private String blacklistId = "";
     private String roomId = "";
-    boolean loading = false;
+    boolean reloading = false;
     /**
      * Pages start at 1 and hold 20 rows. Page 1 covers rows 1 to 20 and page 2 covers rows 21 to
      * 40.
      */
     int pageSize = 20;
     int pageIndex = 1;
-    boolean hasMore = false;
+    boolean allLoaded = false;
     int loadState = 0;
 
     public BackListFragment() {
@@ -72,7 +72,7 @@ public class BackListFragment extends BaseFragment {
      */
     final void loadData() {
         loadState = 1;
-        LiveApiManager.getInstance().getBlacklistRoomUsers(action, roomId, pageIndex, pageSize, UserInBlackListResponse.class, new BlackListLoadCallback(this));
+        LiveApiManager.getInstance().getBlacklistRoomUsers(blacklistId, roomId, pageIndex, pageSize, UserInBlackListResponse.class, new BlackListLoadCallback(this));
     }
 
     private void initViews(View view) {
@@ -91,11 +91,11 @@ public class BackListFragment extends BaseFragment {
     }
 
     /**
-     * Asks for this user's removal from the list chosen by action. The callback receives the row's
-     * user.
+     * Asks for this user's removal from the list chosen by blacklistId. The callback receives the
+     * row's user.
      */
-    void applyActionToUser(UserInBlackListResponse.BlackRoomUser blackRoomUser) {
-        LiveApiManager.getInstance().deleteBlacklistUser(blackRoomUser.user_id + "", action, roomId, BaseResponse.class, new BlackListActionCallback(this, blackRoomUser));
+    void removeFromBlacklist(UserInBlackListResponse.BlackRoomUser blackRoomUser) {
+        LiveApiManager.getInstance().deleteBlacklistUser(blackRoomUser.user_id + "", blacklistId, roomId, BaseResponse.class, new BlackListActionCallback(this, blackRoomUser));
     }
 
     /**
@@ -118,10 +118,10 @@ public class BackListFragment extends BaseFragment {
         // remove_backlist and the ban list id.
         if (listType == 0) {
             actionLabel = getResources().getString(R.string.cancel_gag);
-            action = LiveCategoryUtil.muteBlacklistId;
+            blacklistId = LiveCategoryUtil.muteBlacklistId;
         } else {
             actionLabel = getResources().getString(R.string.remove_backlist);
-            action = LiveCategoryUtil.banBlacklistId;
+            blacklistId = LiveCategoryUtil.banBlacklistId;
         }
         initViews(view);
         return view;

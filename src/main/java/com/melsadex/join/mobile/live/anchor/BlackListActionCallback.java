@@ -40,9 +40,9 @@ class BlackListActionCallback implements ServiceHelper.ResponseCallback<BaseResp
 						.format(fragment.getResources().getString(R.string.cannel_somebody_speak), user.nick_name));
 			}
 
-			// On success the list reloads from page 1 with loading set, so the adapter gets the
+			// On success the list reloads from page 1 with reloading set, so the adapter gets the
 			// server's current list in place of the old one.
-			fragment.loading = true;
+			fragment.reloading = true;
 			fragment.pageIndex = 1; //重置页码
 			fragment.loadData();
 

@@ -23,13 +23,13 @@ class BlackListLoadCallback implements ServiceHelper.ResponseCallback<UserInBlac
 			if (response.ret == 0 && response.user_list != null) {
 				//判断是否有更多
 				if (response.user_list.size() < fragment.pageSize)
-					fragment.hasMore = true;
+					fragment.allLoaded = true;
 				else
 					fragment.pageIndex++;
 
-				// Refresh and list actions set loading, so they replace the list, while scroll
+				// Refresh and list actions set reloading, so they replace the list, while scroll
 				// loads append.
-				if (fragment.loading)
+				if (fragment.reloading)
 					fragment.adapter.replaceUsers(response.user_list);
 				else
 					fragment.adapter.appendUsers(response.user_list);
@@ -38,12 +38,12 @@ class BlackListLoadCallback implements ServiceHelper.ResponseCallback<UserInBlac
 				if (fragment.pageIndex == 1)
 					fragment.showEmptyView();
 
-				fragment.hasMore = true;
+				fragment.allLoaded = true;
 			}
 		}
 
-		// Every outcome marks the load finished and clears loading.
+		// Every outcome marks the load finished and clears reloading.
 		fragment.loadState = 2;
-		fragment.loading = false;
+		fragment.reloading = false;
 	}
 }

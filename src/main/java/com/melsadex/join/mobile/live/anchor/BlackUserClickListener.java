@@ -21,6 +21,6 @@ class BlackUserClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		holder.fragment.applyActionToUser(user);
+		holder.fragment.removeFromBlacklist(user);
 	}
 }

@@ -28,8 +28,8 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener
 			//到达FOOTER点
 			if (atListEnd) {
 				// The next page loads only after scrolling stops, the last load has finished
-				// (loadState 2) and hasMore is false.
-				if (!fragment.hasMore && fragment.loadState == 2) {
+				// (loadState 2) and allLoaded is false.
+				if (!fragment.allLoaded && fragment.loadState == 2) {
 					fragment.loadData();
 				}
 			}

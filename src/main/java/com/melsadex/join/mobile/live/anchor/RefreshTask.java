@@ -12,8 +12,8 @@ class RefreshTask implements Runnable
 	public void run()
 	{
 		//下拉刷新数据
-		handler.fragment.loading = true;
-		// Page 1 with loading set makes the load callback replace the list instead of appending.
+		handler.fragment.reloading = true;
+		// Page 1 with reloading set makes the load callback replace the list instead of appending.
 		handler.fragment.pageIndex = 1;
 		handler.fragment.loadData();
 		handler.fragment.refreshLayout.refreshComplete();
