@@ -24,8 +24,8 @@ class ListScrollListener implements AbsListView.OnScrollListener {
     @Override // android.widget.AbsListView.OnScrollListener
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Loads only once scrolling stops (0 is SCROLL_STATE_IDLE) and the previous page left
-        // offset at 2.
-        if (scrollState == 0 && this.isAtBottom && !this.activity.isLoading && this.activity.offset == 2) {
+        // loadState at 2.
+        if (scrollState == 0 && this.isAtBottom && !this.activity.pagingStopped && this.activity.loadState == 2) {
             this.activity.loadData(false);
         }
     }

@@ -13,9 +13,9 @@ class LiveSetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // searchKey holds the room id only after UserInfoResponseListener succeeds; a click before
+        // roomId is set only after UserInfoResponseListener succeeds; a click before
         // that passes whatever value it held earlier.
-        LiveSetFragment dialog = LiveSetFragment.newManagerInstance(activity.searchKey);
+        LiveSetFragment dialog = LiveSetFragment.newManagerInstance(activity.roomId);
         dialog.show(activity.getSupportFragmentManager(), "liveSetFragment");
     }
 }

@@ -15,11 +15,11 @@ class PullRefreshListener implements PtrHandler {
 
     @Override // in.srain.cube.views.ptr.PtrHandler
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Paging restarts from page 1; offset 0 blocks scroll loading until a full page arrives
+        // Paging restarts from page 1; loadState 0 blocks scroll loading until a full page arrives
         // and sets it to 2.
         this.activity.pageIndex = 1;
-        this.activity.isLoading = false;
-        this.activity.offset = 0;
+        this.activity.pagingStopped = false;
+        this.activity.loadState = 0;
         this.activity.loadUserInfo();
         // The header is released on a fixed 600 ms timer, not when the request completes.
         this.activity.refreshLayout.postDelayed(new RefreshDelayTask(this), 600L);

@@ -10,8 +10,8 @@ import com.melsadex.join.mobile.live.theme.ToastUtil;
 import java.util.List;
 
 /**
- * isLoading also means "stop paging": every path ends with it true except a full page, which sets
- * offset to 2 and returns. ListScrollListener loads more only then.
+ * Every path ends with pagingStopped with it true except a full page, which sets
+ * loadState to 2 and returns. ListScrollListener loads more only then.
  */
 class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
     final UserInformationActivity activity;
@@ -29,10 +29,10 @@ class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
             gsonBuilder.serializeNulls();
             RoomEventListResponse listResponse = gsonBuilder.create().fromJson(response, RoomEventListResponse.class);
             if (listResponse == null || listResponse.ret != 0) {
-                // Errors after the first page set offset 3 and keep the items already shown; on
+                // Errors after the first page set loadState 3 and keep the items already shown; on
                 // page 1 the empty view is shown instead.
                 if (activity.pageIndex != 1) {
-                    activity.offset = 3;
+                    activity.loadState = 3;
                 } else {
                     activity.showEmptyView();
                 }
@@ -44,10 +44,10 @@ class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
                     }
                 } else {
                     List<RoomEventItem> roomEventItems = listResponse.event_list;
-                    // A short page, e.g. 7 items with pageSize 10, ends paging, so offset stays
+                    // A short page, e.g. 7 items with pageSize 10, ends paging, so loadState stays
                     // unchanged and scrolling loads nothing more.
                     if (roomEventItems.size() < activity.pageSize) {
-                        activity.isLoading = true;
+                        activity.pagingStopped = true;
                     }
                     if (refresh) {
                         activity.roomEventAdapter.replaceItems(roomEventItems);
@@ -56,8 +56,8 @@ class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
                     }
                     // pageIndex advances only on a non-empty successful page.
                     activity.pageIndex++;
-                    if (!activity.isLoading) {
-                        activity.offset = 2;
+                    if (!activity.pagingStopped) {
+                        activity.loadState = 2;
                         return;
                     }
                 }
@@ -66,10 +66,10 @@ class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
             if (activity.pageIndex == 1) {
                 activity.showEmptyView();
             } else {
-                activity.offset = 3;
+                activity.loadState = 3;
             }
             ToastUtil.showCustomToast(activity.context, "获取节目列表失败");
         }
-        activity.isLoading = true;
+        activity.pagingStopped = true;
     }
 }

@@ -61,7 +61,7 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
                 activity.sexIcon.setImageResource(R.drawable.live_icon_sex_female);
             }
             // Set just before loadData(true); LiveSetClickListener also passes this value on.
-            activity.searchKey = toObject.getRoomId() + "";
+            activity.roomId = toObject.getRoomId() + "";
             DebugLog.infoTagged("UserInformationActivity", "==============+++++------------->");
             activity.loadData(true);
             return;

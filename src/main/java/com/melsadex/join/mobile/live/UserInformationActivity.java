@@ -72,10 +72,10 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 	private View emptyLayout;
 	private View noDataImage;
 	private TextView noDataText;
-	boolean isLoading = false;
+	boolean pagingStopped = false;
 
-	int offset = 0;
-	String searchKey;
+	int loadState = 0;
+	String roomId;
 	String nickName = "";
 	String headerUrl = "";
 	int resumeCount = 0;
@@ -110,12 +110,12 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 	}
 
 	/**
-	 * Requests one page using the current searchKey, pageIndex and pageSize. The listener gets
+	 * Requests one page using the current roomId, pageIndex and pageSize. The listener gets
 	 * isRefresh so it can choose between replacing and appending rows.
 	 */
 	final void loadData(final boolean isRefresh)
 	{
-		LiveApiManager.getInstance().getRoomEventList(searchKey, pageIndex, pageSize, new RoomEventPageListener(this, isRefresh));
+		LiveApiManager.getInstance().getRoomEventList(roomId, pageIndex, pageSize, new RoomEventPageListener(this, isRefresh));
 
 	}
 
@@ -390,8 +390,8 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
 		if (resumeCount > 0)
 		{
 			pageIndex = 1;
-			isLoading = false;
-			offset = 0;
+			pagingStopped = false;
+			loadState = 0;
 			loadUserInfo();
 		}
 		resumeCount++;
