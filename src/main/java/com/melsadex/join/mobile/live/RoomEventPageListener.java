@@ -10,7 +10,7 @@ import com.melsadex.join.mobile.live.theme.ToastUtil;
 import java.util.List;
 
 /**
- * Every path ends with pagingStopped with it true except a full page, which sets
+ * Every path ends with pagingStopped true except a full page, which sets
  * loadState to 2 and returns. ListScrollListener loads more only then.
  */
 class RoomEventPageListener implements JSONApiHelper.StringResponseListener {
