@@ -28,8 +28,8 @@ class ImageCodeResponseListener implements JSONApiHelper.StringResponseListener 
                     // prefix. With no comma, indexOf gives -1 and the whole string is kept.
                     int startIndex = base64ImageText.indexOf(",");
                     String imgText = (String) base64ImageText.subSequence(startIndex + 1, base64ImageText.length());
-                    activity.showPictureCode(activity.codeImage, (int) (activity.pictureCodeType * 2.2F), activity.smsCodeType * 2, imgText);
-                    activity.requestToken = jsonObject.getString("picid");
+                    activity.showPictureCode(activity.codeImage, (int) (activity.codeImageWidth * 2.2F), activity.codeImageHeight * 2, imgText);
+                    activity.pictureCodeId = jsonObject.getString("picid");
                     // If piccode is absent, pictureCodeValue keeps whatever value it held before.
                     if (jsonObject.has("piccode")) {
                         activity.pictureCodeValue = jsonObject.getString("piccode");

@@ -10,8 +10,8 @@ class LayoutSizeRunnable implements Runnable {
     @Override
     public void run() {
         // Width and height are 0 until the view is laid out, so this must run after layout.
-        activity.pictureCodeType = activity.codeImage.getWidth();
-        activity.smsCodeType = activity.codeImage.getHeight();
+        activity.codeImageWidth = activity.codeImage.getWidth();
+        activity.codeImageHeight = activity.codeImage.getHeight();
         activity.requestPictureCode();
     }
 }

@@ -26,7 +26,7 @@ class SmsCodeResponseListener implements JSONApiHelper.StringResponseListener {
                 int ret = jsonObject.getInt("ret");
                 if (ret == 0) {
                     // Stores the phone number the SMS went to, not the SMS code.
-                    activity.verifyCode = activity.phoneInput.getText().toString();
+                    activity.smsPhone = activity.phoneInput.getText().toString();
                     ToastUtil.showCustomToast(activity, "短信已下发到手机");
                     // The countdown starts only on success.
                     activity.codeTimer.start();

@@ -44,13 +44,13 @@ public class VerifyPhoneActivity extends BaseActivity {
 	EditText smsCodeInput;
 	ImageView codeImage;
 	private TextView picRefresh;
-	int smsCodeType;
-	int pictureCodeType;
+	int codeImageHeight;
+	int codeImageWidth;
 	String pictureCodeValue;
 	GradientDrawable enabledBackground;
 	GradientDrawable disabledBackground;
-	String verifyCode;
-	String requestToken;
+	String smsPhone;
+	String pictureCodeId;
 	CodeCountDownTimer codeTimer;
 	View pictureCodeView;
 	
@@ -206,7 +206,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 				pictureCodeInput.getText().toString() : pictureCodeValue;
 				
 		ApiManager.getInstance().getVerifyCode(AppConfig.accessToken, "", phoneInput.getText().toString(), 1, 
-				1, pictureCode, requestToken, new SmsCodeResponseListener(this));
+				1, pictureCode, pictureCodeId, new SmsCodeResponseListener(this));
 	}
 	
 	/**

@@ -32,11 +32,11 @@ class VerifyPhoneResponseListener implements JSONApiHelper.StringResponseListene
                 int ret = jsonObject.getInt("ret");
                 if (ret == 0) {
                     sendCodeListener.activity.hideKeyboard();
-                    // verifyCode is saved as "phone" both in preferences, after commit, and in
+                    // smsPhone is saved as "phone" both in preferences, after commit, and in
                     // AppConfig.phone.
-                    AppPreferences.getInstance(sendCodeListener.activity).putString("phone", sendCodeListener.activity.verifyCode);
+                    AppPreferences.getInstance(sendCodeListener.activity).putString("phone", sendCodeListener.activity.smsPhone);
                     AppPreferences.getInstance(sendCodeListener.activity).commit();
-                    AppConfig.phone = sendCodeListener.activity.verifyCode;
+                    AppConfig.phone = sendCodeListener.activity.smsPhone;
                     ToastUtil.showCustomToast(sendCodeListener.activity, "验证成功");
                     Intent intent = new Intent(sendCodeListener.activity, CertificationActivity.class);
                     sendCodeListener.activity.startActivity(intent);

@@ -85,7 +85,7 @@ public class CertificationTest {
         assertTrue(TestServer.waitFor(() -> code.getVisibility() == View.VISIBLE));
         AccountPartEndpoints accounts = AccountPartEndpoints.of(LiveTestSupport.server);
         ((EditText) verify.findViewById(R.id.et_verify_phone)).setText("139");
-        ((EditText) verify.findViewById(R.id.et_picture_code)).setText(accounts.pictureCode(verify.requestToken));
+        ((EditText) verify.findViewById(R.id.et_picture_code)).setText(accounts.pictureCode(verify.pictureCodeId));
         verify.findViewById(R.id.btn_verify_code).performClick();
         assertEquals("手机号码输入有误", LiveTestSupport.lastToast());
 
