@@ -31,6 +31,6 @@ class NextStepClickListener implements View.OnClickListener {
             return;
         }
         // The SMS code is requested only after the picture code and both phone checks pass.
-        activity.requestSmsCode();
+        activity.checkPhoneUnused();
     }
 }

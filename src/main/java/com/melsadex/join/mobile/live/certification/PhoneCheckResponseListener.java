@@ -20,9 +20,9 @@ class PhoneCheckResponseListener implements JSONApiHelper.StringResponseListener
         // number already being in use.
         if (result != null) {
             BaseResponse resp = new GsonBuilder().create().fromJson(result, BaseResponse.class);
-            // Only ret 0 moves on to phone verification.
+            // Only ret 0 moves on to the SMS code request.
             if (resp.ret == 0) {
-                activity.verifyPhone();
+                activity.requestSmsCode();
                 return;
             }
             msg = "该手机号已被使用";

@@ -139,7 +139,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	 * Sends the raw typed phone text with no local check. The response listener decides what
 	 * happens next.
 	 */
-	final void requestSmsCode() {
+	final void checkPhoneUnused() {
 		String phoneVal = phoneInput.getText().toString();
 		ApiManager.getInstance().checkUsernameUnique(phoneVal, "2", 
 				new PhoneCheckResponseListener(this));
@@ -187,7 +187,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	 * is empty: empty input asks for a code, and fewer than 4 characters shows an error and loads
 	 * a new picture.
 	 */
-	public void verifyPhone() {   //核实手机号码
+	public void requestSmsCode() {   //核实手机号码
 		String code = pictureCodeInput.getText().toString();
 		if(TextUtils.isEmpty(code) && TextUtils.isEmpty(pictureCodeValue)) {
 			ToastUtil.showCustomToast(this, "请输入图片验证码");
