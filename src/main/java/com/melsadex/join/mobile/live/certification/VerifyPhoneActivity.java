@@ -58,7 +58,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	 * One listener instance serves both the code image and the refresh text, so tapping either
 	 * does the same thing.
 	 */
-	View.OnClickListener sharedClickListener = new ClearPhoneClickListener(this);
+	View.OnClickListener refreshPictureCodeListener = new RefreshPictureCodeClickListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -128,10 +128,10 @@ public class VerifyPhoneActivity extends BaseActivity {
 		
 		backLayout.setOnClickListener(new VerifyPhoneBackClickListener(this));
 
-		codeImage.setOnClickListener(sharedClickListener);		
-		picRefresh.setOnClickListener(sharedClickListener);
-		verifyCodeButton.setOnClickListener(new NextStepClickListener(this));
-		submitButton.setOnClickListener(new SendCodeClickListener(this));
+		codeImage.setOnClickListener(refreshPictureCodeListener);		
+		picRefresh.setOnClickListener(refreshPictureCodeListener);
+		verifyCodeButton.setOnClickListener(new GetCodeClickListener(this));
+		submitButton.setOnClickListener(new SubmitCodeClickListener(this));
 		smsCodeInput.setOnTouchListener(new ImageCodeTouchListener(this));
 	}
 	

@@ -13,10 +13,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class VerifyPhoneResponseListener implements JSONApiHelper.StringResponseListener {
-    final SendCodeClickListener sendCodeListener;
+    final SubmitCodeClickListener submitListener;
 
-    VerifyPhoneResponseListener(SendCodeClickListener sendCodeListener) {
-        this.sendCodeListener = sendCodeListener;
+    VerifyPhoneResponseListener(SubmitCodeClickListener submitListener) {
+        this.submitListener = submitListener;
     }
 
     @Override
@@ -31,19 +31,19 @@ class VerifyPhoneResponseListener implements JSONApiHelper.StringResponseListene
                 // toast.
                 int ret = jsonObject.getInt("ret");
                 if (ret == 0) {
-                    sendCodeListener.activity.hideKeyboard();
+                    submitListener.activity.hideKeyboard();
                     // smsPhone is saved as "phone" both in preferences, after commit, and in
                     // AppConfig.phone.
-                    AppPreferences.getInstance(sendCodeListener.activity).putString("phone", sendCodeListener.activity.smsPhone);
-                    AppPreferences.getInstance(sendCodeListener.activity).commit();
-                    AppConfig.phone = sendCodeListener.activity.smsPhone;
-                    ToastUtil.showCustomToast(sendCodeListener.activity, "验证成功");
-                    Intent intent = new Intent(sendCodeListener.activity, CertificationActivity.class);
-                    sendCodeListener.activity.startActivity(intent);
+                    AppPreferences.getInstance(submitListener.activity).putString("phone", submitListener.activity.smsPhone);
+                    AppPreferences.getInstance(submitListener.activity).commit();
+                    AppConfig.phone = submitListener.activity.smsPhone;
+                    ToastUtil.showCustomToast(submitListener.activity, "验证成功");
+                    Intent intent = new Intent(submitListener.activity, CertificationActivity.class);
+                    submitListener.activity.startActivity(intent);
                     // Finishing stops back navigation from returning to this screen.
-                    sendCodeListener.activity.finish();
+                    submitListener.activity.finish();
                 } else {
-                    ToastUtil.showCustomToast(sendCodeListener.activity, "验证失败");
+                    ToastUtil.showCustomToast(submitListener.activity, "验证失败");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

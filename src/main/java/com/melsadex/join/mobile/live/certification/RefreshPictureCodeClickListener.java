@@ -6,10 +6,10 @@ import android.view.View;
  * Clears the typed picture code and fetches a new image, so an old answer is not kept against a
  * new picture.
  */
-class ClearPhoneClickListener implements View.OnClickListener {
+class RefreshPictureCodeClickListener implements View.OnClickListener {
     final VerifyPhoneActivity activity;
 
-    ClearPhoneClickListener(VerifyPhoneActivity activity) {
+    RefreshPictureCodeClickListener(VerifyPhoneActivity activity) {
         this.activity = activity;
     }
 

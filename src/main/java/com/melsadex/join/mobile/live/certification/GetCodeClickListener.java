@@ -6,10 +6,10 @@ import android.view.View;
 import com.melsadex.join.mobile.live.theme.InputValidator;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
-class NextStepClickListener implements View.OnClickListener {
+class GetCodeClickListener implements View.OnClickListener {
     final VerifyPhoneActivity activity;
 
-    NextStepClickListener(VerifyPhoneActivity activity) {
+    GetCodeClickListener(VerifyPhoneActivity activity) {
         this.activity = activity;
     }
 

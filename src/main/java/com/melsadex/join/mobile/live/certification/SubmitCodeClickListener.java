@@ -6,10 +6,10 @@ import android.view.View;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
-class SendCodeClickListener implements View.OnClickListener {
+class SubmitCodeClickListener implements View.OnClickListener {
     final VerifyPhoneActivity activity;
 
-    SendCodeClickListener(VerifyPhoneActivity activity) {
+    SubmitCodeClickListener(VerifyPhoneActivity activity) {
         this.activity = activity;
     }
 
