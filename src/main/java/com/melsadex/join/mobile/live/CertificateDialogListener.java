@@ -11,17 +11,17 @@ import com.melsadex.join.mobile.live.widget.dialog.DialogButtonListener;
  * Confirm opens CertificateTipActivity from the host's context. Cancel only closes the dialog.
  */
 class CertificateDialogListener implements DialogButtonListener {
-    final UserInfoCallback hostActivity;
+    final UserInfoCallback callback;
 
     CertificateDialogListener(UserInfoCallback userInfoCallback) {
-        this.hostActivity = userInfoCallback;
+        this.callback = userInfoCallback;
     }
 
     @Override
     public void onConfirm(View v, Dialog dialog) {
         dialog.dismiss();
-        Intent intent = new Intent(hostActivity.context, CertificateTipActivity.class);
-        hostActivity.context.startActivity(intent);
+        Intent intent = new Intent(callback.context, CertificateTipActivity.class);
+        callback.context.startActivity(intent);
     }
 
     @Override

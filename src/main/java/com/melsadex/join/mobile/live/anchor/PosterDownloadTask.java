@@ -13,7 +13,7 @@ import java.net.URLConnection;
 
 /**
  * Downloads the poster image off the main thread and stores it on the activity and as the share
- * thumbnail. Only action 3 or 4 goes on to a WeChat share; any other value only downloads.
+ * thumbnail. Only shareType 3 or 4 goes on to a WeChat share; any other value only downloads.
  */
 class PosterDownloadTask implements Runnable {
 
@@ -21,15 +21,15 @@ class PosterDownloadTask implements Runnable {
 
     final String url;
 
-    final ShareContent holder;
+    final ShareContent shareContent;
 
-    final int action;
+    final int shareType;
 
-    PosterDownloadTask(SetPosterActivity activity, String url, ShareContent holder, int action) {
+    PosterDownloadTask(SetPosterActivity activity, String url, ShareContent shareContent, int shareType) {
         this.activity = activity;
         this.url = url;
-        this.holder = holder;
-        this.action = action;
+        this.shareContent = shareContent;
+        this.shareType = shareType;
     }
 
     private Bitmap downloadBitmap(String url) throws IOException {
@@ -45,11 +45,11 @@ class PosterDownloadTask implements Runnable {
     public void run() {
         try {
             activity.posterBitmap = downloadBitmap(url);
-            holder.thumbnail = activity.posterBitmap;
-            if (action == 3) {
-                WeChatShare.getInstance(activity).shareToWeChat(true, holder);
-            } else if (action == 4) {
-                WeChatShare.getInstance(activity).shareToWeChat(false, holder);
+            shareContent.thumbnail = activity.posterBitmap;
+            if (shareType == 3) {
+                WeChatShare.getInstance(activity).shareToWeChat(true, shareContent);
+            } else if (shareType == 4) {
+                WeChatShare.getInstance(activity).shareToWeChat(false, shareContent);
             }
         } catch (IOException e) {
             e.printStackTrace();

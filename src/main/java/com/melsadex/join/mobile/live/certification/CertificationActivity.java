@@ -87,7 +87,7 @@ public class CertificationActivity extends BaseActivity {
     /**
      * Holds LiveCategoryUtil.viewerCounts. It is indexed by roomMaxIndex, not roomTypeIndex.
      */
-    private int roomTypeCodes[] = LiveCategoryUtil.viewerCounts;
+    private int viewerCounts[] = LiveCategoryUtil.viewerCounts;
 
     int roomTypeIndex = 0;
     /**
@@ -350,7 +350,7 @@ public class CertificationActivity extends BaseActivity {
                 uploadedPicIds.get("1"),
                 uploadedPicIds.get("2"),
                 uploadedPicIds.get("3")};
-        int maxAudience = roomTypeCodes[roomMaxIndex];
+        int maxAudience = viewerCounts[roomMaxIndex];
         String categoryId = LiveCategoryUtil.categoryIds[roomTypeIndex];
         LiveApiManager.getInstance().requestRole(this, 0, name, certificateNo, picIds, maxAudience, categoryId, null,
                 BaseResponse.class, new CertificationResponseListener(this));
