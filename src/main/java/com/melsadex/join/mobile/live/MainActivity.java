@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 		}else if (v.getId() == R.id.go_messge) {
 			intent = new Intent(this, VideoLookBackActivity_PL.class);
 			// Passes the signed-in user's own id as anchor_user_id, in the string form that
-			// AnchorClickListener compares against.
+			// PLAnchorClickListener compares against.
 			intent.putExtra("anchor_user_id", ""+AppConfig.userId);
 			startActivity(intent);
 		}else if (v.getId() == R.id.myfans) {
