@@ -34,8 +34,8 @@ public class AudienceFragment extends DialogFragment {
     static final String TAG = "AudienceFragment";
     RoomUserListResponse.RoomUser audience;
     String roomId;
-    boolean speakable = true;
-    boolean blacklistable = true;
+    boolean muted = true;
+    boolean blacklisted = true;
     Button blacklistButton;
     Button managerButton;
     Button speakButton;
@@ -44,7 +44,7 @@ public class AudienceFragment extends DialogFragment {
     private LinearLayout bottomLayout;
     private TextView nameText;
     ImageView sexIcon;
-    int defaultType = 0;
+    int isManager = 0;
     private int userType = 0x00;
 
     /**
@@ -76,7 +76,7 @@ public class AudienceFragment extends DialogFragment {
     /**
      * Does nothing when audience is null. Otherwise user_id is sent as a string.
      */
-    private void fetchUserInfo() {
+    private void loadUserPermissions() {
         if (audience == null) {
             return;
         }
@@ -84,33 +84,33 @@ public class AudienceFragment extends DialogFragment {
     }
 
     /**
-     * Act 0x01 selects the primary room type id; any other value selects the secondary one.
+     * Act 0x01 selects the mute list id; any other value selects the ban list id.
      */
-    final void sendUserAction(int act) {
-        String userRole = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
+    final void addToBlacklist(int act) {
+        String blacklistId = act == 0x01 ? LiveCategoryUtil.muteBlacklistId : LiveCategoryUtil.banBlacklistId;
 
         LiveApiManager.getInstance().addBlacklistUser(audience.user_id + "",
-                roomId, userRole, 1L, null, 1, BaseResponse.class, new AddBlacklistCallback(this, act));
+                roomId, blacklistId, 1L, null, 1, BaseResponse.class, new AddBlacklistCallback(this, act));
     }
 
-    private void loadUserRole() {
+    private void loadGender() {
         if (audience == null) return;
         LiveApiManager.getInstance().getUserInfo(1, audience.user_id + "", new GenderIconListener(this));
     }
 
     /**
-     * Uses the same act-to-type mapping as sendUserAction, but removes the user instead.
+     * Uses the same act-to-type mapping as addToBlacklist, but removes the user instead.
      */
-    final void sendBlacklistAction(int act) {
-        String userRole = act == 0x01 ? LiveCategoryUtil.primaryRoomTypeId : LiveCategoryUtil.secondaryRoomTypeId;
-        LiveApiManager.getInstance().deleteBlacklistUser(audience.user_id + "", userRole, roomId, BaseResponse.class,
+    final void removeFromBlacklist(int act) {
+        String blacklistId = act == 0x01 ? LiveCategoryUtil.muteBlacklistId : LiveCategoryUtil.banBlacklistId;
+        LiveApiManager.getInstance().deleteBlacklistUser(audience.user_id + "", blacklistId, roomId, BaseResponse.class,
                 new RemoveBlacklistCallback(this, act));
     }
 
     private void bindClickListeners() {
         closeImage.setOnClickListener(new DismissClickListener(this));
-        blacklistButton.setOnClickListener(new FirstToggleClickListener(this));
-        speakButton.setOnClickListener(new SecondToggleClickListener(this));
+        blacklistButton.setOnClickListener(new BlacklistToggleClickListener(this));
+        speakButton.setOnClickListener(new SpeakToggleClickListener(this));
         managerButton.setOnClickListener(new AdminClickListener(this));
     }
 
@@ -145,12 +145,12 @@ public class AudienceFragment extends DialogFragment {
                 .getContext()).load(audience.icon_url))
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(headerImage);
         nameText.setText(audience.nick_name);
-        loadUserRole();
+        loadGender();
 
         // Any positive type fetches the user's current state and shows the action bar. Type 1 also
         // drops the manager button and gives the speak button the right-hand background.
         if (userType > 0) {
-            fetchUserInfo();
+            loadUserPermissions();
             if (userType == 1) {
                 managerButton.setVisibility(View.GONE);
                 (view.findViewById(R.id.sen_line)).setVisibility(View.GONE);

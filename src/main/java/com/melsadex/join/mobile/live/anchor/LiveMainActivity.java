@@ -46,7 +46,7 @@ import java.util.List;
  * The anchor's broadcast screen: camera preview and push stream, the room's viewers and danmu.
  * SetPosterActivity starts it with the room ("room_info"), the anchor ("anchorInfo"), the camera
  * ("cameraPosition") and the push address ("rtmp_url"). The start-up steps and the room checks
- * run as messages of hideHandler (RoomStatusHandler); ending the live shows the statistics.
+ * run as messages of roomStatusHandler (RoomStatusHandler); ending the live shows the statistics.
  */
 public class LiveMainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -62,24 +62,24 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     String roomId;
     String rtmpUrl;
     UserInfoObject userInfo;
-    String shareUrl;
+    String posterUrl;
     String viewNum = "0";
 
-    Handler hideHandler = new RoomStatusHandler(this);
-    Handler uiHandler = new PeriodicHandler(this);
+    Handler roomStatusHandler = new RoomStatusHandler(this);
+    Handler viewerHandler = new PeriodicHandler(this);
     Handler danmuHandler = new TimerHandler(this);
     Handler handler = new Handler();
 
     Dialog loadingDialog;
     boolean finishing;
-    boolean paused;
+    boolean startingUp;
     boolean streaming;
     /** Connect failures since the stream last opened. */
-    int state;
+    int connectFailures;
     /** Room-state failures since the last good check. */
-    int danmuCount;
-    long lastTickTime;
-    long lastTime;
+    int roomStateFailures;
+    long startLiveRequestTime;
+    long streamStartTime;
     long liveStartTime;
 
     TextView viewerCountText;
@@ -157,7 +157,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         };
 
         ((LinearLayout) findViewById(R.id.barrage_layout)).setOnTouchListener(new BarrageTouchListener(this));
-        findViewById(R.id.icon_switch_camera_layout).setOnClickListener(new ActivityClickListener(this));
+        findViewById(R.id.icon_switch_camera_layout).setOnClickListener(new SwitchCameraClickListener(this));
         findViewById(R.id.icon_message_layout).setOnClickListener(this);
         findViewById(R.id.icon_share_layout).setOnClickListener(this);
         findViewById(R.id.icon_close_layout).setOnClickListener(this);
@@ -175,8 +175,8 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
             ft.commitAllowingStateLoss();
             emotionFragment.d();
         } else if (id == R.id.icon_share_layout) {
-            if (userInfo != null && !TextUtils.isEmpty(shareUrl)) {
-                new SharePopupWindow(this, false, userInfo.getNick_name(), roomId, null, shareUrl,
+            if (userInfo != null && !TextUtils.isEmpty(posterUrl)) {
+                new SharePopupWindow(this, false, userInfo.getNick_name(), roomId, null, posterUrl,
                         SharePopupWindow.ShareOrientation.PORTRAIT, null)
                         .showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
@@ -227,9 +227,9 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    /** The open-live call, which answers with the push address (StartLiveCallback2). */
-    final void fetchRoomStatus() {
-        LiveApiManager.getInstance().startLive(roomId, 0, String.class, new StartLiveCallback2(this));
+    /** The open-live call, which answers with the push address (PushAddressCallback). */
+    final void requestPushAddress() {
+        LiveApiManager.getInstance().startLive(roomId, 0, String.class, new PushAddressCallback(this));
     }
 
     /** Room info: 0 while waiting for the room to go live, 2 while watching it stay live. */
@@ -238,7 +238,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     }
 
     /** The viewers of the room, every 5 s once live (PeriodicHandler). */
-    final void checkRoomStatus() {
+    final void loadViewers() {
         LiveApiManager.getInstance().getRoomUserList(roomId, 1, 50, new RoomUserListListener(this));
     }
 
@@ -279,8 +279,8 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
 
     private void endLive() {
         finishing = true;
-        hideHandler.removeCallbacksAndMessages(null);
-        uiHandler.removeCallbacksAndMessages(null);
+        roomStatusHandler.removeCallbacksAndMessages(null);
+        viewerHandler.removeCallbacksAndMessages(null);
         danmuHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
         if (loadingDialog != null) {
@@ -288,7 +288,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
         }
         stopStreaming();
         streamer.stopCameraPreview();
-        LiveApiManager.getInstance().startLive(roomId, 1, String.class, new ExitLiveCallback2(this));
+        LiveApiManager.getInstance().startLive(roomId, 1, String.class, new EndLiveCallback(this));
     }
 
     /** The broadcast could not start: the room is closed again and the screen leaves. */

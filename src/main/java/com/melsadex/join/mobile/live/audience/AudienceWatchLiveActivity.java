@@ -95,11 +95,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * Each handler is built with this activity. onPause and onDestroy clear all four queues, so no
      * message runs after the screen goes away.
      */
-    Handler playHandler = new PollingHandler(this);
+    Handler roomUserHandler = new PollingHandler(this);
     Handler refreshHandler = new TimerHandler(this);
-    Handler danmuHandler = new CountdownHandler(this);
+    Handler danmuHandler = new DanmuPollHandler(this);
     int sequence = 0;
-    Handler playTimeoutHandler = new RoomStatusHandler(this);
+    Handler roomStatusHandler = new RoomStatusHandler(this);
     int danmuCount = 0;
     int preparedCount = 0;
     int roomStatusErrorCount = 0;
@@ -112,17 +112,17 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * The first onResume directly follows onCreate, so it skips restarting the handlers.
      */
     boolean firstResume = true;
+    String authorityPlayToken;
     String anchorName;
-    String shareUrl;
     String playUrl = "";
 
-    boolean isActive = true;
+    boolean firstBlacklistAnswer = true;
     boolean chatAllowed = true;
 
-    RoomUserAdapter anchorAdapter;
-    boolean autoPlay = true;
+    RoomUserAdapter viewerAdapter;
+    boolean muted = true;
 
-    boolean keepScreenOn = true;
+    boolean banned = true;
     //用户在直播间中的角色
 
     int userRole = 0;
@@ -163,7 +163,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
      * Type 0 blocks playback, 1–3 go through the non-wifi reminder, 4 plays at once, and any other
      * value does nothing.
      */
-    final void checkNetworkAndPlay(String playUrl) {
+    final void checkNetworkAndPlay(String playToken) {
         int networkType = NetworkTypeUtils.getActiveNetworkType(AudienceWatchLiveActivity.this);
         DebugLog.info("getNetWorkType:  " + networkType);
         switch (networkType) {
@@ -185,13 +185,13 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
                         editor.putBoolean("isRemind", true).commit();
                     }
 
-                    showWifiWarning(playUrl);
+                    showWifiWarning(playToken);
                     return;
                 }
-                startPlayback(playUrl);
+                startPlayback(playToken);
                 return;
             case 4:
-                startPlayback(playUrl);
+                startPlayback(playToken);
                 return;
             default:
                 return;
@@ -199,15 +199,15 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
     }
 
     // 真正开始播放
-    final void startPlayback(String playUrl) {
+    final void startPlayback(String playToken) {
         // Message 0 reaches the timeout handler 5000 ms after playback starts; onPause and
         // onDestroy remove it if still pending.
         this.requestEnterProgram();
         // The host is picked by an exact string match on the configured server URL; any other
         // value, even a trailing-slash difference, gets the other host.
         String baseUrl = AppConfig.serverUrl.equals("http://slave.operator.example:13160/") ? "http://httpdvb.slave.operator.example:13164/playurl" : "http://httpdvb.slave.vendor.example:13164/playurl";
-        if (this.playTimeoutHandler != null) {
-            this.playTimeoutHandler.sendEmptyMessageDelayed(0, 5000);
+        if (this.roomStatusHandler != null) {
+            this.roomStatusHandler.sendEmptyMessageDelayed(0, 5000);
         }
 
         Uri.Builder uriBuilder = Uri.parse(baseUrl).buildUpon();
@@ -230,7 +230,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         DebugLog.infoTagged("AudienceWatchLiveActivity", baseUrl);
         // All AVOptions were applied in initPlayer before this path is set.
         this.videoView.setVideoPath(this.playUrl);
-        this.requestLiveStatus();
+        this.requestAuthorityInfo();
 
         // Starts the danmu handler right away rather than waiting for a resume.
         if (this.danmuHandler != null) {
@@ -238,13 +238,13 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    private void showWifiWarning(final String playUrl) {
+    private void showWifiWarning(final String playToken) {
         ConfirmDialog.ConfirmDialogBuilder dialog = new ConfirmDialog.ConfirmDialogBuilder(AudienceWatchLiveActivity.this);
         // Margin ratio totals 0.2 and the dialog takes 0.65 of the width.
         dialog.setMarginRatio(0.1f + 0.1f);
         dialog.setWidthRatio(0.65f);
         // Not cancelable, so the user has to pick one of the two buttons. The listener receives
-        // the play URL.
+        // the play token.
         dialog.setCancelable(false);
         dialog.setTitleColor(getResources().getColor(R.color.black_light));
         dialog.setMessage("当前使用的不是wifi网络，是否继续播放？");
@@ -253,11 +253,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         dialog.setCancelColor(getResources().getColor(R.color.color_blue));
         dialog.setConfirmText(getResources().getString(R.string.sure));
         dialog.setConfirmColor(getResources().getColor(R.color.color_blue));
-        dialog.setButtonListener(new DialogActionListener(this, playUrl));
+        dialog.setButtonListener(new DialogActionListener(this, playToken));
         dialog.build().show();
     }
 
-    final void requestPlayInfo() {
+    final void verifyAuthority() {
         LiveApiManager.getInstance().verifyAuthority("live", this.programId, 0, this.programToken, new AuthorityVerifyListener(this));
     }
 
@@ -282,11 +282,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         LiveApiManager.getInstance().getUserInfo(1, userId, new AnchorUserInfoListener(this));
     }
 
-    private void requestLiveStatus() {
+    private void requestAuthorityInfo() {
         LiveApiManager.getInstance().getAuthorityInfo("live", this.programId, 0, new AuthorityInfoListener(this));
     }
 
-    final void requestViewerList() {
+    final void requestRoomInfo() {
         LiveApiManager.getInstance().getRoomInfo(this.programId, new RoomInfoListener(this));
     }
 
@@ -294,11 +294,11 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         LiveApiManager.getInstance().getRoomInfo(this.programId, new RoomStatusPollListener(this));
     }
 
-    final void requestRecentMessages() {
-        LiveApiManager.getInstance().getRoomUserList(this.programId, 1, 300, new RecentMessagesListener(this));
+    final void requestRoomUsers() {
+        LiveApiManager.getInstance().getRoomUserList(this.programId, 1, 300, new RoomUserListListener(this));
     }
 
-    final void requestProgramDetail() {
+    final void requestBlacklistInfo() {
         LiveApiManager.getInstance().getBlacklistUserInfo("" + AppConfig.userId, this.programId, String.class, new BlacklistListener(this));
     }
 
@@ -336,7 +336,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         fragmentArguments.putString("roomid", programId);
         // Created on the first message tap. It is added hidden and on the back stack, so later
         // taps only show it.
-        this.emotionFragment = (EmotionMainFragment) BaseFragment.a(EmotionMainFragment.class, fragmentArguments);
+        this.emotionFragment = BaseFragment.a(EmotionMainFragment.class, fragmentArguments);
         this.emotionFragment.a(this.danmuRecycler);
         this.emotionFragment.a(new DanmuListener(this));
         FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
@@ -414,9 +414,9 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         this.horizontalRecycler.setLayoutManager(horizontalManager);
 
         // RecyclerView设置Adapter
-        this.anchorAdapter = new RoomUserAdapter(this, new ArrayList<>());
-        this.anchorAdapter.setOnItemClickListener(new RoomUserClickListener(this));
-        this.horizontalRecycler.setAdapter(this.anchorAdapter);
+        this.viewerAdapter = new RoomUserAdapter(this, new ArrayList<>());
+        this.viewerAdapter.setOnItemClickListener(new RoomUserClickListener(this));
+        this.horizontalRecycler.setAdapter(this.viewerAdapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -483,7 +483,7 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         } else if (id == R.id.icon_share_layout) {
             // Share needs roomInfo for the poster. Until it arrives, the tap does nothing.
             if (this.roomInfo != null) {
-                SharePopupWindow popupWindow = new SharePopupWindow(this, true, this.shareUrl, programId, null, roomInfo.poster_list.getPostUrlBySize(AppConfig.sizeLarge), SharePopupWindow.ShareOrientation.PORTRAIT, null);
+                SharePopupWindow popupWindow = new SharePopupWindow(this, true, this.anchorName, programId, null, roomInfo.poster_list.getPostUrlBySize(AppConfig.sizeLarge), SharePopupWindow.ShareOrientation.PORTRAIT, null);
                 popupWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         } else if (id == R.id.icon_close_layout) {
@@ -545,14 +545,14 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         if (this.emotionFragment != null && this.emotionFragment.isVisible()) {
             this.hideEmotionFragment();
         }
-        if (this.playTimeoutHandler != null) {
-            this.playTimeoutHandler.removeCallbacksAndMessages(null);
+        if (this.roomStatusHandler != null) {
+            this.roomStatusHandler.removeCallbacksAndMessages(null);
         }
         if (this.danmuHandler != null) {
             this.danmuHandler.removeCallbacksAndMessages(null);
         }
-        if (this.playHandler != null) {
-            this.playHandler.removeCallbacksAndMessages(null);
+        if (this.roomUserHandler != null) {
+            this.roomUserHandler.removeCallbacksAndMessages(null);
         }
         if (this.refreshHandler != null) {
             this.refreshHandler.removeCallbacksAndMessages(null);
@@ -571,8 +571,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         super.onPause();
         this.exitRoom();
 
-        if (this.playHandler != null) {
-            this.playHandler.removeCallbacksAndMessages(null);
+        if (this.roomUserHandler != null) {
+            this.roomUserHandler.removeCallbacksAndMessages(null);
         }
         if (this.danmuHandler != null) {
             this.danmuHandler.removeCallbacksAndMessages(null);
@@ -580,8 +580,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
         if (this.refreshHandler != null) {
             this.refreshHandler.removeCallbacksAndMessages(null);
         }
-        if (this.playTimeoutHandler != null) {
-            this.playTimeoutHandler.removeCallbacksAndMessages(null);
+        if (this.roomStatusHandler != null) {
+            this.roomStatusHandler.removeCallbacksAndMessages(null);
         }
         if (this.videoView != null && this.videoView.isPlaying()) {
             // Paused only when actually playing.
@@ -593,8 +593,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
     protected void onResume() {
         super.onResume();
         if (!this.firstResume) {
-            if (this.playHandler != null) {
-                this.playHandler.sendEmptyMessage(0);
+            if (this.roomUserHandler != null) {
+                this.roomUserHandler.sendEmptyMessage(0);
             }
             if (this.danmuHandler != null) {
                 this.danmuHandler.sendEmptyMessage(0);
@@ -604,8 +604,8 @@ public class AudienceWatchLiveActivity extends BaseActivity implements View.OnCl
                 this.refreshHandler.sendEmptyMessage(0);
                 this.refreshHandler.sendEmptyMessage(1);
             }
-            if (this.playTimeoutHandler != null) {
-                this.playTimeoutHandler.sendEmptyMessage(0);
+            if (this.roomStatusHandler != null) {
+                this.roomStatusHandler.sendEmptyMessage(0);
             }
             this.requestAnchorInfo();
         }

@@ -11,11 +11,11 @@ import com.melsadex.join.protocol.request.ServiceHelper;
  * Handles the start-live reply. A non-empty push address is stored in rtmpUrl and message 2 is
  * posted. Every other outcome logs a reason and posts message 1.
  */
-class StartLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
+class PushAddressCallback implements ServiceHelper.ResponseCallback<String> {
 
     final LiveMainActivity activity;
 
-    StartLiveCallback2(LiveMainActivity activity) {
+    PushAddressCallback(LiveMainActivity activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ class StartLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
                     // ret 0 alone is not enough: an empty address also counts as a failure.
                     if (!TextUtils.isEmpty(response.address)) {
                         activity.rtmpUrl = response.address;
-                        activity.hideHandler.sendEmptyMessage(2);
+                        activity.roomStatusHandler.sendEmptyMessage(2);
                         return;
                     } else {
                         failMsg = "startLive onSuccess 获取推流地址失败！";
@@ -46,6 +46,6 @@ class StartLiveCallback2 implements ServiceHelper.ResponseCallback<String> {
             failMsg = "startLive onSuccess content=null 开播失败！";
         }
         DebugLog.info(failMsg);
-        activity.hideHandler.sendEmptyMessage(1);
+        activity.roomStatusHandler.sendEmptyMessage(1);
     }
 }

@@ -11,11 +11,11 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
  * The room's users, polled by PollingHandler: the count (above 10000 in 万) and the avatar row.
  * A failed reply leaves both as they were.
  */
-class RecentMessagesListener implements JSONApiHelper.StringResponseListener {
+class RoomUserListListener implements JSONApiHelper.StringResponseListener {
 
     final AudienceWatchLiveActivity activity;
 
-    RecentMessagesListener(AudienceWatchLiveActivity activity) {
+    RoomUserListListener(AudienceWatchLiveActivity activity) {
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ class RecentMessagesListener implements JSONApiHelper.StringResponseListener {
                 total = String.format("%.2f", response.total * 1.0 / 10000) + "万";
             }
             activity.viewerCountView.setText(total + "人");
-            activity.anchorAdapter.updateUsers(response.user_list);
+            activity.viewerAdapter.updateUsers(response.user_list);
         }
     }
 }

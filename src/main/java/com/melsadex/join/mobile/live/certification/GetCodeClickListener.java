@@ -6,10 +6,10 @@ import android.view.View;
 import com.melsadex.join.mobile.live.theme.InputValidator;
 import com.melsadex.join.mobile.live.theme.ToastUtil;
 
-class NextStepClickListener implements View.OnClickListener {
+class GetCodeClickListener implements View.OnClickListener {
     final VerifyPhoneActivity activity;
 
-    NextStepClickListener(VerifyPhoneActivity activity) {
+    GetCodeClickListener(VerifyPhoneActivity activity) {
         this.activity = activity;
     }
 
@@ -31,6 +31,6 @@ class NextStepClickListener implements View.OnClickListener {
             return;
         }
         // The SMS code is requested only after the picture code and both phone checks pass.
-        activity.requestSmsCode();
+        activity.checkPhoneUnused();
     }
 }
