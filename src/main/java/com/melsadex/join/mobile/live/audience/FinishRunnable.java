@@ -9,7 +9,7 @@ class FinishRunnable
     }
 
     /**
-     * Finishes listener.activity when run.
+     * Finishes listener.activity when run; the body is the same as FinishRunnable2.
      */
     public void run() {
         listener.activity.finish();

@@ -83,7 +83,7 @@ class PlayerErrorListener implements PLMediaPlayer.OnErrorListener {
                 if (this.activity.retryCount > 12) { // 连续失败超过 12 次后退出
                     this.activity.videoView.stopPlayback();
                     ToastUtil.showCustomToast(activity, "播放异常");
-                    activity.pageState.postDelayed(new FinishRunnable(this), 2000);
+                    activity.pageState.postDelayed(new FinishRunnable2(this), 2000);
                     return true;
                 }
                 return false;
@@ -94,7 +94,7 @@ class PlayerErrorListener implements PLMediaPlayer.OnErrorListener {
                 if (this.activity.danmuCount == 0) {
                     this.activity.videoView.stopPlayback();
                     ToastUtil.showCustomToast(activity, "播放异常");
-                    activity.pageState.postDelayed(new FinishRunnable(this), 2000);
+                    activity.pageState.postDelayed(new FinishRunnable3(this), 2000);
                     return true;
                 }
                 return false;
@@ -106,7 +106,7 @@ class PlayerErrorListener implements PLMediaPlayer.OnErrorListener {
                     this.activity.videoView.stopPlayback();
                 }
                 ToastUtil.showCustomToast(activity, "网络已断开，请重新连接");
-                activity.pageState.postDelayed(new FinishRunnable(this), 2000);
+                activity.pageState.postDelayed(new FinishRunnable4(this), 2000);
                 return true;
 
             // Both timeouts return false and leave playback running.
