@@ -135,7 +135,7 @@ class StreamerErrorListener implements KSYStreamer.OnErrorListener {
                 // A broken connection is retried every time, with no startingUp check and no limit
                 // in this listener.
                 activity.stopStreaming();
-                activity.handler.postDelayed(new StreamRetryTask(this), 3000);
+                activity.handler.postDelayed(new HostCallbackB(this), 3000);
                 break;
             case -2001: // KSY_STREAMER_CAMERA_ERROR_UNKNOWN
             case -2002: // KSY_STREAMER_CAMERA_ERROR_START_FAILED
@@ -152,7 +152,7 @@ class StreamerErrorListener implements KSYStreamer.OnErrorListener {
                 DebugLog.debugTagged(LiveMainActivity.TAG, "音视频采集pts差值超过 " + msg1 + "ms");
                 activity.stopStreaming();
                 // Only this case waits 1000 ms before its callback; the others wait 3000 ms.
-                activity.handler.postDelayed(new StreamRetryTask(this), 1000);
+                activity.handler.postDelayed(new HostCallbackD(this), 1000);
                 break;
             case -1003: // KSY_STREAMER_VIDEO_ENCODER_ERROR_UNKNOWN
             case -1004: // KSY_STREAMER_VIDEO_ENCODER_ERROR_UNSUPPORTED
@@ -160,7 +160,7 @@ class StreamerErrorListener implements KSYStreamer.OnErrorListener {
                 // posted.
                 activity.handleEncoderError();
                 activity.stopStreaming();
-                activity.handler.postDelayed(new StreamRetryTask(this), 3000);
+                activity.handler.postDelayed(new HostCallbackC(this), 3000);
                 break;
             // Audio recorder errors and the -4000..-4004 codes take no action; streaming carries
             // on.
@@ -179,7 +179,7 @@ class StreamerErrorListener implements KSYStreamer.OnErrorListener {
                     activity.streaming = false;
                 } else {
                     activity.stopStreaming();
-                    activity.handler.postDelayed(new StreamRetryTask(this), 3000);
+                    activity.handler.postDelayed(new HostCallbackE(this), 3000);
                 }
                 break;
         }

@@ -1,0 +1,18 @@
+package com.melsadex.join.mobile.live.anchor;
+
+/**
+ * When run, this passes control to the activity's streamer error handling through host.
+ */
+class HostCallbackE implements Runnable{
+
+    HostCallbackE(StreamerErrorListener streamerErrorListener) {
+        host = streamerErrorListener;
+    }
+
+    final StreamerErrorListener host;
+
+    @Override
+    public void run() {
+        host.activity.handleStreamerError();
+    }
+}
