@@ -1,20 +1,20 @@
 package com.melsadex.join.mobile.live;
 
 /**
- * Closes the replay page once the delayed error toast has had time to show.
+ * Same action as FinishActivityTask2, posted for a different error code.
  */
 class DelayedFinishTask implements Runnable {
-    final PlayerErrorListener listener;
+    final PlayerErrorListener activity;
 
     DelayedFinishTask(PlayerErrorListener errorListener) {
 
-        this.listener = errorListener;
+        this.activity = errorListener;
 
     }
 
     @Override
     public void run() {
 
-        listener.activity.finish();
+        activity.activity.finish();
     }
 }

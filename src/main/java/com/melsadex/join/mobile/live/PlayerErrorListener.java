@@ -72,7 +72,7 @@ class PlayerErrorListener implements PLMediaPlayer.OnErrorListener {
 
                 // Finishing is posted 2000 ms later, so the toast stays on screen before the page
                 // closes. This requires pageStateLayout to be non-null.
-                activity.pageStateLayout.postDelayed(new DelayedFinishTask(this), 2000);
+                activity.pageStateLayout.postDelayed(new FinishActivityTask2(this), 2000);
 
                 break;
 
