@@ -26,7 +26,7 @@ class CaptchaCallback implements JSONApiHelper.StringResponseListener {
                 int retCode = json.getInt("ret");
                 if (retCode == 0) {
 
-                    String img = (String) json.getString("image");
+                    String img = json.getString("image");
                     // Strip the data URI prefix and keep only the Base64 payload
                     String imgStr = (String) img.subSequence(
                             img.indexOf(",") + 1, img.length());

@@ -37,7 +37,7 @@ class SalesCodeListener implements JSONApiHelper.StringResponseListener {
             }
             DebugLog.infoTagged(this.query.TAG, "ss: " + ss);
             Map<String, String> sales_codes = new HashMap<>();
-            Map<String, String> parsed_codes = (Map) new Gson().fromJson(ss, Map.class);
+            Map<String, String> parsed_codes = new Gson().fromJson(ss, Map.class);
             DebugLog.infoTagged(this.query.TAG, "mapsize: " + (parsed_codes != null ? parsed_codes.size() : 0));
             boolean have_sales_code = parsed_codes != null && parsed_codes.size() > 0;
             if (have_sales_code) {

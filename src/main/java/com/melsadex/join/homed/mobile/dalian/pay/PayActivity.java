@@ -92,7 +92,7 @@ public class PayActivity extends BaseActivity
         // order_fee is in cents and defaults to 1 here. For example, 1999 shows as "立即付款:19.99元",
         // and a missing extra shows 0.01元.
         int fee = getIntent().getIntExtra("order_fee", 1);
-        payButton.setText("立即付款:" + (double) ((double) fee * 1.0 / 100.0) + "元");
+        payButton.setText("立即付款:" + ((double) fee * 1.0 / 100.0) + "元");
         alipayIcon = (TextView) findViewById(R.id.alipay_icon);
         IconFontHelper.applyIconFont(alipayIcon);
         wxIcon = (TextView) findViewById(R.id.wx_icon);

@@ -162,7 +162,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
             // selected color from an earlier item.
             convertView.setBackgroundColor(getResources().getColor(2131102629));
 
-            FavoriteListObject.FavoriteListItem item = (FavoriteListObject.FavoriteListItem) getItem(position);
+            FavoriteListObject.FavoriteListItem item = getItem(position);
             holder.item = item;
             holder.position = position;
             holder.swipeLayout.setVisibility(View.VISIBLE);
@@ -478,8 +478,8 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                     // top label are missing.
                     String toplabel = "";
                     if (item.getLabel_list() != null && item.getLabel_list().size() > 0 &&
-                            ((LabelListItem) item.getLabel_list().get(0)).getToplabel() != null) {
-                        toplabel = ((LabelListItem) item.getLabel_list().get(0)).getToplabel().getId();
+                            item.getLabel_list().get(0).getToplabel() != null) {
+                        toplabel = item.getLabel_list().get(0).getToplabel().getId();
                     }
 
                     PlaybackLauncher.Builder builder = new PlaybackLauncher.Builder(getContext(), item.getType(), item.getId());

@@ -19,7 +19,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes historyItems directly.
-        HistoryListObject.HistoryListItem item = (HistoryListObject.HistoryListItem) this.fragment.historyItems.get(position);
+        HistoryListObject.HistoryListItem item = this.fragment.historyItems.get(position);
         if (this.fragment.mode == 2) {
             // Unboxing needs a map entry for every item id. The count and the delete label follow
             // each toggle.

@@ -31,8 +31,8 @@ class HistoryListResponseListener implements JSONApiHelper.StringResponseListene
             }
 
             HistoryListObject object = new GsonBuilder().create().fromJson(response, HistoryListObject.class);
-            if(((HistoryListObject)object).getHistoryList() != null) {
-                this.fragment.historyItems = ((HistoryListObject)object).getHistoryList();
+            if(object.getHistoryList() != null) {
+                this.fragment.historyItems = object.getHistoryList();
                 // drop entries that are no longer effective
                 ArrayList list = new ArrayList();
                 Iterator iterator = this.fragment.historyItems.iterator();

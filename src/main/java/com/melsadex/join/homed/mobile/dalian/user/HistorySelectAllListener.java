@@ -31,7 +31,7 @@ class HistorySelectAllListener implements View.OnClickListener {
                 Object item = iterator.next();
                 // Every item id must have an entry in selectedMap, because the Boolean is unboxed
                 // directly.
-                if((Boolean) this.fragment.selectedMap.get(((HistoryListObject.HistoryListItem)item).getId())) {
+                if(this.fragment.selectedMap.get(((HistoryListObject.HistoryListItem)item).getId())) {
                     // position counts the selected items seen so far, starting at 1. With 3
                     // selected, the third match gets position 3, which equals selectedCount.
                     position = deleted + 1;

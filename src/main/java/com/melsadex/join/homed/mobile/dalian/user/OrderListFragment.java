@@ -99,10 +99,10 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		sectionTitles.add("星期" + weekdayNames[(weekday + 14 + dayBounds[1]) % 7] + "(" + DateUtils.getDayMonthAfterDays(dayBounds[1]) + ")");		
 
 		listView = (ListView)root.findViewById(R.id.order_list);
-		editBar = (View)root.findViewById(R.id.order_edit_bar);
+		editBar = root.findViewById(R.id.order_edit_bar);
 		
-		emptyView = (View)root.findViewById(R.id.empty_page);
-		errorView = (View)root.findViewById(R.id.error_page);
+		emptyView = root.findViewById(R.id.empty_page);
+		errorView = root.findViewById(R.id.error_page);
 		
 		ImageView backButton = (ImageView)root.findViewById(R.id.back_btn);	
 		selectAllView = (TextView)root.findViewById(R.id.select_all);
@@ -485,7 +485,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			OrderInfo item = (OrderInfo) getItem(position);
+			OrderInfo item = getItem(position);
 			// Header entries carry their title as event id (see addSection).
 			if (sectionTitles.contains(item.getEvent_id()))
 				return getSectionView(position, convertView, parent, item);
