@@ -13,7 +13,7 @@ import com.melsadex.join.homed.mobile.dalian.base.BaseToolBarActivity_ViewBindin
 
 /**
  * Binds FastPayActivity's fields to the views of its layout and routes the clicks of its 14
- * clickable views to its onClick (FastPayActivityClick1 to 14, in the order of its @OnClick list).
+ * clickable views to its onClick (one forwarder for each, in the order of its @OnClick list).
  */
 public class FastPayActivity_ViewBinding extends BaseToolBarActivity_ViewBinding {
   private FastPayActivity target;
@@ -24,20 +24,20 @@ public class FastPayActivity_ViewBinding extends BaseToolBarActivity_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.tv_markno = (TextView) click(source, 0, 2131297562, "tv_markno", TextView.class, new FastPayActivityClick1(this, target));
-    target.tv_icno = (TextView) click(source, 1, 2131297553, "tv_icno", TextView.class, new FastPayActivityClick2(this, target));
-    target.tv_phone = (TextView) click(source, 2, 2131297567, "tv_phone", TextView.class, new FastPayActivityClick3(this, target));
-    target.knowmore = (TextView) click(source, 3, 2131296874, "knowmore", TextView.class, new FastPayActivityClick4(this, target));
-    target.getverify = (TextView) click(source, 4, 2131296720, "getverify", TextView.class, new FastPayActivityClick5(this, target));
-    target.code = (ImageView) click(source, 5, 2131296494, "code", ImageView.class, new FastPayActivityClick6(this, target));
-    target.folder = (ImageView) click(source, 6, 2131296689, "folder", ImageView.class, new FastPayActivityClick7(this, target));
-    target.folder_icno = (ImageView) click(source, 7, 2131296692, "folder_icno", ImageView.class, new FastPayActivityClick8(this, target));
-    target.folder_phone = (ImageView) click(source, 8, 2131296693, "folder_phone", ImageView.class, new FastPayActivityClick9(this, target));
-    target.view = click(source, 9, 2131297661, "view", View.class, new FastPayActivityClick10(this, target));
-    target.next = (Button) click(source, 10, 2131297071, "next", Button.class, new FastPayActivityClick11(this, target));
-    target.clear_markno = (ImageView) click(source, 11, 2131296483, "clear_markno", ImageView.class, new FastPayActivityClick12(this, target));
-    target.clear_icno = (ImageView) click(source, 12, 2131296482, "clear_icno", ImageView.class, new FastPayActivityClick13(this, target));
-    target.clear_phone = (ImageView) click(source, 13, 2131296486, "clear_phone", ImageView.class, new FastPayActivityClick14(this, target));
+    target.tv_markno = (TextView) click(source, 0, 2131297562, "tv_markno", TextView.class, new FastPayMarkNoTabClickListener(this, target));
+    target.tv_icno = (TextView) click(source, 1, 2131297553, "tv_icno", TextView.class, new FastPayIcNoTabClickListener(this, target));
+    target.tv_phone = (TextView) click(source, 2, 2131297567, "tv_phone", TextView.class, new FastPayPhoneTabClickListener(this, target));
+    target.knowmore = (TextView) click(source, 3, 2131296874, "knowmore", TextView.class, new FastPayKnowMoreClickListener(this, target));
+    target.getverify = (TextView) click(source, 4, 2131296720, "getverify", TextView.class, new FastPayGetVerifyClickListener(this, target));
+    target.code = (ImageView) click(source, 5, 2131296494, "code", ImageView.class, new FastPayScanClickListener(this, target));
+    target.folder = (ImageView) click(source, 6, 2131296689, "folder", ImageView.class, new FastPayMarkNoHistoryClickListener(this, target));
+    target.folder_icno = (ImageView) click(source, 7, 2131296692, "folder_icno", ImageView.class, new FastPayIcNoHistoryClickListener(this, target));
+    target.folder_phone = (ImageView) click(source, 8, 2131296693, "folder_phone", ImageView.class, new FastPayPhoneHistoryClickListener(this, target));
+    target.view = click(source, 9, 2131297661, "view", View.class, new FastPayHideKeyboardClickListener(this, target));
+    target.next = (Button) click(source, 10, 2131297071, "next", Button.class, new FastPayNextClickListener(this, target));
+    target.clear_markno = (ImageView) click(source, 11, 2131296483, "clear_markno", ImageView.class, new FastPayClearMarkNoClickListener(this, target));
+    target.clear_icno = (ImageView) click(source, 12, 2131296482, "clear_icno", ImageView.class, new FastPayClearIcNoClickListener(this, target));
+    target.clear_phone = (ImageView) click(source, 13, 2131296486, "clear_phone", ImageView.class, new FastPayClearPhoneClickListener(this, target));
 
     target.view_icno = Utils.findRequiredView(source, 2131297664, "field 'view_icno'");
     target.view_markno = Utils.findRequiredView(source, 2131297665, "field 'view_markno'");

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to FastPayActivity.onClick, which tells controls apart by the view
  * passed in.
  */
-class FastPayActivityClick8 extends DebouncingOnClickListener {
+class FastPayClearIcNoClickListener extends DebouncingOnClickListener {
     final FastPayActivity_ViewBinding binding;
     final FastPayActivity activity;
 
-    FastPayActivityClick8(FastPayActivity_ViewBinding binding, FastPayActivity activity)
+    FastPayClearIcNoClickListener(FastPayActivity_ViewBinding binding, FastPayActivity activity)
     {
         this.binding = binding;
         this.activity = activity;
