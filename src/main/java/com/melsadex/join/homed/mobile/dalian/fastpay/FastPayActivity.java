@@ -115,7 +115,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    public void onAttach() {
+    public void showMarkNoTab() {
         tv_markno.setTextColor(getResources().getColor(AppConfig.defaultTheme));
         tv_icno.setTextColor(getResources().getColor(2131099729));
         tv_phone.setTextColor(getResources().getColor(2131099729));
@@ -130,7 +130,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    public void onDismiss() {
+    public void showPhoneTab() {
         tv_phone.setTextColor(getResources().getColor(AppConfig.defaultTheme));
         tv_markno.setTextColor(getResources().getColor(2131099729));
         tv_icno.setTextColor(getResources().getColor(2131099729));
@@ -158,7 +158,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    public void onShowLoading() {
+    public void showIcNoTab() {
         tv_icno.setTextColor(getResources().getColor(AppConfig.defaultTheme));
         tv_markno.setTextColor(getResources().getColor(2131099729));
         tv_phone.setTextColor(getResources().getColor(2131099729));
@@ -173,7 +173,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    public void onHideLoading() {
+    public void onNoIdentifier() {
         int type = getType();
         String toastTxt = null;
         if (type == 6) {
@@ -214,7 +214,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    public void onPaySuccess() {
+    public void onVerifyCodeValid() {
         presenter.savePayUser();
     }
 
@@ -250,7 +250,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     }
 
     @Override
-    public void onRetry() {
+    public void showHelp() {
         Intent intent = new Intent(this, FastPayFragmentActivity.class);
         // Type 220 and 221 tell FastPayFragmentActivity which page to show.
         intent.putExtra("type", 220);
@@ -277,13 +277,13 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131297562:
-                presenter.showInitial();
+                presenter.showMarkNoTab();
                 break;
             case 2131297553:
-                presenter.hideLoading();
+                presenter.showIcNoTab();
                 break;
             case 2131297567:
-                presenter.dismissDialog();
+                presenter.showPhoneTab();
                 break;
             case 2131296689:
             case 2131296692:
@@ -291,7 +291,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
                 presenter.showHistory(v);
                 break;
             case 2131296874:
-                presenter.showLoading();
+                presenter.showHelp();
                 break;
             case 2131296720: {
                 String phone = et_phone.getText().toString();

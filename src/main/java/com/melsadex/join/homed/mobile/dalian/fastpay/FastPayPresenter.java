@@ -37,15 +37,15 @@ public class FastPayPresenter {
     SharedPreferences.Editor prefsEditor = null;
 
     public interface PayView {
-        void onDismiss();
+        void showPhoneTab();
 
         void onError(String str);
 
         void onItemSelected(String str);
 
-        void onPaySuccess();
+        void onVerifyCodeValid();
 
-        void onRetry();
+        void showHelp();
 
         void onUserInfo(PayUserInfoObject userInfoObject);
 
@@ -61,11 +61,11 @@ public class FastPayPresenter {
 
         int getType();
 
-        void onAttach();
+        void showMarkNoTab();
 
-        void onHideLoading();
+        void onNoIdentifier();
 
-        void onShowLoading();
+        void showIcNoTab();
     }
 
     public FastPayPresenter(Context context, PayView view) {
@@ -74,7 +74,7 @@ public class FastPayPresenter {
         this.prefs = sharedPreferences;
         this.prefsEditor = sharedPreferences.edit();
         this.view = view;
-        view.onAttach();
+        view.showMarkNoTab();
     }
 
     void showFailMsg(String result) {
@@ -96,10 +96,10 @@ public class FastPayPresenter {
         }
     }
 
-    public void showLoading() {
+    public void showHelp() {
         PayView payView = this.view;
         if (payView != null) {
-            payView.onRetry();
+            payView.showHelp();
         }
     }
 
@@ -178,28 +178,28 @@ public class FastPayPresenter {
         FastPayApi.getInstance().getVerifyCode(phone, 1, 6, new VerifyCodeListener(this, editor, phone));
     }
 
-    public void queryAuth(String code, String phone) {
-        ApiManager.getInstance().validateVerifyCode("", phone, 6, code, new SimpleResponseListener(this));
+    public void queryAuth(String phone, String verifyCode) {
+        ApiManager.getInstance().validateVerifyCode("", verifyCode, 6, phone, new SimpleResponseListener(this));
     }
 
-    public void hideLoading() {
+    public void showIcNoTab() {
         PayView payView = this.view;
         if (payView != null) {
-            payView.onShowLoading();
+            payView.showIcNoTab();
         }
     }
 
-    public void showInitial() {
+    public void showMarkNoTab() {
         PayView payView = this.view;
         if (payView != null) {
-            payView.onAttach();
+            payView.showMarkNoTab();
         }
     }
 
-    public void dismissDialog() {
+    public void showPhoneTab() {
         PayView payView = this.view;
         if (payView != null) {
-            payView.onDismiss();
+            payView.showPhoneTab();
         }
     }
 
@@ -208,7 +208,7 @@ public class FastPayPresenter {
             return;
         }
         if (TextUtils.isEmpty(this.view.getMarkNo()) && TextUtils.isEmpty(this.view.getIdentifier()) && TextUtils.isEmpty(this.view.getPhone())) {
-            this.view.onHideLoading();
+            this.view.onNoIdentifier();
             return;
         }
         FastPayApi.getInstance().queryUserInfo(this.view.getType(), this.view.getMarkNo(), this.view.getIdentifier(), this.view.getPhone(), String.class, new PayUserInfoResponseHandler(this));

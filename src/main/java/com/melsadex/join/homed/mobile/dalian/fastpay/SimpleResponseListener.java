@@ -26,7 +26,7 @@ class SimpleResponseListener implements JSONApiHelper.StringResponseListener {
                 if (this.presenter.view == null) {
                     return;
                 }
-                this.presenter.view.onPaySuccess();
+                this.presenter.view.onVerifyCodeValid();
                 return;
             }
             if (this.presenter.view == null) {
