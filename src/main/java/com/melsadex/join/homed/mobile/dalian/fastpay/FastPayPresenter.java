@@ -115,7 +115,7 @@ public class FastPayPresenter {
         Logger.info(this.TAG, mark_nos);
         List<String> marks = new ArrayList<>();
         if (!TextUtils.isEmpty(mark_nos.toString())) {
-            marks = (List) new Gson().fromJson(mark_nos, new StringListTypeToken2(this).getType());
+            marks = (List) new Gson().fromJson(mark_nos, new HistoryStringListTypeToken(this).getType());
         }
         Logger.info(this.TAG, "marks.size(): " + marks.size());
         if (marks != null && marks.size() > 0) {

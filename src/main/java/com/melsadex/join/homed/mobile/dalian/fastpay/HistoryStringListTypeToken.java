@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class StringListTypeToken2 extends TypeToken<List<String>> {
+class HistoryStringListTypeToken extends TypeToken<List<String>> {
     final FastPayPresenter presenter;
 
-    StringListTypeToken2(FastPayPresenter presenter) {
+    HistoryStringListTypeToken(FastPayPresenter presenter) {
         this.presenter = presenter;
     }
 }
