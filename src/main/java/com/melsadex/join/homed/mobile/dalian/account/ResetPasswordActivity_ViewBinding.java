@@ -35,17 +35,17 @@ public class ResetPasswordActivity_ViewBinding extends BaseToolBarActivity_ViewB
         view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
         target.next = Utils.castView(view, R.id.next, "field 'next'", TextView.class);
         view2131296958 = view;
-        view.setOnClickListener(new ResetPasswordClickListener2(this, target));
+        view.setOnClickListener(new ResetPasswordNextClickListener(this, target));
         target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
         target.confirm_password = Utils.findRequiredViewAsType(source, R.id.confirm_password, "field 'confirm_password'", EditText.class);
         view = Utils.findRequiredView(source, R.id.clear_pass, "field 'clear_pass' and method 'onClick'");
         target.clear_pass = Utils.castView(view, R.id.clear_pass, "field 'clear_pass'", ImageView.class);
         view2131296484 = view;
-        view.setOnClickListener(new ResetPasswordClickListener3(this, target));
+        view.setOnClickListener(new ResetPasswordClearPassClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.clear_pass2, "field 'clear_pass2' and method 'onClick'");
         target.clear_pass2 = Utils.castView(view, R.id.clear_pass2, "field 'clear_pass2'", ImageView.class);
         view2131296485 = view;
-        view.setOnClickListener(new ResetPasswordClickListener4(this, target));
+        view.setOnClickListener(new ResetPasswordClearConfirmClickListener(this, target));
 
     }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to ResetPasswordActivity.onClick, the same as the other
  * ResetPasswordClickListener classes.
  */
-class ResetPasswordClickListener3 extends DebouncingOnClickListener {
+class ResetPasswordClearConfirmClickListener extends DebouncingOnClickListener {
     final ResetPasswordActivity_ViewBinding binding;
     final ResetPasswordActivity activity;
 
-    ResetPasswordClickListener3(ResetPasswordActivity_ViewBinding binding,ResetPasswordActivity activity){
+    ResetPasswordClearConfirmClickListener(ResetPasswordActivity_ViewBinding binding,ResetPasswordActivity activity){
         this.binding=binding;
         this.activity = activity;
     }

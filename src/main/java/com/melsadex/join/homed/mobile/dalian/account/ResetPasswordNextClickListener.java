@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to ResetPasswordActivity.onClick, the same as the other
  * ResetPasswordClickListener classes.
  */
-class ResetPasswordClickListener4 extends DebouncingOnClickListener {
+class ResetPasswordNextClickListener extends DebouncingOnClickListener {
     final ResetPasswordActivity_ViewBinding binding;
     final ResetPasswordActivity activity;
 
-    ResetPasswordClickListener4(ResetPasswordActivity_ViewBinding binding,ResetPasswordActivity activity){
+    ResetPasswordNextClickListener(ResetPasswordActivity_ViewBinding binding,ResetPasswordActivity activity){
         this.binding=binding;
         this.activity = activity;
     }

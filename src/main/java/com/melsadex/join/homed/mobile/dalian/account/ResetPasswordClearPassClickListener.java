@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to ResetPasswordActivity.onClick, the same as the other
  * ResetPasswordClickListener classes.
  */
-class ResetPasswordClickListener2 extends DebouncingOnClickListener {
+class ResetPasswordClearPassClickListener extends DebouncingOnClickListener {
     final ResetPasswordActivity_ViewBinding binding;
     final ResetPasswordActivity activity;
 
-    ResetPasswordClickListener2(ResetPasswordActivity_ViewBinding binding,ResetPasswordActivity activity){
+    ResetPasswordClearPassClickListener(ResetPasswordActivity_ViewBinding binding,ResetPasswordActivity activity){
         this.binding=binding;
         this.activity = activity;
     }
