@@ -132,7 +132,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         super();
         permissionListener = new MyCenterPermissionListener(this);
         popupClickListener = new MyCenterPhotoClickListener(this);
-        logoutDialogListener = new LogoutDialogListener2(this);
+        logoutDialogListener = new MyCenterLogoutDialogListener(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ class ResetPasswordResponseListener implements JSONApiHelper.StringResponseListe
                 activity.getSupportFragmentManager().executePendingTransactions();
                 tipDialog.setButtonTexts("密码修改成功", "", "确定", "");
                 tipDialog.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
-                tipDialog.setCallback(new LogoutDialogListener(this));
+                tipDialog.setCallback(new ResetPasswordDialogListener(this));
 
                 // Clears the stored password of the logged-in user so it is not auto-filled later.
                 UserRecord record = dbHelper.getInstance(activity).getUser("" + AppConfig.userId);

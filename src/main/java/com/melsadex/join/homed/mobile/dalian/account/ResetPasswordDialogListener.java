@@ -10,11 +10,11 @@ import com.melsadex.join.homed.mobile.dalian.R;
 /**
  * After a password reset, this logs out and reopens login with the credentials filled in.
  */
-class LogoutDialogListener implements com.melsadex.join.homed.widget.MessageDialogListener {
+class ResetPasswordDialogListener implements com.melsadex.join.homed.widget.MessageDialogListener {
 
     final ResetPasswordResponseListener p;
 
-    LogoutDialogListener(ResetPasswordResponseListener l) {
+    ResetPasswordDialogListener(ResetPasswordResponseListener l) {
         p = l;
     }
 

@@ -9,10 +9,10 @@ import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-class LogoutDialogListener2 implements MessageDialogListener {
+class MyCenterLogoutDialogListener implements MessageDialogListener {
     final MyCenterActivity activity;
 
-    LogoutDialogListener2(MyCenterActivity activity) {
+    MyCenterLogoutDialogListener(MyCenterActivity activity) {
         this.activity = activity;
     }
 
