@@ -50,7 +50,7 @@ public class FragmentFindPWD2 extends BaseFragment {
     long lastSendTime = 0;
     ProgressBar progressBar;
 
-    Handler timerHandler = new CountdownHandler2(this);
+    Handler timerHandler = new FindPwdCountdownHandler(this);
 
     final void requestCaptcha() {
         // The size string "100*40" is passed through as given, together with the current

@@ -6,10 +6,10 @@ import android.os.Message;
 
 import com.melsadex.join.homed.mobile.dalian.R;
 
-class CountdownHandler2 extends Handler {
+class FindPwdCountdownHandler extends Handler {
     final FragmentFindPWD2 fragment;
 
-    CountdownHandler2(FragmentFindPWD2 fragment) {
+    FindPwdCountdownHandler(FragmentFindPWD2 fragment) {
         this.fragment = fragment;
     }
 
