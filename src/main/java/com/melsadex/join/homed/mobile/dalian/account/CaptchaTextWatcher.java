@@ -6,9 +6,9 @@ import android.view.View;
 
 /** Shows the picture code's clear link while the field holds text. */
 class CaptchaTextWatcher implements TextWatcher {
-    final PhoneBindFragment2 fragment;
+    final CaptchaPhoneBindFragment fragment;
 
-    CaptchaTextWatcher(PhoneBindFragment2 fragment) {
+    CaptchaTextWatcher(CaptchaPhoneBindFragment fragment) {
         this.fragment = fragment;
     }
 

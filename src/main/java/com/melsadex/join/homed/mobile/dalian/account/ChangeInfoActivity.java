@@ -155,7 +155,7 @@ public class ChangeInfoActivity extends AbsBaseActivity {
                 String username = data.getString("username");
                 String password = data.getString("password");
                 // The username and password from data are passed straight to the bind fragment.
-                FragmentTransaction transactionbind = fragmentManager.beginTransaction().replace(R.id.fragment ,PhoneBindFragment2.newInstance(username, password));
+                FragmentTransaction transactionbind = fragmentManager.beginTransaction().replace(R.id.fragment ,CaptchaPhoneBindFragment.newInstance(username, password));
                 transactionbind.commit();
                 break;
             case 23:

@@ -6,9 +6,9 @@ import android.view.View;
 
 /** Touching the SMS code field before a picture code is there asks for the picture code first. */
 class CodeTouchListener implements View.OnTouchListener {
-    final PhoneBindFragment2 fragment;
+    final CaptchaPhoneBindFragment fragment;
 
-    CodeTouchListener(PhoneBindFragment2 fragment) {
+    CodeTouchListener(CaptchaPhoneBindFragment fragment) {
         this.fragment = fragment;
     }
 

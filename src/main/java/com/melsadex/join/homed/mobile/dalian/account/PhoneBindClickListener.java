@@ -12,9 +12,9 @@ import com.melsadex.join.homed.ui.SecurityUtils;
  */
 class PhoneBindClickListener implements View.OnClickListener {
 
-    final PhoneBindFragment2 f;
+    final CaptchaPhoneBindFragment f;
 
-    PhoneBindClickListener(PhoneBindFragment2 fragment) {
+    PhoneBindClickListener(CaptchaPhoneBindFragment fragment) {
         f = fragment;
     }
 

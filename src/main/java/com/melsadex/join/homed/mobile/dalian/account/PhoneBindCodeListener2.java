@@ -17,10 +17,10 @@ import org.json.JSONObject;
 class PhoneBindCodeListener2
   implements JSONApiHelper.StringResponseListener
 {
-  final PhoneBindFragment2 fragment;
+  final CaptchaPhoneBindFragment fragment;
   final SharedPreferences.Editor editor;
 
-  PhoneBindCodeListener2(PhoneBindFragment2 paramPhoneBindFragment2, SharedPreferences.Editor paramEditor)
+  PhoneBindCodeListener2(CaptchaPhoneBindFragment paramPhoneBindFragment2, SharedPreferences.Editor paramEditor)
   {
     this.fragment = paramPhoneBindFragment2;
     this.editor = paramEditor;
@@ -31,7 +31,7 @@ class PhoneBindCodeListener2
   {
     if (paramString != null)
     {
-      Logger.debug(PhoneBindFragment2.TAG, paramString);
+      Logger.debug(CaptchaPhoneBindFragment.TAG, paramString);
       try
       {
         int i = new JSONObject(paramString).getInt("ret");
@@ -44,7 +44,7 @@ class PhoneBindCodeListener2
           this.fragment.extraText = this.fragment.captchaEdit.getText().toString().trim();
           // Keyed by the trimmed phone number, unlike PhoneBindCodeListener.
           this.editor.putLong(this.fragment.phoneEdit.getText().toString().trim(), System.currentTimeMillis()).commit();
-          this.editor.putString("action", PhoneBindFragment2.TAG).commit();
+          this.editor.putString("action", CaptchaPhoneBindFragment.TAG).commit();
         }
         else if (i == 9220)
         {

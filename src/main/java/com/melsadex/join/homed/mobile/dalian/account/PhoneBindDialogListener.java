@@ -7,9 +7,9 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
  * ignored.
  */
 class PhoneBindDialogListener implements MessageDialogListener {
-    final PhoneBindFragment2 fragment;
+    final CaptchaPhoneBindFragment fragment;
 
-    PhoneBindDialogListener(PhoneBindFragment2 fragment) {
+    PhoneBindDialogListener(CaptchaPhoneBindFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class PhoneBindPictureListener implements JSONApiHelper.StringResponseListener {
-    final PhoneBindFragment2 fragment;
-    PhoneBindPictureListener(PhoneBindFragment2 fragment) {
+    final CaptchaPhoneBindFragment fragment;
+    PhoneBindPictureListener(CaptchaPhoneBindFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import com.melsadex.join.homed.entity.BaseResponse;
 
 class PhoneBindResponseListener implements JSONApiHelper.StringResponseListener {
 
-    final PhoneBindFragment2 f;
+    final CaptchaPhoneBindFragment f;
 
-    PhoneBindResponseListener(PhoneBindFragment2 fragment) {
+    PhoneBindResponseListener(CaptchaPhoneBindFragment fragment) {
         f = fragment;
     }
 

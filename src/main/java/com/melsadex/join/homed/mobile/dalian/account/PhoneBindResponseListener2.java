@@ -13,9 +13,9 @@ import org.json.JSONObject;
 class PhoneBindResponseListener2
   implements JSONApiHelper.StringResponseListener
 {
-  final PhoneBindFragment2 fragment;
+  final CaptchaPhoneBindFragment fragment;
 
-  PhoneBindResponseListener2(PhoneBindFragment2 paramPhoneBindFragment2)
+  PhoneBindResponseListener2(CaptchaPhoneBindFragment paramPhoneBindFragment2)
   {
     this.fragment = paramPhoneBindFragment2;
   }
@@ -25,7 +25,7 @@ class PhoneBindResponseListener2
   {
     if (paramString != null)
     {
-      Logger.debug(PhoneBindFragment2.TAG, paramString);
+      Logger.debug(CaptchaPhoneBindFragment.TAG, paramString);
       try
       {
         if (new JSONObject(paramString).getInt("ret") == 0)

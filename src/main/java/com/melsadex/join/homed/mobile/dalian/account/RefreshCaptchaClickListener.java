@@ -4,9 +4,9 @@ import android.view.View;
 
 /** The picture code's clear link empties the field. */
 class RefreshCaptchaClickListener implements View.OnClickListener {
-    final PhoneBindFragment2 fragment;
+    final CaptchaPhoneBindFragment fragment;
 
-    RefreshCaptchaClickListener(PhoneBindFragment2 fragment) {
+    RefreshCaptchaClickListener(CaptchaPhoneBindFragment fragment) {
         this.fragment = fragment;
     }
 

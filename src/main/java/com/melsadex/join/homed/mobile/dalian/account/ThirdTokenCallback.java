@@ -14,8 +14,8 @@ import org.json.JSONObject;
  * Callback for the third-party token request made by the phone-binding screen.
  */
 class ThirdTokenCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHandler{
-    final PhoneBindFragment2 fragment;
-    ThirdTokenCallback(PhoneBindFragment2 fragment){
+    final CaptchaPhoneBindFragment fragment;
+    ThirdTokenCallback(CaptchaPhoneBindFragment fragment){
         this.fragment = fragment;
     }
     @Override
@@ -45,7 +45,7 @@ class ThirdTokenCallback extends cn.ipanel.android.net.http.AsyncHttpResponseHan
 
     @Override
     public void onFailure(Throwable throwable, String s) {
-        Log.d(PhoneBindFragment2.logTag, "getthirdtoken failure:" + throwable+"  "+s);
+        Log.d(CaptchaPhoneBindFragment.logTag, "getthirdtoken failure:" + throwable+"  "+s);
         if(fragment.getActivity() == null) return;
         ToastUtils.showToastAtGravity(Gravity.CENTER, fragment.getActivity(), fragment.getResources().getString(R.string.get_coupons_failed));
         fragment.showRetry();

@@ -10,9 +10,9 @@ import com.melsadex.join.homed.mobile.dalian.R;
  * count ends.
  */
 class VerifyCodeTimer extends CountDownTimer {
-    final PhoneBindFragment2 fragment;
+    final CaptchaPhoneBindFragment fragment;
 
-    VerifyCodeTimer(PhoneBindFragment2 fragment, long millisInFuture, long countDownInterval) {
+    VerifyCodeTimer(CaptchaPhoneBindFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }

@@ -24,7 +24,7 @@ import com.melsadex.join.homed.mobile.dalian.R;
  * Binds a phone number for the given username and password. Sending a code needs an image captcha
  * and passes a per-number throttle.
  */
-public class PhoneBindFragment2 extends BaseFragment{
+public class CaptchaPhoneBindFragment extends BaseFragment{
     static final String TAG = "PhoneBindFragment2";
     public static String logTag = "PhoneBindFragment2";
     private ImageView backImage;
@@ -52,8 +52,8 @@ public class PhoneBindFragment2 extends BaseFragment{
     /**
      * username and password are passed through the arguments bundle and read back in initViews.
      */
-    public static PhoneBindFragment2 newInstance(String username, String password) {
-        PhoneBindFragment2 fragment = new PhoneBindFragment2();
+    public static CaptchaPhoneBindFragment newInstance(String username, String password) {
+        CaptchaPhoneBindFragment fragment = new CaptchaPhoneBindFragment();
         Bundle bundle = new Bundle();
         bundle.putString("username", username);
         bundle.putString("password", password);
