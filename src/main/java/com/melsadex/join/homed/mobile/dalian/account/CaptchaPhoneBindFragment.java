@@ -62,7 +62,7 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
     }
 
     final void checkBindStatus() {
-        ApiManager.getInstance().checkUsernameUnique(this.phoneEdit.getText().toString(), "2", new PhoneBindResponseListener(this));
+        ApiManager.getInstance().checkUsernameUnique(this.phoneEdit.getText().toString(), "2", new PhoneUniqueCheckListener(this));
     }
 
     final void loadCaptcha() {
@@ -147,7 +147,7 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
     void submitBind() {
         // The bind request uses username, password and the SMS code; the phone number itself is
         // not passed.
-        ApiManager.getInstance().bindAccount(1, this.username, this.password, this.codeEdit.getText().toString(), new PhoneBindResponseListener2(this));
+        ApiManager.getInstance().bindAccount(1, this.username, this.password, this.codeEdit.getText().toString(), new CaptchaPhoneBindResponseListener(this));
     }
 
     public void refreshCaptchaImage() {
@@ -172,8 +172,8 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
                 showMessage("获取太频繁，请稍后再试!");
             } else {
                 // A stored answer takes priority over the typed text. The editor goes to
-                // PhoneBindCodeListener2, and nothing is written here.
-                ApiManager.getInstance().getVerifyCodeDefault(this.username, this.phoneEdit.getText().toString(), 1, 1, TextUtils.isEmpty(this.captchaAnswer) ? this.captchaEdit.getText().toString() : this.captchaAnswer, this.captchaCode, new PhoneBindCodeListener2(this, editor));
+                // CaptchaPhoneBindCodeListener, and nothing is written here.
+                ApiManager.getInstance().getVerifyCodeDefault(this.username, this.phoneEdit.getText().toString(), 1, 1, TextUtils.isEmpty(this.captchaAnswer) ? this.captchaEdit.getText().toString() : this.captchaAnswer, this.captchaCode, new CaptchaPhoneBindCodeListener(this, editor));
             }
         } else {
             MessageDialog dialog = MessageDialog.newInstance(105, getResources().getString(2131689592));
@@ -184,7 +184,7 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
         }
     }
 
-    View.OnClickListener clickListener = new PhoneBindClickListener(this);
+    View.OnClickListener clickListener = new CaptchaPhoneBindClickListener(this);
     /**
      * This is a 60-second countdown that ticks every second. It is built at construction and not
      * started here.

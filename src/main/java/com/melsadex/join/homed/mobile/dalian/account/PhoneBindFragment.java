@@ -186,5 +186,5 @@ public class PhoneBindFragment extends BaseFragment {
      * Field initializers run at construction, before initViews, so the listener already exists
      * when the views register it.
      */
-    View.OnClickListener clickListener = new PhoneBindClickListener2(this);
+    View.OnClickListener clickListener = new PhoneBindFragmentClickListener(this);
 }

@@ -10,11 +10,11 @@ import com.melsadex.join.homed.ui.SecurityUtils;
  * Click router for the phone-binding screen. Each check shows a message and returns, so a later
  * check runs only when every earlier one passed.
  */
-class PhoneBindClickListener implements View.OnClickListener {
+class CaptchaPhoneBindClickListener implements View.OnClickListener {
 
     final CaptchaPhoneBindFragment f;
 
-    PhoneBindClickListener(CaptchaPhoneBindFragment fragment) {
+    CaptchaPhoneBindClickListener(CaptchaPhoneBindFragment fragment) {
         f = fragment;
     }
 

@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.melsadex.join.homed.entity.BaseResponse;
 
-class PhoneBindResponseListener implements JSONApiHelper.StringResponseListener {
+class PhoneUniqueCheckListener implements JSONApiHelper.StringResponseListener {
 
     final CaptchaPhoneBindFragment f;
 
-    PhoneBindResponseListener(CaptchaPhoneBindFragment fragment) {
+    PhoneUniqueCheckListener(CaptchaPhoneBindFragment fragment) {
         f = fragment;
     }
 

@@ -14,15 +14,15 @@ import org.json.JSONObject;
 /**
  * Handles a bind-code request sent with a picture captcha.
  */
-class PhoneBindCodeListener2
+class CaptchaPhoneBindCodeListener
   implements JSONApiHelper.StringResponseListener
 {
   final CaptchaPhoneBindFragment fragment;
   final SharedPreferences.Editor editor;
 
-  PhoneBindCodeListener2(CaptchaPhoneBindFragment paramPhoneBindFragment2, SharedPreferences.Editor paramEditor)
+  CaptchaPhoneBindCodeListener(CaptchaPhoneBindFragment fragment, SharedPreferences.Editor paramEditor)
   {
-    this.fragment = paramPhoneBindFragment2;
+    this.fragment = fragment;
     this.editor = paramEditor;
   }
   

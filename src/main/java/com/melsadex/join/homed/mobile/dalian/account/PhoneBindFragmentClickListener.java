@@ -5,10 +5,10 @@ import android.view.View;
 import com.melsadex.join.homed.mobile.dalian.R;
 import com.melsadex.join.homed.ui.SecurityUtils;
 
-class PhoneBindClickListener2 implements View.OnClickListener {
+class PhoneBindFragmentClickListener implements View.OnClickListener {
 	final PhoneBindFragment fragment;
 
-	PhoneBindClickListener2(PhoneBindFragment fragment) {
+	PhoneBindFragmentClickListener(PhoneBindFragment fragment) {
 		this.fragment = fragment;
 	}
 

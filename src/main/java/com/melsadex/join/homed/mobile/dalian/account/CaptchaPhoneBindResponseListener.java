@@ -10,14 +10,14 @@ import org.json.JSONObject;
 /**
  * Handles the bind result and closes the screen with result 3 on success.
  */
-class PhoneBindResponseListener2
+class CaptchaPhoneBindResponseListener
   implements JSONApiHelper.StringResponseListener
 {
   final CaptchaPhoneBindFragment fragment;
 
-  PhoneBindResponseListener2(CaptchaPhoneBindFragment paramPhoneBindFragment2)
+  CaptchaPhoneBindResponseListener(CaptchaPhoneBindFragment fragment)
   {
-    this.fragment = paramPhoneBindFragment2;
+    this.fragment = fragment;
   }
   
   @Override
