@@ -42,7 +42,7 @@ public class RequestVarifyCodeActivity_ViewBinding implements Unbinder {
     target.back = Utils.castView(view, 2131297490, "field 'back'", ImageView.class);
     backView = view;
     // Each view with a listener is also kept in a field so unbind can detach that listener later.
-    view.setOnClickListener(new VerifyCodeClickListener2(this, target));
+    view.setOnClickListener(new VerifyCodeBackClickListener(this, target));
     target.picodeview = Utils.findRequiredView(source, 2131297153, "field 'picodeview'");
     target.tip = Utils.findRequiredViewAsType(source, 2131297481, "field 'tip'", TextView.class);
     view = Utils.findRequiredView(source, 2131296481, "field 'icon_clear' and method 'onClick'");

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click binding that forwards to the activity's onClick; the stored binding is never
  * read here.
  */
-class VerifyCodeClickListener2 extends DebouncingOnClickListener {
+class VerifyCodeBackClickListener extends DebouncingOnClickListener {
     final RequestVarifyCodeActivity_ViewBinding binding;
     final RequestVarifyCodeActivity activity;
 
-    VerifyCodeClickListener2(RequestVarifyCodeActivity_ViewBinding binding, RequestVarifyCodeActivity activity) {
+    VerifyCodeBackClickListener(RequestVarifyCodeActivity_ViewBinding binding, RequestVarifyCodeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
