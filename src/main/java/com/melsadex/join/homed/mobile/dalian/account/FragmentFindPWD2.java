@@ -64,7 +64,7 @@ public class FragmentFindPWD2 extends BaseFragment {
         picErrorView.setVisibility(View.VISIBLE);
     }
 
-    View.OnClickListener clickListener = new FindPwdClickListener2(this);
+    View.OnClickListener clickListener = new FindPwdPhoneClickListener(this);
 
     MessageDialogListener dialogListener = new FindPwdDialogListener(this);
 

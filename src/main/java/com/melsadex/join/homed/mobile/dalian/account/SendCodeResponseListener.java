@@ -11,14 +11,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to sending the SMS code. fragment holds a FindPwdClickListener2, and the page
+ * Handles the reply to sending the SMS code. fragment holds a FindPwdPhoneClickListener, and the page
  * is reached through its own fragment field.
  */
 class SendCodeResponseListener implements JSONApiHelper.StringResponseListener {
-    final FindPwdClickListener2 fragment;
+    final FindPwdPhoneClickListener fragment;
     final SharedPreferences.Editor editor;
 
-    SendCodeResponseListener(FindPwdClickListener2 listener, SharedPreferences.Editor editor) {
+    SendCodeResponseListener(FindPwdPhoneClickListener listener, SharedPreferences.Editor editor) {
         this.fragment = listener;
         this.editor = editor;
     }

@@ -8,11 +8,11 @@ import cn.ipanel.android.net.cache.JSONApiHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VerifyCodeResponseListener2 implements JSONApiHelper.StringResponseListener {
-    final FindPwdClickListener2 fragment;
+class FindPwdCodeCheckListener implements JSONApiHelper.StringResponseListener {
+    final FindPwdPhoneClickListener fragment;
     final String phone;
 
-    VerifyCodeResponseListener2(FindPwdClickListener2 listener) {
+    FindPwdCodeCheckListener(FindPwdPhoneClickListener listener) {
         this.fragment = listener;
         this.phone = listener.fragment.phoneInput.getText().toString();
     }

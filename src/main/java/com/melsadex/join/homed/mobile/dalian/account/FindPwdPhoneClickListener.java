@@ -16,10 +16,10 @@ import java.util.regex.Pattern;
  * Click handler for the find-password screen: back, captcha refresh, SMS code check and SMS code
  * request.
  */
-class FindPwdClickListener2 implements View.OnClickListener {
+class FindPwdPhoneClickListener implements View.OnClickListener {
     final FragmentFindPWD2 fragment;
 
-    FindPwdClickListener2(FragmentFindPWD2 fragment) {
+    FindPwdPhoneClickListener(FragmentFindPWD2 fragment) {
         this.fragment = fragment;
     }
 
@@ -67,7 +67,7 @@ class FindPwdClickListener2 implements View.OnClickListener {
                 }
 
                 ApiManager.getInstance().validateVerifyCode(fragment.phoneInput.getText().toString(), fragment.smsCodeInput.getText().toString(), 2, "",
-                        new VerifyCodeResponseListener2(this));
+                        new FindPwdCodeCheckListener(this));
                 break;
             case R.id.resendbtn:
                 if (TextUtils.isEmpty(fragment.phoneInput.getText())) {
