@@ -69,7 +69,7 @@ class CancelBindResponseListener
         this.fragment.getFragmentManager().executePendingTransactions();
         dialog.setButtonTexts("已成功解绑智能卡", "", "确定", "");
         dialog.setButtonVisibility(0, 8, 0, 8);
-        dialog.setCallback(new CancelBindDialogListener2(this));
+        dialog.setCallback(new CancelBindDoneDialogListener(this));
       }
     }
     catch (JSONException e)

@@ -5,12 +5,12 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
 /**
  * Dialog callback for the successful unbind; it closes the screen on click 103 only.
  */
-class CancelBindDialogListener2
+class CancelBindDoneDialogListener
   implements MessageDialogListener
 {
   final CancelBindResponseListener listener;
 
-  CancelBindDialogListener2(CancelBindResponseListener paramCancelBindResponseListener)
+  CancelBindDoneDialogListener(CancelBindResponseListener paramCancelBindResponseListener)
   {
     this.listener = paramCancelBindResponseListener;
   }
