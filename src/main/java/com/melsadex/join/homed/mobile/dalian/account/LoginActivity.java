@@ -526,7 +526,7 @@ public class LoginActivity extends BaseToolBarActivity {
         ServiceHelper receiver = ServiceHelper.getHelper();
         receiver.setSerializerType(ServiceHelper.SerializerType.JSON);
         receiver.setRootUrl(url);
-        receiver.callServiceAsync(this, null, UserInfoObject.class, new LoginUserInfoListener2(this, gotoMainPage, access_token));
+        receiver.callServiceAsync(this, null, UserInfoObject.class, new LoginUserInfoCallback(this, gotoMainPage, access_token));
     }
 
     

@@ -11,18 +11,18 @@ import com.melsadex.join.protocol.request.ServiceHelper;
 /**
  * Saves the user info fetched at login, then always continues with attemptLogin.
  */
-class LoginUserInfoListener2
+class LoginUserInfoCallback
   implements ServiceHelper.ResponseCallback<UserInfoObject>
 {
   final LoginActivity activity;
   final boolean requirePhone;
-  final String name;
+  final String accessToken;
 
-  LoginUserInfoListener2(LoginActivity paramLoginActivity, boolean paramBoolean, String paramString)
+  LoginUserInfoCallback(LoginActivity activity, boolean requirePhone, String accessToken)
   {
-    this.activity = paramLoginActivity;
-    this.requirePhone = paramBoolean;
-    this.name = paramString;
+    this.activity = activity;
+    this.requirePhone = requirePhone;
+    this.accessToken = accessToken;
   }
   
   @Override
@@ -70,6 +70,6 @@ class LoginUserInfoListener2
       Logger.debug(LoginActivity.TAG, "33获取手机主题颜色失败!");
       r = false;
     }
-    this.activity.loadProgramTypes(this.name, r);
+    this.activity.loadProgramTypes(this.accessToken, r);
   }
 }
