@@ -146,7 +146,7 @@ public class BindSCardActivity extends BaseToolBarActivity {
         String url = AppConfig.accessUrl + "account/user/bind_account?accesstoken=" + AppConfig.accessToken
                 + "&verifycode=" + code + "&accounttype=3&cardno=" + scard.getText().toString().trim()
                 + "&name=" + encode(idcard.getText().toString().trim());
-        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new BindSCardResponseListener2(this));
+        JSONApiHelper.callJSONAPI(this, JSONApiHelper.CallbackType.NoCache, url, null, new BindSCardResultListener(this));
     }
 
     /** The card is now the account's; the screen's result tells the caller so. */

@@ -6,9 +6,9 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
  * Closes the bind activity only when the dialog reports type 103; any other click leaves it open.
  */
 class RegisterExitListener implements MessageDialogListener {
-    final BindSCardResponseListener2 host;
+    final BindSCardResultListener host;
 
-    RegisterExitListener(BindSCardResponseListener2 host) {
+    RegisterExitListener(BindSCardResultListener host) {
         this.host = host;
     }
 

@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Handles the smart-card bind reply; a nonzero ret, a null reply or an unparsable body leaves the
  * bind button enabled for another try.
  */
-class BindSCardResponseListener2 implements JSONApiHelper.StringResponseListener {
+class BindSCardResultListener implements JSONApiHelper.StringResponseListener {
     final BindSCardActivity activity;
 
-    BindSCardResponseListener2(BindSCardActivity activity) {
+    BindSCardResultListener(BindSCardActivity activity) {
         this.activity = activity;
     }
 
