@@ -3,9 +3,9 @@ package com.melsadex.join.homed.mobile.dalian.account;
 import android.content.DialogInterface;
 
 class BirthdayPickerCancelListener implements DialogInterface.OnClickListener {
-    final MyCenterItemClickListener2 holder;
+    final MyCenterMenuItemClickListener holder;
 
-    BirthdayPickerCancelListener(MyCenterItemClickListener2 holder) {
+    BirthdayPickerCancelListener(MyCenterMenuItemClickListener holder) {
         this.holder = holder;
     }
 

@@ -8,10 +8,10 @@ import android.content.DialogInterface;
  * flag already on.
  */
 class BirthdayPickerOkListener implements DialogInterface.OnClickListener {
-    final MyCenterItemClickListener2 holder;
+    final MyCenterMenuItemClickListener holder;
     final DatePickerDialog dialog;
 
-    BirthdayPickerOkListener(MyCenterItemClickListener2 holder, DatePickerDialog dialog) {
+    BirthdayPickerOkListener(MyCenterMenuItemClickListener holder, DatePickerDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

@@ -699,7 +699,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
                     nickname.setSingleLine(true);
                     Button logout = (Button) view.findViewById(R.id.btn_logout);
 
-                    avatarView.setOnClickListener(new MyCenterItemClickListener(this));
+                    avatarView.setOnClickListener(new MyCenterAvatarClickListener(this));
                     logout.setOnClickListener(new MyCenterClickListener(this));
 
                     // User data is shown only when userInfo is present with ret 0. Before that,
@@ -741,7 +741,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
                         }
 
                         setItemText(item.key, value);
-                        view.findViewById(R.id.rl_item_container).setOnClickListener(new MyCenterItemClickListener2(this, item));
+                        view.findViewById(R.id.rl_item_container).setOnClickListener(new MyCenterMenuItemClickListener(this, item));
                     }
                 }
                 break;

@@ -12,11 +12,11 @@ import com.melsadex.join.homed.entity.UserInfoObject;
 
 import java.util.Calendar;
 
-class MyCenterItemClickListener2 implements View.OnClickListener {
+class MyCenterMenuItemClickListener implements View.OnClickListener {
     final MyCenterActivity.MenuAdapter holder;
     final MyCenterActivity.MenuItem item;
 
-    MyCenterItemClickListener2(MyCenterActivity.MenuAdapter holder, MyCenterActivity.MenuItem item) {
+    MyCenterMenuItemClickListener(MyCenterActivity.MenuAdapter holder, MyCenterActivity.MenuItem item) {
         this.holder = holder;
         this.item = item;
     }

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.account;
 
 import android.view.View;
 
-class MyCenterItemClickListener implements View.OnClickListener {
+class MyCenterAvatarClickListener implements View.OnClickListener {
     final MyCenterActivity.MenuAdapter adapter;
 
-    MyCenterItemClickListener(MyCenterActivity.MenuAdapter adapter) {
+    MyCenterAvatarClickListener(MyCenterActivity.MenuAdapter adapter) {
         this.adapter = adapter;
     }
 
