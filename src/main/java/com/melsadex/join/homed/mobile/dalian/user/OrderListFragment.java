@@ -119,7 +119,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		editView.setVisibility(View.GONE);
 		backButton.setOnClickListener(new OrderBackClickListener(this));
 		
-		selectAllView.setOnClickListener(new OrderEditClickListener(this));
+		selectAllView.setOnClickListener(new OrderSelectAllClickListener(this));
 
 		deleteView.setOnClickListener(deleteClick);
 		editView.setOnClickListener(editClick);
@@ -134,7 +134,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 	 * Field initializers run at construction, so these listeners exist before initViews attaches
 	 * them.
 	 */
-	View.OnClickListener editClick = new OrderEditClickListener2(this);
+	View.OnClickListener editClick = new OrderEditModeClickListener(this);
 	View.OnClickListener deleteClick = new DeleteSelectedClickListener(this);
 
 	public void selectAll() {

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.user;
 
 import android.view.View;
 
-class OrderEditClickListener implements View.OnClickListener {
+class OrderSelectAllClickListener implements View.OnClickListener {
     final OrderListFragment fragment;
 
-    OrderEditClickListener(OrderListFragment fragment) {
+    OrderSelectAllClickListener(OrderListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package com.melsadex.join.homed.mobile.dalian.user;
 
 import android.view.View;
 
-class OrderEditClickListener2 implements View.OnClickListener {
+class OrderEditModeClickListener implements View.OnClickListener {
 
     final OrderListFragment fragment;
 
-    OrderEditClickListener2(OrderListFragment fragment) {
+    OrderEditModeClickListener(OrderListFragment fragment) {
         this.fragment = fragment;
     }
 
