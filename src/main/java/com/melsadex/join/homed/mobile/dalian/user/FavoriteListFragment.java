@@ -112,7 +112,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 // listener acts once that animation ends.
                 if (v.getId() == 2131296934) {
                     lib.ui.anim.swipe.ItemRemoveCallback anim = new lib.ui.anim.swipe.ItemRemoveCallback(swipeLayout, -1, 0);
-                    anim.setAnimationListener(new SwipeAnimationListener2(this, anim));
+                    anim.setAnimationListener(new FavoriteSwipeAnimationListener(this, anim));
                     anim.setDuration(50);
                     FavoriteAdapter.this.closeItem(position, false);
 

@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 
 import lib.ui.anim.swipe.ItemRemoveCallback;
 
-class SwipeAnimationListener2 implements Animation.AnimationListener {
+class FavoriteSwipeAnimationListener implements Animation.AnimationListener {
     final FavoriteListFragment.FavoriteAdapter.FavoriteViewHolder holder;
     final ItemRemoveCallback animation;
-    SwipeAnimationListener2(FavoriteListFragment.FavoriteAdapter.FavoriteViewHolder holder,
+    FavoriteSwipeAnimationListener(FavoriteListFragment.FavoriteAdapter.FavoriteViewHolder holder,
                             ItemRemoveCallback animation
                             ) {
         this.holder = holder;
