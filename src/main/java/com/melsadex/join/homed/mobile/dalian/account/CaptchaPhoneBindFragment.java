@@ -105,10 +105,10 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
     public void initViews(View view) {
         this.username = getArguments().getString("username");
         this.password = getArguments().getString("password");
-        initViews5(view);
+        setUpViews(view);
     }
 
-    public void initViews5(View view) {
+    public void setUpViews(View view) {
         this.layoutView = view.findViewById(2131297153);
         this.backImage = view.findViewById(2131297490);
         this.titleView = view.findViewById(2131297501);

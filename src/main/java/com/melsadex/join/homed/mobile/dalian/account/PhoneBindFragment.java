@@ -76,10 +76,10 @@ public class PhoneBindFragment extends BaseFragment {
         this.isBind = Boolean.valueOf(getArguments().getBoolean("bind"));
         this.phoneNumber = getArguments().getString("number");
         this.bindType = getArguments().getInt("type", 0);
-        initViews4(view);
+        setUpViews(view);
     }
 
-    public void initViews4(View view) {
+    public void setUpViews(View view) {
         closeView = view.findViewById(2131297146);
         backImage = (ImageView) view.findViewById(2131297490);
         titleView = (TextView) view.findViewById(2131297501);

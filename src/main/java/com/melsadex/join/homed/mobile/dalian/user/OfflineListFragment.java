@@ -98,7 +98,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
             //获取外部存储目录  即 SDCard
             storageDir = Environment.getExternalStorageDirectory();
         }
-        initViews10(contentView);
+        setUpViews(contentView);
 
         adapter = new TaskAdapter(getActivity(), new ArrayList<DownloadTask>());
         listView.setAdapter(adapter);
@@ -159,7 +159,7 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
 
     }
 
-    private void initViews10(View contentView) {
+    private void setUpViews(View contentView) {
         listView = (ListView) contentView.findViewById(R.id.listView);
         emptyView = contentView.findViewById(R.id.empty_layout);
         emptyText = (TextView) contentView.findViewById(R.id.emptyText);
