@@ -4,18 +4,18 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
 
 class PhonePasswordDialogListener implements MessageDialogListener {
     final PhoneSetPasswordActivity activity;
-    final String phone;
+    final String userId;
+    final String username;
     final String password;
-    final String code;
 
     PhonePasswordDialogListener(PhoneSetPasswordActivity activity,
-                                String phone,
-                                String password,
-                                String code) {
+                                String userId,
+                                String username,
+                                String password) {
         this.activity = activity;
-        this.phone = phone;
+        this.userId = userId;
+        this.username = username;
         this.password = password;
-        this.code = code;
     }
 
     @Override
@@ -26,10 +26,10 @@ class PhonePasswordDialogListener implements MessageDialogListener {
             // LoginNavigationCallback.
             LoginActivity.loginInstance.setLoginCallback(new LoginNavigationCallback(this));
             LoginActivity.loginInstance.submitPending = true;
-            LoginActivity.loginInstance.loginName = phone;
-            // name and label are set on the shared login instance, then the password and code are
-            // passed to attemptLogin.
-            LoginActivity.loginInstance.attemptLogin(LoginActivity.loginInstance.label = password, code, true);
+            LoginActivity.loginInstance.loginName = userId;
+            // name and label are set on the shared login instance, then the username and password
+            // are passed to attemptLogin.
+            LoginActivity.loginInstance.attemptLogin(LoginActivity.loginInstance.label = username, password, true);
         }
     }
 }

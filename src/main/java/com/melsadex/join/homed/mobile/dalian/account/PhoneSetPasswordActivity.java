@@ -89,7 +89,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 		return true;
 	}
 
-	public void handleAddUserResult(String code, String password, String result) {
+	public void handleAddUserResult(String username, String password, String result) {
 		Logger.debug(TAG, result);
 		int status;
 		try {
@@ -108,7 +108,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 				getSupportFragmentManager().executePendingTransactions();
 				dialog.setButtonTexts("注册成功", "", "确定", "");
 				dialog.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
-				dialog.setCallback(new PhonePasswordDialogListener(this, userId,code, password));
+				dialog.setCallback(new PhonePasswordDialogListener(this, userId,username, password));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
