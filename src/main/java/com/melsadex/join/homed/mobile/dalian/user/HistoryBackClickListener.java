@@ -12,7 +12,7 @@ class HistoryBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // With mode 2, edit mode is left before the activity handles back.
-        if (fragment.mode == 2) {
+        if (fragment.mode == HistoryListFragment1.MODE_EDIT) {
             fragment.exitEditMode();
         }
         fragment.getActivity().onBackPressed();

@@ -12,7 +12,7 @@ class HistoryEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // mode 1 enters edit mode; any other value leaves it.
-        if (fragment.mode == 1) {
+        if (fragment.mode == HistoryListFragment1.MODE_SELECT) {
             fragment.enterEditMode();
         } else {
             fragment.exitEditMode();

@@ -20,7 +20,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes historyItems directly.
         HistoryListObject.HistoryListItem item = this.fragment.historyItems.get(position);
-        if (this.fragment.mode == 2) {
+        if (this.fragment.mode == HistoryListFragment1.MODE_EDIT) {
             // Unboxing needs a map entry for every item id. The count and the delete label follow
             // each toggle.
             boolean checked = this.fragment.selectedMap.get(item.getId());

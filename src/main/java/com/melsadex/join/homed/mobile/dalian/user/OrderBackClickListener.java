@@ -13,7 +13,7 @@ class OrderBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Edit mode is left before going back, so the fragment does not stay in it.
-        if (fragment.mode == 2) {
+        if (fragment.mode == OrderListFragment.MODE_DELETE) {
             fragment.exitEditMode();
         }
         fragment.getActivity().onBackPressed();

@@ -13,7 +13,7 @@ class OrderEditModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Mode 1 is normal browsing, so each click toggles between edit mode and back.
-        if (fragment.mode == 1) {
+        if (fragment.mode == OrderListFragment.MODE_NORMAL) {
             fragment.enterEditMode();
         } else {
             fragment.exitEditMode();
