@@ -16,7 +16,7 @@ class ClearInputClickListener implements View.OnClickListener {
     // alone.
     if (!TextUtils.isEmpty(this.fragment.passwordInput.getText())) {
       this.fragment.passwordInput.setText("");
-      this.fragment.helpView.setVisibility(8);
+      this.fragment.helpView.setVisibility(View.GONE);
     }
   }
 }

@@ -23,12 +23,12 @@ class LoginAccountTouchListener
     this.activity.account.setCursorVisible(true);
     if (TextUtils.isEmpty(this.activity.account.getText().toString())) {
       // 8 is View.GONE and 0 is View.VISIBLE.
-      this.activity.icon_delete.setVisibility(8);
+      this.activity.icon_delete.setVisibility(View.GONE);
     } else {
-      this.activity.icon_delete.setVisibility(0);
+      this.activity.icon_delete.setVisibility(View.VISIBLE);
     }
     // Hides the password clear icon so only one clear icon shows at a time.
-    this.activity.pwd_delete.setVisibility(8);
+    this.activity.pwd_delete.setVisibility(View.GONE);
     // Returns false so the EditText still handles the touch itself.
     return false;
   }

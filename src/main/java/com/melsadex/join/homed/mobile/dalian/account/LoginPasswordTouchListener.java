@@ -22,12 +22,12 @@ class LoginPasswordTouchListener
   {
     this.activity.password.setCursorVisible(true);
     if (TextUtils.isEmpty(this.activity.password.getText().toString())) {
-      this.activity.pwd_delete.setVisibility(8);
+      this.activity.pwd_delete.setVisibility(View.GONE);
     } else {
-      this.activity.pwd_delete.setVisibility(0);
+      this.activity.pwd_delete.setVisibility(View.VISIBLE);
     }
     // Hides the account clear icon so only one clear icon shows.
-    this.activity.icon_delete.setVisibility(8);
+    this.activity.icon_delete.setVisibility(View.GONE);
     // Returns false so the touch still reaches the EditText.
     return false;
   }

@@ -141,7 +141,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         // The theme is captured at init so onResume can tell whether it changed while the screen
         // was in the background.
         theme = AppConfig.currentTheme;
-        prefs = getSharedPreferences(AppConfig.prefsName, 0);
+        prefs = getSharedPreferences(AppConfig.prefsName, MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         initMenuItems();

@@ -95,7 +95,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 		try {
 			JSONObject jsonObject = new JSONObject(result);
 			status = jsonObject.getInt("ret");
-			setResult(-1);
+			setResult(RESULT_OK);
 			String userId = jsonObject.getString("user_id");
 			if (status != 0) {
 
@@ -178,7 +178,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 
 	@Override
 	public void onBackPressed() {
-		setResult(0);
+		setResult(RESULT_CANCELED);
 		super.onBackPressed();
 	}
 

@@ -70,7 +70,7 @@ public class FastPayPresenter {
 
     public FastPayPresenter(Context context, PayView view) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(AppConfig.settingsKey, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.prefsEditor = sharedPreferences.edit();
         this.view = view;
