@@ -14,19 +14,19 @@ class BindPhoneListener implements JSONApiHelper.StringResponseListener
 {
     final RequestVarifyCodeActivity activity;
     
-    BindPhoneListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+    BindPhoneListener(RequestVarifyCodeActivity activity)
     {
-        this.activity = paramRequestVarifyCodeActivity;
+        this.activity = activity;
     }
     
     @Override
-    public void onResponse(String paramString)
+    public void onResponse(String response)
     {
-        if (paramString != null) {
-            Logger.debug(this.activity.TAG, paramString);
+        if (response != null) {
+            Logger.debug(this.activity.TAG, response);
             try
             {
-                int i = new JSONObject(paramString).getInt("ret");
+                int i = new JSONObject(response).getInt("ret");
                 if (i == 0)
                 {
                     // Success is passed to the handler as message 2.
@@ -51,10 +51,10 @@ class BindPhoneListener implements JSONApiHelper.StringResponseListener
                     localRequestVarifyCodeActivity.showTipDialog(str, false);
                 }
             }
-            catch (JSONException localJSONException)
+            catch (JSONException e)
             {
                 // A null reply or bad JSON is not reported to the user.
-                localJSONException.printStackTrace();
+                e.printStackTrace();
             }
         }
     }

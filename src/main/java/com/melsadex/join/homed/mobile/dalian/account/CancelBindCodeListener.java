@@ -18,22 +18,22 @@ class CancelBindCodeListener
   final SharedPreferences.Editor editor;
   final String key;
 
-  CancelBindCodeListener(CancelBindCAFragment paramCancelBindCAFragment, SharedPreferences.Editor paramEditor, String paramString)
+  CancelBindCodeListener(CancelBindCAFragment fragment, SharedPreferences.Editor editor, String key)
   {
-    this.fragment = paramCancelBindCAFragment;
-    this.editor = paramEditor;
-    this.key = paramString;
+    this.fragment = fragment;
+    this.editor = editor;
+    this.key = key;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
     CancelBindCAFragment localCancelBindCAFragment;
     String str;
-    if (paramString != null) {
+    if (response != null) {
       // A reply that is not valid JSON is treated as a failed request.
-      BaseResponse localBaseResponse = GsonUtil.fromJson(paramString, BaseResponse.class);
-      if (localBaseResponse != null && localBaseResponse.ret == 0)
+      BaseResponse baseResponse = GsonUtil.fromJson(response, BaseResponse.class);
+      if (baseResponse != null && baseResponse.ret == 0)
       {
         // lastSendTime is kept in seconds, while the stored preference value is in
         // milliseconds.

@@ -10,15 +10,15 @@ class CancelBindDoneDialogListener
 {
   final CancelBindResponseListener listener;
 
-  CancelBindDoneDialogListener(CancelBindResponseListener paramCancelBindResponseListener)
+  CancelBindDoneDialogListener(CancelBindResponseListener listener)
   {
-    this.listener = paramCancelBindResponseListener;
+    this.listener = listener;
   }
   
   @Override
-  public void onMessageDialogClick(int paramInt)
+  public void onMessageDialogClick(int which)
   {
-    if (paramInt == 103) {
+    if (which == 103) {
       // Finishes the activity of the fragment held by the unbind listener; other clicks leave it
       // open.
       this.listener.fragment.getActivity().finish();

@@ -18,23 +18,23 @@ class CancelBindResponseListener
 {
   final CancelBindCAFragment fragment;
 
-  CancelBindResponseListener(CancelBindCAFragment paramCancelBindCAFragment)
+  CancelBindResponseListener(CancelBindCAFragment fragment)
   {
-    this.fragment = paramCancelBindCAFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
     try
     {
       // A null reply or a JSONException re-enables the button.
-      if (paramString == null) {
+      if (response == null) {
         this.fragment.confirmButton.setEnabled(true);
         return;
       }
-      int code = new JSONObject(paramString).getInt("ret");
-      Logger.info(this.fragment.tag, "validate_verify_code, content::" + paramString);
+      int code = new JSONObject(response).getInt("ret");
+      Logger.info(this.fragment.tag, "validate_verify_code, content::" + response);
       if (code != 0)
       {
         String text;

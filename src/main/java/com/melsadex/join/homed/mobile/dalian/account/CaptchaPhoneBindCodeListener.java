@@ -20,21 +20,21 @@ class CaptchaPhoneBindCodeListener
   final CaptchaPhoneBindFragment fragment;
   final SharedPreferences.Editor editor;
 
-  CaptchaPhoneBindCodeListener(CaptchaPhoneBindFragment fragment, SharedPreferences.Editor paramEditor)
+  CaptchaPhoneBindCodeListener(CaptchaPhoneBindFragment fragment, SharedPreferences.Editor editor)
   {
     this.fragment = fragment;
-    this.editor = paramEditor;
+    this.editor = editor;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
-      Logger.debug(CaptchaPhoneBindFragment.TAG, paramString);
+      Logger.debug(CaptchaPhoneBindFragment.TAG, response);
       try
       {
-        int i = new JSONObject(paramString).getInt("ret");
+        int i = new JSONObject(response).getInt("ret");
         if (i == 0)
         {
           this.fragment.countDownTimer.start();

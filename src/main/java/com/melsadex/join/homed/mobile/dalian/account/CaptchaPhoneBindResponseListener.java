@@ -21,14 +21,14 @@ class CaptchaPhoneBindResponseListener
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
-      Logger.debug(CaptchaPhoneBindFragment.TAG, paramString);
+      Logger.debug(CaptchaPhoneBindFragment.TAG, response);
       try
       {
-        if (new JSONObject(paramString).getInt("ret") == 0)
+        if (new JSONObject(response).getInt("ret") == 0)
         {
           // The timer is cancelled so no tick runs after the screen closes.
           if (this.fragment.countDownTimer != null) {
@@ -49,9 +49,9 @@ class CaptchaPhoneBindResponseListener
           this.fragment.showMessage("绑定失败！");
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }

@@ -18,22 +18,22 @@ class PhoneBindCodeListener
   final PhoneBindFragment fragment;
   final SharedPreferences.Editor editor;
 
-  PhoneBindCodeListener(PhoneBindFragment paramPhoneBindFragment, SharedPreferences.Editor paramEditor)
+  PhoneBindCodeListener(PhoneBindFragment fragment, SharedPreferences.Editor editor)
   {
-    this.fragment = paramPhoneBindFragment;
-    this.editor = paramEditor;
+    this.fragment = fragment;
+    this.editor = editor;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
     // A null reply shows nothing, and a JSON error is only logged.
-    if (paramString != null)
+    if (response != null)
     {
-      Logger.debug(PhoneBindFragment.TAG, paramString);
+      Logger.debug(PhoneBindFragment.TAG, response);
       try
       {
-        int i = new JSONObject(paramString).getInt("ret");
+        int i = new JSONObject(response).getInt("ret");
         if (i == 0)
         {
           // commit() writes synchronously, so the timestamp is saved before the countdown starts.
@@ -45,9 +45,9 @@ class PhoneBindCodeListener
           this.fragment.showMessage("获取验证码失败！");
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }

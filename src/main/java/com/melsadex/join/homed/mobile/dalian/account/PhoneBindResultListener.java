@@ -15,32 +15,32 @@ class PhoneBindResultListener
 {
   final PhoneBindFragment fragment;
 
-  PhoneBindResultListener(PhoneBindFragment paramPhoneBindFragment)
+  PhoneBindResultListener(PhoneBindFragment fragment)
   {
-    this.fragment = paramPhoneBindFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
-      Logger.debug(PhoneBindFragment.TAG, paramString);
+      Logger.debug(PhoneBindFragment.TAG, response);
       try
       {
         // Success and failure both show a message and then go back.
-        if (new JSONObject(paramString).getInt("ret") == 0) {
+        if (new JSONObject(response).getInt("ret") == 0) {
           this.fragment.showMessage("绑定成功！");
         } else {
           this.fragment.showMessage("绑定失败！");
         }
         this.fragment.getActivity().onBackPressed();
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
         // On bad JSON no message is shown and the screen stays open; a null reply also leaves it
         // open.
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }

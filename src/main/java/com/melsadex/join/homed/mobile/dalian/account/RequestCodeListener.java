@@ -21,22 +21,22 @@ class RequestCodeListener
   final SharedPreferences.Editor editor;
   final String timeKey;
 
-  RequestCodeListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity, SharedPreferences.Editor paramEditor, String paramString)
+  RequestCodeListener(RequestVarifyCodeActivity activity, SharedPreferences.Editor editor, String timeKey)
   {
-    this.activity = paramRequestVarifyCodeActivity;
-    this.editor = paramEditor;
-    this.timeKey = paramString;
+    this.activity = activity;
+    this.editor = editor;
+    this.timeKey = timeKey;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
-      System.err.println("---content:" + paramString);
+      System.err.println("---content:" + response);
       try
       {
-        int i = new JSONObject(paramString).getInt("ret");
+        int i = new JSONObject(response).getInt("ret");
         if (i == 0)
         {
           // Seconds here; the value stored under timeKey below is in milliseconds.
@@ -57,11 +57,11 @@ class RequestCodeListener
           // dialog is shown, with one the captcha is refreshed.
           if (TextUtils.isEmpty(this.activity.captchaKey))
           {
-            MessageDialog localMessageDialog = MessageDialog.newInstance(105, this.activity.getResources().getString(2131689592));
-            localMessageDialog.show(this.activity.getSupportFragmentManager(), "tipDialog");
+            MessageDialog dialog = MessageDialog.newInstance(105, this.activity.getResources().getString(2131689592));
+            dialog.show(this.activity.getSupportFragmentManager(), "tipDialog");
             // Runs the show transaction now, so the dialog is added before its callback is set.
             this.activity.getSupportFragmentManager().executePendingTransactions();
-            localMessageDialog.setCallback(this.activity.dialogDismissListener);
+            dialog.setCallback(this.activity.dialogDismissListener);
           }
           else
           {
@@ -74,10 +74,10 @@ class RequestCodeListener
           this.activity.showTipDialog(this.activity.getResources().getString(2131689603), true);
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
         // A reply without "ret" or with bad JSON is only logged, and no tip is shown.
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
     else

@@ -15,31 +15,31 @@ class UnbindResultListener
 {
   final PhoneBindFragment fragment;
 
-  UnbindResultListener(PhoneBindFragment paramPhoneBindFragment)
+  UnbindResultListener(PhoneBindFragment fragment)
   {
-    this.fragment = paramPhoneBindFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
-      Logger.debug(PhoneBindFragment.TAG, paramString);
+      Logger.debug(PhoneBindFragment.TAG, response);
       try
       {
         // Either outcome shows a message and goes back.
-        if (new JSONObject(paramString).getInt("ret") == 0) {
+        if (new JSONObject(response).getInt("ret") == 0) {
           this.fragment.showMessage("解除绑定成功！");
         } else {
           this.fragment.showMessage("解除绑定失败！");
         }
         this.fragment.getActivity().onBackPressed();
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
         // Bad JSON leaves the screen open with no message; a null reply does the same.
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }

@@ -16,39 +16,39 @@ class ValidateCodeListener
 {
   final RequestVarifyCodeActivity activity;
 
-  ValidateCodeListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+  ValidateCodeListener(RequestVarifyCodeActivity activity)
   {
-    this.activity = paramRequestVarifyCodeActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
       try
       {
-        JSONObject localJSONObject = new JSONObject(paramString);
+        JSONObject json = new JSONObject(response);
         // "ret" is read before logging, so a reply without it is never logged.
-        int i = localJSONObject.getInt("ret");
-        Log.d(this.activity.TAG, "validate_verify_code, content::" + paramString);
+        int i = json.getInt("ret");
+        Log.d(this.activity.TAG, "validate_verify_code, content::" + response);
         if (i != 0)
         {
           this.activity.showTipDialog(this.activity.getResources().getString(2131689593), false);
         }
         else
         {
-          Message localMessage = new Message();
-          localMessage.what = 2;
+          Message message = new Message();
+          message.what = 2;
           // getString throws if "code" is absent; the catch then swallows it and no message is
           // sent.
-          localMessage.obj = localJSONObject.getString("code");
-          this.activity.mHandler.sendMessage(localMessage);
+          message.obj = json.getString("code");
+          this.activity.mHandler.sendMessage(message);
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
     else

@@ -19,22 +19,22 @@ class VerifyPhoneListener
   final RequestVarifyCodeActivity activity;
   final String phone;
 
-  VerifyPhoneListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity, String paramString)
+  VerifyPhoneListener(RequestVarifyCodeActivity activity, String phone)
   {
-    this.activity = paramRequestVarifyCodeActivity;
-    this.phone = paramString;
+    this.activity = activity;
+    this.phone = phone;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
       try
       {
-        JSONObject localJSONObject = new JSONObject(paramString);
-        int i = localJSONObject.getInt("ret");
-        Log.d(this.activity.TAG, "validate_verify_code, content::" + paramString);
+        JSONObject json = new JSONObject(response);
+        int i = json.getInt("ret");
+        Log.d(this.activity.TAG, "validate_verify_code, content::" + response);
         if (i != 0)
         {
           RequestVarifyCodeActivity localRequestVarifyCodeActivity;
@@ -54,16 +54,16 @@ class VerifyPhoneListener
         }
         else
         {
-          SharedPreferences.Editor localEditor = this.activity.getSharedPreferences(AppConfig.prefsName, 0).edit();
-          localEditor.putString("phone", this.phone);
+          SharedPreferences.Editor editor = this.activity.getSharedPreferences(AppConfig.prefsName, 0).edit();
+          editor.putString("phone", this.phone);
           // commit() is synchronous, so "phone" is saved before the handler gets message 2.
-          localEditor.commit();
+          editor.commit();
           this.activity.mHandler.sendEmptyMessage(2);
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
     else
