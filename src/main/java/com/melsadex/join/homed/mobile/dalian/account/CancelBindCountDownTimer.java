@@ -10,10 +10,10 @@ class CancelBindCountDownTimer
 {
   final CancelBindCAFragment fragment;
 
-  CancelBindCountDownTimer(CancelBindCAFragment paramCancelBindCAFragment, long paramLong1, long paramLong2)
+  CancelBindCountDownTimer(CancelBindCAFragment fragment, long millisInFuture, long countDownInterval)
   {
-    super(paramLong1, paramLong2);
-    this.fragment = paramCancelBindCAFragment;
+    super(millisInFuture, countDownInterval);
+    this.fragment = fragment;
   }
   
   @Override
@@ -25,9 +25,9 @@ class CancelBindCountDownTimer
   }
   
   @Override
-  public void onTick(long paramLong)
+  public void onTick(long millisUntilFinished)
   {
     // Whole seconds, truncated: 59999 ms shows as "59后重新获取".
-    this.fragment.getCodeButton.setText(paramLong / 1000L + "后重新获取");
+    this.fragment.getCodeButton.setText(millisUntilFinished / 1000L + "后重新获取");
   }
 }

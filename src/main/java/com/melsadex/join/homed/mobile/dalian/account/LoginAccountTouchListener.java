@@ -12,13 +12,13 @@ class LoginAccountTouchListener
 {
   final LoginActivity activity;
 
-  LoginAccountTouchListener(LoginActivity paramLoginActivity)
+  LoginAccountTouchListener(LoginActivity activity)
   {
-    this.activity = paramLoginActivity;
+    this.activity = activity;
   }
   
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View v, MotionEvent event)
   {
     this.activity.account.setCursorVisible(true);
     if (TextUtils.isEmpty(this.activity.account.getText().toString())) {

@@ -12,13 +12,13 @@ class LoginPasswordTouchListener
 {
   final LoginActivity activity;
 
-  LoginPasswordTouchListener(LoginActivity paramLoginActivity)
+  LoginPasswordTouchListener(LoginActivity activity)
   {
-    this.activity = paramLoginActivity;
+    this.activity = activity;
   }
   
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View v, MotionEvent event)
   {
     this.activity.password.setCursorVisible(true);
     if (TextUtils.isEmpty(this.activity.password.getText().toString())) {

@@ -11,10 +11,10 @@ class LoginPopupWindow
 {
   final LoginActivity activity;
 
-  LoginPopupWindow(LoginActivity paramLoginActivity, View paramView, int paramInt1, int paramInt2)
+  LoginPopupWindow(LoginActivity activity, View contentView, int width, int height)
   {
-    super(paramView, paramInt1, paramInt2);
-    this.activity = paramLoginActivity;
+    super(contentView, width, height);
+    this.activity = activity;
   }
   
   @Override

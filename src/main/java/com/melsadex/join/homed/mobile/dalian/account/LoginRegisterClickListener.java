@@ -10,13 +10,13 @@ class LoginRegisterClickListener
 {
   final LoginActivity activity;
 
-  LoginRegisterClickListener(LoginActivity paramLoginActivity)
+  LoginRegisterClickListener(LoginActivity activity)
   {
-    this.activity = paramLoginActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Request code 0; the result returns to LoginActivity.onActivityResult.
     RegisterActivity.startForResult(this.activity, 0);

@@ -10,9 +10,9 @@ class ShowKeyboardRunnable
 {
   final ChangeNickFragment fragment;
 
-  ShowKeyboardRunnable(ChangeNickFragment paramChangeNickFragment)
+  ShowKeyboardRunnable(ChangeNickFragment fragment)
   {
-    this.fragment = paramChangeNickFragment;
+    this.fragment = fragment;
   }
   
   @Override

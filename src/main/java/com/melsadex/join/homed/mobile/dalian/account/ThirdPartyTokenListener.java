@@ -11,10 +11,10 @@ class ThirdPartyTokenListener
 {
   final RequestVarifyCodeActivity activity;
 
-  ThirdPartyTokenListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+  ThirdPartyTokenListener(RequestVarifyCodeActivity activity)
   {
     super();
-    this.activity = paramRequestVarifyCodeActivity;
+    this.activity = activity;
   }
   
   @Override
@@ -23,8 +23,8 @@ class ThirdPartyTokenListener
     if (token != null) {
       try
       {
-        JSONObject localJSONObject = new JSONObject(token);
-        if (localJSONObject.getInt("ret") != 0)
+        JSONObject json = new JSONObject(token);
+        if (json.getInt("ret") != 0)
         {
           // A null reply and a nonzero ret both show a tip and offer a refresh.
           this.activity.showTipDialog("获取三方token失败", true);
@@ -33,7 +33,7 @@ class ThirdPartyTokenListener
         else
         {
           // The token is stored before fetchPictureCode is called.
-          this.activity.token = localJSONObject.getString("access_token");
+          this.activity.token = json.getString("access_token");
           this.activity.fetchPictureCode();
         }
       }
