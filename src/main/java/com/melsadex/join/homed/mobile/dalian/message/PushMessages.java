@@ -34,10 +34,10 @@ public class PushMessages {
     public static class PushMessageListener implements MessageManager.ConnectionListener {
 
         @Override
-        public void onMessage(Message paramMessage) {
-            int type = paramMessage.what;
+        public void onMessage(Message message) {
+            int type = message.what;
             try {
-                String objString = (String) paramMessage.obj;
+                String objString = (String) message.obj;
                 JSONObject json = new JSONObject();
                 Logger.debug(TAG, "type:" + type + " objString:" + objString);
                 if (!TextUtils.isEmpty(objString))

@@ -87,10 +87,10 @@ public class WebSocketManager {
 	}
 	
 
-	public static synchronized WebSocketManager getInstance(Context paramContext)
+	public static synchronized WebSocketManager getInstance(Context context)
 	{
 		if (sManager == null){
-			sManager = new WebSocketManager(paramContext);
+			sManager = new WebSocketManager(context);
 		}
 		return sManager;
 	}
