@@ -15,11 +15,11 @@ class LoginRetryResponseListener extends cn.ipanel.android.net.http.AsyncHttpRes
     }
 
     @Override
-    public void onSuccess(String str) {
-        System.err.println("---login agein content:" + str);
+    public void onSuccess(String content) {
+        System.err.println("---login agein content:" + content);
         // A null response is reported as a login timeout; any other text is parsed and passed on.
-        if (str != null) {
-            Logininfo logininfo = new Gson().fromJson(str, Logininfo.class);
+        if (content != null) {
+            Logininfo logininfo = new Gson().fromJson(content, Logininfo.class);
 
                 // Set before handleLoginResult so the login outcome goes back to this register
                 // fragment.

@@ -20,14 +20,14 @@ class PasswordEditListener implements ChangePwdFragment.PasswordCallback {
     public void onSuccess() {
         wrapper.fragment.confirmPasswordEdit.setCursorVisible(true);
 
-        String str = wrapper.fragment.newPasswordEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
+        String password = wrapper.fragment.newPasswordEdit.getText().toString().trim();
+        if (!TextUtils.isEmpty(password)) {
             // After trimming, the length must be 8–16 inclusive. An empty password skips
             // validation and shows no message.
-            if (str.length() < 8 || str.length() > 16) {
+            if (password.length() < 8 || password.length() > 16) {
                 wrapper.fragment.showMessage(wrapper.fragment.getResources().getString(R.string.chgpwd_error_length2));
             } else {
-                wrapper.fragment.validatePassword(str);
+                wrapper.fragment.validatePassword(password);
             }
         }
 

@@ -39,9 +39,9 @@ public class FastPayPresenter {
     public interface PayView {
         void showPhoneTab();
 
-        void onError(String str);
+        void onError(String message);
 
-        void onItemSelected(String str);
+        void onItemSelected(String value);
 
         void onVerifyCodeValid();
 
@@ -49,7 +49,7 @@ public class FastPayPresenter {
 
         void onUserInfo(PayUserInfoObject userInfoObject);
 
-        void onVerifyCodeError(String str);
+        void onVerifyCodeError(String errorMsg);
 
         void onVerifyCodeSent();
 

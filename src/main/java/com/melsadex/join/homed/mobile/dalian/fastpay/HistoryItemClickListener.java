@@ -7,9 +7,9 @@ class HistoryItemClickListener implements View.OnClickListener {
     final FastPayPresenter.HistoryAdapter adapter;
     final String item;
 
-    HistoryItemClickListener(FastPayPresenter.HistoryAdapter adapter, String str) {
+    HistoryItemClickListener(FastPayPresenter.HistoryAdapter adapter, String item) {
         this.adapter = adapter;
-        this.item = str;
+        this.item = item;
     }
 
     @Override

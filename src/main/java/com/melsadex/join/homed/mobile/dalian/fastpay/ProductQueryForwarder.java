@@ -7,9 +7,9 @@ class ProductQueryForwarder implements PayProductQuery.SalesCodeCallback {
     final String identifier;
     final PayProductQuery query;
 
-    ProductQueryForwarder(PayProductQuery query, String str, PayProductQuery.ProductCallback productCallback) {
+    ProductQueryForwarder(PayProductQuery query, String identifier, PayProductQuery.ProductCallback productCallback) {
         this.query = query;
-        this.identifier = str;
+        this.identifier = identifier;
         this.callback = productCallback;
     }
 

@@ -13,10 +13,10 @@ class VerifyCodeListener implements JSONApiHelper.StringResponseListener {
     final String key;
     final FastPayPresenter presenter;
 
-    VerifyCodeListener(FastPayPresenter presenter, SharedPreferences.Editor editor, String str) {
+    VerifyCodeListener(FastPayPresenter presenter, SharedPreferences.Editor editor, String key) {
         this.presenter = presenter;
         this.editor = editor;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
