@@ -179,7 +179,7 @@ public class FastPayPresenter {
     }
 
     public void queryAuth(String phone, String verifyCode) {
-        ApiManager.getInstance().validateVerifyCode("", verifyCode, 6, phone, new SimpleResponseListener(this));
+        ApiManager.getInstance().validateVerifyCode("", verifyCode, 6, phone, new VerifyCodeCheckListener(this));
     }
 
     public void showIcNoTab() {

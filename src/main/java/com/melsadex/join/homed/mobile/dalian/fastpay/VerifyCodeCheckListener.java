@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import com.melsadex.join.homed.entity.BaseResponse;
 import com.melsadex.join.homed.mobile.dalian.R;
 
-class SimpleResponseListener implements JSONApiHelper.StringResponseListener {
+class VerifyCodeCheckListener implements JSONApiHelper.StringResponseListener {
     final FastPayPresenter presenter;
 
-    SimpleResponseListener(FastPayPresenter fastPayPresenter) {
+    VerifyCodeCheckListener(FastPayPresenter fastPayPresenter) {
         this.presenter = fastPayPresenter;
     }
 
