@@ -167,10 +167,10 @@ public class OfflineListFragment extends BaseFragment implements AdapterView.OnI
         finishedTab = (TextView) contentView.findViewById(R.id.finishedTabText);
         finishedTab.setSelected(true);
         finishedTab.setTextColor(getResources().getColor(AppConfig.defaultTheme));
-        finishedTab.setOnClickListener(new SecondTabClickListener(this));
+        finishedTab.setOnClickListener(new FinishedTabClickListener(this));
         downloadingTab = (TextView) contentView.findViewById(R.id.downloadingTabText);
 
-        downloadingTab.setOnClickListener(new FirstTabClickListener(this));
+        downloadingTab.setOnClickListener(new DownloadingTabClickListener(this));
         bottomBar = contentView.findViewById(R.id.bottom_bar);
         storageText = (TextView) contentView.findViewById(R.id.storage_info);
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
 
-class SecondTabClickListener implements View.OnClickListener {
+class FinishedTabClickListener implements View.OnClickListener {
     final OfflineListFragment fragment;
 
-    SecondTabClickListener(OfflineListFragment fragment) {
+    FinishedTabClickListener(OfflineListFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
 
-class FirstTabClickListener implements View.OnClickListener {
+class DownloadingTabClickListener implements View.OnClickListener {
     final OfflineListFragment fragment;
 
-    FirstTabClickListener(OfflineListFragment fragment) {
+    DownloadingTabClickListener(OfflineListFragment fragment) {
         super();
         this.fragment = fragment;
     }
