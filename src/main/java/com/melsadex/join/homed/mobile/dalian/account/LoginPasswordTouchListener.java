@@ -12,22 +12,22 @@ class LoginPasswordTouchListener
 {
   final LoginActivity activity;
 
-  LoginPasswordTouchListener(LoginActivity paramLoginActivity)
+  LoginPasswordTouchListener(LoginActivity activity)
   {
-    this.activity = paramLoginActivity;
+    this.activity = activity;
   }
   
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View v, MotionEvent event)
   {
     this.activity.password.setCursorVisible(true);
     if (TextUtils.isEmpty(this.activity.password.getText().toString())) {
-      this.activity.pwd_delete.setVisibility(8);
+      this.activity.pwd_delete.setVisibility(View.GONE);
     } else {
-      this.activity.pwd_delete.setVisibility(0);
+      this.activity.pwd_delete.setVisibility(View.VISIBLE);
     }
     // Hides the account clear icon so only one clear icon shows.
-    this.activity.icon_delete.setVisibility(8);
+    this.activity.icon_delete.setVisibility(View.GONE);
     // Returns false so the touch still reaches the EditText.
     return false;
   }

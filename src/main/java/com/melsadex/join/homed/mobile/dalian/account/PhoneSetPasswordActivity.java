@@ -89,13 +89,13 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 		return true;
 	}
 
-	public void handleAddUserResult(String code, String password, String result) {
+	public void handleAddUserResult(String username, String password, String result) {
 		Logger.debug(TAG, result);
 		int status;
 		try {
 			JSONObject jsonObject = new JSONObject(result);
 			status = jsonObject.getInt("ret");
-			setResult(-1);
+			setResult(RESULT_OK);
 			String userId = jsonObject.getString("user_id");
 			if (status != 0) {
 
@@ -108,7 +108,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 				getSupportFragmentManager().executePendingTransactions();
 				dialog.setButtonTexts("注册成功", "", "确定", "");
 				dialog.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
-				dialog.setCallback(new PhonePasswordDialogListener(this, userId,code, password));
+				dialog.setCallback(new PhonePasswordDialogListener(this, userId,username, password));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -178,7 +178,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 
 	@Override
 	public void onBackPressed() {
-		setResult(0);
+		setResult(RESULT_CANCELED);
 		super.onBackPressed();
 	}
 

@@ -99,10 +99,10 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		sectionTitles.add("星期" + weekdayNames[(weekday + 14 + dayBounds[1]) % 7] + "(" + DateUtils.getDayMonthAfterDays(dayBounds[1]) + ")");		
 
 		listView = (ListView)root.findViewById(R.id.order_list);
-		editBar = (View)root.findViewById(R.id.order_edit_bar);
+		editBar = root.findViewById(R.id.order_edit_bar);
 		
-		emptyView = (View)root.findViewById(R.id.empty_page);
-		errorView = (View)root.findViewById(R.id.error_page);
+		emptyView = root.findViewById(R.id.empty_page);
+		errorView = root.findViewById(R.id.error_page);
 		
 		ImageView backButton = (ImageView)root.findViewById(R.id.back_btn);	
 		selectAllView = (TextView)root.findViewById(R.id.select_all);
@@ -119,7 +119,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		editView.setVisibility(View.GONE);
 		backButton.setOnClickListener(new OrderBackClickListener(this));
 		
-		selectAllView.setOnClickListener(new OrderEditClickListener(this));
+		selectAllView.setOnClickListener(new OrderSelectAllClickListener(this));
 
 		deleteView.setOnClickListener(deleteClick);
 		editView.setOnClickListener(editClick);
@@ -134,7 +134,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 	 * Field initializers run at construction, so these listeners exist before initViews attaches
 	 * them.
 	 */
-	View.OnClickListener editClick = new OrderEditClickListener2(this);
+	View.OnClickListener editClick = new OrderEditModeClickListener(this);
 	View.OnClickListener deleteClick = new DeleteSelectedClickListener(this);
 
 	public void selectAll() {
@@ -485,7 +485,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			OrderInfo item = (OrderInfo) getItem(position);
+			OrderInfo item = getItem(position);
 			// Header entries carry their title as event id (see addSection).
 			if (sectionTitles.contains(item.getEvent_id()))
 				return getSectionView(position, convertView, parent, item);
