@@ -28,7 +28,7 @@ public class HomedMediaPlayer extends AbstractMediaPlayer {
 
     @Override
     public long getBufferTime() {
-        return engine.getDuration();
+        return engine.getBufferTime();
     }
 
     @Override
@@ -38,22 +38,22 @@ public class HomedMediaPlayer extends AbstractMediaPlayer {
 
     @Override
     public long getHLSBitrate() {
-        return engine.getPlaybackTime();
+        return engine.getHlsBitrate();
     }
 
     @Override
     public String getHLSBitrateList() {
-        return engine.getMediaInfo();
+        return engine.getHlsBitrateList();
     }
 
     @Override
     public void setHLSBitrate(int bitrate) {
-        engine.setPlaybackSpeed(bitrate);
+        engine.setHlsBitrate(bitrate);
     }
 
     @Override
     public void setHLSAutoAdjustBitrate(boolean autoBitrate) {
-        engine.setMute(autoBitrate);
+        engine.setHlsAutoBitrate(autoBitrate);
     }
 
     @Override
@@ -177,27 +177,27 @@ public class HomedMediaPlayer extends AbstractMediaPlayer {
 
     @Override
     public long getCurrentPosition() {
-        return engine.getVideoWidth();
+        return engine.getCurrentPosition();
     }
 
     @Override
     public long getDuration() {
-        return engine.getVideoHeight();
+        return engine.getDuration();
     }
 
     @Override
     public long getPresentTime() {
-        return engine.getBufferTime();
+        return engine.getPresentTime();
     }
 
     @Override
     public long getStartTime() {
-        return engine.getTotalDuration();
+        return engine.getStartTime();
     }
 
     @Override
     public long getEndTime() {
-        return engine.getCurrentPosition();
+        return engine.getEndTime();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.Surface;
 
 /**
  * Thin wrapper over MProtocol. Positions and times are divided by 1000 on the way in and
- * multiplied by 1000 on the way out, except for getPlaybackTime and getMediaInfo.
+ * multiplied by 1000 on the way out, except for the HLS bitrate and bitrate list.
  */
 public class MediaPlayerWrapper {
 
@@ -23,8 +23,8 @@ public class MediaPlayerWrapper {
         this.listener = listener;
     }
 
-    public void open(String url, Surface surface, int x) {
-        protocol.open(url, surface, x);
+    public void open(String url, Surface surface, int playType) {
+        protocol.open(url, surface, playType);
     }
 
     /**
@@ -58,47 +58,47 @@ public class MediaPlayerWrapper {
     /**
      * This scaling is the reverse of seekTo: a property value of 5 is returned as 5000.
      */
-    public long getCurrentPosition() {
+    public long getEndTime() {
         return 1000 * protocol.getProperties(9);
     }
 
-    public long getBufferTime() {
-        return 1000 * protocol.getProperties(5003);
+    public long getPresentTime() {
+        return 1000 * protocol.getProperties(MProtocol.MPLAYER_PROP_TSTV_PRESENTTIME);
     }
 
-    public long getTotalDuration() {
+    public long getStartTime() {
         return 1000 * protocol.getProperties(10);
     }
 
-    public long getPlaybackTime() {
-        return protocol.getProperties(10001);
+    public long getHlsBitrate() {
+        return protocol.getProperties(MProtocol.MPLAYER_PROP_HLS_BITRATE_SEL);
     }
 
-    public String getMediaInfo() {
-        return protocol.getPropertiesStr(10000);
+    public String getHlsBitrateList() {
+        return protocol.getPropertiesStr(MProtocol.MPLAYER_PROP_HLS_BITRATE_LIST);
     }
 
-    public int getVideoWidth() {
+    public int getCurrentPosition() {
         return (int) protocol.getProperties(7) * 1000;
     }
 
-    public int getVideoHeight() {
+    public int getDuration() {
         return (int) protocol.getProperties(8) * 1000;
     }
 
-    public long getDuration() {
-        return 1000 * protocol.getProperties(5006);
+    public long getBufferTime() {
+        return 1000 * protocol.getProperties(MProtocol.MPLAYER_PROP_BUFFER_TIME);
     }
 
     /**
-     * Uses the same property id that getPlaybackTime reads back.
+     * Uses the same property id that getHlsBitrate reads back.
      */
-    public void setPlaybackSpeed(int level) {
-        protocol.setProperty(10001, level);
+    public void setHlsBitrate(int bitrate) {
+        protocol.setProperty(MProtocol.MPLAYER_PROP_HLS_BITRATE_SEL, bitrate);
     }
 
-    public void setMute(boolean mute) {
-        protocol.setProperty(10002, mute ? 1 : 0);
+    public void setHlsAutoBitrate(boolean autoBitrate) {
+        protocol.setProperty(MProtocol.MPLAYER_PROP_HLS_AUTO_BITRATE, autoBitrate ? 1 : 0);
     }
 
     public void stopWithMode(int flag){
