@@ -100,8 +100,8 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
             player.setOnErrorListener(new ErrorForwarder(this));
             player.setOnInfoListener(new InfoForwarder(this));
             player.setOnBufferingUpdateListener(new BufferingForwarder(this));
-            player.setOnPlayCardListener(new CompletionForwarder(this));
-            player.setOnSwitchBitrateCompleteListener(new ProgressForwarder(this));
+            player.setOnPlayCardListener(new PlayCardForwarder(this));
+            player.setOnSwitchBitrateCompleteListener(new SwitchBitrateForwarder(this));
             bufferPercentage = 0;
             player.setPlayType(openMode);
             player.setDataSource(getContext(), uri, headers);

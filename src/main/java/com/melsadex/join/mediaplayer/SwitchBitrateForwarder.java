@@ -4,11 +4,11 @@ package com.melsadex.join.mediaplayer;
   * Relays bitrate-switch completion only while the surface is active. It passes the callback's own
   * player.
   */
- class ProgressForwarder implements VideoPlayer.SwitchBitrateCompleteListener
+ class SwitchBitrateForwarder implements VideoPlayer.SwitchBitrateCompleteListener
 {
 	final VideoSurface surface;
 	
-	ProgressForwarder(VideoSurface vs) {
+	SwitchBitrateForwarder(VideoSurface vs) {
 		this.surface = vs;
 	}
 	

@@ -3,11 +3,11 @@ package com.melsadex.join.mediaplayer;
 /**
  * Relays play-card events only while the surface is active and passes the surface's player.
  */
-class CompletionForwarder implements VideoPlayer.PlayCardListener
+class PlayCardForwarder implements VideoPlayer.PlayCardListener
 {
 	final VideoSurface surface;
 	
-	CompletionForwarder(VideoSurface vs) {
+	PlayCardForwarder(VideoSurface vs) {
 		this.surface = vs;
 	}
 	
