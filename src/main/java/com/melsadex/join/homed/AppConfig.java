@@ -24,7 +24,7 @@ public class AppConfig {
     // server addresses, each ending in "/" (set by deriveUrls)
     public static String serverUrl, accessUrl, serviceUrl, messageUrl, chatUrl, shareUrl, baseUrl,
             accountUrl, audienceUrl, SERVER_ADDRESS, SERVER_URL, API_BASE_URL, ACCOUNT_URL,
-            UPDATE_SERVER_ADDRESS, sessionKey, deviceToken, serverKey, extraData, wsUrl;
+            UPDATE_SERVER_ADDRESS, slaveHost, iconHost, iframeHost, serverPort, wsUrl;
 
     // preference files
     public static String prefsName = "homed";
@@ -124,8 +124,8 @@ public class AppConfig {
         UPDATE_SERVER_ADDRESS = server;
         java.net.URI uri = java.net.URI.create(server);
         // the host and port UrlRewriter points the icon and still addresses at
-        sessionKey = deviceToken = serverKey = uri.getHost();
-        extraData = "" + uri.getPort();
+        slaveHost = iconHost = iframeHost = uri.getHost();
+        serverPort = "" + uri.getPort();
         wsUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/";
         chatUrl = wsUrl;
     }

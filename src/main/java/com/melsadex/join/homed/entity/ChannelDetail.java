@@ -150,14 +150,14 @@ public class ChannelDetail extends BaseResponse {
 	}
 
 	/**
-	 * Host choice order: serverKey when set, otherwise sessionKey, otherwise the stored URL
+	 * Host choice order: iframeHost when set, otherwise slaveHost, otherwise the stored URL
 	 * unchanged. Unlike EventDetail, the fallback skips rewriteUrl.
 	 */
 	public String getIframe_url() {
-        if (!TextUtils.isEmpty(AppConfig.serverKey)) {
-            return UrlRewriter.replaceDomainAndPort(AppConfig.serverKey, iframe_url);
-        } else if (!TextUtils.isEmpty(AppConfig.sessionKey) || !TextUtils.isEmpty(AppConfig.extraData)) {
-            return UrlRewriter.replaceDomainAndPort(AppConfig.sessionKey, iframe_url);
+        if (!TextUtils.isEmpty(AppConfig.iframeHost)) {
+            return UrlRewriter.replaceDomainAndPort(AppConfig.iframeHost, iframe_url);
+        } else if (!TextUtils.isEmpty(AppConfig.slaveHost) || !TextUtils.isEmpty(AppConfig.serverPort)) {
+            return UrlRewriter.replaceDomainAndPort(AppConfig.slaveHost, iframe_url);
         } else {
             return iframe_url;
         }

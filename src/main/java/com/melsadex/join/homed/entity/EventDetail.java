@@ -196,10 +196,10 @@ public class EventDetail extends BaseResponse {
      * Same host choice as ChannelDetail.getIframe_url, except for the fallback.
      */
     public String getIframe_url() {
-        if (!TextUtils.isEmpty(AppConfig.serverKey)) {
-            return UrlRewriter.replaceDomainAndPort(AppConfig.serverKey, iframe_url);
-        } else if (!TextUtils.isEmpty(AppConfig.sessionKey) || !TextUtils.isEmpty(AppConfig.extraData)) {
-            return UrlRewriter.replaceDomainAndPort(AppConfig.sessionKey, iframe_url);
+        if (!TextUtils.isEmpty(AppConfig.iframeHost)) {
+            return UrlRewriter.replaceDomainAndPort(AppConfig.iframeHost, iframe_url);
+        } else if (!TextUtils.isEmpty(AppConfig.slaveHost) || !TextUtils.isEmpty(AppConfig.serverPort)) {
+            return UrlRewriter.replaceDomainAndPort(AppConfig.slaveHost, iframe_url);
         } else {
             // The rewrite overwrites the field, so every later call feeds the already rewritten
             // URL back into rewriteUrl.

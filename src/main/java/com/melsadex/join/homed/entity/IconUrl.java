@@ -37,17 +37,17 @@ public class IconUrl implements Serializable {
     }
 
     /**
-     * extraData is checked first and rewrites any path with deviceToken; the apps and slave checks
+     * serverPort is checked first and rewrites any path with iconHost; the apps and slave checks
      * apply only without it.
      */
     public String getIcon_140() {
         String iconUrl = "";
-        if (!TextUtils.isEmpty(AppConfig.extraData)) {
-            iconUrl = UrlRewriter.replaceDomainAndPort(AppConfig.deviceToken, icon_140);
-        } else if (!TextUtils.isEmpty(AppConfig.deviceToken) && !TextUtils.isEmpty(icon_140) && icon_140.contains("apps")) {
-            iconUrl = UrlRewriter.replaceDomainAndPort(AppConfig.deviceToken, icon_140);
-        } else if (!TextUtils.isEmpty(AppConfig.sessionKey) && !TextUtils.isEmpty(icon_140) && icon_140.contains("slave")) {
-            iconUrl = UrlRewriter.replaceDomainAndPort(AppConfig.sessionKey, icon_140);
+        if (!TextUtils.isEmpty(AppConfig.serverPort)) {
+            iconUrl = UrlRewriter.replaceDomainAndPort(AppConfig.iconHost, icon_140);
+        } else if (!TextUtils.isEmpty(AppConfig.iconHost) && !TextUtils.isEmpty(icon_140) && icon_140.contains("apps")) {
+            iconUrl = UrlRewriter.replaceDomainAndPort(AppConfig.iconHost, icon_140);
+        } else if (!TextUtils.isEmpty(AppConfig.slaveHost) && !TextUtils.isEmpty(icon_140) && icon_140.contains("slave")) {
+            iconUrl = UrlRewriter.replaceDomainAndPort(AppConfig.slaveHost, icon_140);
 
         } else {
             iconUrl = icon_140;

@@ -38,16 +38,16 @@ public class UrlRewriter {
     }
 
     /**
-     * 用 domain 替换 url 中的域名；配置了 extraData 时改为按其端口替换域名和端口
+     * 用 domain 替换 url 中的域名；配置了 serverPort 时改为按其端口替换域名和端口
      */
     public static String replaceDomainAndPort(String domain,String oldurl) {
         log("replaceDomainAndPort");
         String lastUrl = oldurl;
         if (TextUtils.isEmpty(oldurl))
             return lastUrl;
-        // When extraData is set, it is handed to replaceHostPort as the fallback port.
-        if(!TextUtils.isEmpty(AppConfig.extraData)){
-            lastUrl = replaceHostPort(domain,AppConfig.extraData,oldurl);
+        // When serverPort is set, it is handed to replaceHostPort as the fallback port.
+        if(!TextUtils.isEmpty(AppConfig.serverPort)){
+            lastUrl = replaceHostPort(domain,AppConfig.serverPort,oldurl);
         }else if(!TextUtils.isEmpty(domain)){
             String host = oldurl.replaceAll(".*\\/\\/([^\\/\\:]*).*","$1");
             lastUrl = oldurl.replace(host,domain);
