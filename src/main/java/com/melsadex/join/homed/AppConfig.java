@@ -67,8 +67,8 @@ public class AppConfig {
 
     // screen
     public static DisplayMetrics displayMetrics;
-    public static int screenState;
-    public static int pageState;
+    public static int displayWidth;
+    public static int displayHeight;
     public static int screenHeight;
 
     // poster sizes asked of the server

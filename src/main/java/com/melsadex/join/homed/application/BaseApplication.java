@@ -88,14 +88,14 @@ public class BaseApplication extends Application {
 
     public TypeListObject.TypeChildren currentType;
     /**
-     * screenState gets the default display's width in pixels and pageState gets its height.
+     * displayWidth gets the default display's width in pixels and displayHeight gets its height.
      */
     public void initDisplayMetrics() {
         AppConfig.displayMetrics = getResources().getDisplayMetrics();
 
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
-        AppConfig.screenState = wm.getDefaultDisplay().getWidth();
-        AppConfig.pageState = wm.getDefaultDisplay().getHeight();
+        AppConfig.displayWidth = wm.getDefaultDisplay().getWidth();
+        AppConfig.displayHeight = wm.getDefaultDisplay().getHeight();
     }
 
     @Override

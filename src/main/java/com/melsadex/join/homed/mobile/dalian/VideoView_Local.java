@@ -208,7 +208,7 @@ public class VideoView_Local extends AbsBaseActivity {
 	private int touchSlop;
 	/**
 	 * The gesture kind is fixed on the first move beyond touchSlop and kept until ACTION_UP.
-	 * Horizontal wins ties. Vertical drags on the left half (x below AppConfig.pageState / 2) set
+	 * Horizontal wins ties. Vertical drags on the left half (x below AppConfig.displayHeight / 2) set
 	 * brightness; drags on the right half set volume.
 	 */
 	@Override
@@ -233,7 +233,7 @@ public class VideoView_Local extends AbsBaseActivity {
 					if (dragMode == DRAG_NONE) {
 						if (Math.abs(offsetX) >= Math.abs(offsetY)) // 水平滑动
 							dragMode = DRAG_PROGRESS;
-						else if (touchDownX < AppConfig.pageState / 2)
+						else if (touchDownX < AppConfig.displayHeight / 2)
 							dragMode = DRAG_BRIGHTNESS;
 						else
 							dragMode = DRAG_VOLUME;
@@ -245,10 +245,10 @@ public class VideoView_Local extends AbsBaseActivity {
 					} else if (dragMode == DRAG_BRIGHTNESS) { // 左侧上下滑动
 						// Upward drags give a negative offsetY, so negating makes "up" raise the
 						// value. Volume is 1.5 times as sensitive, e.g. offsetY -100 with
-						// screenState 1000 gives 0.15.
-						mediaController.onBrightnessSlide(-offsetY / AppConfig.screenState);
+						// displayWidth 1000 gives 0.15.
+						mediaController.onBrightnessSlide(-offsetY / AppConfig.displayWidth);
 					} else { // 右侧上下滑动
-						mediaController.onVolumeSlide((float) (-1.5 * offsetY / AppConfig.screenState));
+						mediaController.onVolumeSlide((float) (-1.5 * offsetY / AppConfig.displayWidth));
 					}
 				}
 				break;

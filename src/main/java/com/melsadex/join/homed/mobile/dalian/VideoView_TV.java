@@ -1749,10 +1749,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             } else if (action == MotionEvent.ACTION_UP) {
                 float diffX = event.getX() - touchStartX;
                 float diffY = event.getY() - touchStartY;
-                // A live swipe counts only if it is wider than pageState / 20 and shorter
+                // A live swipe counts only if it is wider than displayHeight / 20 and shorter
                 // vertically than half the screen height. Leftward goes back; rightward only shows
                 // a tip.
-                if (dragMode == 4 && Math.abs(diffX) > AppConfig.pageState / 20
+                if (dragMode == 4 && Math.abs(diffX) > AppConfig.displayHeight / 20
                         && Math.abs(diffY) < AppConfig.screenHeight / 2) {
                     if (diffX < 0.0F) {
                         mediaController.show();

@@ -387,7 +387,7 @@ public class LoginActivity extends BaseToolBarActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.login_account_menu_listview,
                 null, false);
-        historyPopup = new LoginPopupWindow(this, view, AppConfig.screenState, ViewGroup.LayoutParams.WRAP_CONTENT);
+        historyPopup = new LoginPopupWindow(this, view, AppConfig.displayWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         historyPopup.setFocusable(true);
         historyPopup.setOutsideTouchable(true);
 

@@ -122,7 +122,7 @@ public class FastPayPresenter {
             PopupWindow popupWindow = this.popupWindow;
             if (popupWindow == null || !popupWindow.isShowing()) {
                 View popView = LayoutInflater.from(this.context).inflate(R.layout.dl_mark_no_history_popup, null, false);
-                PopupWindow popupWindow2 = new PopupWindow(popView, AppConfig.screenState, -2);
+                PopupWindow popupWindow2 = new PopupWindow(popView, AppConfig.displayWidth, -2);
                 this.popupWindow = popupWindow2;
                 popupWindow2.setFocusable(true);
                 this.popupWindow.setOutsideTouchable(true);

@@ -32,10 +32,10 @@ public class SingleHorizonScrollView extends HorizontalScrollView {
 		View clickView = this.linearLayout.getChildAt(index);
 		int mscroll = clickView.getLeft();
 		int viewWidth = clickView.getWidth();
-		// Centers the item against half of AppConfig.screenState. For example, left 500, width 100
-		// and screenState 1080 give a scroll to 500 - (540 - 50) = 10.
+		// Centers the item against half of AppConfig.displayWidth. For example, left 500, width 100
+		// and displayWidth 1080 give a scroll to 500 - (540 - 50) = 10.
 		smoothScrollTo(mscroll
-				-(AppConfig.screenState/2 -viewWidth/2), 0);
+				-(AppConfig.displayWidth/2 -viewWidth/2), 0);
 	}
 
 	public LinearLayout getLinear() {
