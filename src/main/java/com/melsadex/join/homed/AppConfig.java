@@ -63,7 +63,7 @@ public class AppConfig {
     public static String qqAppId = "";
     public static boolean analyticsEnabled = false;
     public static boolean shareEnabled = false;
-    public static boolean debugEnabled = false;
+    public static boolean tabletDevice = false;
 
     // screen
     public static DisplayMetrics displayMetrics;

@@ -101,8 +101,8 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppConfig.debugEnabled = AppConfig.isTablet(this);
-        android.util.Log.d(logTag, "---------isTablet:"+AppConfig.debugEnabled);
+        AppConfig.tabletDevice = AppConfig.isTablet(this);
+        android.util.Log.d(logTag, "---------isTablet:"+AppConfig.tabletDevice);
         // The static lookups only work once instance is published here.
         instance = this;
         initDisplayMetrics();

@@ -95,7 +95,7 @@ public class IpanelJsObject {
     @JavascriptInterface
     public String getThemeColor(){
         String themeColor = "#F28300";
-        if (!AppConfig.debugEnabled) {
+        if (!AppConfig.tabletDevice) {
             int resId = AppConfig.defaultTheme;
             String logoColor = mContext.getString(resId);
             if (logoColor != null && logoColor.length() > 3) {

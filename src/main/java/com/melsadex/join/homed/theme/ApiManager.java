@@ -402,7 +402,7 @@ public class ApiManager {
             String deviceNo = "" + DeviceUtils.getDeviceId(context);
             deviceNo += SecurityUtils.md5(deviceNo).substring(7, 8);
 
-            paramsobject.put("devicetype", AppConfig.debugEnabled ? "4" : "3");
+            paramsobject.put("devicetype", AppConfig.tabletDevice ? "4" : "3");
             paramsobject.put("deviceno", deviceNo);
             paramsobject.put("openid", openid);
             paramsobject.put("thirdpartytype", thirdpartytype);
