@@ -31,7 +31,7 @@ public class ApiManager {
 
     private static ApiManager instance = null;
     public static String vcontrolType = "0";
-    public static String defaultLabel = "0";
+    public static String posterVersion = "0";
 
     private ApiManager() {
     }
@@ -197,7 +197,7 @@ public class ApiManager {
         if(!TextUtils.isEmpty(AppConfig.brandName) && "tiantuyun".equals(AppConfig.brandName)) {
             url = url + "?networkType=" + NetworkUtils.getNetworkType(context);
         }
-        AsyncHttpClient builder = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
         StringEntity params = null;
 
         JSONObject json = new JSONObject();
@@ -239,7 +239,7 @@ public class ApiManager {
         }
 
         // send
-        builder.post(context, url, params, "text/html", listener);
+        client.post(context, url, params, "text/html", listener);
 
     }
 
@@ -263,7 +263,7 @@ public class ApiManager {
         if(!TextUtils.isEmpty(AppConfig.brandName) && "tiantuyun".equals(AppConfig.brandName)) {
             url = url + "?networkType=" + NetworkUtils.getNetworkType(context);
         }
-        AsyncHttpClient builder = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
 
         JSONObject json = new JSONObject();
         StringEntity params = null;
@@ -302,7 +302,7 @@ public class ApiManager {
             e1.printStackTrace();
         }
         // send
-        builder.post(context, url, params, "text/html", listener);
+        client.post(context, url, params, "text/html", listener);
 
     }
 
@@ -326,7 +326,7 @@ public class ApiManager {
 
         String url = AppConfig.accessUrl + "account/user/v2/register";
 
-        AsyncHttpClient builder = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
 
         JSONObject json = new JSONObject();
         StringEntity params = null;
@@ -368,7 +368,7 @@ public class ApiManager {
         }
 
         // send
-        builder.post(context, url, params, "text/html", listener);
+        client.post(context, url, params, "text/html", listener);
 
     }
 
@@ -394,7 +394,7 @@ public class ApiManager {
         }
 
         JSONObject paramsobject = new JSONObject();
-        AsyncHttpClient builder = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
         StringEntity params = null;
 
         try {
@@ -429,7 +429,7 @@ public class ApiManager {
         }
 
         // send
-        builder.post(context, url, params, "text/html", listener);
+        client.post(context, url, params, "text/html", listener);
 
     }
 
@@ -523,7 +523,7 @@ public class ApiManager {
         if (!TextUtils.isEmpty(sortBy)) params.put("sortby", sortBy);
         if (!TextUtils.isEmpty(asc)) params.put("asc", asc);
 
-        if (!TextUtils.isEmpty(defaultLabel)) params.put("poster_ver", defaultLabel);
+        if (!TextUtils.isEmpty(posterVersion)) params.put("poster_ver", posterVersion);
 
         JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                                   url, params, response_String);
@@ -799,7 +799,7 @@ public class ApiManager {
 
 
         JSONObject paramsobject = new JSONObject();
-        AsyncHttpClient builder = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
         StringEntity params = null;
 
         try {
@@ -814,7 +814,7 @@ public class ApiManager {
         }
 
         // send
-        builder.post(context, url, params, "text/html", listener);
+        client.post(context, url, params, "text/html", listener);
 
     }
 
@@ -1301,17 +1301,17 @@ public class ApiManager {
     /**
      * 检查用户名唯一性（用户中心）
      *
-     * @param params          用户名
+     * @param username        用户名
      * @param accounttype     账号类型
      * @param response_String 返回string的回调
      */
-    public void checkUsernameUnique(final String params, final String accounttype,
+    public void checkUsernameUnique(final String username, final String accounttype,
                                     final JSONApiHelper.StringResponseListener response_String) {
         String url = AppConfig.accessUrl + "account/user/name_is_uniqueness";
-        RequestParams parameters = new RequestParams();
-        parameters.put("username", params);
-        parameters.put("accounttype", accounttype);
-        JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url, parameters, response_String);
+        RequestParams params = new RequestParams();
+        params.put("username", username);
+        params.put("accounttype", accounttype);
+        JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.NoCache, url, params, response_String);
     }
 
     public void getProgramTypeListDefault(String label,
