@@ -46,7 +46,7 @@ public class ProgramPlayer {
         private int offTime;
         private MusicPlayObject.MusicPlayItem musicItem;
         private String extraId;
-        private String extraIdValue;
+        private String seriesId;
         private int extraInt;
 
         public Builder(Context context, int type, String programId) {
@@ -74,11 +74,8 @@ public class ProgramPlayer {
             return this;
         }
 
-        /**
-         * Stored as extraIdValue and read back by ProgramPlayer as seriesId.
-         */
         public Builder setSeriesId(String id) {
-            extraIdValue = id;
+            seriesId = id;
             return this;
         }
 
@@ -114,8 +111,8 @@ public class ProgramPlayer {
             return extraInt;
         }
 
-        public String getExtraIdValue() {
-            return extraIdValue;
+        public String getSeriesId() {
+            return seriesId;
         }
 
         public int getType() {
@@ -149,7 +146,7 @@ public class ProgramPlayer {
         programId = builder.getProgramId();
         actionParam = builder.getActionParam();
         labelParam = builder.getLabelParam();
-        seriesId = builder.getExtraIdValue();
+        seriesId = builder.getSeriesId();
         musicItem = builder.getMusicItem();
         offTime = builder.getOffTime();
         extraId = builder.getExtraId();
