@@ -88,7 +88,7 @@ public class SplashActivity extends AbsBaseActivity {
      * opened; callers must stop there. After this call splashPrefs refers to the "set" file, not
      * "splash".
      */
-    private boolean checkPrivacyAgreed() {
+    private boolean openPrivacyIfNotAgreed() {
 
         splashPrefs = getSharedPreferences("set", Context.MODE_PRIVATE);
 
@@ -116,7 +116,7 @@ public class SplashActivity extends AbsBaseActivity {
         if (resultCode == 0 && requestCode == 2222) {
             ToastUtil.showToast(this, "请开启忽略电池优化", Toast.LENGTH_SHORT);
         }
-        // -1 is RESULT_OK. Once privacy is accepted, the navigation that checkPrivacyAgreed held
+        // -1 is RESULT_OK. Once privacy is accepted, the navigation that openPrivacyIfNotAgreed held
         // back is retried with the stored intent.
         if (resultCode == -1 && requestCode == privacyRequestCode) {
 
@@ -358,7 +358,7 @@ public class SplashActivity extends AbsBaseActivity {
         Log.i("SplashActivity", "interruptIntent " + (startIntent == null));
 
         pendingIntent = startIntent;
-        if (checkPrivacyAgreed())
+        if (openPrivacyIfNotAgreed())
             return false;
         if (startIntent == null) {
             IntentHelper.startActivity(this, LoginActivity.class);
@@ -480,7 +480,7 @@ public class SplashActivity extends AbsBaseActivity {
         ApiManager.getInstance().getAdList("3011", null, AdListResp.class, new SplashAdResponseListener(this));
     }
 
-    final void loadStartupConfig() {
+    final void loadTypeList() {
         ApiManager.getInstance().getProgramTypeListDefault("0", new TypeListResponseListener2(this));
     }
 

@@ -10,20 +10,20 @@ class SplashDialogClickListener implements View.OnClickListener {
 
 	final SplashActivity activity;
 	final Dialog dialog;
-	final boolean openLogin;
+	final boolean openSettings;
 
-	SplashDialogClickListener(SplashActivity splashactivity, Dialog dialog,boolean openLogin) {
+	SplashDialogClickListener(SplashActivity splashactivity, Dialog dialog,boolean openSettings) {
 		this.activity = splashactivity;
 		this.dialog = dialog;
-		this.openLogin = openLogin;
+		this.openSettings = openSettings;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		// openLogin true opens the app settings screen; false asks for storage permission again.
-		if (openLogin){
+		// openSettings true opens the app settings screen; false asks for storage permission again.
+		if (openSettings){
 			activity.openAppSettings();
 		}else{
 			activity.requestStoragePermission();

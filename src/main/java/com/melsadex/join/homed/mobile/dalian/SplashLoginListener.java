@@ -4,7 +4,7 @@ import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.action.UserActionPoster;
 
 /**
- * Follows a logged-in splash result. On success it loads ads and the startup config. Launch is
+ * Follows a logged-in splash result. On success it loads ads and the type list. Launch is
  * posted whether login completes or fails.
  */
 class SplashLoginListener implements LoginManager.LoginListener {
@@ -17,7 +17,7 @@ class SplashLoginListener implements LoginManager.LoginListener {
     @Override // com.melsadex.join.homed.LoginManager.LoginListener
     public void complete() {
         this.splash.splash.loadAdList();
-        this.splash.splash.loadStartupConfig();
+        this.splash.splash.loadTypeList();
         UserActionPoster.getInstance(this.splash.splash).postLaunch();
     }
 

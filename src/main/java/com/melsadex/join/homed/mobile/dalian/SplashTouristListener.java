@@ -4,7 +4,7 @@ import com.melsadex.join.homed.LoginManager;
 import com.melsadex.join.homed.action.UserActionPoster;
 
 /**
- * Tourist login follow-up. On success it loads only the ad list, not the startup config. Launch is
+ * Tourist login follow-up. On success it loads only the ad list, not the type list. Launch is
  * posted either way.
  */
 class SplashTouristListener implements LoginManager.LoginListener {
