@@ -8,21 +8,21 @@ import com.melsadex.join.homed.action.UserActionPoster;
  * posted whether login completes or fails.
  */
 class SplashLoginListener implements LoginManager.LoginListener {
-    final SplashLoginCallback splash;
+    final SplashLoginCallback callback;
 
     SplashLoginListener(SplashLoginCallback splashLoginCallback) {
-        this.splash = splashLoginCallback;
+        this.callback = splashLoginCallback;
     }
 
     @Override // com.melsadex.join.homed.LoginManager.LoginListener
     public void complete() {
-        this.splash.splash.loadAdList();
-        this.splash.splash.loadTypeList();
-        UserActionPoster.getInstance(this.splash.splash).postLaunch();
+        this.callback.splash.loadAdList();
+        this.callback.splash.loadTypeList();
+        UserActionPoster.getInstance(this.callback.splash).postLaunch();
     }
 
     @Override // com.melsadex.join.homed.LoginManager.LoginListener
     public void onFailure() {
-        UserActionPoster.getInstance(this.splash.splash).postLaunch();
+        UserActionPoster.getInstance(this.callback.splash).postLaunch();
     }
 }

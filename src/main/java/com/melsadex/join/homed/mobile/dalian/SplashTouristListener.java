@@ -8,20 +8,20 @@ import com.melsadex.join.homed.action.UserActionPoster;
  * posted either way.
  */
 class SplashTouristListener implements LoginManager.LoginListener {
-    final SplashLoginCallback splash;
+    final SplashLoginCallback callback;
 
     SplashTouristListener(SplashLoginCallback splashLoginCallback) {
-        this.splash = splashLoginCallback;
+        this.callback = splashLoginCallback;
     }
 
     @Override // com.melsadex.join.homed.LoginManager.LoginListener
     public void complete() {
-        this.splash.splash.loadAdList();
-        UserActionPoster.getInstance(this.splash.splash).postLaunch();
+        this.callback.splash.loadAdList();
+        UserActionPoster.getInstance(this.callback.splash).postLaunch();
     }
 
     @Override // com.melsadex.join.homed.LoginManager.LoginListener
     public void onFailure() {
-        UserActionPoster.getInstance(this.splash.splash).postLaunch();
+        UserActionPoster.getInstance(this.callback.splash).postLaunch();
     }
 }
