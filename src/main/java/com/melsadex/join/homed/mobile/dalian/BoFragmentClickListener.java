@@ -17,7 +17,7 @@ class BoFragmentClickListener implements View.OnClickListener {
         // A login state of 0 or less prompts login. Only the super user reaches poster settings;
         // other logged-in accounts get a refusal.
         if (AppConfig.loginState <= 0) {
-            this.fragment.showMessageDialog();
+            this.fragment.showLoginDialog();
         } else if (AppConfig.isSuperUser == 1) {
             LiveNavigator.getInstance().openPosterSettings(this.fragment.getActivity());
         } else {

@@ -25,7 +25,7 @@ class BoPlayClickListener implements View.OnClickListener {
                 fragment.showMessage("子账号无权限，请登录家庭主账号查看");
             }
         } else {
-            fragment.showMessageDialog();
+            fragment.showLoginDialog();
         }
     }
 }

@@ -267,7 +267,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                         // A loginState of 0 or less means not logged in here; every login check in
                         // this class uses the same test.
                         if (AppConfig.loginState <= 0) { // 未登录
-                            showMessageDialog();
+                            showLoginDialog();
                         } else {
                             startActivity(MessageCenterActivity.newIntent(getActivity()));
                         }
@@ -360,14 +360,14 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                     intent.putExtra("type", 1);
                     startActivity(intent);
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 2: // 拉屏
                 if(AppConfig.loginState > 0){
                     RemoteControlManager.getInstance(getActivity()).sendCommand(10101L);
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 0: // 绑定智能卡
@@ -378,7 +378,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                         showTipDialog("家庭账号无需绑定智能卡，绑定智能卡仅限主账号操作",false);
                     }
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 14: // 我的订单
@@ -388,7 +388,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                     intent.putExtra(NewsPaperActivity.EXTRA_URL, orderUrl);
                     startActivity(intent);
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 4: // 离线观看
@@ -412,7 +412,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                     intent.putExtra("type", 104);
                     startActivity(intent);
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 9: // 家庭成员
@@ -421,7 +421,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                     intent.putExtra("type", 105);
                     startActivity(intent);
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 12: // 我的直播秀
@@ -432,7 +432,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                         showMessage("子账号无权限，请登录家庭主账号查看");
                     }
                 }else{
-                    showMessageDialog();
+                    showLoginDialog();
                 }
                 break;
             case 11: // 设置

@@ -13,7 +13,7 @@ class PlayerSwitchListener implements PlaybackLauncher.PlayCallback {
     public void onResult(int viewGroup, boolean bool) {
         // A play that needs a login shows the login dialog; the int argument is not read.
         if (bool) {
-            holder.fragment.showMessageDialog();
+            holder.fragment.showLoginDialog();
         }
 
     }

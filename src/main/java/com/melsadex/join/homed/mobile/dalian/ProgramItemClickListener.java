@@ -20,7 +20,7 @@ class ProgramItemClickListener implements View.OnClickListener {
         if (AppConfig.loginState > 0){
             holder.fragment.playProgram(item);
         } else {
-            holder.fragment.showMessageDialog();
+            holder.fragment.showLoginDialog();
         }
     }
 }

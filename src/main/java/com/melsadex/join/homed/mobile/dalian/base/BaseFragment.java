@@ -121,12 +121,12 @@ public abstract class BaseFragment extends Fragment {
         tryLazyLoad(false);
     }
 
-    public void showDefaultDialog(){
+    public void showNoInternetDialog(){
         MessageDialog msgdialog = MessageDialog.newInstanceOfType(101);
         msgdialog.show(getFragmentManager(), "MessageDialog");
     }
 
-    public void showMessageDialog() {
+    public void showLoginDialog() {
         MessageDialog msgdialog = MessageDialog.newInstanceOfType(104);
         msgdialog.show(getFragmentManager(), "MessageDialog");
         getFragmentManager().executePendingTransactions();

@@ -14,7 +14,7 @@ class ProgramSelectionListener implements PlaybackLauncher.PlayCallback {
 		// Only the purchase flag is acted on; the response code is ignored, and nothing happens
 		// when no purchase is needed.
 		if (shouldBuy) {
-			owner.fragment.showMessageDialog();
+			owner.fragment.showLoginDialog();
 		}
 	}
 }

@@ -14,7 +14,7 @@ class VotePlayListener implements PlaybackLauncher.PlayCallback {
     public void onResult(int code, boolean isMusic) {
         // Only a music result opens the fragment's message dialog; code is not checked.
         if (isMusic) {
-            clickHandler.fragment.showMessageDialog();
+            clickHandler.fragment.showLoginDialog();
         }
     }
 }

@@ -38,7 +38,7 @@ class EventItemClickListener implements View.OnClickListener {
             } else {
                 // Ordering needs loginState above 0; otherwise a dialog is shown.
                 if (AppConfig.loginState <= 0) {
-                    holder.fragment.showMessageDialog();
+                    holder.fragment.showLoginDialog();
                 } else {
                     // Events starting within timeoutSeconds cannot be ordered. This is the same
                     // threshold OrderInfoResponseListener uses for alarms.

@@ -326,7 +326,7 @@ public class NewsListFragment extends BaseFragment
             } else
             {
                 System.out.println("no internet");
-                showDefaultDialog();
+                showNoInternetDialog();
             }
         } catch (Exception e)
         {

@@ -515,7 +515,7 @@ public class VideoFragment2 extends BaseFragment {
             if (AppConfig.loginState >= 1) {
                 LiveNavigator.getInstance().enterProgram(getActivity(), item);
             } else {
-                showMessageDialog();
+                showLoginDialog();
             }
 
         } else {

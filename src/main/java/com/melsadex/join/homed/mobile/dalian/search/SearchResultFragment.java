@@ -467,7 +467,7 @@ public class SearchResultFragment extends BaseFragment {
 						if (AppConfig.loginState > 0) {
 							openLiveRoom(item.getId(),item.creater_id,item.status);
 						} else {
-							showMessageDialog();
+							showLoginDialog();
 						}
 						break;
 					}

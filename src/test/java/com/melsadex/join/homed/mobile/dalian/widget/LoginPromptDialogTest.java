@@ -31,7 +31,7 @@ public class LoginPromptDialogTest {
         fm = activity.getSupportFragmentManager();
     }
 
-    /** As the screens open it (BaseFragment.showMessageDialog). */
+    /** As the screens open it (BaseFragment.showLoginDialog). */
     View open() {
         MessageDialog dialog = MessageDialog.newInstanceOfType(104);
         dialog.show(fm, "MessageDialog");
