@@ -278,11 +278,11 @@ public class BaseActivity extends FragmentActivity implements Observer {
             messageDialog.show(getSupportFragmentManager(), "replace");
             // Attaches the dialog before its texts, highlight and buttons are set.
             getSupportFragmentManager().executePendingTransactions();
-            String btn_left = "您预约的:" + this.orderInfo.getEvent_name() + "即将播放";
-            String btn_right = "不想看了";
+            String title = "您预约的:" + this.orderInfo.getEvent_name() + "即将播放";
+            String declineText = "不想看了";
             String center = "";
-            String top = "马上观看";
-            messageDialog.setButtonTexts(btn_left, top, center, btn_right);
+            String watchText = "马上观看";
+            messageDialog.setButtonTexts(title, watchText, center, declineText);
             messageDialog.highlightButton(102);
             messageDialog.setCancelable(false);
             messageDialog.scheduleDismissDelayed(30 * 1000);

@@ -97,7 +97,7 @@ public class MainActivity extends BasePageIndicatorActivity
 	int startIndex=0;
 	boolean fromSplash=false;
 	
-	BaseActivity.PageRefreshCallback baseListener = new MainActivityRefreshListener(this);
+	BaseActivity.PageRefreshCallback refreshCallback = new MainActivityRefreshListener(this);
 	
 	@Override
 	protected int getLayoutId() {
@@ -127,7 +127,7 @@ public class MainActivity extends BasePageIndicatorActivity
 		
 		handleSplashIntent(getIntent());
 		
-		setCallback(baseListener);
+		setCallback(refreshCallback);
 	}
 	
 	private void initUI()
