@@ -95,10 +95,10 @@ public class AppConfig {
     public static int typeEight = 8;
     public static int typeTen = 10;
     public static int typeEleven = 11;
-    public static int requestCodeLogin = 12;
-    public static int maxItems = 15;
-    public static int requestCodeShare = 16;
-    public static int requestCodeScan = 17;
+    public static int typeTwelve = 12;
+    public static int liveShowLabel = 15;
+    public static int typeSixteen = 16;
+    public static int typeSeventeen = 17;
     public static int labelCodeT = 18;
     public static int labelCodeR = 19;
     public static int hiddenLabelPosition = 20;

@@ -260,14 +260,14 @@ public class BoFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 		// The same lookup runs again below; this null check is what guards that second call.
-		if (MobileApplication.getTypeByLabelPosition(AppConfig.maxItems) == null) {
+		if (MobileApplication.getTypeByLabelPosition(AppConfig.liveShowLabel) == null) {
 			Logger.log(TAG, "没找到直播栏目树");
 			refreshLayout.setVisibility(View.GONE);
 			stateLayout.setResources(R.drawable.empty_program, "无直播秀栏目", false).show();
 			return;
 		}
 		refreshLayout.setVisibility(View.VISIBLE);
-		treeId = MobileApplication.getTypeByLabelPosition(AppConfig.maxItems).getId();
+		treeId = MobileApplication.getTypeByLabelPosition(AppConfig.liveShowLabel).getId();
 		stateLayout.showLoadingView();
 		// Each resume scrolls back to the top and reloads page 1 with clear set to false.
 		listView.setSelection(0);

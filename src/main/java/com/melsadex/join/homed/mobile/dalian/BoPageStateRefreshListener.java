@@ -21,7 +21,7 @@ class BoPageStateRefreshListener implements PageStateLayout.OnRefreshListener {
         // is found.
         fragment.refreshLayout.setVisibility(View.VISIBLE);
         //此处获取直播栏目树,更新treeId
-        if (MobileApplication.getTypeByLabelPosition(AppConfig.maxItems) == null) {
+        if (MobileApplication.getTypeByLabelPosition(AppConfig.liveShowLabel) == null) {
             Logger.log(BoFragment.TAG, "没找到直播栏目树");
             fragment.refreshLayout.setVisibility(View.GONE);
             fragment.stateLayout.setResources(R.drawable.ic_under_construction, "无直播秀栏目", false).show();
@@ -29,7 +29,7 @@ class BoPageStateRefreshListener implements PageStateLayout.OnRefreshListener {
         } else {
             // treeId must be set before loadPrograms(1, false), which loads page 1 for that
             // tree.
-            fragment.treeId = MobileApplication.getTypeByLabelPosition(AppConfig.maxItems).getId();
+            fragment.treeId = MobileApplication.getTypeByLabelPosition(AppConfig.liveShowLabel).getId();
             fragment.stateLayout.showLoadingView();
             fragment.loadPrograms(1, false);
         }

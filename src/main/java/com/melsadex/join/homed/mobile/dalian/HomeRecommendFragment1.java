@@ -1663,7 +1663,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				addPromoSection(listView, adapter, position);
 			} else if (children.getLabelPosition() == MobileApplication.labelCodeF) {
 				addLabelGrid(listView, adapter, position);
-			} else if (children.getLabelPosition() == AppConfig.typeEight || children.getLabelPosition() == AppConfig.requestCodeLogin) {
+			} else if (children.getLabelPosition() == AppConfig.typeEight || children.getLabelPosition() == AppConfig.typeTwelve) {
 				addMixedSection(listView, adapter, position);
 			} else if (children.getLabelPosition() == AppConfig.typeTen) {
 				addTwoTabSection(listView, adapter, position);

@@ -158,11 +158,11 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 			// Children at these label positions get no tab.
 			if (childType.getLabelPosition() == AppConfig.modeLocal)
 				continue;
-			if (childType.getLabelPosition() == AppConfig.requestCodeScan)
+			if (childType.getLabelPosition() == AppConfig.typeSeventeen)
 				continue;
-			if (childType.getLabelPosition() == AppConfig.requestCodeShare)
+			if (childType.getLabelPosition() == AppConfig.typeSixteen)
 				continue;
-			if (childType.getLabelPosition() == AppConfig.maxItems)
+			if (childType.getLabelPosition() == AppConfig.liveShowLabel)
 				continue;
 			tabTitles.add(childType.getName());
 			tabLabelIds.add(childType.getId());

@@ -62,7 +62,7 @@ public class RankListActivity  extends AbsBaseActivity{
 				// order.
 				if (type.getLabelPosition() != MobileApplication.labelCodeA && type.getLabelPosition() != AppConfig.modeLocal &&
 						type.getLabelPosition() != MobileApplication.vrLabelPosition &&
-						type.getLabelPosition() != AppConfig.maxItems)
+						type.getLabelPosition() != AppConfig.liveShowLabel)
 					childTypes.add(type);
 			}
 			

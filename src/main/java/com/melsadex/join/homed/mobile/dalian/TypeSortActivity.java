@@ -84,9 +84,9 @@ public class TypeSortActivity extends BaseToolBarActivity {
 
         visibleTypes = new ArrayList<>();
         for (TypeListObject.TypeChildren typeChildren : MobileApplication.instance.typeData.getChildren()) {
-            // Entries whose label position equals AppConfig.modeLocal or AppConfig.maxItems never
+            // Entries whose label position equals AppConfig.modeLocal or AppConfig.liveShowLabel never
             // appear in the grid.
-            if (typeChildren.getLabelPosition() != AppConfig.modeLocal && typeChildren.getLabelPosition() != AppConfig.maxItems) {
+            if (typeChildren.getLabelPosition() != AppConfig.modeLocal && typeChildren.getLabelPosition() != AppConfig.liveShowLabel) {
                 visibleTypes.add(typeChildren);
             }
         }

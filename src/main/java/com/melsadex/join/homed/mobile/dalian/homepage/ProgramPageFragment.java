@@ -292,7 +292,7 @@ public class ProgramPageFragment extends BaseFragment {
                     if (typeChildren.getLabelPosition() == AppConfig.typeEleven
                             || typeChildren.getLabelPosition() == AppConfig.typeSeven
                             || typeChildren.getLabelPosition() == AppConfig.typeEight
-                            || typeChildren.getLabelPosition() == AppConfig.requestCodeLogin) {
+                            || typeChildren.getLabelPosition() == AppConfig.typeTwelve) {
                         List<TypeListObject.TypeChildren> children = typeChildren.getChildren();
 
                         if (children != null && children.size() > 0) {

@@ -303,7 +303,7 @@ public class RecommendPageFragment extends BaseFragment {
                 TypeListObject.TypeChildren parentChild = recommendType.getChildren().get(i);
                 // Columns with these label positions get no title, content or ad banner at all.
                 if (parentChild.getLabelPosition() == AppConfig.modeLocal || parentChild.getLabelPosition() == AppConfig.typeEight ||
-                        parentChild.getLabelPosition() == AppConfig.maxItems || parentChild.getLabelPosition() == AppConfig.typeTen
+                        parentChild.getLabelPosition() == AppConfig.liveShowLabel || parentChild.getLabelPosition() == AppConfig.typeTen
                         || parentChild.getLabelPosition() == MobileApplication.labelCodeC
                         || parentChild.getLabelPosition() == MobileApplication.labelCodeH ||
                         parentChild.getLabelPosition() == AppConfig.typeEight || parentChild.getLabelPosition() == MobileApplication.fallbackId) {
