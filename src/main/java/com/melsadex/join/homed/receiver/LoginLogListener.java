@@ -11,8 +11,8 @@ import com.melsadex.join.homed.LoginManager;
 class LoginLogListener implements LoginManager.LoginListener{
 	final ConnectionChangeReceiver receiver;
 	
-	LoginLogListener(ConnectionChangeReceiver d){
-		receiver = d;
+	LoginLogListener(ConnectionChangeReceiver receiver){
+		this.receiver = receiver;
 	}
 	@Override
 	public void onFailure() {

@@ -9,8 +9,8 @@ import android.os.Message;
 class ResetFlagHandler extends Handler{
 	final TouristLoginProxy owner;
 	
-	ResetFlagHandler (TouristLoginProxy p){
-		owner = p;
+	ResetFlagHandler (TouristLoginProxy owner){
+		this.owner = owner;
 	}
 	@Override
 	public void handleMessage(Message msg) {

@@ -11,8 +11,8 @@ import com.melsadex.join.homed.LoginManager;
 class TouristLoginListener implements LoginManager.LoginListener{
 	final TouristLoginProxy owner;
 	
-	TouristLoginListener(TouristLoginProxy p){
-		owner = p;
+	TouristLoginListener(TouristLoginProxy owner){
+		this.owner = owner;
 	}
 	@Override
 	public void onFailure() {

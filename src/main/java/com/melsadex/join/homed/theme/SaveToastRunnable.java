@@ -11,8 +11,8 @@ import com.melsadex.join.homed.application.BaseApplication;
 class SaveToastRunnable implements Runnable {
 	final ImageDownloadTask owner;
 
-	SaveToastRunnable(final ImageDownloadTask cls) {
-		owner = cls;
+	SaveToastRunnable(final ImageDownloadTask task) {
+		owner = task;
 	}
 
 	@Override

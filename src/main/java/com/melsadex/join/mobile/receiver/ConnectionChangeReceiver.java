@@ -42,9 +42,9 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 	 * Wraps the network type in an event; it is called directly from onReceive.
 	 */
 	@Produce
-	private NetWorkEvent produceEvent(int message_type) {
+	private NetWorkEvent produceEvent(int networkType) {
 		NetWorkEvent event = new NetWorkEvent();
-		event.setNetwork_type(message_type);
+		event.setNetwork_type(networkType);
 		return event;
 	}
 }

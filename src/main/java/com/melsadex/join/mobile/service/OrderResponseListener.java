@@ -17,8 +17,8 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
 
 	final GrayService  service;
 
-	OrderResponseListener(GrayService  s) {
-		service = s;
+	OrderResponseListener(GrayService  service) {
+		this.service = service;
 	}
 
 	@Override
@@ -32,12 +32,12 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
 			return;
 		} else {
 			// 只为第一个尚未到时的预约设置闹钟
-			for (final OrderListObject.OrderInfo i : orderList.getOrderInfoList()) {
+			for (final OrderListObject.OrderInfo order : orderList.getOrderInfoList()) {
 				// Seconds until the order starts, e.g. start 1000 and now 700 gives 300. Only
 				// orders beyond AppConfig.timeoutSeconds qualify.
-				long timeout = i.getStart_time() - DateUtils.currentTimeSeconds();
+				long timeout = order.getStart_time() - DateUtils.currentTimeSeconds();
 				if (timeout > AppConfig.timeoutSeconds) {
-					MobileApplication.instance2.setAlarm(i);
+					MobileApplication.instance2.setAlarm(order);
 					break;
 				}
 
