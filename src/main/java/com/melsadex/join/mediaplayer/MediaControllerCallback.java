@@ -18,11 +18,6 @@ public interface MediaControllerCallback extends PlayerController {
     void onInfo(int what, int extra);
 
     @Override
-    default void setVisibilityListener(MediaPlayerControl player) {
-        setMediaPlayer(player);
-    }
-
-    @Override
     default void setBufferPercent(int bufferPercent) {
         onBuffering(bufferPercent);
     }

@@ -16,7 +16,7 @@ public abstract interface PlayerController {
 
     public abstract void setEnabled(boolean enabled);
 
-    public abstract void setVisibilityListener(MediaPlayerControl listener);
+    public abstract void setMediaPlayer(MediaPlayerControl player);
 
     public abstract void setBufferPercent(int bufferPercent);
 

@@ -128,7 +128,7 @@ public class VideoSurface extends SurfaceView implements MediaPlayerControl {
 
     private void attachMediaController() {
         if (player != null && mediaController != null) {
-            mediaController.setVisibilityListener(this);
+            mediaController.setMediaPlayer(this);
             mediaController.setEnabled(isActive());
         }
     }

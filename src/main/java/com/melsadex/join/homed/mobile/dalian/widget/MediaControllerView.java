@@ -198,7 +198,7 @@ public class MediaControllerView implements PlayerController {
 	}
 
 	@Override
-	public void setVisibilityListener(MediaPlayerControl mPlayer) {
+	public void setMediaPlayer(MediaPlayerControl mPlayer) {
 		System.out.println("MediaControllerCallback,setMediaPlayer");
 		player = mPlayer;
 		updatePlayButton();

@@ -465,7 +465,7 @@ public class VideoController implements PlayerController {
      * Stores the player and refreshes the play icon.
      */
     @Override
-    public void setVisibilityListener(MediaPlayerControl player) {
+    public void setMediaPlayer(MediaPlayerControl player) {
         this.player = player;
         updatePlayButton();
     }
