@@ -134,10 +134,10 @@ public class LocalDownloadManager {
 		return isDown;
 	}
 
-	public boolean downloadSeries(String id, final FragmentManager fragmentManager) {
-		return downloadSeries(id, fragmentManager, true);
+	public boolean downloadEvent(String id, final FragmentManager fragmentManager) {
+		return downloadEvent(id, fragmentManager, true);
 	}
-	public boolean downloadSeries(String id, final FragmentManager fragmentManager, final boolean isNeedShowHint) {
+	public boolean downloadEvent(String id, final FragmentManager fragmentManager, final boolean isNeedShowHint) {
 		boolean isDown = false;
 		final boolean nonwifidown = preferences.getBoolean("nonwifidown", false);
 		int type = DownloadTaskManager.getNetworkType(context.getApplicationContext());

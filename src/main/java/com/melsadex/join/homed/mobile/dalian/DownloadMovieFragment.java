@@ -105,7 +105,7 @@ public class DownloadMovieFragment extends BaseFragment {
 						}
 					}else{
 						for (String eventid : undownloadList) {
-							LocalDownloadManager.getInstance().downloadSeries(eventid, getFragmentManager(),false);
+							LocalDownloadManager.getInstance().downloadEvent(eventid, getFragmentManager(),false);
 							downloadingList.add(eventid);
 						}
 					}
@@ -326,7 +326,7 @@ public class DownloadMovieFragment extends BaseFragment {
 						if(downloadType == 1){
 							result = LocalDownloadManager.getInstance().downloadMovie(currentElement.getVideo_id(), getFragmentManager());
 						}else if(downloadType == 2){
-							result = LocalDownloadManager.getInstance().downloadSeries(currentElement.getVideo_id(), getFragmentManager());
+							result = LocalDownloadManager.getInstance().downloadEvent(currentElement.getVideo_id(), getFragmentManager());
 						}
 						if(result){
 							undownloadList.remove(currentElement.getVideo_id());
@@ -388,12 +388,12 @@ public class DownloadMovieFragment extends BaseFragment {
 				
 				@Override
 				public void onClick(View v) {
-					// The inner check on downloadType repeats this guard, so downloadSeries is the
+					// The inner check on downloadType repeats this guard, so downloadEvent is the
 					// only call that can run here.
 					if( type == 2 && downloadType == 3 ){//未缓存
 						boolean result =  false;
 						if(downloadType == 3){
-							result = LocalDownloadManager.getInstance().downloadSeries(currentElement.getVideo_id(), getFragmentManager());
+							result = LocalDownloadManager.getInstance().downloadEvent(currentElement.getVideo_id(), getFragmentManager());
 						}
 						if(result){
 							undownloadList.remove(currentElement.getVideo_id());

@@ -87,7 +87,7 @@ public class CalendarAdapter extends BaseAdapter {
 
     private void download(List<SearchSeriesData.SearchSeriestItem> list, boolean hint) {
         for (SearchSeriesData.SearchSeriestItem item : list) {
-            LocalDownloadManager.getInstance().downloadSeries(item.getEvent_id(), fragmentManager, hint);
+            LocalDownloadManager.getInstance().downloadEvent(item.getEvent_id(), fragmentManager, hint);
         }
     }
 
