@@ -45,7 +45,7 @@ public class AppConfig {
     public static String iconUrl = "";
     public static String phone = "";
     public static String userPhone = "";
-    public static String lastError = "";
+    public static String homeName = "";
     public static boolean pendingSync = true;
 
     // themes: currentTheme is the user's theme index, defaultTheme and themeColor colour ids

@@ -128,7 +128,7 @@ public class IpanelJsObject {
     //    与页面交互：获取家庭名称
     @JavascriptInterface
     public String getHomeName() {
-        return AppConfig.lastError;
+        return AppConfig.homeName;
     }
     //    说明：向H5页面提供通讯录选择能力。
 //    参数：

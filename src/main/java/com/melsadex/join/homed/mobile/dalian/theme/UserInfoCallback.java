@@ -33,7 +33,7 @@ class UserInfoCallback implements JSONApiHelper.StringResponseListener {
 			AppPreferences.getInstance(
 					owner.context).saveUserDetails(uo);
 			if (uo.getHome_list() != null && uo.getHome_list().size() > 0) {
-				AppConfig.lastError = uo.getHome_list().get(0)
+				AppConfig.homeName = uo.getHome_list().get(0)
 						.getHome_name();
 			}
 		}
