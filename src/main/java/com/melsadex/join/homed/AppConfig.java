@@ -24,7 +24,7 @@ public class AppConfig {
     // server addresses, each ending in "/" (set by deriveUrls)
     public static String serverUrl, accessUrl, serviceUrl, messageUrl, chatUrl, shareUrl, baseUrl,
             accountUrl, audienceUrl, SERVER_ADDRESS, SERVER_URL, API_BASE_URL, ACCOUNT_URL,
-            UPDATE_SERVER_ADDRESS, sessionKey, deviceToken, serverKey, extraData, wsUrl;
+            UPDATE_SERVER_ADDRESS, slaveHost, iconHost, iframeHost, serverPort, wsUrl;
 
     // preference files
     public static String prefsName = "homed";
@@ -45,7 +45,7 @@ public class AppConfig {
     public static String iconUrl = "";
     public static String phone = "";
     public static String userPhone = "";
-    public static String lastError = "";
+    public static String homeName = "";
     public static boolean pendingSync = true;
 
     // themes: currentTheme is the user's theme index, defaultTheme and themeColor colour ids
@@ -63,12 +63,12 @@ public class AppConfig {
     public static String qqAppId = "";
     public static boolean analyticsEnabled = false;
     public static boolean shareEnabled = false;
-    public static boolean debugEnabled = false;
+    public static boolean tabletDevice = false;
 
     // screen
     public static DisplayMetrics displayMetrics;
-    public static int screenState;
-    public static int pageState;
+    public static int displayWidth;
+    public static int displayHeight;
     public static int screenHeight;
 
     // poster sizes asked of the server
@@ -95,10 +95,10 @@ public class AppConfig {
     public static int typeEight = 8;
     public static int typeTen = 10;
     public static int typeEleven = 11;
-    public static int requestCodeLogin = 12;
-    public static int maxItems = 15;
-    public static int requestCodeShare = 16;
-    public static int requestCodeScan = 17;
+    public static int typeTwelve = 12;
+    public static int liveShowLabel = 15;
+    public static int typeSixteen = 16;
+    public static int typeSeventeen = 17;
     public static int labelCodeT = 18;
     public static int labelCodeR = 19;
     public static int hiddenLabelPosition = 20;
@@ -124,8 +124,8 @@ public class AppConfig {
         UPDATE_SERVER_ADDRESS = server;
         java.net.URI uri = java.net.URI.create(server);
         // the host and port UrlRewriter points the icon and still addresses at
-        sessionKey = deviceToken = serverKey = uri.getHost();
-        extraData = "" + uri.getPort();
+        slaveHost = iconHost = iframeHost = uri.getHost();
+        serverPort = "" + uri.getPort();
         wsUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/";
         chatUrl = wsUrl;
     }

@@ -88,21 +88,21 @@ public class BaseApplication extends Application {
 
     public TypeListObject.TypeChildren currentType;
     /**
-     * screenState gets the default display's width in pixels and pageState gets its height.
+     * displayWidth gets the default display's width in pixels and displayHeight gets its height.
      */
     public void initDisplayMetrics() {
         AppConfig.displayMetrics = getResources().getDisplayMetrics();
 
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
-        AppConfig.screenState = wm.getDefaultDisplay().getWidth();
-        AppConfig.pageState = wm.getDefaultDisplay().getHeight();
+        AppConfig.displayWidth = wm.getDefaultDisplay().getWidth();
+        AppConfig.displayHeight = wm.getDefaultDisplay().getHeight();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        AppConfig.debugEnabled = AppConfig.isTablet(this);
-        android.util.Log.d(logTag, "---------isTablet:"+AppConfig.debugEnabled);
+        AppConfig.tabletDevice = AppConfig.isTablet(this);
+        android.util.Log.d(logTag, "---------isTablet:"+AppConfig.tabletDevice);
         // The static lookups only work once instance is published here.
         instance = this;
         initDisplayMetrics();

@@ -13,7 +13,7 @@ class PlayLoginPromptListener implements PlaybackLauncher.PlayCallback {
     public void onResult(int type, boolean needLogin) {
         // A play that needs a login shows the login dialog; the int argument is not read.
         if (needLogin) {
-            holder.fragment.showMessageDialog();
+            holder.fragment.showLoginDialog();
         }
 
     }

@@ -14,7 +14,7 @@ class ProgramSelectionListener implements PlaybackLauncher.PlayCallback {
 		// Only the login flag is acted on; the type is ignored, and nothing happens when no
 		// login is needed.
 		if (needLogin) {
-			owner.fragment.showMessageDialog();
+			owner.fragment.showLoginDialog();
 		}
 	}
 }

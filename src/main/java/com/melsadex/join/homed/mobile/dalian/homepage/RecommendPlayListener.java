@@ -14,7 +14,7 @@ class RecommendPlayListener implements PlaybackLauncher.PlayCallback {
     public void onResult(int type, boolean needLogin) {
         // Only a result that needs a login opens the fragment's message dialog; type is not checked.
         if (needLogin) {
-            clickHandler.fragment.showMessageDialog();
+            clickHandler.fragment.showLoginDialog();
         }
     }
 }

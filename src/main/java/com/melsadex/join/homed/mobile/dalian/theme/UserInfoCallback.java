@@ -33,7 +33,7 @@ class UserInfoCallback implements JSONApiHelper.StringResponseListener {
 			AppPreferences.getInstance(
 					owner.context).saveUserDetails(userInfo);
 			if (userInfo.getHome_list() != null && userInfo.getHome_list().size() > 0) {
-				AppConfig.lastError = userInfo.getHome_list().get(0)
+				AppConfig.homeName = userInfo.getHome_list().get(0)
 						.getHome_name();
 			}
 		}
