@@ -42,15 +42,15 @@ public class BroadcastPlayActivity_ViewBinding implements Unbinder {
     // instance. A wrong type throws with the field name.
     target.pre = Utils.castView(view, R.id.pre, "field 'pre'", ImageView.class);
     viewPre = view;
-    view.setOnClickListener(new PlayerViewClickListener(this, target));
+    view.setOnClickListener(new PlayerButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onClick'");
     target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
     viewPlay = view;
-    view.setOnClickListener(new PlayerViewClickListener(this, target));
+    view.setOnClickListener(new PlayerTouchClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
     target.next = Utils.castView(view, R.id.next, "field 'next'", ImageView.class);
     viewNext = view;
-    view.setOnClickListener(new PlayerViewClickListener(this, target));
+    view.setOnClickListener(new PlayerExtraClickListener(this, target));
   }
 
   @Override
