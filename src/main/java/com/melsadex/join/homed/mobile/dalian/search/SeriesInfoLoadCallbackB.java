@@ -1,0 +1,33 @@
+package com.melsadex.join.homed.mobile.dalian.search;
+
+import android.view.View;
+
+import com.melsadex.join.homed.entity.SearchListObject;
+import com.melsadex.join.homed.entity.SeriesInfoListObject;
+
+import java.util.List;
+
+/**
+ * Binds series info when it arrives with the item's series id. Null or empty results make the
+ * series view INVISIBLE, so its layout space is kept.
+ */
+class SeriesInfoLoadCallbackB implements SearchResultFragment.SeriesInfoCallback {
+    final SearchResultFragment.SearchResultAdapter adapter;
+    final SearchResultFragment.SearchResultViewHolder holder;
+    final SearchListObject.SearchProgItem item;
+
+    SeriesInfoLoadCallbackB(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
+                            SearchListObject.SearchProgItem item) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onSeriesLoaded(List<SeriesInfoListObject.SeriesInfoListItem> results) {
+        if (results != null && results.size() != 0) {
+            adapter.bindSeriesItems(holder, results, item.getSeries_id());
+        } else
+            holder.episodeText.setVisibility(View.INVISIBLE);
+    }
+}
