@@ -294,10 +294,10 @@ public class ProgramSelectPopup
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
         animator.setDuration(500L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new PathTranslationListener(this, pathMeasure, flyingText));
+        animator.addUpdateListener(new PathTranslationListenerAlt(this, pathMeasure, flyingText));
         animator.start();
         fadeOut(flyingText);
-        animator.addListener(new RemoveViewOnEndListener(this, flyingText));
+        animator.addListener(new RemoveViewOnEndListenerAlt(this, flyingText));
     }
 
 

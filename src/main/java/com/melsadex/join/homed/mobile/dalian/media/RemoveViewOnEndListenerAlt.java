@@ -1,0 +1,35 @@
+package com.melsadex.join.homed.mobile.dalian.media;
+
+import android.animation.Animator;
+import android.widget.TextView;
+
+/**
+ * Removes the animated view from animLayer once its animation finishes. Android also calls
+ * onAnimationEnd after a cancel, so a cancelled animation removes it too.
+ */
+class RemoveViewOnEndListenerAlt implements Animator.AnimatorListener {
+	final ProgramSelectPopup helper;
+	final TextView view;
+
+	RemoveViewOnEndListenerAlt(ProgramSelectPopup helper, TextView view) {
+		this.helper = helper;
+		this.view = view;
+	}
+
+	@Override
+	public void onAnimationEnd(Animator animation) {
+		helper.animLayer.removeView(view);
+	}
+
+	@Override
+	public void onAnimationRepeat(Animator animation) {
+	}
+
+	@Override
+	public void onAnimationStart(Animator animation) {
+	}
+
+	@Override
+	public void onAnimationCancel(Animator animation) {
+	}
+}
