@@ -33,20 +33,20 @@ public class SubjectInfoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, 2131297490, "field 'back' and method 'onClick'");
         target.back = Utils.castView(view, 2131297490, "field 'back'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new FirstSubjectInfoClickListener(this,target));
+        view.setOnClickListener(new SubjectInfoBackClickListener(this,target));
         target.title = Utils.findRequiredViewAsType(source, 2131297501, "field 'title'", TextView.class);
         view = Utils.findRequiredView(source, 2131297496, "field 'favorite' and method 'onClick'");
         target.favorite = Utils.castView(view, 2131297496, "field 'favorite'", ImageView.class);
         favoriteView = view;
-        view.setOnClickListener(new SecondSubjectInfoClickListener(this,target));
+        view.setOnClickListener(new SubjectInfoFavoriteClickListener(this,target));
         view = Utils.findRequiredView(source, 2131297499, "field 'share' and method 'onClick'");
         target.share = Utils.castView(view, 2131297499, "field 'share'", ImageView.class);
         shareView = view;
-        view.setOnClickListener(new ThirdSubjectInfoClickListener(this,target));
+        view.setOnClickListener(new SubjectInfoShareClickListener(this,target));
         view = Utils.findRequiredView(source, 2131297077, "field 'nodata' and method 'onClick'");
         target.nodata = Utils.castView(view, 2131297077, "field 'nodata'", TextView.class);
         nodataView = view;
-        view.setOnClickListener(new SubjectInfoClickListener(this,target));
+        view.setOnClickListener(new SubjectInfoNoDataClickListener(this,target));
 
         target.big_poster = Utils.findRequiredViewAsType(source, 2131296374, "field 'big_poster'", ImageView.class);
         target.mListView = Utils.findRequiredViewAsType(source, 2131296263, "field 'mListView'", HFreeListView.class);

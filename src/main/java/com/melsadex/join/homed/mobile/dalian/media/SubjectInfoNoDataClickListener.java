@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes debounced clicks to the activity, so rapid repeated taps reach onClick only once per
  * debounce window.
  */
-class SubjectInfoClickListener extends DebouncingOnClickListener {
+class SubjectInfoNoDataClickListener extends DebouncingOnClickListener {
     final SubjectInfoActivity_ViewBinding binding;
     final SubjectInfoActivity activity;
 
-    SubjectInfoClickListener(SubjectInfoActivity_ViewBinding binding, SubjectInfoActivity activity) {
+    SubjectInfoNoDataClickListener(SubjectInfoActivity_ViewBinding binding, SubjectInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

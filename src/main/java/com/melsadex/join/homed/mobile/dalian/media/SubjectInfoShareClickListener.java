@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife debouncing base class drops quick repeat clicks, and each accepted click goes to
  * the activity's onClick.
  */
-class ThirdSubjectInfoClickListener extends DebouncingOnClickListener
+class SubjectInfoShareClickListener extends DebouncingOnClickListener
 {
   final SubjectInfoActivity_ViewBinding binding;
   final SubjectInfoActivity target;
 
-  ThirdSubjectInfoClickListener(SubjectInfoActivity_ViewBinding paramSubjectInfoActivity_ViewBinding, SubjectInfoActivity paramSubjectInfoActivity)
+  SubjectInfoShareClickListener(SubjectInfoActivity_ViewBinding paramSubjectInfoActivity_ViewBinding, SubjectInfoActivity paramSubjectInfoActivity)
   {
     this.binding = paramSubjectInfoActivity_ViewBinding;
     this.target = paramSubjectInfoActivity;

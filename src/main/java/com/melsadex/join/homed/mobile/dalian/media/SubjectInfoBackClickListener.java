@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The debouncing base class ignores repeat clicks until it re-enables itself, then forwards the
- * view to the activity.
+ * The debouncing base class drops repeated clicks until it re-enables itself. The view is passed
+ * so onClick can tell the sources apart.
  */
-class SecondSubjectInfoClickListener extends DebouncingOnClickListener
+class SubjectInfoBackClickListener extends DebouncingOnClickListener
 {
   final SubjectInfoActivity_ViewBinding binding;
   final SubjectInfoActivity target;
 
-  SecondSubjectInfoClickListener(SubjectInfoActivity_ViewBinding paramSubjectInfoActivity_ViewBinding, SubjectInfoActivity paramSubjectInfoActivity)
+  SubjectInfoBackClickListener(SubjectInfoActivity_ViewBinding paramSubjectInfoActivity_ViewBinding, SubjectInfoActivity paramSubjectInfoActivity)
   {
     this.binding = paramSubjectInfoActivity_ViewBinding;
     this.target = paramSubjectInfoActivity;
