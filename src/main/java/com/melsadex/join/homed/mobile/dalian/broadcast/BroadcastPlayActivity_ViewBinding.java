@@ -33,7 +33,7 @@ public class BroadcastPlayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = view;
     viewBack = view;
-    view.setOnClickListener(new PlayerViewClickListener(this, target));
+    view.setOnClickListener(new PlayerBackClickListener(this, target));
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.strike = Utils.findRequiredViewAsType(source, R.id.strike, "field 'strike'", ImageView.class);
     target.poster = Utils.findRequiredViewAsType(source, R.id.poster, "field 'poster'", ImageView.class);
@@ -42,15 +42,15 @@ public class BroadcastPlayActivity_ViewBinding implements Unbinder {
     // instance. A wrong type throws with the field name.
     target.pre = Utils.castView(view, R.id.pre, "field 'pre'", ImageView.class);
     viewPre = view;
-    view.setOnClickListener(new PlayerButtonClickListener(this, target));
+    view.setOnClickListener(new PlayerPreviousClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onClick'");
     target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
     viewPlay = view;
-    view.setOnClickListener(new PlayerTouchClickListener(this, target));
+    view.setOnClickListener(new PlayerPlayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
     target.next = Utils.castView(view, R.id.next, "field 'next'", ImageView.class);
     viewNext = view;
-    view.setOnClickListener(new PlayerExtraClickListener(this, target));
+    view.setOnClickListener(new PlayerNextClickListener(this, target));
   }
 
   @Override

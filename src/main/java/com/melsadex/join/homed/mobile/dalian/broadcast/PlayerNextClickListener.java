@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder. Every click goes to the activity's onClick, which receives the
  * clicked view.
  */
-class PlayerTouchClickListener  extends DebouncingOnClickListener {
+class PlayerNextClickListener  extends DebouncingOnClickListener {
 
     final BroadcastPlayActivity_ViewBinding binding;
     final BroadcastPlayActivity activity;
-    PlayerTouchClickListener(BroadcastPlayActivity_ViewBinding broadcastPlayActivity_viewBinding, BroadcastPlayActivity activity) {
+    PlayerNextClickListener(BroadcastPlayActivity_ViewBinding broadcastPlayActivity_viewBinding, BroadcastPlayActivity activity) {
         this.binding = broadcastPlayActivity_viewBinding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder. Every click goes to the activity's onClick, which receives the
  * clicked view.
  */
-class PlayerViewClickListener  extends DebouncingOnClickListener {
+class PlayerPreviousClickListener extends DebouncingOnClickListener {
 
     final BroadcastPlayActivity_ViewBinding binding;
     final BroadcastPlayActivity activity;
-    PlayerViewClickListener(BroadcastPlayActivity_ViewBinding broadcastPlayActivity_viewBinding, BroadcastPlayActivity activity) {
+    PlayerPreviousClickListener(BroadcastPlayActivity_ViewBinding broadcastPlayActivity_viewBinding, BroadcastPlayActivity activity) {
         this.binding = broadcastPlayActivity_viewBinding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder. Every click goes to the activity's onClick, which receives the
  * clicked view.
  */
-class PlayerExtraClickListener  extends DebouncingOnClickListener {
+class PlayerPlayClickListener  extends DebouncingOnClickListener {
 
     final BroadcastPlayActivity_ViewBinding binding;
     final BroadcastPlayActivity activity;
-    PlayerExtraClickListener(BroadcastPlayActivity_ViewBinding broadcastPlayActivity_viewBinding, BroadcastPlayActivity activity) {
+    PlayerPlayClickListener(BroadcastPlayActivity_ViewBinding broadcastPlayActivity_viewBinding, BroadcastPlayActivity activity) {
         this.binding = broadcastPlayActivity_viewBinding;
         this.activity = activity;
     }
