@@ -837,7 +837,7 @@ public class SearchResultFragment extends BaseFragment {
 				holder.buyLayout.setOnClickListener(holder);
 				holder.playLayout.setTag(item.getSeries_id());
 				holder.playLayout.setOnClickListener(holder);
-				seriesCallback = new SeriesInfoLoadCallbackB(this, holder, item);
+				seriesCallback = new MovieSeriesInfoLoadCallback(this, holder, item);
 				loadSeriesInfo(item.getSeries_id(),seriesCallback);
 			} else {
 				Logger.debug(logTag,"else contenttype  "+item.getSeries_total()+"   "+item.getSeries_idx());
@@ -861,10 +861,10 @@ public class SearchResultFragment extends BaseFragment {
 						holder.playLayout.setVisibility(View.GONE);
 						if (!TextUtils.isEmpty(item.getSeries_idx())) {
 							if(item.getSeries_idx().length()==8){//按日期编号的期数
-								seriesCallback = new SeriesInfoLoadCallbackWithOverlayB(this, holder, item);
+								seriesCallback = new DatedSeriesInfoLoadCallback(this, holder, item);
 							}else{
 								Logger.debug(logTag,"else  lenth <8");
-								seriesCallback = new SeriesInfoLoadCallbackC(this, holder, item);
+								seriesCallback = new NumberedSeriesInfoLoadCallback(this, holder, item);
 							}
 							loadSeriesInfo(item.getSeries_id(),seriesCallback);
 						}

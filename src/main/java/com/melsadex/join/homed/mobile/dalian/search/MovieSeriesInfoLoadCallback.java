@@ -11,12 +11,12 @@ import java.util.List;
  * Binds series info when it arrives with the item's series id. Null or empty results make the
  * series view INVISIBLE, so its layout space is kept.
  */
-class SeriesInfoLoadCallbackB implements SearchResultFragment.SeriesInfoCallback {
+class MovieSeriesInfoLoadCallback implements SearchResultFragment.SeriesInfoCallback {
     final SearchResultFragment.SearchResultAdapter adapter;
     final SearchResultFragment.SearchResultViewHolder holder;
     final SearchListObject.SearchProgItem item;
 
-    SeriesInfoLoadCallbackB(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
+    MovieSeriesInfoLoadCallback(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
                             SearchListObject.SearchProgItem item) {
         this.adapter = adapter;
         this.holder = holder;

@@ -11,12 +11,12 @@ import java.util.List;
  * Binds series info once loaded with the item's series id. Null or empty results leave the series
  * view INVISIBLE, keeping the row's layout.
  */
-class SeriesInfoLoadCallbackC implements SearchResultFragment.SeriesInfoCallback {
+class NumberedSeriesInfoLoadCallback implements SearchResultFragment.SeriesInfoCallback {
     final SearchResultFragment.SearchResultAdapter adapter;
     final SearchResultFragment.SearchResultViewHolder holder;
     final SearchListObject.SearchProgItem item;
 
-    SeriesInfoLoadCallbackC(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
+    NumberedSeriesInfoLoadCallback(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
                             SearchListObject.SearchProgItem item) {
         this.adapter = adapter;
         this.holder = holder;

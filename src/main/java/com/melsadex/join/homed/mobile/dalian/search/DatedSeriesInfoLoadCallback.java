@@ -11,12 +11,12 @@ import java.util.List;
  * Non-empty results are bound with the item's series id. Otherwise the overlay goes GONE and the
  * series view turns INVISIBLE, so the row keeps its height.
  */
-class SeriesInfoLoadCallbackWithOverlayB implements SearchResultFragment.SeriesInfoCallback {
+class DatedSeriesInfoLoadCallback implements SearchResultFragment.SeriesInfoCallback {
     final SearchResultFragment.SearchResultAdapter adapter;
     final SearchResultFragment.SearchResultViewHolder holder;
     final SearchListObject.SearchProgItem item;
 
-    SeriesInfoLoadCallbackWithOverlayB(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
+    DatedSeriesInfoLoadCallback(SearchResultFragment.SearchResultAdapter adapter, SearchResultFragment.SearchResultViewHolder holder,
                                        SearchListObject.SearchProgItem item) {
         this.adapter = adapter;
         this.holder = holder;
