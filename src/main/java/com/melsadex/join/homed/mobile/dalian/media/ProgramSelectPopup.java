@@ -199,13 +199,13 @@ public class ProgramSelectPopup
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
         animator.setDuration(500L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new PathTranslationListener(this, pathMeasure, flyingText));
+        animator.addUpdateListener(new SeriesPathTranslationListener(this, pathMeasure, flyingText));
         animator.start();
         // The 600 ms fade outlasts the 500 ms move.
         fadeOut(flyingText);
         // Although added after start(), this listener still receives the end callback and removes
         // the view.
-        animator.addListener(new RemoveViewOnEndListener(this, flyingText));
+        animator.addListener(new SeriesRemoveViewOnEndListener(this, flyingText));
     }
 
 
@@ -294,10 +294,10 @@ public class ProgramSelectPopup
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
         animator.setDuration(500L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new PathTranslationListenerAlt(this, pathMeasure, flyingText));
+        animator.addUpdateListener(new VideoPathTranslationListener(this, pathMeasure, flyingText));
         animator.start();
         fadeOut(flyingText);
-        animator.addListener(new RemoveViewOnEndListenerAlt(this, flyingText));
+        animator.addListener(new VideoRemoveViewOnEndListener(this, flyingText));
     }
 
 

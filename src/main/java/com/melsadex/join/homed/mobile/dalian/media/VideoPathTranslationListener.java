@@ -8,12 +8,12 @@ import android.widget.TextView;
  * Moves the view along a path each frame. The animated value is a distance along the measured
  * path.
  */
-class PathTranslationListenerAlt implements ValueAnimator.AnimatorUpdateListener {
+class VideoPathTranslationListener implements ValueAnimator.AnimatorUpdateListener {
 	final ProgramSelectPopup helper;
 	final PathMeasure measure;
 	final TextView view;
 
-	PathTranslationListenerAlt(ProgramSelectPopup helper, PathMeasure measure, TextView view) {
+	VideoPathTranslationListener(ProgramSelectPopup helper, PathMeasure measure, TextView view) {
 		this.helper = helper;
 		this.measure = measure;
 		this.view = view;

@@ -7,18 +7,18 @@ import android.widget.TextView;
  * Removes the animated view from animLayer once its animation finishes. Android also calls
  * onAnimationEnd after a cancel, so a cancelled animation removes it too.
  */
-class RemoveViewOnEndListener implements Animator.AnimatorListener {
-	final ProgramSelectPopup popup;
+class VideoRemoveViewOnEndListener implements Animator.AnimatorListener {
+	final ProgramSelectPopup helper;
 	final TextView view;
 
-	RemoveViewOnEndListener(ProgramSelectPopup popup, TextView view) {
-		this.popup = popup;
+	VideoRemoveViewOnEndListener(ProgramSelectPopup helper, TextView view) {
+		this.helper = helper;
 		this.view = view;
 	}
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		popup.animLayer.removeView(view);
+		helper.animLayer.removeView(view);
 	}
 
 	@Override

@@ -7,18 +7,18 @@ import android.widget.TextView;
  * Removes the animated view from animLayer once its animation finishes. Android also calls
  * onAnimationEnd after a cancel, so a cancelled animation removes it too.
  */
-class RemoveViewOnEndListenerAlt implements Animator.AnimatorListener {
-	final ProgramSelectPopup helper;
+class SeriesRemoveViewOnEndListener implements Animator.AnimatorListener {
+	final ProgramSelectPopup popup;
 	final TextView view;
 
-	RemoveViewOnEndListenerAlt(ProgramSelectPopup helper, TextView view) {
-		this.helper = helper;
+	SeriesRemoveViewOnEndListener(ProgramSelectPopup popup, TextView view) {
+		this.popup = popup;
 		this.view = view;
 	}
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		helper.animLayer.removeView(view);
+		popup.animLayer.removeView(view);
 	}
 
 	@Override

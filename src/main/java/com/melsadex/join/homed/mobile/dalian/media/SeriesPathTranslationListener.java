@@ -8,12 +8,12 @@ import android.widget.TextView;
  * Moves the view along a path each frame. The animated value is a distance along the measured
  * path.
  */
-class PathTranslationListener implements ValueAnimator.AnimatorUpdateListener {
+class SeriesPathTranslationListener implements ValueAnimator.AnimatorUpdateListener {
 	final ProgramSelectPopup popup;
 	final PathMeasure measure;
 	final TextView view;
 
-	PathTranslationListener(ProgramSelectPopup popup, PathMeasure measure, TextView view) {
+	SeriesPathTranslationListener(ProgramSelectPopup popup, PathMeasure measure, TextView view) {
 		this.popup = popup;
 		this.measure = measure;
 		this.view = view;
