@@ -9,12 +9,12 @@ import android.widget.TextView;
  * path.
  */
 class VideoPathTranslationListener implements ValueAnimator.AnimatorUpdateListener {
-	final ProgramSelectPopup helper;
+	final ProgramSelectPopup popup;
 	final PathMeasure measure;
 	final TextView view;
 
-	VideoPathTranslationListener(ProgramSelectPopup helper, PathMeasure measure, TextView view) {
-		this.helper = helper;
+	VideoPathTranslationListener(ProgramSelectPopup popup, PathMeasure measure, TextView view) {
+		this.popup = popup;
 		this.measure = measure;
 		this.view = view;
 	}
@@ -22,10 +22,10 @@ class VideoPathTranslationListener implements ValueAnimator.AnimatorUpdateListen
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
 		float value = (Float) animation.getAnimatedValue();
-		// Writes x and y into the popup's shared locationBuffer. The tangent is not needed, so
+		// Writes x and y into the popup's shared pathPosition. The tangent is not needed, so
 		// null is passed.
-		measure.getPosTan(value, helper.pathPosition, null);
-		view.setTranslationX(helper.pathPosition[0]);
-		view.setTranslationY(helper.pathPosition[1]);
+		measure.getPosTan(value, popup.pathPosition, null);
+		view.setTranslationX(popup.pathPosition[0]);
+		view.setTranslationY(popup.pathPosition[1]);
 	}
 }

@@ -8,17 +8,17 @@ import android.widget.TextView;
  * onAnimationEnd after a cancel, so a cancelled animation removes it too.
  */
 class VideoRemoveViewOnEndListener implements Animator.AnimatorListener {
-	final ProgramSelectPopup helper;
+	final ProgramSelectPopup popup;
 	final TextView view;
 
-	VideoRemoveViewOnEndListener(ProgramSelectPopup helper, TextView view) {
-		this.helper = helper;
+	VideoRemoveViewOnEndListener(ProgramSelectPopup popup, TextView view) {
+		this.popup = popup;
 		this.view = view;
 	}
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		helper.animLayer.removeView(view);
+		popup.animLayer.removeView(view);
 	}
 
 	@Override
