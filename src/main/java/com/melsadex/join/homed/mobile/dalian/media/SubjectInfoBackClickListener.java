@@ -13,15 +13,15 @@ class SubjectInfoBackClickListener extends DebouncingOnClickListener
   final SubjectInfoActivity_ViewBinding binding;
   final SubjectInfoActivity target;
 
-  SubjectInfoBackClickListener(SubjectInfoActivity_ViewBinding paramSubjectInfoActivity_ViewBinding, SubjectInfoActivity paramSubjectInfoActivity)
+  SubjectInfoBackClickListener(SubjectInfoActivity_ViewBinding binding, SubjectInfoActivity target)
   {
-    this.binding = paramSubjectInfoActivity_ViewBinding;
-    this.target = paramSubjectInfoActivity;
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.target.onClick(paramView);
+    this.target.onClick(view);
   }
 }
