@@ -629,7 +629,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 
 	int columnCount = 2;
 	
-	TimeUpdater.UpdateCallback dialogListener = new SubjectPopupDismissListener(this);
+	TimeUpdater.UpdateCallback dialogListener = new SubjectTimeUpdateListener(this);
 
 	@Override
 	protected void onResume() {

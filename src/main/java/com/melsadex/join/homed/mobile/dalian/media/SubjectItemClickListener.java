@@ -30,7 +30,7 @@ class SubjectItemClickListener
     // A null item does nothing and leaves resumeCallback as it was.
     if (this.item == null)
       return;
-    // Replaces any earlier static updater. SubjectPopupDismissListener sets it back to null.
+    // Replaces any earlier static updater. SubjectTimeUpdateListener sets it back to null.
     SubjectInfoActivity.resumeCallback = new TimeUpdater(this.titleView, this.item.series_id, this.item.type, this.adapter.activity.dialogListener);
     TypeListObject.TypeChildren typeInfo = null;
     // Only positive content types are looked up. Zero or negative values leave the label empty.

@@ -98,7 +98,7 @@ public class SearchResultFragment extends BaseFragment {
 	 */
 	public static TimeUpdater timeUpdater;
 
-	TimeUpdater.UpdateCallback updateCallback = new PopupDismissListener(this);
+	TimeUpdater.UpdateCallback updateCallback = new SearchResultTimeUpdateListener(this);
 
 	/**
 	 * 加载完成对应节目的剧集信息后回调

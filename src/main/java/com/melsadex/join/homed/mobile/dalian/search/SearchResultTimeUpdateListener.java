@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.search;
 
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 
-class PopupDismissListener implements TimeUpdater.UpdateCallback {
+class SearchResultTimeUpdateListener implements TimeUpdater.UpdateCallback {
     final SearchResultFragment fragment;
 
-    PopupDismissListener(SearchResultFragment f) {
+    SearchResultTimeUpdateListener(SearchResultFragment f) {
         super();
         this.fragment = f;
     }

@@ -2,12 +2,12 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 
-class SubjectPopupDismissListener
+class SubjectTimeUpdateListener
   implements TimeUpdater.UpdateCallback
 {
   final SubjectInfoActivity activity;
 
-  SubjectPopupDismissListener(SubjectInfoActivity activity)
+  SubjectTimeUpdateListener(SubjectInfoActivity activity)
   {
     this.activity = activity;
   }
