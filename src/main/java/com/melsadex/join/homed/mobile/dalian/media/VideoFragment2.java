@@ -714,7 +714,7 @@ public class VideoFragment2 extends BaseFragment {
 
     }
 
-    TimeUpdater.UpdateCallback playerListener = new VideoFragmentDismissListener(this);
+    TimeUpdater.UpdateCallback playerListener = new VideoTimeUpdateListener(this);
 
     /**
      * A chip in a filter row. type is the row (1 for sort, 2 for child types), index is its

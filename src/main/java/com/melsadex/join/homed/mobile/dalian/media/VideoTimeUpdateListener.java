@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 
-class VideoFragmentDismissListener implements TimeUpdater.UpdateCallback {
+class VideoTimeUpdateListener implements TimeUpdater.UpdateCallback {
   final VideoFragment2 fragment;
 
-  VideoFragmentDismissListener(VideoFragment2 videoFragment) {
+  VideoTimeUpdateListener(VideoFragment2 videoFragment) {
    fragment = videoFragment;
   }
 
