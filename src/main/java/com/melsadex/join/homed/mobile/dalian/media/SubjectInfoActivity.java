@@ -121,7 +121,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	HFreeListView mListView;
 	ToastHelper loadingDialog;
 
-	public static TimeUpdater resumeCallback;
+	public static TimeUpdater timeUpdater;
 
 	@SuppressLint("SimpleDateFormat")
 	static private String formatEventDate(String date){
@@ -629,15 +629,15 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 
 	int columnCount = 2;
 	
-	TimeUpdater.UpdateCallback dialogListener = new SubjectTimeUpdateListener(this);
+	TimeUpdater.UpdateCallback timeUpdateListener = new SubjectTimeUpdateListener(this);
 
 	@Override
 	protected void onResume() {
 		// The static callback is shared by every instance of this activity. Each resume calls
 		// updateTimes on it.
-		TimeUpdater resumeCallback = SubjectInfoActivity.resumeCallback;
-		if(resumeCallback != null){
-			resumeCallback.updateTimes();
+		TimeUpdater timeUpdater = SubjectInfoActivity.timeUpdater;
+		if(timeUpdater != null){
+			timeUpdater.updateTimes();
 		}
 
 		super.onResume();

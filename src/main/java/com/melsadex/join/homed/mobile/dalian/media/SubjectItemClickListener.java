@@ -27,11 +27,11 @@ class SubjectItemClickListener
   @Override
   public void onClick(View view)
   {
-    // A null item does nothing and leaves resumeCallback as it was.
+    // A null item does nothing and leaves timeUpdater as it was.
     if (this.item == null)
       return;
     // Replaces any earlier static updater. SubjectTimeUpdateListener sets it back to null.
-    SubjectInfoActivity.resumeCallback = new TimeUpdater(this.titleView, this.item.series_id, this.item.type, this.adapter.activity.dialogListener);
+    SubjectInfoActivity.timeUpdater = new TimeUpdater(this.titleView, this.item.series_id, this.item.type, this.adapter.activity.timeUpdateListener);
     TypeListObject.TypeChildren typeInfo = null;
     // Only positive content types are looked up. Zero or negative values leave the label empty.
     if ((this.item.content_type != 0L) && (this.item.content_type > 0L))

@@ -16,6 +16,6 @@ class SubjectTimeUpdateListener
   public void onUpdated()
   {
     // Empties the static slot that SubjectItemClickListener fills on every item click.
-    SubjectInfoActivity.resumeCallback = null;
+    SubjectInfoActivity.timeUpdater = null;
   }
 }

@@ -76,7 +76,7 @@ public class VideoFragment2 extends BaseFragment {
     /**
      * Static, so it is shared by every instance of this fragment.
      */
-    public static TimeUpdater currentPlayer;
+    public static TimeUpdater timeUpdater;
 
     public String newsFilterText = "新闻新闻头条新闻头条";
     public String sportsFilterText = "体育体育新闻体育新闻";
@@ -357,10 +357,10 @@ public class VideoFragment2 extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // currentPlayer is static, so it holds the last item clicked in any instance. Its times
+        // timeUpdater is static, so it holds the last item clicked in any instance. Its times
         // are refreshed whenever a fragment resumes.
-        if (currentPlayer != null) {
-            currentPlayer.updateTimes();
+        if (timeUpdater != null) {
+            timeUpdater.updateTimes();
         }
 
         // This runs once per instance. It seeds the header with the opening sort label and the
@@ -504,7 +504,7 @@ public class VideoFragment2 extends BaseFragment {
 
         // This replaces the shared static tracker on every click, before the launch branches
         // below.
-        currentPlayer = new TimeUpdater(linearLayout, item.getSeries_id(), item.getType(), playerListener);
+        timeUpdater = new TimeUpdater(linearLayout, item.getSeries_id(), item.getType(), timeUpdateListener);
 
         if (item.getType() == 1) {
             EpgActivity.start(getActivity(), 1, item.getId(), item.getName());
@@ -714,7 +714,7 @@ public class VideoFragment2 extends BaseFragment {
 
     }
 
-    TimeUpdater.UpdateCallback playerListener = new VideoTimeUpdateListener(this);
+    TimeUpdater.UpdateCallback timeUpdateListener = new VideoTimeUpdateListener(this);
 
     /**
      * A chip in a filter row. type is the row (1 for sort, 2 for child types), index is its

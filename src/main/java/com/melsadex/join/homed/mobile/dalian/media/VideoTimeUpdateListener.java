@@ -11,7 +11,7 @@ class VideoTimeUpdateListener implements TimeUpdater.UpdateCallback {
 
   @Override
   public void onUpdated() {
-    // currentPlayer is static, so this clears it for every VideoFragment2 instance.
-    VideoFragment2.currentPlayer = null;
+    // timeUpdater is static, so this clears it for every VideoFragment2 instance.
+    VideoFragment2.timeUpdater = null;
   }
 }
