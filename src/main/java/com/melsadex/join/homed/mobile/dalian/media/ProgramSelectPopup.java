@@ -84,7 +84,7 @@ public class ProgramSelectPopup
     private int pageIndex = 0;
     View.OnClickListener expandListener = new VisibilityToggleListener(this);
 
-    View.OnClickListener closeListener = new OpenHomeClickListener(this);
+    View.OnClickListener myHomeClickListener = new OpenHomeClickListener(this);
     /**
      * Parallel to definitionLabels: a code's index here picks its label there, e.g. "hd" is index
      * 3, which gives "高清". Any code looked up must be in this list, because indexOf returns -1 and
@@ -390,9 +390,9 @@ public class ProgramSelectPopup
         }
         // currentDefinition must be one of definitionOptions, or get(-1) throws.
         qualityLabel.setText("当前清晰度：" + definitionLabels.get(definitionOptions.indexOf(currentDefinition)));
-        ((TextView) contentView.findViewById(R.id.pop_title)).setOnClickListener(this.closeListener);
-        countText.setOnClickListener(this.closeListener);
-        contentView.findViewById(R.id.menu_title).setOnClickListener(this.closeListener);
+        ((TextView) contentView.findViewById(R.id.pop_title)).setOnClickListener(this.myHomeClickListener);
+        countText.setOnClickListener(this.myHomeClickListener);
+        contentView.findViewById(R.id.menu_title).setOnClickListener(this.myHomeClickListener);
         contentView.findViewById(2131296360).setOnClickListener(new DismissClickListener(this));
 
         // Runs last because it needs listView and the quality views found above. Its reordering of

@@ -260,18 +260,18 @@ public class SearchDataPopWindow extends PopupWindow{
 			checkedStates.put(item.getVideo_id(), false);
 		}
 		// Posts message 1 after one second; onResume posts the same message.
-		if (dismissHandler != null) {
-			dismissHandler.sendEmptyMessageDelayed(1, 1000);
+		if (refreshHandler != null) {
+			refreshHandler.sendEmptyMessageDelayed(1, 1000);
 		}
 	}
 
-	final Handler dismissHandler = new RefreshHandler(this);
+	final Handler refreshHandler = new RefreshHandler(this);
 
 	final float[] location = new float[2];
 
 	View.OnClickListener rateToggleListener = new ToggleVisibilityClickListener(this);
 
-	View.OnClickListener toolbarClickListener = new OpenMyHomeClickListener(this);
+	View.OnClickListener myHomeClickListener = new OpenMyHomeClickListener(this);
 
 	View.OnClickListener rateOptionListener = new FilterTagClickListener(this);
 
@@ -351,9 +351,9 @@ public class SearchDataPopWindow extends PopupWindow{
 			System.err.println("----------currentRate:" + currentRate);
 			rateText.setText("当前清晰度：" + RATE_LABELS.get(RATE_CODES.indexOf(currentRate)));
 			TextView myHomeLabel = (TextView) contentView.findViewById(2131297005);
-			myHomeLabel.setOnClickListener(toolbarClickListener);
-			taskCountText.setOnClickListener(toolbarClickListener);
-			contentView.findViewById(2131296887).setOnClickListener(toolbarClickListener);
+			myHomeLabel.setOnClickListener(myHomeClickListener);
+			taskCountText.setOnClickListener(myHomeClickListener);
+			contentView.findViewById(2131296887).setOnClickListener(myHomeClickListener);
 			if (mode == 4) {
 				listView.setDividerHeight(0);
 			}
@@ -622,8 +622,8 @@ public class SearchDataPopWindow extends PopupWindow{
 
 	public void onResume() {
 		Logger.debug(tag, " resume  ");
-		if (dismissHandler != null) {
-			dismissHandler.sendEmptyMessageDelayed(1, 1000);
+		if (refreshHandler != null) {
+			refreshHandler.sendEmptyMessageDelayed(1, 1000);
 		}
 	}
 
