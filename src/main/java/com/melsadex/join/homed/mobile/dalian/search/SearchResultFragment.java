@@ -323,7 +323,7 @@ public class SearchResultFragment extends BaseFragment {
 			LinearLayout loadMoreLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.more_layout, listView, false);
 			loadMoreLayout.setLayoutParams(new ListView.LayoutParams(ListView.LayoutParams.MATCH_PARENT, ListView.LayoutParams.WRAP_CONTENT));
 			TextView loadMoreText = (TextView) loadMoreLayout.findViewById(R.id.text);
-			loadMoreText.setOnClickListener(new ItemClickListener(this, position, view));
+			loadMoreText.setOnClickListener(new LoadMoreClickListener(this, position, view));
 			listView.addFooterView(loadMoreLayout);
 			// resultAdapter is reassigned for every page the pager instantiates, so it refers to
 			// the most recently created page.

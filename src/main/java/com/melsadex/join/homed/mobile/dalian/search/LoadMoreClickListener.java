@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a tap to load, passing the view captured at construction rather than the clicked one.
  */
-class ItemClickListener implements View.OnClickListener {
+class LoadMoreClickListener implements View.OnClickListener {
     final SearchResultFragment.SearchResultLoader adapter;
     final int position;
     final View itemView;
-    ItemClickListener(SearchResultFragment.SearchResultLoader adapter, int position, View itemView) {
+    LoadMoreClickListener(SearchResultFragment.SearchResultLoader adapter, int position, View itemView) {
         this.adapter = adapter;
         this.position = position;
         this.itemView = itemView;
