@@ -83,7 +83,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
 
         // Stays hidden here. Only the listener handed this layout in loadTypeSummary can show it.
         summaryTypeLayout.setVisibility(View.GONE);
-        more.setOnClickListener(new ShareClickListener(this));
+        more.setOnClickListener(new SummaryMoreClickListener(this));
 
         loadTypeSummary(title, summary, summaryTypeLayout);
 

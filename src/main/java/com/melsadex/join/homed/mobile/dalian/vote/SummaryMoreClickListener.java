@@ -3,10 +3,10 @@ package com.melsadex.join.homed.mobile.dalian.vote;
 import android.view.Gravity;
 import android.view.View;
 
-class ShareClickListener implements View.OnClickListener {
+class SummaryMoreClickListener implements View.OnClickListener {
     final ActivityTypeDetailActivity activity;
 
-    ShareClickListener(ActivityTypeDetailActivity activity) {
+    SummaryMoreClickListener(ActivityTypeDetailActivity activity) {
         this.activity = activity;
     }
 
