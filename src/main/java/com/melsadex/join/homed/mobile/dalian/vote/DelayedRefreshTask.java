@@ -1,18 +1,18 @@
 package com.melsadex.join.homed.mobile.dalian.vote;
 
 class DelayedRefreshTask implements Runnable {
-    final PullRefreshListener activity;
+    final PullRefreshListener listener;
 
-    DelayedRefreshTask(PullRefreshListener activity) {
-        this.activity = activity;
+    DelayedRefreshTask(PullRefreshListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         // Resets paging to page 1 before reloading the first 18 entries, then calls h() on the
         // frame.
-        activity.activity.pageIndex = 1;
-        activity.activity.loadEntries(1, 18, false);
-        activity.activity.pulltorefresh.refreshComplete();
+        listener.activity.pageIndex = 1;
+        listener.activity.loadEntries(1, 18, false);
+        listener.activity.pulltorefresh.refreshComplete();
     }
 }

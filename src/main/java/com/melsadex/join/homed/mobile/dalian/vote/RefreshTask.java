@@ -2,17 +2,17 @@ package com.melsadex.join.homed.mobile.dalian.vote;
 
 class RefreshTask implements Runnable {
 
-    final PullRefreshHandler holder;
+    final PullRefreshHandler handler;
 
-    RefreshTask(PullRefreshHandler holder) {
-        this.holder = holder;
+    RefreshTask(PullRefreshHandler handler) {
+        this.handler = handler;
     }
 
     @Override
     public void run() {
         // Reloads from page 1, resetting pageNo, then calls h() on the pull-to-refresh view.
-        holder.activity.pageNo = 1;
-        holder.activity.loadVotes(1, 18, false);
-        holder.activity.pulltorefresh.refreshComplete();
+        handler.activity.pageNo = 1;
+        handler.activity.loadVotes(1, 18, false);
+        handler.activity.pulltorefresh.refreshComplete();
     }
 }
