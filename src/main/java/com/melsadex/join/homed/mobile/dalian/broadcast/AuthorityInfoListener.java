@@ -9,16 +9,16 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.theme.GsonUtil;
 
 /**
- * Handles the authority-info reply for one request. requestKey is passed on to verifyAuthority
+ * Handles the authority-info reply for one request. playType is passed on to verifyAuthority
  * unchanged.
  */
 class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
-    private final String requestKey;
+    private final String playType;
     final BroadcastService service;
 
-    AuthorityInfoListener(BroadcastService broadcastService, String key) {
+    AuthorityInfoListener(BroadcastService broadcastService, String playType) {
         this.service = broadcastService;
-        this.requestKey = key;
+        this.playType = playType;
     }
 
     @Override // cn.ipanel.android.net.cache.JSONApiHelper.StringResponseListener
@@ -27,7 +27,7 @@ class AuthorityInfoListener implements JSONApiHelper.StringResponseListener {
             Logger.debug(this.service.tag, "get_authority_info: " + response);
             AuthorityInfo authorityInfo = GsonUtil.fromJson(response, AuthorityInfo.class);
             if (authorityInfo != null && authorityInfo.getRet() == 0) {
-                this.service.verifyAuthority(this.requestKey, authorityInfo);
+                this.service.verifyAuthority(this.playType, authorityInfo);
                 return;
             }
         }
