@@ -9,7 +9,7 @@ class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // Resets paging to page 1 before reloading the first 18 entries, then calls h() on the
+        // Resets paging to page 1 before reloading the first 18 entries, then calls refreshComplete() on the
         // frame.
         listener.activity.pageIndex = 1;
         listener.activity.loadEntries(1, 18, false);

@@ -10,7 +10,7 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // Reloads from page 1, resetting pageNo, then calls h() on the pull-to-refresh view.
+        // Reloads from page 1, resetting pageNo, then calls refreshComplete() on the pull-to-refresh view.
         handler.activity.pageNo = 1;
         handler.activity.loadVotes(1, 18, false);
         handler.activity.pulltorefresh.refreshComplete();
