@@ -21,7 +21,7 @@ class ActivityTextResponseListener implements JSONApiHelper.StringResponseListen
 
     @Override
     public void onResponse(String s) {
-        // The text is stored on the activity so the share popup can reuse it. A null response
+        // The text is stored on the activity so the summary popup can reuse it. A null response
         // hides the section.
         if (s!=null){
             view.setVisibility(View.VISIBLE);
