@@ -20,13 +20,12 @@ class ProgramClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Launches the banner program. The label is the current child's id, or "" when there is no
         // child.
-        ProgramListObject.ProgramListItem entryBuilder = item;
-        PlaybackLauncher.Builder builder = new PlaybackLauncher.Builder(owner.activity, entryBuilder.getType(), entryBuilder.getId());
+        PlaybackLauncher.Builder builder = new PlaybackLauncher.Builder(owner.activity, item.getType(), item.getId());
         builder.setActionParam(10L);
         builder.setLabelParam((owner.activity.children != null ? "" + owner.activity.children.getId() : ""));
-        builder.setSeriesId(entryBuilder.getSeries_id());
-        builder.setLabels(entryBuilder.getEffectiveTag());
-        builder.setMusicItem(new MusicPlayObject.MusicPlayItem(entryBuilder));
+        builder.setSeriesId(item.getSeries_id());
+        builder.setLabels(item.getEffectiveTag());
+        builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
         // Once the launcher reports the program playable, the callback refreshes the activity.
         builder.setCallback(new RefreshCallback(ProgramClickListener.this));
         builder.build().launch();
