@@ -83,7 +83,7 @@ public class ChannelManageActivity extends BaseToolBarActivity {
             mListView1.setDragListener(dragListener);
             mListView2.setDragListener(dragListener);
             mListView1.setDropListener(dropListener);
-            mListView2.setDropListener(secondDropListener);
+            mListView2.setDropListener(hiddenDropListener);
         } else {
             mListView1.setDragEnabled(false);
             mListView2.setDragEnabled(false);
@@ -118,11 +118,11 @@ public class ChannelManageActivity extends BaseToolBarActivity {
         super.onResume();
     }
 
-    public DragSortListView.DropListener dropListener = new ChannelDragListener(this);
+    public DragSortListView.DropListener dropListener = new ChannelDropListener(this);
 
-    public DragSortListView.DropListener secondDropListener = new ChannelDragOrderListener(this);
+    public DragSortListView.DropListener hiddenDropListener = new HiddenChannelDropListener(this);
 
-    DragSortListView.DragListener dragListener = new ChannelDragRemoveListener(this);
+    DragSortListView.DragListener dragListener = new ChannelDragNoOpListener(this);
 
     public void loadProgramList(){
         TypeListObject.TypeChildren typeInfo = MobileApplication.findRootLabelChild(AppConfig.modeLocal);

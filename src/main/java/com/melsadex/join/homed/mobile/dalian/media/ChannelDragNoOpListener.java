@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-class ChannelDragRemoveListener implements DragSortListView.DragListener {
+class ChannelDragNoOpListener implements DragSortListView.DragListener {
 	final ChannelManageActivity channelActivity;
 
-	ChannelDragRemoveListener(ChannelManageActivity activity) {
+	ChannelDragNoOpListener(ChannelManageActivity activity) {
 		channelActivity = activity;
 	}
 

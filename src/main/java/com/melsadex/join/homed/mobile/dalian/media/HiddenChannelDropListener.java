@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-class ChannelDragOrderListener implements DragSortListView.DropListener {
+class HiddenChannelDropListener implements DragSortListView.DropListener {
 	final ChannelManageActivity channelActivity;
 
-	ChannelDragOrderListener(ChannelManageActivity activity) {
+	HiddenChannelDropListener(ChannelManageActivity activity) {
 		channelActivity = activity;
 	}
 

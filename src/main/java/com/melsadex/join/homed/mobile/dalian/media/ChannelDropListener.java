@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.media;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-class ChannelDragListener implements DragSortListView.DropListener {
+class ChannelDropListener implements DragSortListView.DropListener {
 	final ChannelManageActivity channelActivity;
 
-	ChannelDragListener(ChannelManageActivity activity) {
+	ChannelDropListener(ChannelManageActivity activity) {
 		channelActivity = activity;
 	}
 
