@@ -84,7 +84,7 @@ public class ProgramSelectPopup
     private int pageIndex = 0;
     View.OnClickListener expandListener = new VisibilityToggleListener(this);
 
-    View.OnClickListener closeListener = new OpenHomeClickListener(this);
+    View.OnClickListener myHomeClickListener = new OpenHomeClickListener(this);
     /**
      * Parallel to definitionLabels: a code's index here picks its label there, e.g. "hd" is index
      * 3, which gives "高清". Any code looked up must be in this list, because indexOf returns -1 and
@@ -199,13 +199,13 @@ public class ProgramSelectPopup
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
         animator.setDuration(500L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new PathTranslationListener(this, pathMeasure, flyingText));
+        animator.addUpdateListener(new SeriesPathTranslationListener(this, pathMeasure, flyingText));
         animator.start();
         // The 600 ms fade outlasts the 500 ms move.
         fadeOut(flyingText);
         // Although added after start(), this listener still receives the end callback and removes
         // the view.
-        animator.addListener(new RemoveViewOnEndListener(this, flyingText));
+        animator.addListener(new SeriesRemoveViewOnEndListener(this, flyingText));
     }
 
 
@@ -294,10 +294,10 @@ public class ProgramSelectPopup
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, pathMeasure.getLength());
         animator.setDuration(500L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new PathTranslationListenerAlt(this, pathMeasure, flyingText));
+        animator.addUpdateListener(new VideoPathTranslationListener(this, pathMeasure, flyingText));
         animator.start();
         fadeOut(flyingText);
-        animator.addListener(new RemoveViewOnEndListenerAlt(this, flyingText));
+        animator.addListener(new VideoRemoveViewOnEndListener(this, flyingText));
     }
 
 
@@ -390,9 +390,9 @@ public class ProgramSelectPopup
         }
         // currentDefinition must be one of definitionOptions, or get(-1) throws.
         qualityLabel.setText("当前清晰度：" + definitionLabels.get(definitionOptions.indexOf(currentDefinition)));
-        ((TextView) contentView.findViewById(R.id.pop_title)).setOnClickListener(this.closeListener);
-        countText.setOnClickListener(this.closeListener);
-        contentView.findViewById(R.id.menu_title).setOnClickListener(this.closeListener);
+        ((TextView) contentView.findViewById(R.id.pop_title)).setOnClickListener(this.myHomeClickListener);
+        countText.setOnClickListener(this.myHomeClickListener);
+        contentView.findViewById(R.id.menu_title).setOnClickListener(this.myHomeClickListener);
         contentView.findViewById(2131296360).setOnClickListener(new DismissClickListener(this));
 
         // Runs last because it needs listView and the quality views found above. Its reordering of

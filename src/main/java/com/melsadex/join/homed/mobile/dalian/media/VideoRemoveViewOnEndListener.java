@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Removes the animated view from animLayer once its animation finishes. Android also calls
  * onAnimationEnd after a cancel, so a cancelled animation removes it too.
  */
-class RemoveViewOnEndListener implements Animator.AnimatorListener {
+class VideoRemoveViewOnEndListener implements Animator.AnimatorListener {
 	final ProgramSelectPopup popup;
 	final TextView view;
 
-	RemoveViewOnEndListener(ProgramSelectPopup popup, TextView view) {
+	VideoRemoveViewOnEndListener(ProgramSelectPopup popup, TextView view) {
 		this.popup = popup;
 		this.view = view;
 	}

@@ -8,13 +8,13 @@ import android.widget.TextView;
  * Moves the view along a path each frame. The animated value is a distance along the measured
  * path.
  */
-class PathTranslationListenerAlt implements ValueAnimator.AnimatorUpdateListener {
-	final ProgramSelectPopup helper;
+class SeriesPathTranslationListener implements ValueAnimator.AnimatorUpdateListener {
+	final ProgramSelectPopup popup;
 	final PathMeasure measure;
 	final TextView view;
 
-	PathTranslationListenerAlt(ProgramSelectPopup helper, PathMeasure measure, TextView view) {
-		this.helper = helper;
+	SeriesPathTranslationListener(ProgramSelectPopup popup, PathMeasure measure, TextView view) {
+		this.popup = popup;
 		this.measure = measure;
 		this.view = view;
 	}
@@ -22,10 +22,10 @@ class PathTranslationListenerAlt implements ValueAnimator.AnimatorUpdateListener
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
 		float value = (Float) animation.getAnimatedValue();
-		// Writes x and y into the popup's shared locationBuffer. The tangent is not needed, so
+		// Writes x and y into the popup's shared pathPosition. The tangent is not needed, so
 		// null is passed.
-		measure.getPosTan(value, helper.pathPosition, null);
-		view.setTranslationX(helper.pathPosition[0]);
-		view.setTranslationY(helper.pathPosition[1]);
+		measure.getPosTan(value, popup.pathPosition, null);
+		view.setTranslationX(popup.pathPosition[0]);
+		view.setTranslationY(popup.pathPosition[1]);
 	}
 }

@@ -8,20 +8,20 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debouncing base class drops repeated clicks until it re-enables itself. The view is passed
  * so onClick can tell the sources apart.
  */
-class FirstSubjectInfoClickListener extends DebouncingOnClickListener
+class SubjectInfoBackClickListener extends DebouncingOnClickListener
 {
   final SubjectInfoActivity_ViewBinding binding;
   final SubjectInfoActivity target;
 
-  FirstSubjectInfoClickListener(SubjectInfoActivity_ViewBinding paramSubjectInfoActivity_ViewBinding, SubjectInfoActivity paramSubjectInfoActivity)
+  SubjectInfoBackClickListener(SubjectInfoActivity_ViewBinding binding, SubjectInfoActivity target)
   {
-    this.binding = paramSubjectInfoActivity_ViewBinding;
-    this.target = paramSubjectInfoActivity;
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.target.onClick(paramView);
+    this.target.onClick(view);
   }
 }
