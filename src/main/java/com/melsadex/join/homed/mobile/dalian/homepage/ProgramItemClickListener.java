@@ -49,7 +49,7 @@ class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListO
 		launcher.setSeriesId(item.getSeries_id());
 		launcher.setLabels(item.getEffectiveTag());
 		launcher.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
-		launcher.setCallback(new ProgramSelectionListener(this));
+		launcher.setCallback(new ProgramPlayListener(this));
 		launcher.build().launch();
 		
 		// Overwrites any updater the fragment already held, and is created only after launch() has

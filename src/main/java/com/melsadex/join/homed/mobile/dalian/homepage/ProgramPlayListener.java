@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.homepage;
 
 import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 
-class ProgramSelectionListener implements PlaybackLauncher.PlayCallback {
+class ProgramPlayListener implements PlaybackLauncher.PlayCallback {
 	final ProgramItemClickListener owner;
 	
-	ProgramSelectionListener(ProgramItemClickListener owner) {
+	ProgramPlayListener(ProgramItemClickListener owner) {
 		this.owner = owner;
 	}
 	
