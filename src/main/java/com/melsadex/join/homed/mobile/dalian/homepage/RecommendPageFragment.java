@@ -68,7 +68,7 @@ public class RecommendPageFragment extends BaseFragment {
     ItemClickListener<TypeListObject.TypeChildren>
             titleListener = new RecommendChildClickListener(this);
     ItemClickListener<AdListResp.AdItem>
-            marqueeListener = new AdBannerClickListener(this);
+            marqueeListener = new MarqueeAdClickListener(this);
     TimeUpdater.UpdateCallback timeUpdateListener = new RecommendTimeUpdateListener(this);
 
 

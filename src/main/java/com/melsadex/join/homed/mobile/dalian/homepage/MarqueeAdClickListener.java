@@ -9,10 +9,10 @@ import com.melsadex.join.homed.entity.AdListResp;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.mobile.application.MobileApplication;
 
-class AdBannerClickListener implements ItemClickListener<AdListResp.AdItem> {
+class MarqueeAdClickListener implements ItemClickListener<AdListResp.AdItem> {
 	final RecommendPageFragment fragment;
 	
-	AdBannerClickListener(RecommendPageFragment fragment) {
+	MarqueeAdClickListener(RecommendPageFragment fragment) {
 		this.fragment = fragment;
 	}
 	
