@@ -27,7 +27,7 @@ class AdFlyLoadCallback implements ServiceHelper.ResponseCallback<AdListResp> {
 			}
 		}
 		Logger.error(fragment.TAG, "fly content: " + fragment.marqueeText);
-		// Runs whether or not the request succeeded, so the recommend ads always load next.
-		fragment.loadRecommendAds(list);
+		// Runs whether or not the request succeeded, and asks for the fly ad once more.
+		fragment.loadFlyAd(list);
 	}
 }

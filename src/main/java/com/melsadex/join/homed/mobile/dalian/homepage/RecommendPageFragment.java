@@ -197,7 +197,7 @@ public class RecommendPageFragment extends BaseFragment {
     /**
      * 请求广告
      **/
-    void loadRecommendAds(final List<ProgramListObject.ProgramListItem> bannerList) {
+    void loadFlyAd(final List<ProgramListObject.ProgramListItem> bannerList) {
         // When typeData is null, null is sent in place of its id.
         ApiManager.getInstance().getAdList("3045", MobileApplication.instance2.typeData == null ? null :
                         MobileApplication.instance2.typeData.getId() + "", AdListResp.class,
