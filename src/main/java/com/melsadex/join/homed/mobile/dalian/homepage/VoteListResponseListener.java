@@ -34,7 +34,7 @@ class VoteListResponseListener implements JSONApiHelper.StringResponseListener {
                 // Label C loads its games (one section each) before building the page; other
                 // labels build it directly.
                 if (fragment.typeChildren.getLabelPosition() == MobileApplication.labelCodeC) {
-                    fragment.loadCategoryDataList(datas);
+                    fragment.loadGames(datas);
                 } else {
                     fragment.buildAdapters(datas);
                 }

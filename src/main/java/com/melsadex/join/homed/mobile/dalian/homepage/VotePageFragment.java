@@ -453,7 +453,7 @@ public class VotePageFragment extends BaseFragment {
         ApiManager.getInstance().getProgramList(typeId, 1, request_size, null, null, new VoteListResponseListener(this));
     }
 
-    void loadCategoryDataList(List<ProgramListObject.ProgramListItem> items) {
+    void loadGames(List<ProgramListObject.ProgramListItem> items) {
 
         VoteApi.getInstance().getAllGames("" ,new GameListResponseListener(this, items));
     }
