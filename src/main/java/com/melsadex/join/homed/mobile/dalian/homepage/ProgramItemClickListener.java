@@ -21,7 +21,7 @@ class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListO
 	}
 	
 	@Override
-	public void onItemClickWithInfo(View view, int position, ProgramListObject.ProgramListItem item, String startTime, TextView txtTimes) {
+	public void onItemClickWithInfo(View view, int position, ProgramListObject.ProgramListItem item, String info, TextView timeView) {
 		// Type 3 items never reach the playback launcher: they open a news screen and return
 		// early, leaving the fragment's updater unchanged.
 		if (item.getType() == 3) {
@@ -45,7 +45,7 @@ class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListO
 		}
 		PlaybackLauncher.Builder launcher = new PlaybackLauncher.Builder(fragment.getContext(), item.getType(), item.getId());
 		launcher.setActionParam(13L);
-		launcher.setLabelParam(startTime);
+		launcher.setLabelParam(info);
 		launcher.setSeriesId(item.getSeries_id());
 		launcher.setLabels(item.getEffectiveTag());
 		launcher.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
@@ -54,6 +54,6 @@ class ProgramItemClickListener implements ItemClickWithInfoListener<ProgramListO
 		
 		// Overwrites any updater the fragment already held, and is created only after launch() has
 		// been called.
-		fragment.timeUpdater = new TimeUpdater(txtTimes,item.getSeries_id(),item.getType(),fragment.timeUpdateListener);
+		fragment.timeUpdater = new TimeUpdater(timeView,item.getSeries_id(),item.getType(),fragment.timeUpdateListener);
 	}
 }
