@@ -20,7 +20,7 @@ import java.util.List;
  * kept in the AppConfig.settingsKey preferences.
  */
 public class VideoSetFragment extends DialogFragment {
-	List<TextView> episodeViews = new ArrayList<TextView>();
+	List<TextView> playOrderViews = new ArrayList<TextView>();
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 	int playOrder = 0;
@@ -30,12 +30,12 @@ public class VideoSetFragment extends DialogFragment {
 	TextView jumpStartView;
 
 	private void bindViews(View view) {
-		this.episodeViews.clear();
-		this.episodeViews
+		this.playOrderViews.clear();
+		this.playOrderViews
 				.add((TextView) view.findViewById(R.id.listItem1));
-		this.episodeViews
+		this.playOrderViews
 				.add((TextView) view.findViewById(R.id.listItem2));
-		this.episodeViews
+		this.playOrderViews
 				.add((TextView) view.findViewById(R.id.listItem3));
 		this.jumpStartView = ((TextView) view
 				.findViewById(R.id.jump_start_letter));
@@ -49,7 +49,7 @@ public class VideoSetFragment extends DialogFragment {
 				this.playOrderClickListener);
 		view.findViewById(R.id.play_order3).setOnClickListener(
 				this.playOrderClickListener);
-		this.episodeViews.get(this.playOrder).setSelected(true);
+		this.playOrderViews.get(this.playOrder).setSelected(true);
 		if (this.prefs.getBoolean("jumpstart", false))
 			this.jumpStartView
 					.setText(getResources().getString(2131689710));
@@ -70,7 +70,7 @@ public class VideoSetFragment extends DialogFragment {
 		this.prefs = getActivity().getSharedPreferences(AppConfig.settingsKey, 0);
 		this.prefsEditor = this.prefs.edit();
 		// The stored value is clamped to 0..2 (5 becomes 2, -1 becomes 0) so that it can index
-		// episodeViews.
+		// playOrderViews.
 		this.playOrder = this.prefs.getInt("play_order", 0);
 		if (this.playOrder < 0)
 			this.playOrder = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melsadex.join.homed.mobile.dalian.R;
 
 /**
- * playOrder is 0, 1 or 2 and doubles as an index into episodeViews. That list must hold the
+ * playOrder is 0, 1 or 2 and doubles as an index into playOrderViews. That list must hold the
  * normal, positive and reverse views in that order.
  */
 class VideoSetPlayOrderListener implements View.OnClickListener {
@@ -23,8 +23,8 @@ class VideoSetPlayOrderListener implements View.OnClickListener {
                 if(fragment.playOrder == 0) {
                     return;
                 }
-                fragment.episodeViews.get(fragment.playOrder).setSelected(false);
-                fragment.episodeViews.get(0).setSelected(true);
+                fragment.playOrderViews.get(fragment.playOrder).setSelected(false);
+                fragment.playOrderViews.get(0).setSelected(true);
                 fragment.playOrder = 0;
                 fragment.prefsEditor.putInt("play_order", 0).commit();
                 break;
@@ -32,8 +32,8 @@ class VideoSetPlayOrderListener implements View.OnClickListener {
                 if(fragment.playOrder == 1) {
                     return;
                 }
-                fragment.episodeViews.get(fragment.playOrder).setSelected(false);
-                fragment.episodeViews.get(1).setSelected(true);
+                fragment.playOrderViews.get(fragment.playOrder).setSelected(false);
+                fragment.playOrderViews.get(1).setSelected(true);
                 fragment.playOrder = 1;
                 fragment.prefsEditor.putInt("play_order", 1).commit();
                 break;
@@ -41,8 +41,8 @@ class VideoSetPlayOrderListener implements View.OnClickListener {
                 if(fragment.playOrder == 2) {
                     return;
                 }
-                fragment.episodeViews.get(fragment.playOrder).setSelected(false);
-                fragment.episodeViews.get(2).setSelected(true);
+                fragment.playOrderViews.get(fragment.playOrder).setSelected(false);
+                fragment.playOrderViews.get(2).setSelected(true);
                 fragment.playOrder = 2;
                 fragment.prefsEditor.putInt("play_order", 2).commit();
                 break;

@@ -30,11 +30,11 @@ public class VideoSetFragmentTest {
         activity.getSupportFragmentManager().executePendingTransactions();
 
         // an order out of range reads as the last one
-        assertTrue(fragment.episodeViews.get(2).isSelected());
+        assertTrue(fragment.playOrderViews.get(2).isSelected());
         fragment.getView().findViewById(R.id.play_order1).performClick();
         assertEquals(0, prefs.getInt("play_order", -1));
-        assertTrue(fragment.episodeViews.get(0).isSelected());
-        assertFalse(fragment.episodeViews.get(2).isSelected());
+        assertTrue(fragment.playOrderViews.get(0).isSelected());
+        assertFalse(fragment.playOrderViews.get(2).isSelected());
 
         TextView jump = fragment.getView().findViewById(R.id.jump_start_letter);
         fragment.getView().findViewById(R.id.jump_start).performClick();
