@@ -120,7 +120,7 @@ public class DownloadFragment extends DialogFragment {
         rateIcon = (ImageView) mContainer.findViewById(2131297229);
         cacheText = (TextView) mContainer.findViewById(com.yalantis.ucrop.R.id.start);
         downloadIcon = (ImageView) mContainer.findViewById(2131297411);
-        mContainer.findViewById(2131296921).setOnClickListener(new DownloadToggleListener(this));
+        mContainer.findViewById(2131296921).setOnClickListener(new RatePopupToggleListener(this));
         downloadButton = mContainer.findViewById(2131296923);
         downloadButton.setOnClickListener(new DownloadClickListener(this));
         episodeList = (HFreeListView) mContainer.findViewById(2131296933);

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
 import android.view.View;
 
-class DownloadToggleListener implements View.OnClickListener {
+class RatePopupToggleListener implements View.OnClickListener {
 	final DownloadFragment fragment;
 
-	DownloadToggleListener(DownloadFragment fragment) {
+	RatePopupToggleListener(DownloadFragment fragment) {
 		this.fragment = fragment;
 	}
 
