@@ -85,7 +85,7 @@ public class ChannelSwitchFragment extends DialogFragment {
     private ImageView closeButton;
     private View backView;
     private ListView listView;
-    View.OnClickListener clickListener;
+    View.OnClickListener closeListener;
     List<ProgramListObject.ProgramListItem> programs;
     PlaybackCallback switchListener;
 
@@ -96,7 +96,7 @@ public class ChannelSwitchFragment extends DialogFragment {
     public ChannelSwitchFragment(PlaybackCallback switchListener) {
         super();
         this.programs = new ArrayList<>();
-        this.clickListener = new ChannelSwitchCloseListener(this);
+        this.closeListener = new ChannelSwitchCloseListener(this);
         this.switchListener = switchListener;
     }
 
@@ -144,9 +144,9 @@ public class ChannelSwitchFragment extends DialogFragment {
     private void initViews(View v) {
         System.out.println("ChannelSwitchFragment,initUI");
         this.backView = v.findViewById(2131296466);
-        this.backView.setOnClickListener(this.clickListener);
+        this.backView.setOnClickListener(this.closeListener);
         this.closeButton = (ImageView)v.findViewById(2131296425);
-        this.closeButton.setOnClickListener(this.clickListener);
+        this.closeButton.setOnClickListener(this.closeListener);
         this.listView = (ListView)v.findViewById(2131296464);
     }
 

@@ -114,7 +114,7 @@ public class DownloadFragment extends DialogFragment {
      * before.
      */
     private void bindViews(View mContainer) {
-        mContainer.findViewById(2131297396).setOnClickListener(cacheClickListener);
+        mContainer.findViewById(2131297396).setOnClickListener(closeListener);
         cacheTitle = (TextView) mContainer.findViewById(R.id.title);
         rateText = (TextView) mContainer.findViewById(2131297228);
         rateIcon = (ImageView) mContainer.findViewById(2131297229);
@@ -130,7 +130,7 @@ public class DownloadFragment extends DialogFragment {
     }
 
     View downloadButton;
-    View.OnClickListener cacheClickListener = new DownloadCloseListener(this);
+    View.OnClickListener closeListener = new DownloadCloseListener(this);
     View.OnClickListener rateClickListener = new DownloadRateClickListener(this);
     PopupWindow ratePopup;
 

@@ -26,11 +26,11 @@ import java.util.List;
  */
 public class ProgramSwitchFragment extends DialogFragment {
 	String channelId;
-	private View confirmButton;
+	private View backView;
 	Dialog dialog = null;
 	private ListView listView;
 
-	View.OnClickListener clickListener = new ProgramSwitchDismissListener(this);
+	View.OnClickListener closeListener = new ProgramSwitchDismissListener(this);
 
 	class ProgramAdapter extends ArrayAdapter<EventListObject.EventListItem> {
 		final ProgramSwitchFragment fragment = ProgramSwitchFragment.this;
@@ -95,8 +95,8 @@ public class ProgramSwitchFragment extends DialogFragment {
 	}
 
 	private void bindViews(View view) {
-		this.confirmButton = view.findViewById(2131296466);
-		this.confirmButton.setOnClickListener(clickListener);
+		this.backView = view.findViewById(2131296466);
+		this.backView.setOnClickListener(closeListener);
 		this.listView = ((ListView) view.findViewById(2131296464));
 	}
 
