@@ -144,7 +144,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 			return;
 		Long startTime = DateUtils.getStartOfDaySeconds(0);
 		Long endTime = DateUtils.getStartOfDaySeconds(1);
-		String str = AppConfig.serverUrl + "media/event/get_list";
+		String url = AppConfig.serverUrl + "media/event/get_list";
 		cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
 		params.put("accesstoken", AppConfig.accessToken);
 		params.put("pageidx", "1");
@@ -153,16 +153,16 @@ public class ProgramSwitchFragment extends DialogFragment {
 		params.put("repeat", "1");
 		params.put("starttime", "" + startTime);
 		params.put("endtime", "" + endTime);
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,str, params, new EventListResponseListener(this, endTime));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,url, params, new EventListResponseListener(this, endTime));
 	}
 
 	final void loadOrderList(){
 		// Asks for the first 2 orders starting at the current time in seconds. All parameters are
 		// in the URL, so params is null.
 		long time = DateUtils.currentTimeSeconds();
-		String str = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" 
+		String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" 
 				+ AppConfig.accessToken + "&pageidx=1&pagenum=2&starttime=" + time;
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, str, null, new OrderListResponseListener(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, url, null, new OrderListResponseListener(this));
 	}
 
 }
