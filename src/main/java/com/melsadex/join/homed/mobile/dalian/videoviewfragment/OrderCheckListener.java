@@ -36,19 +36,19 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
             Toast.makeText(MobileApplication.instance2,"操作失败,请检查网络",Toast.LENGTH_SHORT).show();
             return;
         }
-        OrderListObject newOrder = (new GsonBuilder()).create().fromJson(response, OrderListObject.class);
+        OrderListObject existingOrders = (new GsonBuilder()).create().fromJson(response, OrderListObject.class);
         // Only the first existing order is compared, truncated to whole minutes (e.g. 1000 s
         // becomes 960 s). If there is no order, or it starts in a different minute, the new order
         // is placed directly.
-        if (newOrder.getOrderInfoList() == null || newOrder.getOrderInfoList().size() <= 0 ||
-                newOrder.getOrderInfoList().get(0).getStart_time() / 60L * 60L != startTime) {
+        if (existingOrders.getOrderInfoList() == null || existingOrders.getOrderInfoList().size() <= 0 ||
+                existingOrders.getOrderInfoList().get(0).getStart_time() / 60L * 60L != startTime) {
             url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid=" + outer.adapter.fragment.channelId + "&eventid=" + outer.event.getEvent_id() + "&ordertime=" + outer.event.getStart_time();
             JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new OrderResponseListener(this));
             return;
         }
-        final OrderListObject.OrderInfo o = newOrder.getOrderInfoList().get(0);
+        final OrderListObject.OrderInfo conflict = existingOrders.getOrderInfoList().get(0);
         // The same event is already ordered, so there is nothing to replace.
-        if (o.getEvent_id().equals(outer.event.getEvent_id())) {
+        if (conflict.getEvent_id().equals(outer.event.getEvent_id())) {
             return;
         }
         // Stops overlapping responses from stacking a second conflict dialog.
@@ -64,13 +64,13 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         // A system-alert window type needs the overlay permission on the device.
         outer.adapter.fragment.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         outer.adapter.fragment.dialog.show();
-        String message = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + o.getEvent_name() + "(" + o.getChnl_name() + ") ?");
+        String message = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + conflict.getEvent_name() + "(" + conflict.getChnl_name() + ") ?");
         ((TextView) contentView.findViewById(2131296597)).setText(DateUtils.formatHourMinute(outer.event.getStart_time()));
         ((TextView) contentView.findViewById(2131296585)).setText("预约节目冲突");
         ((TextView) contentView.findViewById(2131296586)).setText(message);
         ((TextView) contentView.findViewById(2131296600)).setText("替换");
         ((TextView) contentView.findViewById(2131296588)).setText("取消");
-        ((TextView) contentView.findViewById(2131296600)).setOnClickListener(new CancelOrderClickListener(this,o));
+        ((TextView) contentView.findViewById(2131296600)).setOnClickListener(new CancelOrderClickListener(this,conflict));
         ((TextView) contentView.findViewById(2131296588)).setOnClickListener(new CancelClickListener(this));
     }
 
