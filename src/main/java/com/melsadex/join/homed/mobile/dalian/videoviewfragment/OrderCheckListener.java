@@ -70,7 +70,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         ((TextView) contentView.findViewById(2131296586)).setText(message);
         ((TextView) contentView.findViewById(2131296600)).setText("替换");
         ((TextView) contentView.findViewById(2131296588)).setText("取消");
-        ((TextView) contentView.findViewById(2131296600)).setOnClickListener(new CancelOrderClickListener(this,conflict));
+        ((TextView) contentView.findViewById(2131296600)).setOnClickListener(new ReplaceClickListener(this,conflict));
         ((TextView) contentView.findViewById(2131296588)).setOnClickListener(new CancelClickListener(this));
     }
 

@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * requests set_order for the new event.
  */
 class ReplaceOrderResponseListener implements JSONApiHelper.StringResponseListener {
-    final CancelOrderClickListener owner;
+    final ReplaceClickListener owner;
 
-    ReplaceOrderResponseListener(CancelOrderClickListener owner) {
+    ReplaceOrderResponseListener(ReplaceClickListener owner) {
         super();
         this.owner = owner;
     }

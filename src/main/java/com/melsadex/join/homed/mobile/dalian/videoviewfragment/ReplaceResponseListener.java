@@ -28,7 +28,7 @@ class ReplaceResponseListener implements JSONApiHelper.StringResponseListener {
                 JSONObject object = new JSONObject(response);
                 if(object.getInt("ret") == 0) {
                     Toast.makeText(MobileApplication.instance2, "替换成功", Toast.LENGTH_SHORT).show();
-                    // owner.owner reaches the CancelOrderClickListener through the
+                    // owner.owner reaches the ReplaceClickListener through the
                     // ReplaceOrderResponseListener.
                     this.owner.owner.checkListener.outer.event.setIs_order(1);
                     this.owner.owner.checkListener.outer.adapter.notifyDataSetChanged();

@@ -12,11 +12,11 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * First step of replacing an order: it cancels the conflicting order, and
  * ReplaceOrderResponseListener then sets the new one.
  */
-class CancelOrderClickListener implements View.OnClickListener {
+class ReplaceClickListener implements View.OnClickListener {
     final OrderCheckListener checkListener;
     final OrderListObject.OrderInfo order;
 
-    CancelOrderClickListener(OrderCheckListener checkListener, OrderListObject.OrderInfo order) {
+    ReplaceClickListener(OrderCheckListener checkListener, OrderListObject.OrderInfo order) {
         super();
         this.checkListener = checkListener;
         this.order = order;
