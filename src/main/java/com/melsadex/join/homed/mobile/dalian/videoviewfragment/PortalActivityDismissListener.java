@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the share dialog and starts no share action.
  */
 class PortalActivityDismissListener implements View.OnClickListener{
-    final PortalShareDialogInActivity activity;
+    final PortalShareDialogInActivity shareDialog;
 
-    PortalActivityDismissListener(PortalShareDialogInActivity activity) {
-        this.activity = activity;
+    PortalActivityDismissListener(PortalShareDialogInActivity shareDialog) {
+        this.shareDialog = shareDialog;
     }
 
     @Override
     public void onClick(View view) {
-        activity.dismiss();
+        shareDialog.dismiss();
     }
 }

@@ -17,18 +17,18 @@ import java.net.URLConnection;
  * it must not run on the main thread.
  */
 class PortalActivityImageLoader implements Runnable{
-    final PortalShareDialogInActivity activity;
+    final PortalShareDialogInActivity dialog;
     final int position;
 
-    PortalActivityImageLoader(PortalShareDialogInActivity activity, int position) {
-        this.activity = activity;
+    PortalActivityImageLoader(PortalShareDialogInActivity dialog, int position) {
+        this.dialog = dialog;
         this.position = position;
     }
 
     private Bitmap downloadBitmap(String url) throws IOException {
         Bitmap bitmap = null;
 
-        Logger.log(activity.tag, "image source comes from network,url:\n" + url);
+        Logger.log(dialog.tag, "image source comes from network,url:\n" + url);
         URL imgUrl = new URL(url);
         URLConnection conn = imgUrl.openConnection();
         // Only connecting is limited to 3000 ms. Reading the image has no timeout set here.
@@ -42,12 +42,12 @@ class PortalActivityImageLoader implements Runnable{
     @Override
     public void run() {
         try {
-            if (!TextUtils.isEmpty(activity.url)) {
-                activity.shareBitmap = downloadBitmap(activity.url);
+            if (!TextUtils.isEmpty(dialog.url)) {
+                dialog.shareBitmap = downloadBitmap(dialog.url);
             } else {
-                activity.shareBitmap = BitmapFactory.decodeResource(activity.getActivity().getResources(), R.drawable.ic_launcher);
+                dialog.shareBitmap = BitmapFactory.decodeResource(dialog.getActivity().getResources(), R.drawable.ic_launcher);
             }
-            activity.shareToPlatform(position);
+            dialog.shareToPlatform(position);
         } catch (IOException e) {
             e.printStackTrace();
         }

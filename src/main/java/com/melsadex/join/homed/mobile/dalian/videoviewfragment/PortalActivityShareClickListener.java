@@ -13,37 +13,37 @@ import com.melsadex.join.homed.ui.NetworkUtils2;
  * (WeChat or QQ targets only), then share.
  */
 class PortalActivityShareClickListener implements View.OnClickListener {
-    final PortalShareDialogInActivity activity;
+    final PortalShareDialogInActivity shareDialog;
 
-    PortalActivityShareClickListener(PortalShareDialogInActivity activity) {
-        this.activity = activity;
+    PortalActivityShareClickListener(PortalShareDialogInActivity shareDialog) {
+        this.shareDialog = shareDialog;
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.close) {
-            activity.dismiss();
+            shareDialog.dismiss();
             return;
         }
-        int networtType = NetworkUtils2.getActiveNetworkType(activity.getActivity());
+        int networtType = NetworkUtils2.getActiveNetworkType(shareDialog.getActivity());
         // Type 0 counts as offline. The toast shows and the dialog closes.
         if (networtType == 0) {
-            ToastUtils.showCustomGravityToast(Gravity.CENTER, activity.getActivity(), "网络已断开，请连接网络后再试", 3000);
-            activity.dismiss();
+            ToastUtils.showCustomGravityToast(Gravity.CENTER, shareDialog.getActivity(), "网络已断开，请连接网络后再试", 3000);
+            shareDialog.dismiss();
             return;
         }
         if ((view.getId() == R.id.wx || view.getId() == R.id.wx2) &&
-                !MediaUtils.isPackageInstalled(activity.getActivity(), "com.tencent.mm")) {
+                !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mm")) {
             // The dialog stays open after this message, so another platform can still be picked.
-            activity.loadingDialog.showMessage("您还未安装微信应用，请先安装！");
+            shareDialog.loadingDialog.showMessage("您还未安装微信应用，请先安装！");
             return;
         } else if ((view.getId() == R.id.qq || view.getId() == R.id.qq2) &&
-                !MediaUtils.isPackageInstalled(activity.getActivity(), "com.tencent.mobileqq")) {
-            activity.loadingDialog.showMessage("您还未安装QQ应用，请先安装！");
+                !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mobileqq")) {
+            shareDialog.loadingDialog.showMessage("您还未安装QQ应用，请先安装！");
             return;
         }
         // Only wx, wx2 and weimian request a capture.
         boolean needCapture = (view.getId() == R.id.wx  || view.getId() == R.id.weimian || view.getId() == R.id.wx2);
-        activity.share(view.getId(), needCapture);
+        shareDialog.share(view.getId(), needCapture);
     }
 }
