@@ -16,49 +16,49 @@ class RecommendResponseListener implements
 		JSONApiHelper.StringResponseListener {
 	final recomendFragment fragment;
 
-	RecommendResponseListener(recomendFragment paramrecomendFragment) {
-		this.fragment = paramrecomendFragment;
+	RecommendResponseListener(recomendFragment fragment) {
+		this.fragment = fragment;
 	}
 
-	public void onResponse(String paramString) {
-		if (paramString != null) {
-			System.out.println("recomendFragment," +paramString);
-			RecommendData localRecommendData = (RecommendData) new GsonBuilder()
-					.create().fromJson(paramString, RecommendData.class);
-			List<RecommendData.RecommendInfo> localArrayList = new ArrayList<RecommendData.RecommendInfo>();
+	public void onResponse(String response) {
+		if (response != null) {
+			System.out.println("recomendFragment," +response);
+			RecommendData data = new GsonBuilder()
+					.create().fromJson(response, RecommendData.class);
+			List<RecommendData.RecommendInfo> recommends = new ArrayList<RecommendData.RecommendInfo>();
 			// Only type 2 items are taken unless viewType is 3; in that case only type 4 items are
 			// taken. Because the check is size > 10, the list holds at most 11 items.
-			if (localRecommendData.getListByIndex(0) != null) {
+			if (data.getListByIndex(0) != null) {
 				// collection stops once more than 10 items are taken
 				if (this.fragment.viewType != 3) {
 
-					for (RecommendData.RecommendInfo localRecommendInfo : localRecommendData
+					for (RecommendData.RecommendInfo info : data
 							.getListByIndex(0)) {
-						if (localRecommendInfo.getType() != 2)
+						if (info.getType() != 2)
 							continue;
-						localArrayList.add(localRecommendInfo);
-						if (localArrayList.size() > 10)
+						recommends.add(info);
+						if (recommends.size() > 10)
 							break;
 					}
 
 				} else {
-					for (RecommendData.RecommendInfo localRecommendInfo : localRecommendData
+					for (RecommendData.RecommendInfo info : data
 							.getListByIndex(0)) {
-						if (localRecommendInfo.getType() == 4)
-							localArrayList.add(localRecommendInfo);
-						if (localArrayList.size() > 10)
+						if (info.getType() == 4)
+							recommends.add(info);
+						if (recommends.size() > 10)
 							break;
 					}
 
 				}
 				if (this.fragment.pagerAdapter == null) {
 					this.fragment.pagerAdapter = this.fragment
-							.new RecommendAdapter(localArrayList);
+							.new RecommendAdapter(recommends);
 
 					this.fragment.viewPager.setAdapter(this.fragment.pagerAdapter);
 
 				} else {
-					this.fragment.pagerAdapter.updateItems(localArrayList);
+					this.fragment.pagerAdapter.updateItems(recommends);
 
 				}
 
