@@ -13,24 +13,24 @@ import com.melsadex.join.homed.mobile.dalian.VideoView_TV;
  */
 public final class VideoIntents {
 
-    public static Intent createVideoIntent(Context context, String channelId, String theme, long actionParam) {
+    public static Intent createVideoIntent(Context context, String channelId, String label, long actionParam) {
         Intent intent = new Intent(context, VideoView_TV.class);
         intent.putExtra("channelid", channelId);
         intent.putExtra("type", 1);
         intent.putExtra("action_param", actionParam);
-        if(!TextUtils.isEmpty(theme)) {
-            intent.putExtra("label", theme);
+        if(!TextUtils.isEmpty(label)) {
+            intent.putExtra("label", label);
         }
         return intent;
     }
 
-    public static void startVideo(Context context, String channelId, String theme, long actionParam) {
+    public static void startVideo(Context context, String channelId, String label, long actionParam) {
         Intent intent = new Intent(context, VideoView_TV.class);
         intent.putExtra("channelid", channelId);
         intent.putExtra("type", 1);
         intent.putExtra("action_param", actionParam);
-        if(!TextUtils.isEmpty(theme)) {
-            intent.putExtra("label", theme);
+        if(!TextUtils.isEmpty(label)) {
+            intent.putExtra("label", label);
         }
         context.startActivity(intent);
     }
