@@ -57,7 +57,7 @@ public class AutoLoginHandler {
 		ApiManager.getInstance().loginV2(context, ser_id, Integer.valueOf(type), accountName, password, gps,
                 new ApiLoginCallback(this, accountName, password));
 	}
-	final void fetchTypeList(String jsonUrl) {
+	final void fetchTypeList(String accessToken) {
 		ApiManager.getInstance().getProgramTypeListDefault("0",
 				new TypeListCallback(this));
 	}
