@@ -49,13 +49,13 @@ public class ThemeColors {
                 // value.
                 updateThemeColor(context, value);
             } else if (value < 2000) {
-                applyTheme(context, value);
+                applyThemeFrom1000(context, value);
             } else if (value < 3000) {
-                resolveThemeColor(context, value);
+                applyThemeFrom2000(context, value);
             } else if (value < 4000) {
                 applyThemeFrom3000(context, value);
             } else if (value < 5000) {
-                applyThemeColor(context, value);
+                applyThemeFrom4000(context, value);
             } else if (value < 6000) {
                 applyThemeFrom5000(context, value);
             } else if (value < 7000) {
@@ -67,7 +67,7 @@ public class ThemeColors {
             } else {
                 // This catches everything from 9000 up. That includes 10000 to 10100, which are
                 // reached only through the hundreds cap above.
-                applyThemeByCode(context, value);
+                applyThemeFrom9000(context, value);
             }
             // The result is read back from the shared field, not returned by the handler call. It
             // is whatever that handler left in themeColor.
@@ -1136,7 +1136,7 @@ public class ThemeColors {
 	 * @param context
 	 * @param code
 	 */
-	private static void applyTheme(Context context, int code) {
+	private static void applyThemeFrom1000(Context context, int code) {
 		// Codes with their own branch run from 1000 to 1996 in steps of 4, plus 1099, 1199 and so
 		// on up to 1999. Any other value takes the default branch, for example 1001, 1998, 2000, 0
 		// or a negative number, so an unknown code never leaves the previous style in place. Each
@@ -2477,7 +2477,7 @@ public class ThemeColors {
      * NullPointerException before anything is written. The method is private, so only this class
      * calls it.
      */
-    private static void resolveThemeColor(Context context, int theme) {
+    private static void applyThemeFrom2000(Context context, int theme) {
         // This needs no initial value because every branch, including the default, assigns it
         // before its break. Java's definite-assignment check requires that before the read at the
         // end of the method.
@@ -4654,7 +4654,7 @@ public class ThemeColors {
 	}
 
     // Applies the style that belongs to the given theme id and caches that theme's color.
-    private static void applyThemeColor(Context context, int theme) {
+    private static void applyThemeFrom4000(Context context, int theme) {
         // The parameter is only compared against case labels and is never used as a color value
         // itself. Labels run in steps of four from each hundred up to that hundred plus 96, then
         // add that hundred plus 99, for every hundred from 4000 through 4900. So 4096 and 4099
@@ -10342,7 +10342,7 @@ public class ThemeColors {
 	}
 
     //更换主题色模板
-    private static void applyThemeByCode(Context mainActivity, int code) {
+    private static void applyThemeFrom9000(Context mainActivity, int code) {
         // Applies the style for the given code to the Context and stores the matching color in
         // themeColor. The recognised codes run from 9000 to 10096 in steps of 4, plus one code
         // ending in 99 for each hundred (9099, 9199, up to 10099). That makes 26 codes per hundred
