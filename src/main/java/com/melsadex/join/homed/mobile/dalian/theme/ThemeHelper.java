@@ -67,11 +67,11 @@ public class ThemeHelper {
 		} else if (c < 5000) {
 			applyThemeFrom4000(ctx, c);
 		} else if (c < 6000) {
-			applyThemeInRange5000(ctx, c);
+			applyThemeFrom5000(ctx, c);
 		} else if (c < 7000) {
 			applyThemeFrom6000(ctx, c);
 		} else if (c < 8000) {
-			applyThemeAndColor(ctx, c);
+			applyThemeFrom7000(ctx, c);
 		} else if (c < 9000) {
 			applyThemeFrom8000(ctx, c);
 		} else {
@@ -6557,7 +6557,7 @@ public class ThemeHelper {
     }
 
     // Maps a theme code from 5000 to 5999 to a theme style and reads the matching color.
-    private static void applyThemeInRange5000(Context context, int preferTheme) {
+    private static void applyThemeFrom5000(Context context, int preferTheme) {
         // Only exact codes match. In each hundred from 5000 to 5900 the accepted codes are the
         // multiples of 4 from xx00 to xx96 plus xx99. That is 25 + 1 = 26 codes per hundred and
         // 260 in all, for example 5000, 5004, ..., 5096, 5099, 5100. Any other value, such as
@@ -7971,7 +7971,7 @@ public class ThemeHelper {
      * After any call that returns normally, the field holds -1 only if the resolved colour itself
      * is -1.
      */
-    private static void applyThemeAndColor(Context ctx, int desired) {
+    private static void applyThemeFrom7000(Context ctx, int desired) {
 		// The accepted keys are every multiple of 4 from 7000 to 7996, plus one key ending in 99
 		// in each hundred (7099, 7199 ... 7999). That is 250 + 10 = 260 keys. Any other value,
 		// including zero and negatives, falls through to the default branch rather than failing.
