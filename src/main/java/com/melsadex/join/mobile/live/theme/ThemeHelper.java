@@ -69,15 +69,15 @@ public class ThemeHelper {
 			} else if ( m < 3000 ) {
 				applyThemeFrom2000(context, m);
 			} else if ( m < 4000 ) {
-				applyTheme3000To3999(context, m);
+				applyThemeFrom3000(context, m);
 			} else if ( m < 5000 ) {
 				applyThemeFrom4000(context, m);
 			} else if ( m < 6000 ) {
-				applyThemeById(context, m);
+				applyThemeFrom5000(context, m);
 			} else if ( m < 7000 ) {
-				setThemeWithColor(context, m);
+				applyThemeFrom6000(context, m);
 			} else if ( m < 8000 ) {
-				setThemeAndColor(context, m);
+				applyThemeFrom7000(context, m);
 			} else if ( m < 9000 ) {
 				applyThemeFrom8000(context, m);
 			} else {
@@ -3574,7 +3574,7 @@ public class ThemeHelper {
 
     // Applies the theme style for the given theme id and stores the matching theme color;
     // unknown ids fall back to the default theme.
-    private static void applyTheme3000To3999(Context context, int theme) {
+    private static void applyThemeFrom3000(Context context, int theme) {
         // Listed ids run from 3000 to 3996 in steps of 4, plus 3099, 3199 and so on up to 3999:
         // 250 + 10 = 260 cases. Any other value takes the default branch, including zero,
         // negatives, 3002, 3098 and 4000. A null context throws NullPointerException at the first
@@ -5731,7 +5731,7 @@ public class ThemeHelper {
     }
 
 	// Applies the style for the given theme code and caches its theme color.
-	private static void applyThemeById(Context context, int theme) {
+	private static void applyThemeFrom5000(Context context, int theme) {
 		// Matches the exact code only. Anything not listed, such as 5001, 4999, 6000 or a negative
 		// value, goes to the default branch. A null context throws NullPointerException at the
 		// setTheme call of whichever branch runs, before themeColor changes.
@@ -6811,7 +6811,7 @@ public class ThemeHelper {
 	 * the platform expects setTheme before any view is inflated, so this has to run ahead of
 	 * setContentView; the method itself does not check that.
 	 */
-	private static void setThemeWithColor(Context context, int theme) {
+	private static void applyThemeFrom6000(Context context, int theme) {
 		// Every branch does the same two steps, with the same number in both resource names: style
 		// AppThemeNNNN and colour homed_themeNNNN. Adding an id means adding both resources, and
 		// if either is missing from R the class will not compile. Java rejects duplicate case
@@ -7899,7 +7899,7 @@ public class ThemeHelper {
 	}
 
     // Applies the style for the given theme id and stores its color; unknown ids fall back to the default theme.
-    private static void setThemeAndColor(Context context, int theme) {
+    private static void applyThemeFrom7000(Context context, int theme) {
         // The ids with their own case are 7000 to 7996 in steps of 4 (250 values) plus every id
         // ending in 99 from 7099 to 7999 (10 values), 260 in all. Any other int goes to default,
         // including 0, negatives and ids such as 7001 or 7098. Java rejects two case labels with
