@@ -487,8 +487,8 @@ public class SearchResultFragment extends BaseFragment {
 					builder.setSeriesId(item.getSeries_id());
 					builder.setLabelParam(labels);
 					builder.setActionParam(14L);
-					builder.setExtraParam("".equals(item.creater_id) ? "" : item.creater_id);
-					builder.setQuality(item.status);
+					builder.setAnchorId("".equals(item.creater_id) ? "" : item.creater_id);
+					builder.setLiveStatus(item.status);
 					builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
 					builder.setLabels(item.getEffectiveTag());
 					builder.setCallback(new ResultPageChangeListener(this));

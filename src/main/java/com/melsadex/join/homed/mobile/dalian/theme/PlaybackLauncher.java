@@ -37,8 +37,8 @@ public class PlaybackLauncher {
     String seriesId;
     int actionParam = -1;
     String labelParam;
-    String extraParam;
-    int quality;
+    String anchorId;
+    int liveStatus;
     int offTime;
     boolean playAd = true;
     List<String> labels;
@@ -53,8 +53,8 @@ public class PlaybackLauncher {
         seriesId = builder.seriesId;
         actionParam = builder.actionParam;
         labelParam = builder.labelParam;
-        extraParam = builder.extraParam;
-        quality = builder.quality;
+        anchorId = builder.anchorId;
+        liveStatus = builder.liveStatus;
         offTime = builder.offTime;
         playAd = builder.playAd;
         labels = builder.labels;
@@ -130,7 +130,7 @@ public class PlaybackLauncher {
                     }
                     return;
                 }
-                LiveNavigator.getInstance().joinLiveRoom(appContext, programId, extraParam, quality);
+                LiveNavigator.getInstance().joinLiveRoom(appContext, programId, anchorId, liveStatus);
                 return;
             default:
                 Logger.debug(TAG, "no player for type " + type);
@@ -146,8 +146,8 @@ public class PlaybackLauncher {
         String seriesId;
         int actionParam = -1;
         String labelParam;
-        String extraParam;
-        int quality;
+        String anchorId;
+        int liveStatus;
         int offTime;
         boolean playAd = true;
         List<String> labels;
@@ -176,14 +176,14 @@ public class PlaybackLauncher {
         }
 
         /** The live show's anchor. */
-        public Builder setExtraParam(String extraParam) {
-            this.extraParam = extraParam;
+        public Builder setAnchorId(String anchorId) {
+            this.anchorId = anchorId;
             return this;
         }
 
         /** The live show's state. */
-        public Builder setQuality(int quality) {
-            this.quality = quality;
+        public Builder setLiveStatus(int liveStatus) {
+            this.liveStatus = liveStatus;
             return this;
         }
 
