@@ -35,11 +35,11 @@ class PortalActivityShareClickListener implements View.OnClickListener {
         if ((view.getId() == R.id.wx || view.getId() == R.id.wx2) &&
                 !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mm")) {
             // The dialog stays open after this message, so another platform can still be picked.
-            shareDialog.loadingDialog.showMessage("您还未安装微信应用，请先安装！");
+            shareDialog.messageToast.showMessage("您还未安装微信应用，请先安装！");
             return;
         } else if ((view.getId() == R.id.qq || view.getId() == R.id.qq2) &&
                 !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mobileqq")) {
-            shareDialog.loadingDialog.showMessage("您还未安装QQ应用，请先安装！");
+            shareDialog.messageToast.showMessage("您还未安装QQ应用，请先安装！");
             return;
         }
         // Only wx, wx2 and weimian request a capture.

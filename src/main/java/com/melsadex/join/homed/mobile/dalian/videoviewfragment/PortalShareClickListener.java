@@ -35,11 +35,11 @@ class PortalShareClickListener implements View.OnClickListener {
         if ((view.getId() == R.id.wechat || view.getId() == R.id.wechat_moment) &&
                 !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mm")) {
             // The dialog stays open after this message, so another platform can still be picked.
-            shareDialog.loadingDialog.showToast("您还未安装微信应用，请先安装！");
+            shareDialog.messageToast.showToast("您还未安装微信应用，请先安装！");
             return;
         } else if ((view.getId() == R.id.qq || view.getId() == R.id.qzone) &&
                 !MediaUtils.isPackageInstalled(shareDialog.getActivity(), "com.tencent.mobileqq")) {
-            shareDialog.loadingDialog.showToast("您还未安装QQ应用，请先安装！");
+            shareDialog.messageToast.showToast("您还未安装QQ应用，请先安装！");
             return;
         }
         // Only WeChat, its moments and Sina Weibo request a capture.

@@ -44,7 +44,7 @@ public class PortalShareDialog extends DialogFragment {
     ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
     int mode = 1;
     String playRate;
-    ToastHelper loadingDialog;
+    ToastHelper messageToast;
 
     /**
      * Values travel in the arguments bundle, which the fragment keeps across recreation.
@@ -170,7 +170,7 @@ public class PortalShareDialog extends DialogFragment {
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
         // getActivity() is already set in onCreate, so ToastHelper can be built before
         // super.onCreate.
-        loadingDialog = new ToastHelper(getActivity());
+        messageToast = new ToastHelper(getActivity());
         super.onCreate(savedInstanceState);
     }
 

@@ -43,7 +43,7 @@ public class PortalShareDialogInActivity extends DialogFragment {
     ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
     int mode = 1;
     String playRate;
-    ToastHelper loadingDialog;
+    ToastHelper messageToast;
 
     /**
      * Arguments are kept in the bundle so onCreateView can rebuild the fields after the fragment
@@ -155,7 +155,7 @@ public class PortalShareDialogInActivity extends DialogFragment {
         // The activity is attached by now, so ToastHelper can use getActivity() before
         // super.onCreate runs.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
-        loadingDialog = new ToastHelper(getActivity());
+        messageToast = new ToastHelper(getActivity());
         super.onCreate(savedInstanceState);
     }
 
