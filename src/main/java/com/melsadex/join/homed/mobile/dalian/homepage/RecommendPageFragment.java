@@ -204,15 +204,15 @@ public class RecommendPageFragment extends BaseFragment {
                 new AdFlyLoadCallback(this, bannerList));
     }
 
-    private void loadPageData(int id) {
+    private void loadPageData(int num) {
         // The loading view stays up until renderContent calls loadingComplete.
         mPageStateLayout.showLoadingView();
-        ApiManager.getInstance().getContentRecommend(null, id + "", new RecommendFetchCallback(this));
+        ApiManager.getInstance().getContentRecommend(null, num + "", new RecommendFetchCallback(this));
     }
 
-    void loadTopAds(final List<ProgramListObject.ProgramListItem> typeList) {
+    void loadTopAds(final List<ProgramListObject.ProgramListItem> programs) {
         ApiManager.getInstance().getAdList("3041", null,
-                AdListResp.class, new RecommendAdLoadCallback(this, typeList));
+                AdListResp.class, new RecommendAdLoadCallback(this, programs));
     }
 
     /**
@@ -246,7 +246,7 @@ public class RecommendPageFragment extends BaseFragment {
      * Each call builds a new layout manager, view pool and DelegateAdapter, so a refresh replaces
      * every section. Sections appear in the order they are added to list.
      */
-    void renderContent(List<ProgramListObject.ProgramListItem> typeList) {
+    void renderContent(List<ProgramListObject.ProgramListItem> programs) {
         mPageStateLayout.loadingComplete();
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -266,8 +266,8 @@ public class RecommendPageFragment extends BaseFragment {
         // pool caps above depend on.
         delegateAdapter = new DelegateAdapter(layoutManager, true);
         //- Section 1, 焦点图、跑马灯
-        if (typeList != null && typeList.size() > 0) {
-            BannerAdapter bannerAdapter = new BannerAdapter(getContext(), LayoutStyles.createLinearStyle(), typeList);
+        if (programs != null && programs.size() > 0) {
+            BannerAdapter bannerAdapter = new BannerAdapter(getContext(), LayoutStyles.createLinearStyle(), programs);
             bannerAdapter.setChildClickListener(programListener);
             list.add(bannerAdapter);
         }
