@@ -35,9 +35,9 @@ public class ChannelMap {
         channels.put("iPanelDebugProject", "");
     }
 
-    public String getChannelName(final String channel) {
-        if (channels.size() > 0 && !TextUtils.isEmpty(channel)) {
-            String ch = channels.get(channel);
+    public String getSourceIcon(final String source) {
+        if (channels.size() > 0 && !TextUtils.isEmpty(source)) {
+            String ch = channels.get(source);
             if (!TextUtils.isEmpty(ch)) {
                 return ch;
             }

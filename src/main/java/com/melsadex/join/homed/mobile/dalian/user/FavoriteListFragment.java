@@ -194,7 +194,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 holder.timesView.setText(item.getTimes() + "次");
             }
 
-            holder.sourceView.setText(ChannelMap.getInstance().getChannelName(item.getSource()));
+            holder.sourceView.setText(ChannelMap.getInstance().getSourceIcon(item.getSource()));
 
 
             // The source line shows only for type 2 items.
