@@ -36,11 +36,11 @@ public class TVShowFragment extends DialogFragment {
 	public TVShowFragment() {
 	}
 
-	public TVShowFragment(int mode, String videoId, SeriesInfoListObject series, PlaybackCallback pcb) {
-		seriesType = mode;
+	public TVShowFragment(int type, String videoId, SeriesInfoListObject series, PlaybackCallback callback) {
+		seriesType = type;
 		currentVideoId = videoId;
 		seriesInfo = series;
-		playerCallback = pcb;
+		playerCallback = callback;
 	}
 
 	/**
