@@ -197,9 +197,9 @@ public class AutoUpdateHelper {
 		
 	}
 
-	private static void updateIcon(final Context ctx, final String Url,final int code) {
+	private static void updateIcon(final Context ctx, final String url,final int code) {
 		File destFile = new File(ctx.getExternalFilesDir(null), "icons.ttf");
-		DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(Url)).setDestinationURI(
+		DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(url)).setDestinationURI(
 				Uri.fromFile(destFile)).setDownloadListener(
 						new DownloadStatusListener() {
 		
@@ -235,8 +235,8 @@ public class AutoUpdateHelper {
 				}
 		});
 		
-		int mtype = NetworkUtils2.getActiveNetworkType(ctx);
-		if(mtype != 0) {
+		int networkType = NetworkUtils2.getActiveNetworkType(ctx);
+		if(networkType != 0) {
 			SharedPreferences sp = ctx.getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE);
 			Editor editor = sp.edit();
 			editor.putBoolean("downicon", true);
@@ -248,7 +248,7 @@ public class AutoUpdateHelper {
 		}
 	}
 	
-	private static void showUpdateIconDialog(final Context ctx, final String Url, final int code) {
+	private static void showUpdateIconDialog(final Context ctx, final String url, final int code) {
 		final AlertDialog dialog = new AlertDialog.Builder(ctx).create();
 		dialog.setCancelable(false);
 		dialog.show();
@@ -267,7 +267,7 @@ public class AutoUpdateHelper {
 				if(v.getTag().equals("1")){
 					buttonView.setVisibility(View.GONE);
 					File destFile = new File(ctx.getExternalFilesDir(null), "icons.ttf");
-					DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(Url)).setDestinationURI(
+					DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(url)).setDestinationURI(
 							Uri.fromFile(destFile)).setDownloadListener(
 									new DownloadStatusListener() {
 					
@@ -302,8 +302,8 @@ public class AutoUpdateHelper {
 							}
 					});
 					
-					int mtype = NetworkUtils2.getActiveNetworkType(ctx);
-					if(mtype != 0) {
+					int networkType = NetworkUtils2.getActiveNetworkType(ctx);
+					if(networkType != 0) {
 						ThinDownloadManager downloadManager = new ThinDownloadManager(ctx, 1);
 						downloadManager.add(downloadRequest);
 					}  else {
