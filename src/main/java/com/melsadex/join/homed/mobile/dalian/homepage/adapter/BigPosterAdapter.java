@@ -28,8 +28,8 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
 
 
     public BigPosterAdapter(LayoutHelper layoutHelper, List<
-            ProgramListObject.ProgramListItem> itemArrayList, String type) {
-        super(layoutHelper, itemArrayList, type);
+            ProgramListObject.ProgramListItem> itemArrayList, String tag) {
+        super(layoutHelper, itemArrayList, tag);
     }
 
     @Override

@@ -33,14 +33,14 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
     private int maxLines = 1;
     private boolean showPlayInfo = true;
 
-    public HorizontalAdapter(LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, int maxLines, boolean playInfo, String type) {
-        super(layoutHelper, itemArrayList, type);
+    public HorizontalAdapter(LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, int maxLines, boolean playInfo, String tag) {
+        super(layoutHelper, itemArrayList, tag);
         this.maxLines = maxLines;
         this.showPlayInfo = playInfo;
     }
 
-    public HorizontalAdapter(LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, String type) {
-        super(layoutHelper, itemArrayList, type);
+    public HorizontalAdapter(LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> itemArrayList, String tag) {
+        super(layoutHelper, itemArrayList, tag);
     }
 
     @Override
