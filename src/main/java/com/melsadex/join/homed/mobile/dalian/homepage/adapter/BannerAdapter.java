@@ -29,7 +29,7 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.BannerV
      * -1 means no page is waiting to be reapplied.
      */
     private int pendingPage  = -1;
-    String title;
+    String tag;
 
     public BannerAdapter(Context context, LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> items) {
         this.layoutHelper = layoutHelper;
@@ -38,13 +38,13 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerAdapter.BannerV
     }
 
     /**
-     * Only this constructor sets title; the other leaves it null.
+     * Only this constructor sets tag; the other leaves it null.
      */
-    public BannerAdapter(Context context, LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> items, String title) {
+    public BannerAdapter(Context context, LayoutHelper layoutHelper, List<ProgramListObject.ProgramListItem> items, String tag) {
         this.layoutHelper = layoutHelper;
         this.context = context;
         this.items = items;
-        this.title = title;
+        this.tag = tag;
     }
 
     @Override

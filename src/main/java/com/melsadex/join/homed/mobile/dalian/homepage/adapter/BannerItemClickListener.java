@@ -23,7 +23,7 @@ class BannerItemClickListener implements Banner.OnBannerListener {
             host.itemClickListener.onItemClick(null, position, data);
         }
         if (host.childClickListener != null) {
-            host.childClickListener.onItemClickWithInfo(null, position, data, host.title, null);
+            host.childClickListener.onItemClickWithInfo(null, position, data, host.tag, null);
         }
     }
 
