@@ -114,13 +114,13 @@ public class DownloadFragment extends DialogFragment {
      * before.
      */
     private void bindViews(View mContainer) {
-        mContainer.findViewById(2131297396).setOnClickListener(cacheClickListener);
+        mContainer.findViewById(2131297396).setOnClickListener(closeListener);
         cacheTitle = (TextView) mContainer.findViewById(R.id.title);
         rateText = (TextView) mContainer.findViewById(2131297228);
         rateIcon = (ImageView) mContainer.findViewById(2131297229);
         cacheText = (TextView) mContainer.findViewById(com.yalantis.ucrop.R.id.start);
         downloadIcon = (ImageView) mContainer.findViewById(2131297411);
-        mContainer.findViewById(2131296921).setOnClickListener(new DownloadToggleListener(this));
+        mContainer.findViewById(2131296921).setOnClickListener(new RatePopupToggleListener(this));
         downloadButton = mContainer.findViewById(2131296923);
         downloadButton.setOnClickListener(new DownloadClickListener(this));
         episodeList = (HFreeListView) mContainer.findViewById(2131296933);
@@ -130,7 +130,7 @@ public class DownloadFragment extends DialogFragment {
     }
 
     View downloadButton;
-    View.OnClickListener cacheClickListener = new DownloadCloseListener(this);
+    View.OnClickListener closeListener = new DownloadCloseListener(this);
     View.OnClickListener rateClickListener = new DownloadRateClickListener(this);
     PopupWindow ratePopup;
 
