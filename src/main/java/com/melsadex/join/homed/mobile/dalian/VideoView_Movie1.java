@@ -887,7 +887,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      */
     private void setupAdClick() {
         adUrlIndex = 0;
-        noticeText.setOnClickListener(new NextEpisodeClickListener(this));
+        noticeText.setOnClickListener(new MovieAdCountdownClickListener(this));
         if (adList.list.get(currentAdIndex).urls != null && adList.list.get(currentAdIndex).urls.length > 1) {
             weakHandler.sendEmptyMessageDelayed(2, adList.list.get(currentAdIndex).url_times[0]);
         }

@@ -6,11 +6,11 @@ import android.view.View;
  * Skips the remaining ads: stops ad playback, resets the offset, and points adIndex at the last ad
  * before pausing.
  */
-class NextEpisodeClickListener implements View.OnClickListener {
+class MovieAdCountdownClickListener implements View.OnClickListener {
 
     final VideoView_Movie1 movie;
 
-    NextEpisodeClickListener(VideoView_Movie1 movie) {
+    MovieAdCountdownClickListener(VideoView_Movie1 movie) {
         this.movie = movie;
     }
     @Override
