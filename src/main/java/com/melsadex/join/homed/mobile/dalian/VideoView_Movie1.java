@@ -272,7 +272,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
-    VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);
+    VideoPlayer.PlayCardListener playCardListener = new MoviePlayCardListener(this);
     ChangeOrintationLisenner orientationListener = new MovieOrientationListener(this);
     boolean acFlag = false;
     BroadcastReceiver networkReceiver = new MovieNetworkReceiver(this);

@@ -2,16 +2,16 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
-class MovieStartListener implements VideoPlayer.PlayCardListener {
+class MoviePlayCardListener implements VideoPlayer.PlayCardListener {
     final VideoView_Movie1 videoView;
 
-    MovieStartListener(VideoView_Movie1 videoView) {
+    MoviePlayCardListener(VideoView_Movie1 videoView) {
         this.videoView = videoView;
     }
 
     @Override
     public void onPlayCard(VideoPlayer player) {
-        // Passes the play-card event on to handlePlayCard.
+        // A playback stall shows the network tip.
         this.videoView.showNetworkTip();
     }
 }
