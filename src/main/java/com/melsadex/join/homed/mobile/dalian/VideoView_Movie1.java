@@ -262,7 +262,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     public boolean publicFlag = false;
     RemindFragment.RemindListener remindListener = new MovieRemindListener(this);
     View.OnClickListener actionButtonListener = new MovieSubmitClickListener(this);
-    View.OnClickListener fullScreenListener = new MoviePlayClickListener(this);
+    View.OnClickListener fullScreenListener = new MovieFullScreenClickListener(this);
     int adUrlIndex = 0;
     View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
     View.OnClickListener muteListener = new VolumeToggleListener(this);

@@ -3,10 +3,10 @@ package com.melsadex.join.homed.mobile.dalian;
 import android.content.res.Configuration;
 import android.view.View;
 
-class MoviePlayClickListener implements View.OnClickListener {
+class MovieFullScreenClickListener implements View.OnClickListener {
     final VideoView_Movie1 movieView;
 
-    MoviePlayClickListener(VideoView_Movie1 movieView) {
+    MovieFullScreenClickListener(VideoView_Movie1 movieView) {
         this.movieView = movieView;
     }
 
