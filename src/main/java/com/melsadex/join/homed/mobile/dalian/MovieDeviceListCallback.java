@@ -15,10 +15,10 @@ import org.json.JSONObject;
  */
 class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
 
-    final MovieSubmitClickListener owner;
+    final MoviePushClickListener owner;
 
-    MovieDeviceListCallback(MovieSubmitClickListener moviesubmitclicklistener) {
-        owner = moviesubmitclicklistener;
+    MovieDeviceListCallback(MoviePushClickListener listener) {
+        owner = listener;
     }
 
     @Override
@@ -34,7 +34,7 @@ class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
             {
                 owner.movieView.setActionButtonEnabled(false);
                 // re-enabled after 3 seconds
-                owner.movieView.actionButton.postDelayed(new MovieDelayedRunnable(this), 3000L);
+                owner.movieView.actionButton.postDelayed(new MoviePushEnableRunnable(this), 3000L);
                 // Event playback (playType 3) sends eventid with sub-command 4; everything else
                 // sends videoid with sub-command 2.
                 if (owner.movieView.playType != 3)

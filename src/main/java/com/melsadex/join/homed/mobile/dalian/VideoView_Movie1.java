@@ -261,7 +261,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     View.OnClickListener toolbarClickListener = new VideoMovieClickListener(this);
     public boolean publicFlag = false;
     RemindFragment.RemindListener remindListener = new MovieRemindListener(this);
-    View.OnClickListener actionButtonListener = new MovieSubmitClickListener(this);
+    View.OnClickListener actionButtonListener = new MoviePushClickListener(this);
     View.OnClickListener fullScreenListener = new MovieFullScreenClickListener(this);
     int adUrlIndex = 0;
     View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);

@@ -3,12 +3,12 @@ package com.melsadex.join.homed.mobile.dalian;
 /**
  * Posted 3 s after a push from the movie player to turn push back on.
  */
-class MovieDelayedRunnable implements Runnable {
+class MoviePushEnableRunnable implements Runnable {
 
 	final MovieDeviceListCallback owner;
 
-	MovieDelayedRunnable(MovieDeviceListCallback moviedevicelistcallback) {
-		owner = moviedevicelistcallback;
+	MoviePushEnableRunnable(MovieDeviceListCallback callback) {
+		owner = callback;
 	}
 
 	@Override

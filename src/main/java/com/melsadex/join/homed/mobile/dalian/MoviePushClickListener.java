@@ -6,10 +6,10 @@ import android.view.View;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.DeviceListLoader;
 
-class MovieSubmitClickListener implements View.OnClickListener {
+class MoviePushClickListener implements View.OnClickListener {
     final VideoView_Movie1 movieView;
 
-    MovieSubmitClickListener(VideoView_Movie1 movieView) {
+    MoviePushClickListener(VideoView_Movie1 movieView) {
         this.movieView = movieView;
     }
 
