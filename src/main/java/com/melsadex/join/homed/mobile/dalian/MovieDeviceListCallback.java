@@ -23,10 +23,11 @@ class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
 
     @Override
     public void onResult(List<RespDevList.Device> list) {
-        // With no list or fewer than two devices, the controller is hidden and nothing is pushed.
+        // With no list or fewer than two devices, the controller is hidden, the push help (dialog 8) is
+        // shown and nothing is pushed.
         if (list == null || list.size() < 2) {
             owner.movieView.mediaController.hide();
-            owner.movieView.showDialogFragment(android.view.View.GONE);
+            owner.movieView.showDialogFragment(8);
         } else {
             owner.movieView.mediaController.show();
 
