@@ -268,7 +268,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     View.OnClickListener muteListener = new VolumeToggleListener(this);
     View.OnClickListener lockListener = new MovieVideoSetClickListener(this);
     View.OnClickListener extraListener = new MovieAdSkipClickListener(this);
-    View.OnClickListener switchListener = new MovieShowClickListener(this);
+    View.OnClickListener switchListener = new MovieEpisodeListClickListener(this);
     VideoPlayer.PreparedListener preparedListener = new VideoPrepareListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
@@ -926,7 +926,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 arrow.setImageResource(2131231269);
                 arrow.setVisibility(View.VISIBLE);
                 arrow.setPadding(8, 5, 5, 5);
-                arrow.setOnClickListener(new MovieShowClickListener(this));
+                arrow.setOnClickListener(new MovieEpisodeListClickListener(this));
             } else {
                 ((ImageView) view.findViewById(2131296997)).setImageResource(2131231280);
             }
@@ -2679,7 +2679,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 moreView.setVisibility(View.GONE);
             }
             listView.setSelection(currentEpisodeIndex);
-            moreView.setOnClickListener(new MovieShowClickListener(VideoView_Movie1.this));
+            moreView.setOnClickListener(new MovieEpisodeListClickListener(VideoView_Movie1.this));
             contentAdapter.addView(view);
         }
     }

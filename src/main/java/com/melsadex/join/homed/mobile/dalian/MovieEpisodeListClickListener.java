@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.view.View;
 
-class MovieShowClickListener implements View.OnClickListener {
+class MovieEpisodeListClickListener implements View.OnClickListener {
 	private final VideoView_Movie1 movie;
 
-	MovieShowClickListener(VideoView_Movie1 movie) {
+	MovieEpisodeListClickListener(VideoView_Movie1 movie) {
 		this.movie = movie;
 	}
 
