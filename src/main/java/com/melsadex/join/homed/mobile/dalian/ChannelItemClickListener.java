@@ -75,10 +75,10 @@ class ChannelItemClickListener implements PosterListener {
         if (recommendItem == null)
             return;
         Intent intent = null;
-        // Types 4/99, 2/98, 8 and 21 replace the static HomeRecommendFragment1.instance with a
+        // Types 4/99, 2/98, 8 and 21 replace the static HomeRecommendFragment1.timeUpdater with a
         // TimeUpdater bound to the tapped view. The other types leave it unchanged.
         if (recommendItem.getType() == 4 || recommendItem.getType() == 99) { // 电影
-            HomeRecommendFragment1.instance = new TimeUpdater(view, recommendItem.getSeries_id(), 4, fragment.sliderListener);
+            HomeRecommendFragment1.timeUpdater = new TimeUpdater(view, recommendItem.getSeries_id(), 4, fragment.timeUpdateListener);
             intent = new Intent(fragment.getActivity(), VideoView_Movie1.class);
             intent.putExtra("series_id", recommendItem.getSeries_id());
             intent.putExtra("type", 3);
@@ -91,7 +91,7 @@ class ChannelItemClickListener implements PosterListener {
             intent.putExtra("action_param", 13);
             intent.putExtra("label", children.getId() + "");
         } else if (recommendItem.getType() == 2 || recommendItem.getType() == 98) {// 视频点播/专辑点播
-            HomeRecommendFragment1.instance = new TimeUpdater(view, recommendItem.getSeries_id(), 2, fragment.sliderListener);
+            HomeRecommendFragment1.timeUpdater = new TimeUpdater(view, recommendItem.getSeries_id(), 2, fragment.timeUpdateListener);
             intent = new Intent(fragment.getActivity(), VideoView_Movie1.class);
             // Types 2 and 98 both open the player with type 98. vodid is added only when the item
             // id differs from the series id.
@@ -109,7 +109,7 @@ class ChannelItemClickListener implements PosterListener {
             // These static fields are set before the news screen opens.
             ProgramActivity.lastTitle = "";
             ProgramActivity.lastSubtitle = recommendItem.getId();
-            HomeRecommendFragment1.instance = new TimeUpdater(view, recommendItem.getId(), 8, fragment.sliderListener);
+            HomeRecommendFragment1.timeUpdater = new TimeUpdater(view, recommendItem.getId(), 8, fragment.timeUpdateListener);
             intent = new Intent(fragment.getActivity(), ReadNewsActivity.class);
             intent.putExtra("news_id", recommendItem.getId());
         } else if (recommendItem.getType() == 9) {// 监控
@@ -119,7 +119,7 @@ class ChannelItemClickListener implements PosterListener {
             fragment.showToast("专辑正在开发中，请在后续版本中体验");
             return;
         } else if(recommendItem.getType() == 21){
-            HomeRecommendFragment1.instance = new TimeUpdater(view, recommendItem.getId(), 21, fragment.sliderListener);
+            HomeRecommendFragment1.timeUpdater = new TimeUpdater(view, recommendItem.getId(), 21, fragment.timeUpdateListener);
             intent = new Intent(fragment.getActivity(), SubjectInfoActivity.class);
             intent.putExtra("id", recommendItem.getId());
         }else if(recommendItem.getType() == 3){

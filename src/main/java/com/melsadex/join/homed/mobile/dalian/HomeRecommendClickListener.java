@@ -158,7 +158,7 @@ class HomeRecommendClickListener implements ProgramListener {
 
         // A new TimeUpdater replaces the static instance after every launch call, whatever the
         // launch result.
-        HomeRecommendFragment1.instance = new TimeUpdater(timeView, item.getSeries_id(), item.getType(), fragment.sliderListener);
+        HomeRecommendFragment1.timeUpdater = new TimeUpdater(timeView, item.getSeries_id(), item.getType(), fragment.timeUpdateListener);
 
     }
 }

@@ -115,7 +115,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	List<TypeChildren> tabTypes = new ArrayList<TypeChildren>();
 
 	TypeChildren rootChannel;
-	public static TimeUpdater instance;
+	public static TimeUpdater timeUpdater;
 
 	boolean hasLoaded = false;
 	/** The main screen's tab switcher, as HomeFindFragment keeps it; tab 1 is the channel list. */
@@ -170,7 +170,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 	private PosterListener gridClickListener = new ChannelItemClickListener(this);
 	ProgramListener itemClickListener = new HomeRecommendClickListener(this);
-	TimeUpdater.UpdateCallback sliderListener = new HomeRecommendSwitchListener(this);
+	TimeUpdater.UpdateCallback timeUpdateListener = new HomeRecommendTimeUpdateListener(this);
 	ListCallback listCallback = new HomeListCallback(this);
 
 	/**
@@ -2451,8 +2451,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (MobileApplication.instance2.typeData == null) {
 			loadChannelTypes();
 		}
-		if (instance != null) {
-			instance.updateTimes();
+		if (timeUpdater != null) {
+			timeUpdater.updateTimes();
 		}
 		// The same delay rule applies here, but it reads the banner item currently shown (the
 		// pager item modulo the list size) instead of the first one. For example, pager item 10002

@@ -2,16 +2,16 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 
-class HomeRecommendSwitchListener implements TimeUpdater.UpdateCallback {
+class HomeRecommendTimeUpdateListener implements TimeUpdater.UpdateCallback {
     final HomeRecommendFragment1 fragment;
 
-    HomeRecommendSwitchListener(HomeRecommendFragment1 outer) {
+    HomeRecommendTimeUpdateListener(HomeRecommendFragment1 outer) {
         this.fragment = outer;
     }
 
     @Override
     public void onUpdated() {
         // Drops the static TimeUpdater reference once it reports an update.
-        HomeRecommendFragment1.instance = null;
+        HomeRecommendFragment1.timeUpdater = null;
     }
 }
