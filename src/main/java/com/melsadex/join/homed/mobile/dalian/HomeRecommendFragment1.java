@@ -178,12 +178,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * showStatusView and showErrorPage all share it, so the toast appears at most once per
 	 * fragment instance.
 	 */
-	private boolean networkToastShown = true;
+	private boolean networkToastPending = true;
 	/**
 	 * This flag is true while a server toast has not yet been shown. The two server messages share
 	 * it, so only the first of them is ever toasted.
 	 */
-	private boolean serverToastShown = true;
+	private boolean serverToastPending = true;
 
 	/**
 	 * The current tab is saved here by refreshAdapters so the rebuilt pager can return to it. The
@@ -502,9 +502,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The toast appears only when the active network type is 0, and only once per instance.
 	 */
 	final void showNoNetworkToast() {
-		if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0 && networkToastShown) {
+		if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0 && networkToastPending) {
 			showToast(getResources().getString(2131689866));
-			networkToastShown = false;
+			networkToastPending = false;
 		}
 	}
 
@@ -523,25 +523,25 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		} else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
 			statusIcon.setBackground(getResources().getDrawable(2131231245));
 			errorText.setText(getResources().getString(2131689866));
-			if (networkToastShown) {
+			if (networkToastPending) {
 				showToast(getResources().getString(2131689866));
-				networkToastShown = false;
+				networkToastPending = false;
 			}
 		} else {
 			if (MediaUtils.isNetworkAvailable()) {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
 				statusIcon.setBackground(getResources().getDrawable(2131231250));
 				errorText.setText(getResources().getString(2131689956));
-				if (serverToastShown) {
+				if (serverToastPending) {
 					showToast(getResources().getString(2131689956));
-					serverToastShown = false;
+					serverToastPending = false;
 				}
 			} else {
 				statusIcon.setBackground(getResources().getDrawable(2131231244));
 				errorText.setText(getResources().getString(2131689865));
-				if (serverToastShown) {
+				if (serverToastPending) {
 					showToast(getResources().getString(2131689865));
-					serverToastShown = false;
+					serverToastPending = false;
 				}
 			}
 		}
@@ -2398,16 +2398,16 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
 				icon.setBackground(getResources().getDrawable(2131231245));
 				message.setText(getResources().getString(2131689866));
-				if (networkToastShown) {
+				if (networkToastPending) {
 					showToast(getResources().getString(2131689866));
-					networkToastShown = false;
+					networkToastPending = false;
 				}
 			} else if (!MediaUtils.isNetworkAvailable()) {
 				icon.setBackground(getResources().getDrawable(2131231244));
 				message.setText(getResources().getString(2131689865));
-				if (serverToastShown) {
+				if (serverToastPending) {
 					showToast(getResources().getString(2131689865));
-					serverToastShown = false;
+					serverToastPending = false;
 				}
 			} else {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
