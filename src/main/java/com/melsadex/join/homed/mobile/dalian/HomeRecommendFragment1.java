@@ -1442,7 +1442,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
-							loadProgramPage(section, "" + typeChildren.getId(), 7);
+							loadTopRecommend(section, "" + typeChildren.getId(), 7);
 						} else {
 							loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 7);
 						}
@@ -1457,7 +1457,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 							loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 						} else {
-							loadProgramPage(section, "" + typeChildren.getId(), 5);
+							loadTopRecommend(section, "" + typeChildren.getId(), 5);
 						}
 						lastGridAdapter = section;
 						handler.sendEmptyMessageDelayed(0, longDelay);
@@ -1509,7 +1509,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 					} else {
-						loadProgramPage(section, (squareDanceChild == null ? typeChildren.getId() : squareDanceChild.getId()) + "", 5);
+						loadTopRecommend(section, (squareDanceChild == null ? typeChildren.getId() : squareDanceChild.getId()) + "", 5);
 					}
 				} else {
 					TypeChildren squareDanceChild = null;
@@ -1976,10 +1976,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	}
 
 	/**
-	 * Callers pass a category id as contentType.
+	 * Callers pass a category id as the label.
 	 */
-	void loadProgramPage(final RecommendSectionBase section, String contentType, int num) {
-		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new RecommendResponseListener2(this, section));
+	void loadTopRecommend(final RecommendSectionBase section, String label, int num) {
+		ApiManager.getInstance().getTopRecommend("" + label, "" + num, new RecommendResponseListener2(this, section));
 	}
 
 	/**

@@ -24,7 +24,7 @@ class HomeRecommendHandler extends Handler {
                 // A missing program property or content type 0 loads by label id; any other type
                 // loads by content type.
                 if (findRootLabelChild.getProgram_property() == null || findRootLabelChild.getProgram_property().getContent_type() == 0) {
-                    this.fragment.loadProgramPage(this.fragment.lastGridAdapter, findRootLabelChild.getId() + "", 5);
+                    this.fragment.loadTopRecommend(this.fragment.lastGridAdapter, findRootLabelChild.getId() + "", 5);
                 } else {
                     this.fragment.loadRecommendContent(this.fragment.lastGridAdapter, findRootLabelChild.getProgram_property().getContent_type() + "", 5);
                 }
