@@ -2046,7 +2046,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			final GridView gridView = (GridView) view.findViewById(2131296735);
 
 			headerView.setVisibility(View.GONE);
-			loadChannelInfo(descTV, titleView, headerView, children.getLabelPosition(), false);
+			loadLabelDescription(descTV, titleView, headerView, children.getLabelPosition(), false);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
@@ -2085,7 +2085,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Only label codes D, E, F and G have a description URL, and D has two depending on
 	 * hasSquareDance. Any other code hides the header and sends no request.
 	 */
-	private void loadChannelInfo(final TextView descTV, final TextView titleView, final View headerView, final int position, final boolean hasSquareDance) {
+	private void loadLabelDescription(final TextView descTV, final TextView titleView, final View headerView, final int position, final boolean hasSquareDance) {
 		String url;
 		if (position == MobileApplication.labelCodeE) {
 			url = MobileApplication.labelEDescPath;
@@ -2217,10 +2217,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				gridGame.setVisibility(View.GONE);
 			}
 
-			// The header starts hidden; loadChannelInfo also keeps it hidden for codes without a
+			// The header starts hidden; loadLabelDescription also keeps it hidden for codes without a
 			// description.
 			headerView.setVisibility(View.GONE);
-			loadChannelInfo(descTV, titleTV, headerView, children.getLabelPosition(), tmp != null);
+			loadLabelDescription(descTV, titleTV, headerView, children.getLabelPosition(), tmp != null);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
