@@ -191,7 +191,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private int savedTab = -1;
 
-	HorizontalRecommendView lastGridAdapter;
+	HorizontalRecommendView localModeSection;
 	ProgramGridAdapter programAdapter;
 	LoadMoreAdapter firstTabGrid;
 	LoadMoreAdapter secondTabGrid;
@@ -1459,7 +1459,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						} else {
 							loadTopRecommend(section, "" + typeChildren.getId(), 5);
 						}
-						lastGridAdapter = section;
+						localModeSection = section;
 						handler.sendEmptyMessageDelayed(0, longDelay);
 					} else {
 						ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);

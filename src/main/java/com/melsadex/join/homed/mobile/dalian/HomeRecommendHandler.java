@@ -19,14 +19,14 @@ class HomeRecommendHandler extends Handler {
         // Message 0 drives a self-repeating refresh. It keeps looping until message 0 is removed
         // from fragment.handler.
         if (message.what == 0) {
-            TypeListObject.TypeChildren findRootLabelChild = MobileApplication.instance2.findRootLabelChild(AppConfig.modeLocal);
-            if (!(this.fragment.lastGridAdapter == null || findRootLabelChild == null)) {
+            TypeListObject.TypeChildren localChild = MobileApplication.instance2.findRootLabelChild(AppConfig.modeLocal);
+            if (!(this.fragment.localModeSection == null || localChild == null)) {
                 // A missing program property or content type 0 loads by label id; any other type
                 // loads by content type.
-                if (findRootLabelChild.getProgram_property() == null || findRootLabelChild.getProgram_property().getContent_type() == 0) {
-                    this.fragment.loadTopRecommend(this.fragment.lastGridAdapter, findRootLabelChild.getId() + "", 5);
+                if (localChild.getProgram_property() == null || localChild.getProgram_property().getContent_type() == 0) {
+                    this.fragment.loadTopRecommend(this.fragment.localModeSection, localChild.getId() + "", 5);
                 } else {
-                    this.fragment.loadRecommendContent(this.fragment.lastGridAdapter, findRootLabelChild.getProgram_property().getContent_type() + "", 5);
+                    this.fragment.loadRecommendContent(this.fragment.localModeSection, localChild.getProgram_property().getContent_type() + "", 5);
                 }
             }
             // Refresh again in 30 seconds
