@@ -87,7 +87,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
      */
     HomeAdapter.IconHolder iconHolder;
 
-    WeakHandler< HomeFragment_2> presenter = new WeakHandler<>(this);
+    WeakHandler< HomeFragment_2> handler = new WeakHandler<>(this);
 
     List<MenuItem> menuItems = new ArrayList<>();
 

@@ -12,9 +12,9 @@ import com.melsadex.join.homed.mobile.dalian.theme.BitmapLoader;
 
         @Override
         public void run() {
-            // cachedBitmap is stored before message 1 is sent, so the presenter finds it set when
+            // cachedBitmap is stored before message 1 is sent, so the handler finds it set when
             // it handles the message.
             fragment.cachedBitmap = BitmapLoader.getInstance(fragment.getActivity()).loadBitmap(fragment.getActivity(), AppConfig.iconUrl);
-            fragment.presenter.sendEmptyMessage(1);
+            fragment.handler.sendEmptyMessage(1);
         }
     }
