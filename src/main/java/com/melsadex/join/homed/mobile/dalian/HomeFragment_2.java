@@ -112,7 +112,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
         f.show(getFragmentManager(),"tipDialog");
     }
 
-    private static final int HANDLE_MSG_IMG_CHANGED = 1;
+    static final int HANDLE_MSG_IMG_CHANGED = 1;
 
     /**
      * Runs on the handler's thread. It skips the update if no bitmap is cached yet or if the

@@ -15,6 +15,6 @@ import com.melsadex.join.homed.mobile.dalian.theme.BitmapLoader;
             // cachedBitmap is stored before message 1 is sent, so the handler finds it set when
             // it handles the message.
             fragment.cachedBitmap = BitmapLoader.getInstance(fragment.getActivity()).loadBitmap(fragment.getActivity(), AppConfig.iconUrl);
-            fragment.handler.sendEmptyMessage(1);
+            fragment.handler.sendEmptyMessage(HomeFragment_2.HANDLE_MSG_IMG_CHANGED);
         }
     }
