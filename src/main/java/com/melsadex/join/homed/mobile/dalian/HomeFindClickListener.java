@@ -14,28 +14,28 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * they break out of the switch to the login request. Unknown ids do nothing.
  */
 class HomeFindClickListener implements View.OnClickListener {
-  final HomeFindFragment.FindItem action;
-  final HomeFindFragment.FindItemAdapter fragment;
+  final HomeFindFragment.FindItem item;
+  final HomeFindFragment.FindItemAdapter adapter;
 
-  HomeFindClickListener(HomeFindFragment.FindItemAdapter source, HomeFindFragment.FindItem item) {
-    fragment = source;
-    action = item;
+  HomeFindClickListener(HomeFindFragment.FindItemAdapter adapter, HomeFindFragment.FindItem item) {
+    this.adapter = adapter;
+    this.item = item;
   }
 
   @Override
   public void onClick(View v) {
     Intent intent;
-    switch (action.itemId) {
+    switch (item.itemId) {
       case 1:
         // Switches main to tab 0 first. It then passes the VR label's id to MainActivity through
         // onActivityResult(0, 1, ...) with position 0. Nothing happens if the host is not a
         // MainActivity or the label is not found.
         if (MobileApplication.vrEnabled) {
-          if (fragment.owner.mainCallback == null) {
+          if (adapter.owner.mainCallback == null) {
             return;
           }
-          fragment.owner.mainCallback.onTabSelected(0);
-          if (fragment.owner.getActivity() == null || !(fragment.owner.getActivity() instanceof MainActivity)) {
+          adapter.owner.mainCallback.onTabSelected(0);
+          if (adapter.owner.getActivity() == null || !(adapter.owner.getActivity() instanceof MainActivity)) {
             return;
           }
           TypeListObject.TypeChildren vrTypeChild;
@@ -44,14 +44,14 @@ class HomeFindClickListener implements View.OnClickListener {
             intent = new Intent();
             intent.putExtra("position", 0);
             intent.putExtra("label", vrTypeChild.getId());
-            ((MainActivity) fragment.owner.getActivity()).onActivityResult(0, 1, intent);
+            ((MainActivity) adapter.owner.getActivity()).onActivityResult(0, 1, intent);
           }
         } else {
           MessageDialog dialog = MessageDialog.newInstance(105, "系统升级中......");
-          dialog.show(fragment.owner.getFragmentManager(), "MessageDialog");
+          dialog.show(adapter.owner.getFragmentManager(), "MessageDialog");
           // Commits the show transaction at once, so the dialog is attached before highlightButton
           // runs.
-          fragment.owner.getFragmentManager().executePendingTransactions();
+          adapter.owner.getFragmentManager().executePendingTransactions();
           dialog.highlightButton(103);
         }
         return;
@@ -59,30 +59,30 @@ class HomeFindClickListener implements View.OnClickListener {
         if (AppConfig.loginState <= 0) {
           break;
         }
-        fragment.owner.openNewsPaper();
+        adapter.owner.openNewsPaper();
         return;
       case 3:
         if (AppConfig.loginState <= 0) {
           break;
         }
-        fragment.owner.loadUserInfo();
+        adapter.owner.loadUserInfo();
         return;
       case 4:
-        intent = new Intent(fragment.owner.getActivity(), RankListActivity.class);
-        fragment.owner.startActivity(intent);
+        intent = new Intent(adapter.owner.getActivity(), RankListActivity.class);
+        adapter.owner.startActivity(intent);
         return;
       case 5:
         if (AppConfig.loginState > 0) {
-          if (fragment.owner.mainCallback != null) {
-            fragment.owner.mainCallback.onTabSelected(4);
+          if (adapter.owner.mainCallback != null) {
+            adapter.owner.mainCallback.onTabSelected(4);
           }
           return;
         }
         break;
       case 6:
         if (AppConfig.loginState > 0) {
-          intent = new Intent(fragment.owner.getActivity(), FastPayActivity.class);
-          fragment.owner.startActivity(intent);
+          intent = new Intent(adapter.owner.getActivity(), FastPayActivity.class);
+          adapter.owner.startActivity(intent);
           return;
         }
         break;
@@ -90,6 +90,6 @@ class HomeFindClickListener implements View.OnClickListener {
         return;
     }
     // Reached only through a break, which means a logged-out click on an item that needs login.
-    fragment.owner.requestLogin();
+    adapter.owner.requestLogin();
   }
 }
