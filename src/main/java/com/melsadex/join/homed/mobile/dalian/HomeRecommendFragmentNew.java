@@ -202,16 +202,16 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 	}
 
 	/**
-	 * labelPosition is matched against the stored tab ids (getId), not label positions, and the
+	 * labelId is matched against the stored tab ids (getId), not label positions, and the
 	 * first match wins. pagerPosition only serves as a bound check, and no match leaves the pager
 	 * unchanged.
 	 */
-	public void selectTabByLabel(int pagerPosition, int labelPosition) { // 设置选中
-		System.out.println("type change--- position:" + pagerPosition + "  label:" + labelPosition);
+	public void selectTabByLabel(int pagerPosition, int labelId) { // 设置选中
+		System.out.println("type change--- position:" + pagerPosition + "  label:" + labelId);
 		if (tabLabelIds == null || tabLabelIds.size() <= pagerPosition)
 			return;
 		for (int i = 0; i < tabLabelIds.size(); i++) {
-			if (tabLabelIds.get(i) == labelPosition) {
+			if (tabLabelIds.get(i) == labelId) {
 				if(mHomePager != null) {
 					mHomePager.setCurrentItem(i, true);
 				}

@@ -11,7 +11,7 @@ class NewHomeListenerAdapter implements HomeRecommendFragmentNew.TypeChangeListe
      * Forwards a type change to the fragment, which selects the tab for that label and position.
      */
     @Override // com.melsadex.join.homed.mobile.dalian.HomeRecommendFragmentNew.TypeChangeListener
-    public void onTypeChanged(int type, int typePosition) {
-        this.fragment.selectTabByLabel(type, typePosition);
+    public void onTypeChanged(int pagerPosition, int typeId) {
+        this.fragment.selectTabByLabel(pagerPosition, typeId);
     }
 }
