@@ -36,7 +36,7 @@ public class MemberFragment extends BaseFragment
 	ListView memberList;
 	String selectedUserId;
 	/** The home id of the member list last loaded. */
-	String userKey;
+	String homeId;
 	MemberAdapter adapter;
 	
 	List<UserListItem> members = new ArrayList<UserListItem>();

@@ -25,11 +25,11 @@ class MemberListResponseListener implements JSONApiHelper.StringResponseListener
         System.out.println("MemberManagerFragment,getdata: " + response);
         gson = new Gson();
         // The parsed object and its user list must be non-null before either is used.
-        UserListObject homeobj = gson.fromJson(response, UserListObject.class);
-        if (homeobj == null || homeobj.getUser_list() == null)
+        UserListObject userList = gson.fromJson(response, UserListObject.class);
+        if (userList == null || userList.getUser_list() == null)
             return;
-        memberFragment.userKey = homeobj.getHome_id() + "";
-        memberFragment.members = homeobj.getUser_list();
+        memberFragment.homeId = userList.getHome_id() + "";
+        memberFragment.members = userList.getUser_list();
         // An empty list returns after members has already been replaced, so the adapter keeps its
         // old rows.
         if (memberFragment.members.size() == 0) {
