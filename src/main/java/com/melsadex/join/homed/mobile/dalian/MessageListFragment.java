@@ -72,11 +72,11 @@ public class MessageListFragment extends BaseFragment
 		TextView title = (TextView)view.findViewById(2131297516);
 		title.setText("消息列表");
 		
-		TextView refresh = (TextView)view.findViewById(2131297519);
-		refresh.setText("清空");
+		TextView clear = (TextView)view.findViewById(2131297519);
+		clear.setText("清空");
 		
 		back.setOnClickListener(new MessageBackClickListener(this));
-		refresh.setOnClickListener(new MessageRefreshClickListener(this));
+		clear.setOnClickListener(new MessageClearClickListener(this));
 		
 	}
 	

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that hands everything to the fragment's clearAndRefresh.
  */
-class MessageRefreshClickListener implements View.OnClickListener {
+class MessageClearClickListener implements View.OnClickListener {
 	private final MessageListFragment fragment;
 
-	MessageRefreshClickListener(MessageListFragment fragment) {
+	MessageClearClickListener(MessageListFragment fragment) {
 		this.fragment = fragment;
 	}
 
