@@ -127,7 +127,7 @@ public class MessageListFragment extends BaseFragment
 				FontUtils.applyTypeface(holder.iconView);
 				
 				holder.titleView = (TextView)v.findViewById(2131297045);
-				holder.timeView2 = (TextView)v.findViewById(R.id.time);
+				holder.timeView = (TextView)v.findViewById(R.id.time);
 				holder.contentView = (TextView)v.findViewById(com.yalantis.ucrop.R.id.message);
 				
 				View delete = v.findViewById(2131296934);
@@ -150,7 +150,7 @@ public class MessageListFragment extends BaseFragment
 			// row 5 uses the second sample's colour.
 			holder.iconView.setTextColor(Color.parseColor(messages[position%4].color));
 			holder.titleView.setText(msg.title);
-			holder.timeView2.setText(msg.time);
+			holder.timeView.setText(msg.time);
 			holder.contentView.setText(msg.content);
 			
 			if(newView)
@@ -168,7 +168,7 @@ public class MessageListFragment extends BaseFragment
 		class MessageViewHolder implements View.OnClickListener
 		{
 			TextView titleView;
-			TextView timeView2;
+			TextView timeView;
 			TextView contentView;
 			TextView iconView;
 			SwipeLayout swipeLayout;
