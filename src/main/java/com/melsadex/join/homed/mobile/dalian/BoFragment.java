@@ -43,7 +43,7 @@ public class BoFragment extends BaseFragment {
 
     static final String TAG = "BoFragment";
 
-    private TextView titleView, backView;
+    private TextView goLiveView, myLiveView;
     HFreeListView listView;       // 节目列表
     LinearLayout footerView;        // 脚部视图，显示提示信息与旋转菊花
     TextView footerText;            // 脚部视图显示的文本
@@ -85,8 +85,8 @@ public class BoFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
-        titleView = (TextView) view.findViewById(R.id.title);
-        backView = (TextView) view.findViewById(R.id.back);
+        goLiveView = (TextView) view.findViewById(R.id.title);
+        myLiveView = (TextView) view.findViewById(R.id.back);
         refreshLayout = (PtrHTFrameLayout)view.findViewById(R.id.refreshLayout);
         listView = (HFreeListView) view.findViewById(R.id.listView);
         // The footer is inflated without a parent, so it is given AbsListView layout params
@@ -142,8 +142,8 @@ public class BoFragment extends BaseFragment {
     }
 
     private void bindListeners() {
-        titleView.setOnClickListener(new BoFragmentClickListener(this));
-        backView.setOnClickListener(new BoPlayClickListener(this));
+        goLiveView.setOnClickListener(new BoGoLiveClickListener(this));
+        myLiveView.setOnClickListener(new BoMyLiveClickListener(this));
         refreshLayout.setPtrHandler(new PullRefreshListener(this));
         listView.setOnScrollListener(new BoFragmentScrollListener(this));
         toTopView.setOnClickListener(new ToTopClickListener(this));

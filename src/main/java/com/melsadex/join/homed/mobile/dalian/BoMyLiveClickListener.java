@@ -9,10 +9,10 @@ import com.melsadex.join.mobile.live.LiveNavigator;
  * Only a logged-in super user (isSuperUser 1) goes on to the apply-status check. Sub-accounts get
  * a message, and logged-out users get a dialog.
  */
-class BoPlayClickListener implements View.OnClickListener {
+class BoMyLiveClickListener implements View.OnClickListener {
     final BoFragment fragment;
 
-    BoPlayClickListener(BoFragment fragment) {
+    BoMyLiveClickListener(BoFragment fragment) {
         this.fragment = fragment;
     }
 

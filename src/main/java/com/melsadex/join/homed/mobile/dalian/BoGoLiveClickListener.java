@@ -5,10 +5,10 @@ import android.view.View;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.mobile.live.LiveNavigator;
 
-class BoFragmentClickListener implements View.OnClickListener {
+class BoGoLiveClickListener implements View.OnClickListener {
     final BoFragment fragment;
 
-    BoFragmentClickListener(BoFragment boFragment) {
+    BoGoLiveClickListener(BoFragment boFragment) {
         this.fragment = boFragment;
     }
 
