@@ -37,8 +37,8 @@ class OrderCheckResponseListener implements JSONApiHelper.StringResponseListener
         // which matches a startTime of 960.
         OrderListObject list = gson.fromJson(response, OrderListObject.class);
         // existing order's start time is compared at minute precision
-        if (list.getOrderInfoList() != null && list.getOrderInfoList().size() > 0 && (((OrderListObject.OrderInfo) list.getOrderInfoList().get(0)).getStart_time() / 60L * 60L == startTime)) {
-            OrderListObject.OrderInfo orderInfo = (OrderListObject.OrderInfo) list.getOrderInfoList().get(0);
+        if (list.getOrderInfoList() != null && list.getOrderInfoList().size() > 0 && (list.getOrderInfoList().get(0).getStart_time() / 60L * 60L == startTime)) {
+            OrderListObject.OrderInfo orderInfo = list.getOrderInfoList().get(0);
             // The same event is already booked, so nothing more happens.
             if (orderInfo.getEvent_id().equals(outer.item.getEvent_id())) {
                 System.out.println("mm");
