@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Handles the reply to an order request for the item held by the outer click listener.
  */
 class OrderResultListener implements JSONApiHelper.StringResponseListener {
-    final OrderCheckResponseListener binding;
+    final OrderCheckResponseListener parent;
 
     OrderResultListener(OrderCheckResponseListener orderCheckResponseListener) {
-        this.binding = orderCheckResponseListener;
+        this.parent = orderCheckResponseListener;
     }
 
     @Override
@@ -26,19 +26,19 @@ class OrderResultListener implements JSONApiHelper.StringResponseListener {
                 if (new JSONObject(str).getInt("ret") == 0) {
                     // The item is marked ordered (1) before the adapter refresh so the redrawn row
                     // shows it.
-                    this.binding.outer.item.setIs_order(1);
-                    this.binding.outer.adapter.notifyDataSetChanged();
-                    this.binding.outer.adapter.videoView.loadOrderList();
+                    this.parent.outer.item.setIs_order(1);
+                    this.parent.outer.adapter.notifyDataSetChanged();
+                    this.parent.outer.adapter.videoView.loadOrderList();
                     return;
                 }
-                this.binding.outer.adapter.videoView.showTipDialog(str2);
+                this.parent.outer.adapter.videoView.showTipDialog(str2);
                 return;
             } catch (JSONException e) {
-                videoView_TV = this.binding.outer.adapter.videoView;
+                videoView_TV = this.parent.outer.adapter.videoView;
             }
         } else {
             // Only a null response shows the request_failed string.
-            videoView_TV = this.binding.outer.adapter.videoView;
+            videoView_TV = this.parent.outer.adapter.videoView;
             str2 = videoView_TV.getResources().getString(R.string.request_failed);
         }
         videoView_TV.showTipDialog(str2);
