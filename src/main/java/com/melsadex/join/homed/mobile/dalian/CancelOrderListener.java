@@ -19,14 +19,14 @@ class CancelOrderListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String str) {
-        String str2 = "操作失败";
+    public void onResponse(String response) {
+        String message = "操作失败";
         VideoView_TV videoView_TV;
-        if (str != null) {
+        if (response != null) {
             try {
                 // A missing "ret" key also throws JSONException, so it is handled like unparsable
                 // text.
-                if (new JSONObject(str).getInt("ret") == 0) {
+                if (new JSONObject(response).getInt("ret") == 0) {
                     // The item is marked -1 before the adapter refresh so the redrawn row shows
                     // the cancelled state.
                     this.parent.item.setIs_order(-1);
@@ -38,7 +38,7 @@ class CancelOrderListener implements JSONApiHelper.StringResponseListener {
                     return;
                 }
                 // A non-zero ret and unparsable JSON both show the generic failure text.
-                this.parent.adapter.videoView.showTipDialog(str2);
+                this.parent.adapter.videoView.showTipDialog(message);
                 return;
             } catch (JSONException e) {
                 videoView_TV = this.parent.adapter.videoView;
@@ -46,8 +46,8 @@ class CancelOrderListener implements JSONApiHelper.StringResponseListener {
         } else {
             videoView_TV = this.parent.adapter.videoView;
             // Only a null response shows the request_failed string.
-            str2 = videoView_TV.getResources().getString(R.string.request_failed);
+            message = videoView_TV.getResources().getString(R.string.request_failed);
         }
-        videoView_TV.showTipDialog(str2);
+        videoView_TV.showTipDialog(message);
     }
 }

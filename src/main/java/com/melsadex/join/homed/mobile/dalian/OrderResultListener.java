@@ -16,14 +16,14 @@ class OrderResultListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String str) {
-        String str2 = "操作失败！";
+    public void onResponse(String response) {
+        String message = "操作失败！";
         VideoView_TV videoView_TV;
-        if (str != null) {
+        if (response != null) {
             try {
                 // A missing "ret" key also throws JSONException and ends in the generic failure
                 // text.
-                if (new JSONObject(str).getInt("ret") == 0) {
+                if (new JSONObject(response).getInt("ret") == 0) {
                     // The item is marked ordered (1) before the adapter refresh so the redrawn row
                     // shows it.
                     this.parent.outer.item.setIs_order(1);
@@ -31,7 +31,7 @@ class OrderResultListener implements JSONApiHelper.StringResponseListener {
                     this.parent.outer.adapter.videoView.loadOrderList();
                     return;
                 }
-                this.parent.outer.adapter.videoView.showTipDialog(str2);
+                this.parent.outer.adapter.videoView.showTipDialog(message);
                 return;
             } catch (JSONException e) {
                 videoView_TV = this.parent.outer.adapter.videoView;
@@ -39,8 +39,8 @@ class OrderResultListener implements JSONApiHelper.StringResponseListener {
         } else {
             // Only a null response shows the request_failed string.
             videoView_TV = this.parent.outer.adapter.videoView;
-            str2 = videoView_TV.getResources().getString(R.string.request_failed);
+            message = videoView_TV.getResources().getString(R.string.request_failed);
         }
-        videoView_TV.showTipDialog(str2);
+        videoView_TV.showTipDialog(message);
     }
 }
