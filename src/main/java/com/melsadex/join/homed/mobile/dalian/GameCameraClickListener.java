@@ -10,14 +10,14 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteImageDialog;
 
 class GameCameraClickListener implements View.OnClickListener {
 
-	final GameListResponseListener gameFragment;
+	final GameListResponseListener listener;
 
 	final GameInfo gameInfo;
 
 	final  TypeListObject.TypeChildren typeChildren;
 
-	GameCameraClickListener(GameListResponseListener gamefragment,GameInfo gameinfo, TypeListObject.TypeChildren typechildren) {
-		gameFragment = gamefragment;
+	GameCameraClickListener(GameListResponseListener gameListener,GameInfo gameinfo, TypeListObject.TypeChildren typechildren) {
+		listener = gameListener;
 		gameInfo = gameinfo;
 		typeChildren = typechildren;
 	}
@@ -27,14 +27,14 @@ class GameCameraClickListener implements View.OnClickListener {
 
 		// Status 0 shows a placeholder image dialog instead of the camera list.
 		if (gameInfo.status == 0) {// 未开启
-			new VoteImageDialog().showImageDialog(gameFragment.homeFragment.getActivity(),"http://images.example/gcw2-2.jpg","暂未开启，敬请期待");
+			new VoteImageDialog().showImageDialog(listener.homeFragment.getActivity(),"http://images.example/gcw2-2.jpg","暂未开启，敬请期待");
 		} else {
-			Intent intent = new Intent(gameFragment.homeFragment.getActivity(), CameraListActivity.class);
+			Intent intent = new Intent(listener.homeFragment.getActivity(), CameraListActivity.class);
 			intent.putExtra("data", gameInfo);
 			// The title prefers the child type's name when one was given, and otherwise falls back
 			// to the game title.
 			intent.putExtra("name", typeChildren!=null? typeChildren.getName() : gameInfo.title);
-			gameFragment.homeFragment.startActivity(intent);
+			listener.homeFragment.startActivity(intent);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import java.util.List;
 class GameListTypeToken extends TypeToken<List<GameInfo>> {
     final GameListResponseListener owner;
 
-    GameListTypeToken(GameListResponseListener gameDetailListener) {
-        owner = gameDetailListener;
+    GameListTypeToken(GameListResponseListener listener) {
+        owner = listener;
     }
 }

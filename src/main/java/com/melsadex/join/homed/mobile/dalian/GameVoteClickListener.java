@@ -10,12 +10,12 @@ import com.melsadex.join.homed.mobile.dalian.vote.VoteListActivity;
 
 class GameVoteClickListener implements View.OnClickListener {
 
-	final GameListResponseListener gameFragment;
+	final GameListResponseListener listener;
 
 	final GameInfo gameInfo;
 
-	GameVoteClickListener(GameListResponseListener gamefragment,GameInfo gameinfo) {
-		gameFragment = gamefragment;
+	GameVoteClickListener(GameListResponseListener gameListener,GameInfo gameinfo) {
+		listener = gameListener;
 		gameInfo = gameinfo;
 	}
 
@@ -25,14 +25,14 @@ class GameVoteClickListener implements View.OnClickListener {
 		// Status 0 only shows a centered toast for 3000 ms; every other status opens the vote
 		// list.
 		if (gameInfo.status == 0) {// 未开启
-			ToastUtils.showCustomGravityToast(Gravity.CENTER, gameFragment.homeFragment.getActivity(), "暂未开启，敬请期待", 3000);
+			ToastUtils.showCustomGravityToast(Gravity.CENTER, listener.homeFragment.getActivity(), "暂未开启，敬请期待", 3000);
 		} else {
-			Intent intent = new Intent(gameFragment.homeFragment.getActivity(), VoteListActivity.class);
+			Intent intent = new Intent(listener.homeFragment.getActivity(), VoteListActivity.class);
 			// title must be non-null for trim(). gameInfo travels as an extra, so it has to be
 			// Parcelable or Serializable.
 			intent.putExtra("name", gameInfo.title.trim());
 			intent.putExtra("game", gameInfo);
-			gameFragment.homeFragment.startActivity(intent);
+			listener.homeFragment.startActivity(intent);
 		}
 	}
 }
