@@ -97,7 +97,7 @@ class EventItemClickListener implements View.OnClickListener {
             final EventListObject.EventListItem old_currentEvent = adapter.videoView.currentEvent;
             int time = (adapter.videoView.playType == 5 || adapter.videoView.playType == 4)
                     ? (int) (adapter.videoView.mediaController.getPosition() / 1000) : 0;
-            final String mediaId = adapter.videoView.eventId;
+            final String old_eventId = adapter.videoView.eventId;
 
             if (adapter.videoView.playState != VideoView_TV.STATE.movie) {
                 adapter.videoView.resetPlayer();
@@ -116,7 +116,7 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.adOffTime = 0;
             adapter.videoView.currentAdIndex = 0;
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
+            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
             VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
             adapter.notifyDataSetChanged();
