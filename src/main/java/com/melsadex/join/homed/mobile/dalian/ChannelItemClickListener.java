@@ -37,14 +37,14 @@ class ChannelItemClickListener implements PosterListener {
         if (children.getLabelPosition() == MobileApplication.labelCodeD) {
             // When vote list children are found, the list opens with vote type "3" and the child
             // name as its title. Otherwise only the name is passed.
-            TypeListObject.TypeChildren pollablesChildren = fragment.findSquareDanceChild(children);
-            if (pollablesChildren != null) {
+            TypeListObject.TypeChildren squareDanceChild = fragment.findSquareDanceChild(children);
+            if (squareDanceChild != null) {
                 Intent intent = new Intent(fragment.getActivity(), VoteListActivity.class);
                 intent.putExtra("name", "广场舞");
                 intent.putExtra("votetype", "3");
                 String title = "";
-                if (pollablesChildren != null)
-                    title = pollablesChildren.getName();
+                if (squareDanceChild != null)
+                    title = squareDanceChild.getName();
                 intent.putExtra("title", title);
                 fragment.startActivity(intent);
             } else {

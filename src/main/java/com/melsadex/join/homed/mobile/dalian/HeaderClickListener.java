@@ -56,9 +56,9 @@ class HeaderClickListener implements View.OnClickListener {
                         return;
                     }
                     // If the category id is not found, the tap does nothing.
-                    TypeListObject.TypeChildren findTypeById = this.fragment.findTypeById(this.categoryId);
-                    if (findTypeById != null) {
-                        ProgramActivity.start(this.fragment.getActivity(), findTypeById.getId(), "" + this.categoryId);
+                    TypeListObject.TypeChildren category = this.fragment.findTypeById(this.categoryId);
+                    if (category != null) {
+                        ProgramActivity.start(this.fragment.getActivity(), category.getId(), "" + this.categoryId);
                         return;
                     }
                     return;
@@ -70,13 +70,13 @@ class HeaderClickListener implements View.OnClickListener {
                 // If a square dance child is found, the intent carries votetype "3" and the
                 // child's name as title. If none is found, the title is an empty string and
                 // votetype is not set.
-                TypeListObject.TypeChildren findSquareDanceChild = this.fragment.findSquareDanceChild(MobileApplication.findRootLabelChild(this.type));
+                TypeListObject.TypeChildren squareDanceChild = this.fragment.findSquareDanceChild(MobileApplication.findRootLabelChild(this.type));
                 Intent intent;
-                if (findSquareDanceChild == null) {
+                if (squareDanceChild == null) {
                     intent = new Intent(this.fragment.getActivity(), VoteListActivity.class);
                     intent.putExtra("name", "广场舞");
-                    if (findSquareDanceChild != null) {
-                        name = findSquareDanceChild.getName();
+                    if (squareDanceChild != null) {
+                        name = squareDanceChild.getName();
                     }
                     intent.putExtra("title", name);
                     this.fragment.startActivity(intent);
@@ -85,8 +85,8 @@ class HeaderClickListener implements View.OnClickListener {
                 intent = new Intent(this.fragment.getActivity(), VoteListActivity.class);
                 intent.putExtra("name", "广场舞");
                 intent.putExtra("votetype", "3");
-                if (findSquareDanceChild != null) {
-                    name = findSquareDanceChild.getName();
+                if (squareDanceChild != null) {
+                    name = squareDanceChild.getName();
                 }
                 intent.putExtra("title", name);
                 this.fragment.startActivity(intent);
