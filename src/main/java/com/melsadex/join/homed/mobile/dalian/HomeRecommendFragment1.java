@@ -1535,12 +1535,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 			// The square-dance header is added only when a matching child is found.
 			if (children.getLabelPosition() == MobileApplication.labelCodeD || (!TextUtils.isEmpty(children.getName()) && children.getName().equals("广场舞"))) {
-				TypeChildren tmp = findSquareDanceChild(children);
+				TypeChildren squareDanceChild = findSquareDanceChild(children);
 				View view2 = LayoutInflater.from(MobileApplication.instance2).inflate(2131493165, listView, false);
 				TextView titleTV = (TextView) view2.findViewById(2131297045);
 				TextView moreTV = (TextView) view2.findViewById(2131296732);
-				if (tmp != null) {
-					titleTV.setText(tmp.getName());
+				if (squareDanceChild != null) {
+					titleTV.setText(squareDanceChild.getName());
 					titleTV.setTextColor(this.getResources().getColor(AppConfig.defaultTheme));
 					GradientDrawable drawable = (GradientDrawable) this.getResources().getDrawable(2131230873);
 					drawable.setColor(getResources().getColor(AppConfig.defaultTheme));
@@ -2179,11 +2179,11 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private void addPromoSection(final HFreeListView listView, final MergeAdapter adapter, int position) {
 		TypeChildren children = tabTypes.get(position);
-		final TypeChildren tmp;
+		final TypeChildren squareDanceChild;
 		final View view;
 
 		if (children != null) {
-			tmp = findSquareDanceChild(children);
+			squareDanceChild = findSquareDanceChild(children);
 
 			if (getActivity() == null) {
 				return;
@@ -2200,7 +2200,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			final View spliter = view.findViewById(2131296424);
 			spliter.setVisibility(View.GONE);
 			final TextView countView = (TextView) view.findViewById(2131296423);
-			moreView.setOnClickListener(new TypeChildClickListener(this, children, tmp));
+			moreView.setOnClickListener(new TypeChildClickListener(this, children, squareDanceChild));
 			TextView descTV = (TextView) headerView.findViewById(2131297405);
 			Logger.log(TAG, " labelposition:  " + children.getLabelPosition() + "     name: " + children.getName());
 			final NoScrollGridView gridView = (NoScrollGridView) view.findViewById(2131296735);
@@ -2220,11 +2220,11 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			// The header starts hidden; loadLabelDescription also keeps it hidden for codes without a
 			// description.
 			headerView.setVisibility(View.GONE);
-			loadLabelDescription(descTV, titleTV, headerView, children.getLabelPosition(), tmp != null);
+			loadLabelDescription(descTV, titleTV, headerView, children.getLabelPosition(), squareDanceChild != null);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
-			if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
+			if (children.getLabelPosition() == MobileApplication.labelCodeD && squareDanceChild != null) {
 				loadAdSwitcher(adSwitcher);
 			}
 
@@ -2233,10 +2233,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			String labelType = "";
 			if (children.getLabelPosition() == MobileApplication.labelCodeG || children.getLabelPosition() == MobileApplication.labelCodeF) {
 				labelType = "2";
-			} else if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
+			} else if (children.getLabelPosition() == MobileApplication.labelCodeD && squareDanceChild != null) {
 				labelType = "3";
 			}
-			GameListResponseListener gameListener = new GameListResponseListener(this, labelType, children, gridGame, bootomImage, subTitleView, subTitleView2, tmp, spliter, countView, gridView);
+			GameListResponseListener gameListener = new GameListResponseListener(this, labelType, children, gridGame, bootomImage, subTitleView, subTitleView2, squareDanceChild, spliter, countView, gridView);
 			VoteApi.getInstance().getGameList(labelType, "2", gameListener);
 		}
 	}
@@ -2259,9 +2259,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				children = tabTypes.get(position);
 			}
 			if (children != null && children.getLabelPosition() == MobileApplication.labelCodeD) {
-				TypeChildren tmp = findSquareDanceChild(children);
-				if (tmp != null) {
-					children = tmp;
+				TypeChildren squareDanceChild = findSquareDanceChild(children);
+				if (squareDanceChild != null) {
+					children = squareDanceChild;
 				}
 			}
 		}
@@ -2331,19 +2331,19 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private void addHotSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
-		TypeChildren tmp = null;
+		TypeChildren hotChild = null;
 		if (children != null) {
-			tmp = findChildByName(children, "热门综艺");
+			hotChild = findChildByName(children, "热门综艺");
 		}
-		if (tmp != null) {
-			ProgramSectionView2 section = new ProgramSectionView2(context, listView, tmp, null);
+		if (hotChild != null) {
+			ProgramSectionView2 section = new ProgramSectionView2(context, listView, hotChild, null);
 			section.setShowMore(false);
 			section.setMaxCount(18);
 			section.setProgramListener(itemClickListener);
 			section.addTo(adapter);
 			// This requests 20 programs and shows 18. Label position 0 adds no extra request
 			// parameters.
-			loadLabelPrograms(section, 20, tmp.getId(), 0);
+			loadLabelPrograms(section, 20, hotChild.getId(), 0);
 		}
 	}
 
