@@ -41,7 +41,7 @@ public class HelpUseFragment extends BaseFragment {
 
         mListView = (ListView) v.findViewById(R.id.helpuse_listview);
 
-        mListView.setAdapter(new MyAdapter());
+        mListView.setAdapter(new HelpItemAdapter());
 
         back.setOnClickListener(new View.OnClickListener() {
 
@@ -76,7 +76,7 @@ public class HelpUseFragment extends BaseFragment {
         });
     }
 
-    public class MyAdapter extends BaseAdapter {
+    public class HelpItemAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {
@@ -97,14 +97,14 @@ public class HelpUseFragment extends BaseFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call with no reuse, which costs little for three
             // rows.
-            View init = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_helpuse, parent, false);
-            TextView setitem_title = (TextView) init.findViewById(R.id.setitem_title);
-            TextView setitem_more = (TextView) init.findViewById(R.id.setitem_more);
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_helpuse, parent, false);
+            TextView setitem_title = (TextView) row.findViewById(R.id.setitem_title);
+            TextView setitem_more = (TextView) row.findViewById(R.id.setitem_more);
             setitem_title.setText(items[position]);
             // The icon_right string is drawn as an arrow glyph once the Icon typeface is applied.
             setitem_more.setText(R.string.icon_right);
             Icon.applyTypeface(setitem_more);
-            return init;
+            return row;
         }
 
     }

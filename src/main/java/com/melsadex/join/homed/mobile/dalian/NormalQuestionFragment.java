@@ -33,7 +33,7 @@ public class NormalQuestionFragment extends BaseFragment {
         title.setText("常见问题");
         mListView = (ListView) v.findViewById(R.id.helpuse_listview);
 
-        mListView.setAdapter(new MyAdapter());
+        mListView.setAdapter(new QuestionAdapter());
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class NormalQuestionFragment extends BaseFragment {
      * Shows a single fixed question and answer. getCount returns 1, so getView runs only for
      * position 0.
      */
-    public class MyAdapter extends BaseAdapter {
+    public class QuestionAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {
