@@ -113,7 +113,7 @@ public class TypeSortActivity extends BaseToolBarActivity {
         mGridView.setOnItemLongClickListener(new TypeSortLongClickListener(this));
         mGridView.setOnDropListener(new TypeSortGridListener(this));
         mGridView.setOnDragListener(new TypeSortReorderListener(this));
-        mGridView.setOnItemClickListener(new ItemClickListener((this)));
+        mGridView.setOnItemClickListener(new TypeSortItemClickListener((this)));
     }
 
     @Override

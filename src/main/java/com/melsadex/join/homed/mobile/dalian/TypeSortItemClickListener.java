@@ -13,10 +13,10 @@ import com.melsadex.join.mobile.application.MobileApplication;
  * Handles taps in the type grid. A tap is ignored, shows a notice dialog, or returns the chosen
  * type to the caller and closes the activity.
  */
-class ItemClickListener implements AdapterView.OnItemClickListener {
+class TypeSortItemClickListener implements AdapterView.OnItemClickListener {
     final TypeSortActivity activity;
 
-    ItemClickListener(TypeSortActivity activity) {
+    TypeSortItemClickListener(TypeSortActivity activity) {
         this.activity = activity;
     }
 
