@@ -69,7 +69,7 @@ public class CommentPopupWindow extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0));
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        contentView.setOnTouchListener(new InputDialogTouchListener(this));
+        contentView.setOnTouchListener(new CommentPopupTouchListener(this));
 
         inputView.setOnEditorActionListener(new CommentEditorListener(this, commentId, videoId, floor, activity));
 

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-class InputDialogTouchListener implements View.OnTouchListener {
+class CommentPopupTouchListener implements View.OnTouchListener {
 
     final CommentPopupWindow dialog;
 
-    InputDialogTouchListener(CommentPopupWindow dialog) {
+    CommentPopupTouchListener(CommentPopupWindow dialog) {
         this.dialog = dialog;
     }
 
