@@ -6,19 +6,19 @@ import android.view.View;
 
 class CommentPopupTouchListener implements View.OnTouchListener {
 
-    final CommentPopupWindow dialog;
+    final CommentPopupWindow popup;
 
-    CommentPopupTouchListener(CommentPopupWindow dialog) {
-        this.dialog = dialog;
+    CommentPopupTouchListener(CommentPopupWindow popup) {
+        this.popup = popup;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (dialog.isShowing()) {
-            String input = dialog.inputView.getText().toString();
-            dialog.dismiss();
-            if(dialog.listener != null && !TextUtils.isEmpty(input)){
-                dialog.listener.onSubmit(input);
+        if (popup.isShowing()) {
+            String input = popup.inputView.getText().toString();
+            popup.dismiss();
+            if(popup.listener != null && !TextUtils.isEmpty(input)){
+                popup.listener.onSubmit(input);
             }
         }
         return false;
