@@ -340,7 +340,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListResponseListener(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new MovieImageAdListCallback(this));
     }
 
     /**

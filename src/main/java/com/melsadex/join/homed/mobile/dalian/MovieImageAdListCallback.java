@@ -9,11 +9,11 @@ import com.melsadex.join.protocol.request.ServiceHelper;
  * Shows ads only when the list is non-empty and its first entry has an ad_url. In every other case
  * nothing happens.
  */
-class AdListResponseListener implements ServiceHelper.ResponseCallback<AdListResp> {
+class MovieImageAdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
   final VideoView_Movie1 movie;
 
-  AdListResponseListener(VideoView_Movie1 originSource) {
-    movie = originSource;
+  MovieImageAdListCallback(VideoView_Movie1 movie) {
+    this.movie = movie;
   }
 
   @Override
