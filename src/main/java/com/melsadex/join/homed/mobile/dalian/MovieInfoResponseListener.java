@@ -25,23 +25,23 @@ class MovieInfoResponseListener implements JSONApiHelper.StringResponseListener 
   final boolean rateFromStart;
   final boolean skipAd;
 
-  MovieInfoResponseListener(VideoView_Movie1 originSource, boolean rateGrade, boolean skipAdNeeded) {
-    movie = originSource;
-    rateFromStart = rateGrade;
-    skipAd = skipAdNeeded;
+  MovieInfoResponseListener(VideoView_Movie1 movie, boolean rateFromStart, boolean skipAd) {
+    this.movie = movie;
+    this.rateFromStart = rateFromStart;
+    this.skipAd = skipAd;
   }
 
   @Override
-  public void onResponse(String mResponse) {
-    if (mResponse != null) {
+  public void onResponse(String response) {
+    if (response != null) {
       String TAG;
       TAG = VideoView_Movie1.TAG;
-      Logger.log(TAG, "videoinfo: " + mResponse);
+      Logger.log(TAG, "videoinfo: " + response);
       Gson gson = new Gson();
       try {
         // On a parse error the exception is swallowed and currentVideoDetail keeps its previous
         // value.
-        currentVideoDetail = gson.fromJson(mResponse, VideoDetail.class);
+        currentVideoDetail = gson.fromJson(response, VideoDetail.class);
       } catch (Exception e) {
         e.printStackTrace();
       }
