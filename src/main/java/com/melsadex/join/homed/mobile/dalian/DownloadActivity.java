@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -118,8 +119,7 @@ public class DownloadActivity extends BaseActivity {
 
 		window.setContentView(R.layout.dialog_mycenter);
 		window.setGravity(Gravity.BOTTOM);
-		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-		window.setLayout(-1, -2);
+		window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		final TextView ok = (TextView) window.findViewById(R.id.dialog_ok);
 		TextView cancel = (TextView) window.findViewById(R.id.dialog_cancel);
