@@ -17,48 +17,48 @@ class MovieOrientationListener implements ChangeOrintationLisenner {
 
     @Override
     public void on_PORTRAIT() {
-        int system;
+        int autoRotate;
         try {
             // A missing auto-rotate setting is treated as on (1), so the sensor still drives
             // rotation.
-            system = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
+            autoRotate = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
-            system = 1;
+            autoRotate = 1;
         }
         // 1 is portrait. Leaving any other orientation only hides the full-screen controls;
         // setOrientation is not called here.
-        if (this.activity.orientation != 1 && system == 1) {
+        if (this.activity.orientation != 1 && autoRotate == 1) {
             this.activity.exitFullScreen();
         }
     }
 
     @Override
     public void on_LANDSCAPE() {
-        int system;
+        int autoRotate;
         try {
-            system = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
+            autoRotate = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
-            system = 1;
+            autoRotate = 1;
         }
         // 0 is landscape. The check skips the call when the screen is already landscape.
-        if (this.activity.orientation != 0 && system == 1) {
+        if (this.activity.orientation != 0 && autoRotate == 1) {
             this.activity.enterFullScreen(0);
         }
     }
 
     @Override
     public void on_REVERSE_LANDSCAPE() {
-        int i;
+        int autoRotate;
         try {
-            i = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
+            autoRotate = Settings.System.getInt(this.activity.getContentResolver(), "accelerometer_rotation");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
-            i = 1;
+            autoRotate = 1;
         }
         // 8 is reverse landscape.
-        if (this.activity.orientation != 8 && i == 1) {
+        if (this.activity.orientation != 8 && autoRotate == 1) {
             this.activity.enterFullScreen(8);
         }
     }
