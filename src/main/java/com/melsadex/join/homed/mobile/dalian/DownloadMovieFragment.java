@@ -94,10 +94,10 @@ public class DownloadMovieFragment extends BaseFragment {
 			case R.id.sure:
 				popView.setVisibility(View.GONE);
 				boolean allowDownload = getActivity().getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE).getBoolean("nonwifidown", false);
-				int mtype = NetworkUtils2.getActiveNetworkType(getActivity());
+				int networkType = NetworkUtils2.getActiveNetworkType(getActivity());
 				// Bulk download proceeds only if the "nonwifidown" preference is set or the
 				// network type equals 4; otherwise nothing is queued and only the tip is shown.
-				if(allowDownload||mtype==4){
+				if(allowDownload||networkType==4){
 					if(downloadType == DownloadActivity.DOWNLOAD_MOVIE){
 						for (String eventid : undownloadList) {
 							LocalDownloadManager.getInstance().downloadMovie(eventid, getFragmentManager(),false);

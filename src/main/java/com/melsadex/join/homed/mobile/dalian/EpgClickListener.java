@@ -10,11 +10,11 @@ import com.melsadex.join.homed.mobile.dalian.media.EpgActivity;
  * context.
  */
 class EpgClickListener implements View.OnClickListener {
-    final HomeRecommendFragment1.ProgressCardAdapter holder;
+    final HomeRecommendFragment1.ProgressCardAdapter adapter;
     final ProgramListObject.ProgramListItem item;
 
-    EpgClickListener(HomeRecommendFragment1.ProgressCardAdapter holder, ProgramListObject.ProgramListItem item) {
-        this.holder = holder;
+    EpgClickListener(HomeRecommendFragment1.ProgressCardAdapter adapter, ProgramListObject.ProgramListItem item) {
+        this.adapter = adapter;
         this.item = item;
     }
 

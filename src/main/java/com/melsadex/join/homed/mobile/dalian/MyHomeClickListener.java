@@ -9,8 +9,8 @@ import java.util.ArrayList;
     class MyHomeClickListener implements View.OnClickListener {
         final VideoView_Movie1.IframeAdapter owner;
 
-        MyHomeClickListener(VideoView_Movie1.IframeAdapter imageStripAdapter) {
-            owner = imageStripAdapter;
+        MyHomeClickListener(VideoView_Movie1.IframeAdapter adapter) {
+            owner = adapter;
         }
 
         @Override
