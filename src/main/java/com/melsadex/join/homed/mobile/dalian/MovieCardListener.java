@@ -13,7 +13,7 @@ class MovieCardListener implements VideoController.CardListener {
 
     @Override
     public void onCard() {// 卡顿时暂停下载任务，只执行一次
-        // Download tasks are paused once. Later stalls return early while pauseDownloadStarted
+        // Download tasks are paused once. Later stalls return early while resetCardPending
         // stays true, and the flag is set before the call.
         if (videoView.resetCardPending) {
             return;

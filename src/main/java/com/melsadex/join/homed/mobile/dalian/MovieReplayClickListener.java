@@ -11,7 +11,7 @@ class MovieReplayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // isPaused is cleared first, so loadContentSections runs with the flag already false.
+        // pause is cleared first, so loadContentSections runs with the flag already false.
         this.movie.pause = false;
         this.movie.loadContentSections();
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
             Intent intent = new Intent(owner.movie, MyHomeActivity.class);
             intent.putExtra("type", 107);
             Bundle bundle = new Bundle();
-            // The cast requires getRecommendUrls to return an ArrayList. Any other List type would
+            // The cast requires getIframeUrls to return an ArrayList. Any other List type would
             // throw ClassCastException.
             bundle.putStringArrayList("urls", (ArrayList<String>) owner.movie.getIframeUrls(60));
             intent.putExtra("datas",bundle);
