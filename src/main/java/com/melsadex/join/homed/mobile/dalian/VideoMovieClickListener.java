@@ -131,7 +131,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                             String text = "是否使用非wifi网络继续下载任务？";
                             dialog.setButtonTexts(text, "否", "", "是");
                             dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-                            dialog.setCallback(new LoginDialogListener(VideoMovieClickListener.this));
+                            dialog.setCallback(new MovieNonWifiDownloadListener(VideoMovieClickListener.this));
                         }else{
                             DownloadManager2 downloadManager2 = DownloadManager2.getInstance();
                             int result = downloadManager2.startVideoDownload(movieView.currentVideoId, movieView.quality);

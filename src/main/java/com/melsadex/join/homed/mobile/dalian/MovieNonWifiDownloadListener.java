@@ -6,10 +6,10 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.download.DownloadManager2;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
-class LoginDialogListener implements MessageDialogListener {
+class MovieNonWifiDownloadListener implements MessageDialogListener {
     final VideoMovieClickListener owner;
 
-    LoginDialogListener(VideoMovieClickListener videoMovieClickListener) {
+    MovieNonWifiDownloadListener(VideoMovieClickListener videoMovieClickListener) {
         this.owner = videoMovieClickListener;
     }
 
