@@ -641,7 +641,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                 builder.setMusicItem(new MusicPlayObject.MusicPlayItem(currentItem));
                 builder.setOffTime(currentItem.getOfftime());
                 builder.setLabels(currentItem.getEffectiveTag());
-                builder.setCallback(new HomeSwitchListener(HomeFragment_2.this));
+                builder.setCallback(new HomeReloadCallback(HomeFragment_2.this));
                 builder.build().launch();
             }
         }

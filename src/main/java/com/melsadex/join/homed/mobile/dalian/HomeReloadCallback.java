@@ -5,10 +5,10 @@ import com.melsadex.join.homed.mobile.dalian.theme.PlaybackLauncher;
 /**
  * Refreshes the home fragment when the play callback reports true; false is ignored.
  */
-class HomeSwitchListener implements PlaybackLauncher.PlayCallback {
+class HomeReloadCallback implements PlaybackLauncher.PlayCallback {
     final HomeFragment_2 fragment;
 
-    HomeSwitchListener(HomeFragment_2 fragment) {
+    HomeReloadCallback(HomeFragment_2 fragment) {
         this.fragment = fragment;
     }
 
