@@ -87,7 +87,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
      */
     HomeAdapter.IconHolder iconHolder;
 
-    WeakHandler< HomeFragment_2> presenter = new WeakHandler<>(this);
+    WeakHandler< HomeFragment_2> handler = new WeakHandler<>(this);
 
     List<MenuItem> menuItems = new ArrayList<>();
 
@@ -112,7 +112,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
         f.show(getFragmentManager(),"tipDialog");
     }
 
-    private static final int HANDLE_MSG_IMG_CHANGED = 1;
+    static final int HANDLE_MSG_IMG_CHANGED = 1;
 
     /**
      * Runs on the handler's thread. It skips the update if no bitmap is cached yet or if the
@@ -641,7 +641,7 @@ public class HomeFragment_2 extends BaseFragment implements MessageTarget{
                 builder.setMusicItem(new MusicPlayObject.MusicPlayItem(currentItem));
                 builder.setOffTime(currentItem.getOfftime());
                 builder.setLabels(currentItem.getEffectiveTag());
-                builder.setCallback(new HomeSwitchListener(HomeFragment_2.this));
+                builder.setCallback(new HomeReloadCallback(HomeFragment_2.this));
                 builder.build().launch();
             }
         }

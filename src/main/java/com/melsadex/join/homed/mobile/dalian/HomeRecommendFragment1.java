@@ -115,7 +115,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	List<TypeChildren> tabTypes = new ArrayList<TypeChildren>();
 
 	TypeChildren rootChannel;
-	public static TimeUpdater instance;
+	public static TimeUpdater timeUpdater;
 
 	boolean hasLoaded = false;
 	/** The main screen's tab switcher, as HomeFindFragment keeps it; tab 1 is the channel list. */
@@ -170,7 +170,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 	private PosterListener gridClickListener = new ChannelItemClickListener(this);
 	ProgramListener itemClickListener = new HomeRecommendClickListener(this);
-	TimeUpdater.UpdateCallback sliderListener = new HomeRecommendSwitchListener(this);
+	TimeUpdater.UpdateCallback timeUpdateListener = new HomeRecommendTimeUpdateListener(this);
 	ListCallback listCallback = new HomeListCallback(this);
 
 	/**
@@ -178,12 +178,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * showStatusView and showErrorPage all share it, so the toast appears at most once per
 	 * fragment instance.
 	 */
-	private boolean networkToastShown = true;
+	private boolean networkToastPending = true;
 	/**
 	 * This flag is true while a server toast has not yet been shown. The two server messages share
 	 * it, so only the first of them is ever toasted.
 	 */
-	private boolean serverToastShown = true;
+	private boolean serverToastPending = true;
 
 	/**
 	 * The current tab is saved here by refreshAdapters so the rebuilt pager can return to it. The
@@ -191,7 +191,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private int savedTab = -1;
 
-	HorizontalRecommendView lastGridAdapter;
+	HorizontalRecommendView localModeSection;
 	ProgramGridAdapter programAdapter;
 	LoadMoreAdapter firstTabGrid;
 	LoadMoreAdapter secondTabGrid;
@@ -502,9 +502,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The toast appears only when the active network type is 0, and only once per instance.
 	 */
 	final void showNoNetworkToast() {
-		if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0 && networkToastShown) {
+		if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0 && networkToastPending) {
 			showToast(getResources().getString(2131689866));
-			networkToastShown = false;
+			networkToastPending = false;
 		}
 	}
 
@@ -523,25 +523,25 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		} else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
 			statusIcon.setBackground(getResources().getDrawable(2131231245));
 			errorText.setText(getResources().getString(2131689866));
-			if (networkToastShown) {
+			if (networkToastPending) {
 				showToast(getResources().getString(2131689866));
-				networkToastShown = false;
+				networkToastPending = false;
 			}
 		} else {
 			if (MediaUtils.isNetworkAvailable()) {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
 				statusIcon.setBackground(getResources().getDrawable(2131231250));
 				errorText.setText(getResources().getString(2131689956));
-				if (serverToastShown) {
+				if (serverToastPending) {
 					showToast(getResources().getString(2131689956));
-					serverToastShown = false;
+					serverToastPending = false;
 				}
 			} else {
 				statusIcon.setBackground(getResources().getDrawable(2131231244));
 				errorText.setText(getResources().getString(2131689865));
-				if (serverToastShown) {
+				if (serverToastPending) {
 					showToast(getResources().getString(2131689865));
-					serverToastShown = false;
+					serverToastPending = false;
 				}
 			}
 		}
@@ -1442,7 +1442,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
-							loadProgramPage(section, "" + typeChildren.getId(), 7);
+							loadTopRecommend(section, "" + typeChildren.getId(), 7);
 						} else {
 							loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 7);
 						}
@@ -1457,9 +1457,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 							loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 						} else {
-							loadProgramPage(section, "" + typeChildren.getId(), 5);
+							loadTopRecommend(section, "" + typeChildren.getId(), 5);
 						}
-						lastGridAdapter = section;
+						localModeSection = section;
 						handler.sendEmptyMessageDelayed(0, longDelay);
 					} else {
 						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
@@ -1509,7 +1509,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 					} else {
-						loadProgramPage(section, (squareDanceChild == null ? typeChildren.getId() : squareDanceChild.getId()) + "", 5);
+						loadTopRecommend(section, (squareDanceChild == null ? typeChildren.getId() : squareDanceChild.getId()) + "", 5);
 					}
 				} else {
 					TypeChildren squareDanceChild = null;
@@ -1535,12 +1535,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 			// The square-dance header is added only when a matching child is found.
 			if (children.getLabelPosition() == MobileApplication.labelCodeD || (!TextUtils.isEmpty(children.getName()) && children.getName().equals("广场舞"))) {
-				TypeChildren tmp = findSquareDanceChild(children);
+				TypeChildren squareDanceChild = findSquareDanceChild(children);
 				View view2 = LayoutInflater.from(MobileApplication.instance2).inflate(2131493165, listView, false);
 				TextView titleTV = (TextView) view2.findViewById(2131297045);
 				TextView moreTV = (TextView) view2.findViewById(2131296732);
-				if (tmp != null) {
-					titleTV.setText(tmp.getName());
+				if (squareDanceChild != null) {
+					titleTV.setText(squareDanceChild.getName());
 					titleTV.setTextColor(this.getResources().getColor(AppConfig.defaultTheme));
 					GradientDrawable drawable = (GradientDrawable) this.getResources().getDrawable(2131230873);
 					drawable.setColor(getResources().getColor(AppConfig.defaultTheme));
@@ -1976,10 +1976,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	}
 
 	/**
-	 * Callers pass a category id as contentType.
+	 * Callers pass a category id as the label.
 	 */
-	void loadProgramPage(final RecommendSectionBase section, String contentType, int num) {
-		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new SectionRecommendResponseListener(this, section));
+	void loadTopRecommend(final RecommendSectionBase section, String label, int num) {
+		ApiManager.getInstance().getTopRecommend("" + label, "" + num, new SectionRecommendResponseListener(this, section));
 	}
 
 	/**
@@ -2046,7 +2046,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			final GridView gridView = (GridView) view.findViewById(2131296735);
 
 			headerView.setVisibility(View.GONE);
-			loadChannelInfo(descTV, titleView, headerView, children.getLabelPosition(), false);
+			loadLabelDescription(descTV, titleView, headerView, children.getLabelPosition(), false);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
@@ -2085,7 +2085,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Only label codes D, E, F and G have a description URL, and D has two depending on
 	 * hasSquareDance. Any other code hides the header and sends no request.
 	 */
-	private void loadChannelInfo(final TextView descTV, final TextView titleView, final View headerView, final int position, final boolean hasSquareDance) {
+	private void loadLabelDescription(final TextView descTV, final TextView titleView, final View headerView, final int position, final boolean hasSquareDance) {
 		String url;
 		if (position == MobileApplication.labelCodeE) {
 			url = MobileApplication.labelEDescPath;
@@ -2179,11 +2179,11 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private void addPromoSection(final HFreeListView listView, final MergeAdapter adapter, int position) {
 		TypeChildren children = tabTypes.get(position);
-		final TypeChildren tmp;
+		final TypeChildren squareDanceChild;
 		final View view;
 
 		if (children != null) {
-			tmp = findSquareDanceChild(children);
+			squareDanceChild = findSquareDanceChild(children);
 
 			if (getActivity() == null) {
 				return;
@@ -2200,7 +2200,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			final View spliter = view.findViewById(2131296424);
 			spliter.setVisibility(View.GONE);
 			final TextView countView = (TextView) view.findViewById(2131296423);
-			moreView.setOnClickListener(new TypeChildClickListener(this, children, tmp));
+			moreView.setOnClickListener(new TypeChildClickListener(this, children, squareDanceChild));
 			TextView descTV = (TextView) headerView.findViewById(2131297405);
 			Logger.log(TAG, " labelposition:  " + children.getLabelPosition() + "     name: " + children.getName());
 			final NoScrollGridView gridView = (NoScrollGridView) view.findViewById(2131296735);
@@ -2217,14 +2217,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				gridGame.setVisibility(View.GONE);
 			}
 
-			// The header starts hidden; loadChannelInfo also keeps it hidden for codes without a
+			// The header starts hidden; loadLabelDescription also keeps it hidden for codes without a
 			// description.
 			headerView.setVisibility(View.GONE);
-			loadChannelInfo(descTV, titleTV, headerView, children.getLabelPosition(), tmp != null);
+			loadLabelDescription(descTV, titleTV, headerView, children.getLabelPosition(), squareDanceChild != null);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
-			if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
+			if (children.getLabelPosition() == MobileApplication.labelCodeD && squareDanceChild != null) {
 				loadAdSwitcher(adSwitcher);
 			}
 
@@ -2233,10 +2233,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			String labelType = "";
 			if (children.getLabelPosition() == MobileApplication.labelCodeG || children.getLabelPosition() == MobileApplication.labelCodeF) {
 				labelType = "2";
-			} else if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
+			} else if (children.getLabelPosition() == MobileApplication.labelCodeD && squareDanceChild != null) {
 				labelType = "3";
 			}
-			GameListResponseListener gameListener = new GameListResponseListener(this, labelType, children, gridGame, bootomImage, subTitleView, subTitleView2, tmp, spliter, countView, gridView);
+			GameListResponseListener gameListener = new GameListResponseListener(this, labelType, children, gridGame, bootomImage, subTitleView, subTitleView2, squareDanceChild, spliter, countView, gridView);
 			VoteApi.getInstance().getGameList(labelType, "2", gameListener);
 		}
 	}
@@ -2259,9 +2259,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				children = tabTypes.get(position);
 			}
 			if (children != null && children.getLabelPosition() == MobileApplication.labelCodeD) {
-				TypeChildren tmp = findSquareDanceChild(children);
-				if (tmp != null) {
-					children = tmp;
+				TypeChildren squareDanceChild = findSquareDanceChild(children);
+				if (squareDanceChild != null) {
+					children = squareDanceChild;
 				}
 			}
 		}
@@ -2331,19 +2331,19 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private void addHotSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
-		TypeChildren tmp = null;
+		TypeChildren hotChild = null;
 		if (children != null) {
-			tmp = findChildByName(children, "热门综艺");
+			hotChild = findChildByName(children, "热门综艺");
 		}
-		if (tmp != null) {
-			ProgramListSectionView section = new ProgramListSectionView(context, listView, tmp, null);
+		if (hotChild != null) {
+			ProgramListSectionView section = new ProgramListSectionView(context, listView, hotChild, null);
 			section.setShowMore(false);
 			section.setMaxCount(18);
 			section.setProgramListener(itemClickListener);
 			section.addTo(adapter);
 			// This requests 20 programs and shows 18. Label position 0 adds no extra request
 			// parameters.
-			loadLabelPrograms(section, 20, tmp.getId(), 0);
+			loadLabelPrograms(section, 20, hotChild.getId(), 0);
 		}
 	}
 
@@ -2398,16 +2398,16 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
 				icon.setBackground(getResources().getDrawable(2131231245));
 				message.setText(getResources().getString(2131689866));
-				if (networkToastShown) {
+				if (networkToastPending) {
 					showToast(getResources().getString(2131689866));
-					networkToastShown = false;
+					networkToastPending = false;
 				}
 			} else if (!MediaUtils.isNetworkAvailable()) {
 				icon.setBackground(getResources().getDrawable(2131231244));
 				message.setText(getResources().getString(2131689865));
-				if (serverToastShown) {
+				if (serverToastPending) {
 					showToast(getResources().getString(2131689865));
-					serverToastShown = false;
+					serverToastPending = false;
 				}
 			} else {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
@@ -2451,8 +2451,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (MobileApplication.instance2.typeData == null) {
 			loadChannelTypes();
 		}
-		if (instance != null) {
-			instance.updateTimes();
+		if (timeUpdater != null) {
+			timeUpdater.updateTimes();
 		}
 		// The same delay rule applies here, but it reads the banner item currently shown (the
 		// pager item modulo the list size) instead of the first one. For example, pager item 10002

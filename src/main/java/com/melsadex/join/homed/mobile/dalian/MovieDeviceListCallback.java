@@ -15,18 +15,19 @@ import org.json.JSONObject;
  */
 class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
 
-    final MovieSubmitClickListener owner;
+    final MoviePushClickListener owner;
 
-    MovieDeviceListCallback(MovieSubmitClickListener moviesubmitclicklistener) {
-        owner = moviesubmitclicklistener;
+    MovieDeviceListCallback(MoviePushClickListener listener) {
+        owner = listener;
     }
 
     @Override
     public void onResult(List<RespDevList.Device> list) {
-        // With no list or fewer than two devices, the controller is hidden and nothing is pushed.
+        // With no list or fewer than two devices, the controller is hidden, the push help (dialog 8) is
+        // shown and nothing is pushed.
         if (list == null || list.size() < 2) {
             owner.movieView.mediaController.hide();
-            owner.movieView.showDialogFragment(android.view.View.GONE);
+            owner.movieView.showDialogFragment(8);
         } else {
             owner.movieView.mediaController.show();
 
@@ -34,7 +35,7 @@ class MovieDeviceListCallback implements DeviceListLoader.DeviceListCallback {
             {
                 owner.movieView.setActionButtonEnabled(false);
                 // re-enabled after 3 seconds
-                owner.movieView.actionButton.postDelayed(new MovieDelayedRunnable(this), 3000L);
+                owner.movieView.actionButton.postDelayed(new MoviePushEnableRunnable(this), 3000L);
                 // Event playback (playType 3) sends eventid with sub-command 4; everything else
                 // sends videoid with sub-command 2.
                 if (owner.movieView.playType != 3)

@@ -261,18 +261,18 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     View.OnClickListener toolbarClickListener = new VideoMovieClickListener(this);
     public boolean publicFlag = false;
     RemindFragment.RemindListener remindListener = new MovieRemindListener(this);
-    View.OnClickListener actionButtonListener = new MovieSubmitClickListener(this);
-    View.OnClickListener fullScreenListener = new MoviePlayClickListener(this);
+    View.OnClickListener actionButtonListener = new MoviePushClickListener(this);
+    View.OnClickListener fullScreenListener = new MovieFullScreenClickListener(this);
     int adUrlIndex = 0;
     View.OnClickListener adDetailListener = new MovieAdDetailClickListener(this);
     View.OnClickListener muteListener = new VolumeToggleListener(this);
     View.OnClickListener lockListener = new MovieVideoSetClickListener(this);
     View.OnClickListener extraListener = new MovieAdSkipClickListener(this);
-    View.OnClickListener switchListener = new MovieShowClickListener(this);
+    View.OnClickListener switchListener = new MovieEpisodeListClickListener(this);
     VideoPlayer.PreparedListener preparedListener = new MoviePlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new VideoErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new MovieCompletionListener(this);
-    VideoPlayer.PlayCardListener playCardListener = new MovieStartListener(this);
+    VideoPlayer.PlayCardListener playCardListener = new MoviePlayCardListener(this);
     ChangeOrintationLisenner orientationListener = new MovieOrientationListener(this);
     boolean acFlag = false;
     BroadcastReceiver networkReceiver = new MovieNetworkReceiver(this);
@@ -340,7 +340,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListResponseListener(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new MovieImageAdListCallback(this));
     }
 
     /**
@@ -887,7 +887,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      */
     private void setupAdClick() {
         adUrlIndex = 0;
-        noticeText.setOnClickListener(new NextEpisodeClickListener(this));
+        noticeText.setOnClickListener(new MovieAdCountdownClickListener(this));
         if (adList.list.get(currentAdIndex).urls != null && adList.list.get(currentAdIndex).urls.length > 1) {
             weakHandler.sendEmptyMessageDelayed(2, adList.list.get(currentAdIndex).url_times[0]);
         }
@@ -926,7 +926,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 arrow.setImageResource(2131231269);
                 arrow.setVisibility(View.VISIBLE);
                 arrow.setPadding(8, 5, 5, 5);
-                arrow.setOnClickListener(new MovieShowClickListener(this));
+                arrow.setOnClickListener(new MovieEpisodeListClickListener(this));
             } else {
                 ((ImageView) view.findViewById(2131296997)).setImageResource(2131231280);
             }
@@ -2679,7 +2679,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 moreView.setVisibility(View.GONE);
             }
             listView.setSelection(currentEpisodeIndex);
-            moreView.setOnClickListener(new MovieShowClickListener(VideoView_Movie1.this));
+            moreView.setOnClickListener(new MovieEpisodeListClickListener(VideoView_Movie1.this));
             contentAdapter.addView(view);
         }
     }
