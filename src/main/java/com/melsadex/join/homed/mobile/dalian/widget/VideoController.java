@@ -446,7 +446,7 @@ public class VideoController implements PlayerController {
         this.adImage = adImage;
         this.adImageSecondary = adImageSecondary;
         this.adPanelView = ad;
-        adImage.setOnClickListener(new ControlsHideListener(this));
+        adImage.setOnClickListener(new AdHideClickListener(this));
     }
 
     public void setCardListener(CardListener listener) {

@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the ad switcher and both ad images together, then wraps the ad index back to 0 only if it
  * has run past the list.
  */
-class ControlsHideListener implements View.OnClickListener {
+class AdHideClickListener implements View.OnClickListener {
     final VideoController owner;
 
-    ControlsHideListener(VideoController owner) {
+    AdHideClickListener(VideoController owner) {
         this.owner = owner;
     }
 
