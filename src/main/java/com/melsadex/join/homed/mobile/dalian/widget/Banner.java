@@ -274,7 +274,7 @@ public class Banner extends FrameLayout {
                 corner.bindProgramItem(item);
                 name.setText(item.getName());
                 // The listener gets the real data index, not the virtual position.
-                view.setOnClickListener(new BannerIndicatorClickListener(this, real));
+                view.setOnClickListener(new BannerItemClickListener(this, real));
             } else {
                 name.setText("正在加载");
             }
