@@ -632,7 +632,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         mediaController.setLoadingView(findViewById(2131297654));
         mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
         mediaController.setPlaybackCallback(controlCallback);
-        mediaController.setControllerListener(iframePreview = new IframePreview((ImageView) findViewById(2131297655),
+        mediaController.setPreviewListener(iframePreview = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 3 ? "1" : "0"));
         mediaController.setCardListener(cardListener);
         playerContainer = (RelativeLayout) findViewById(2131296640);

@@ -393,7 +393,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
         mediaController.setPlaybackCallback(mediaListener);
         mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
-        mediaController.setControllerListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
+        mediaController.setPreviewListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 5 ? "1" : "2"));
         mediaController.setCardListener(controlListener);
         listView.setVisibility(View.VISIBLE);

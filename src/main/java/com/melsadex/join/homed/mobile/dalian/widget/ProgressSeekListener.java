@@ -36,8 +36,8 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         int outLoc[] = new int[2];
         progress.getLocationInWindow(outLoc);
 
-        if (owner.controllerListener != null && owner.screenMode == VideoController.SCREEN_NORMAL && owner.mode != VideoController.MODE_RECORD) {
-            owner.controllerListener.seek(outLoc[0] + thumbX, timeSeek);
+        if (owner.previewListener != null && owner.screenMode == VideoController.SCREEN_NORMAL && owner.mode != VideoController.MODE_RECORD) {
+            owner.previewListener.seek(outLoc[0] + thumbX, timeSeek);
         }
     }
 
@@ -52,8 +52,8 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         }
         owner.handler.removeMessages(3);
 
-        if (owner.controllerListener != null && owner.screenMode == VideoController.SCREEN_NORMAL && owner.mode != VideoController.MODE_RECORD) {
-            owner.controllerListener.show();
+        if (owner.previewListener != null && owner.screenMode == VideoController.SCREEN_NORMAL && owner.mode != VideoController.MODE_RECORD) {
+            owner.previewListener.show();
         }
     }
 
@@ -126,8 +126,8 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
             owner.updateProgress();
             owner.handler.sendEmptyMessage(3);
             owner.handler.sendEmptyMessage(2);
-            if (owner.controllerListener != null) {
-                owner.controllerListener.hide();
+            if (owner.previewListener != null) {
+                owner.previewListener.hide();
             }
         }
     }

@@ -70,7 +70,7 @@ public class VideoController implements PlayerController {
     private SimpleDateFormat timeOfDayFormat = new SimpleDateFormat("HH:mm:ss");
     PlaybackCallback playbackCallback;
     private CardListener cardListener;
-    PreviewListener controllerListener;
+    PreviewListener previewListener;
 
     MediaPlayerControl player;
     View controllerView;
@@ -453,8 +453,8 @@ public class VideoController implements PlayerController {
         cardListener = listener;
     }
 
-    public void setControllerListener(PreviewListener listener) {
-        controllerListener = listener;
+    public void setPreviewListener(PreviewListener listener) {
+        previewListener = listener;
     }
 
     @Override
