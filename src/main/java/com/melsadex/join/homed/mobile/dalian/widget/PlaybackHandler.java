@@ -41,9 +41,9 @@ class PlaybackHandler extends Handler {
             if (null != player.adList && player.adList.size() >= 0) {
                 for (int index = 0; index < player.adList.size(); index++) {
                     // insert_time is in seconds and the position is in ms, so "30" means 30000 ms.
-                    // Unless unusedFlag is set, passed ads are dropped. index-- revisits the slot
+                    // Unless keepPassedAds is set, passed ads are dropped. index-- revisits the slot
                     // the next element shifted into.
-                    if (Integer.parseInt(player.adList.get(index).insert_time) * 1000 < player.getPosition() && !player.unusedFlag) {
+                    if (Integer.parseInt(player.adList.get(index).insert_time) * 1000 < player.getPosition() && !player.keepPassedAds) {
                         player.adList.remove(index);
                         index--;
                     }

@@ -73,7 +73,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
                 if (time>10)
                     time = time - 10;
                 newposition = time * 1000;
-                owner.unusedFlag = true;
+                owner.keepPassedAds = true;
                 owner.handler.sendEmptyMessage(3);
                 owner.handler.sendEmptyMessage(2);
             }

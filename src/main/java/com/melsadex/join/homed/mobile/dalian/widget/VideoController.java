@@ -112,7 +112,7 @@ public class VideoController implements PlayerController {
     boolean jumpStart = false;
     long seekOffset = 0;
     private long defaultTimeout = 900000000L;
-    boolean unusedFlag = false;
+    boolean keepPassedAds = false;
 
     public boolean adListReady = false;
     /** The content has played to its end (its screen keeps the controls down). */
