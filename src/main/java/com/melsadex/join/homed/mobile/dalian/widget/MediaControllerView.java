@@ -35,7 +35,7 @@ public class MediaControllerView implements PlayerController {
 
 	private TextView timeText;
 
-	private ImageView toggleButton;
+	private ImageView backButton;
 	private ImageView playButton;
 	ImageButton actionButton;
 	private HProgressBar progressBar;
@@ -76,9 +76,9 @@ public class MediaControllerView implements PlayerController {
 			playButton.setOnClickListener(playClickListener);
 
 		//返回按钮
-		toggleButton = root.findViewById(R.id.mediacontroller_fullscreen_btn);
-		if (toggleButton != null)
-			toggleButton.setOnClickListener(toggleClickListener);
+		backButton = root.findViewById(R.id.mediacontroller_fullscreen_btn);
+		if (backButton != null)
+			backButton.setOnClickListener(finishClickListener);
 
 		progressBar = (HProgressBar) root.findViewById(R.id.player_seekbar);
 		// The seek listener is attached only when the found view is a SeekBar, which also skips a
@@ -92,7 +92,7 @@ public class MediaControllerView implements PlayerController {
 
 	}
 
-	private OnClickListener toggleClickListener = new FinishClickListener();
+	private OnClickListener finishClickListener = new FinishClickListener();
 
 	private OnSeekBarChangeListener seekListener = new SeekBarListener();
 
