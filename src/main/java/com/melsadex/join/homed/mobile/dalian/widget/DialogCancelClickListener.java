@@ -6,9 +6,9 @@ import android.view.View;
 class DialogCancelClickListener implements View.OnClickListener {
 
 	final AlertDialog dialog;
-	final SaveButtonListener parent;
+	final ActionButtonClickListener parent;
 	
-	DialogCancelClickListener(SaveButtonListener parent, AlertDialog dialog) {
+	DialogCancelClickListener(ActionButtonClickListener parent, AlertDialog dialog) {
 		this.parent = parent;
 		this.dialog = dialog;
 	}

@@ -152,8 +152,8 @@ public class ImageViewerPopup extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(-822083584));
         this.viewPager.setOnPageChangeListener(new ImagePageChangeListener(this));
         this.viewPager.setCurrentItem(position);
-        this.backButton.setOnClickListener(new DialogOkClickListener(this));
-        this.actionButton.setOnClickListener(new SaveButtonListener(this));
+        this.backButton.setOnClickListener(new ImageViewerCloseListener(this));
+        this.actionButton.setOnClickListener(new ActionButtonClickListener(this));
     }
 
     public void setDismissListener(DismissListener listener) {

@@ -11,10 +11,10 @@ import android.widget.TextView;
  * Mode 1 offers delete or cancel in a bottom sheet, mode 2 opens the save dialog, and mode 0 does
  * nothing.
  */
-class SaveButtonListener implements View.OnClickListener {
+class ActionButtonClickListener implements View.OnClickListener {
     final ImageViewerPopup owner;
 
-    SaveButtonListener(ImageViewerPopup popup) {
+    ActionButtonClickListener(ImageViewerPopup popup) {
         this.owner = popup;
     }
 
@@ -29,7 +29,7 @@ class SaveButtonListener implements View.OnClickListener {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setWindowAnimations(2131755011);
-            ((TextView) window.findViewById(2131297432)).setOnClickListener(new TagDeleteClickListener(this, dialog));
+            ((TextView) window.findViewById(2131297432)).setOnClickListener(new ImageDeleteClickListener(this, dialog));
             ((TextView) window.findViewById(2131296426)).setOnClickListener(new DialogCancelClickListener(this, dialog));
         } else if (this.owner.mode == 2) {
             this.owner.showSaveDialog();

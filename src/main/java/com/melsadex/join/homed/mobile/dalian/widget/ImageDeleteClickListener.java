@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.melsadex.join.homed.database.dbHelper;
 
-class TagDeleteClickListener implements View.OnClickListener {
+class ImageDeleteClickListener implements View.OnClickListener {
 
 	final AlertDialog dialog;
-	final SaveButtonListener parent;
+	final ActionButtonClickListener parent;
 	
-	TagDeleteClickListener(SaveButtonListener parent, AlertDialog dialog) {
+	ImageDeleteClickListener(ActionButtonClickListener parent, AlertDialog dialog) {
 		this.parent = parent;
 		this.dialog = dialog;
 	}
