@@ -19,8 +19,8 @@ class ImageDeleteClickListener implements View.OnClickListener {
 		int index = parent.owner.viewPager.getCurrentItem();
 		// An empty list matches neither branch and leaves the dialog open.
 		if (parent.owner.imageUrls.size() > 1) {
-			// The new list comes from loadImagePaths, given the current image's URL.
-			parent.owner.imageUrls = parent.owner.loadImagePaths(parent.owner.imageUrls.get(index));
+			// The new list comes from deleteImageAndListPaths, given the current image's URL.
+			parent.owner.imageUrls = parent.owner.deleteImageAndListPaths(parent.owner.imageUrls.get(index));
 			if (index == 0 ) {
 		    	parent.owner.viewPager.setCurrentItem(index+1);
 		    }

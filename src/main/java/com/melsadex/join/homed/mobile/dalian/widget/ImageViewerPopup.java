@@ -192,11 +192,11 @@ public class ImageViewerPopup extends PopupWindow {
     }
 
     /**
-     * Deletes the presenter's image entry from the local database, then returns the paths of all
+     * Deletes the image's entry from the local database, then returns the paths of all
      * remaining stored images.
      */
-    List<String> loadImagePaths(String presenterId) {
-        dbHelper.getInstance(this.activity).deleteImage(presenterId);
+    List<String> deleteImageAndListPaths(String imagePath) {
+        dbHelper.getInstance(this.activity).deleteImage(imagePath);
         List<ImageItem> localImages = dbHelper.getInstance(this.activity).listImages();
         List<String> imagePaths = new ArrayList();
         for (ImageItem image : localImages) {
