@@ -10,9 +10,9 @@ class AutoTagLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 	}
 	@Override
 	public void onGlobalLayout() {
-		// Lays tags out once; later layout passes skip until needsLayout is reset to false.
-		if(!tagView.needsLayout) {
-			tagView.needsLayout = true;
+		// Lays tags out once; later layout passes skip until layoutReady is reset to false.
+		if(!tagView.layoutReady) {
+			tagView.layoutReady = true;
 			tagView.layoutTags();
 		}
 	}

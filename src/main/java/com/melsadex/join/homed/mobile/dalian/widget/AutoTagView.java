@@ -34,7 +34,7 @@ public class AutoTagView extends RelativeLayout{
 	private int tagMargin = 15;
     
     SearchActivity.KeywordListener listener;
-    boolean needsLayout = false;
+    boolean layoutReady = false;
     
     private final int defaultTextColor = Color.parseColor("#111111");
 
@@ -93,7 +93,7 @@ public class AutoTagView extends RelativeLayout{
     }
 
 	public void layoutTags() {
-        if (!needsLayout) return;
+        if (!layoutReady) return;
 
         // x tracks the width used on the current row. It starts at the sum of the horizontal
         // paddings.
