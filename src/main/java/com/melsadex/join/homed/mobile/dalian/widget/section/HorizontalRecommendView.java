@@ -58,7 +58,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
         }
         ((TextView) view.findViewById(R.id.txt_more)).setText(R.string.all_programs);
         view.findViewById(R.id.circle_line).setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
-        view.setOnClickListener(new RecommendItemClickListener(this));
+        view.setOnClickListener(new HorizontalRecommendHeaderClickListener(this));
         return view;
     }
 

@@ -56,7 +56,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 		((TextView) view.findViewById(R.id.txt_title)).setText(channel.getName());
 		((TextView) view.findViewById(R.id.txt_more)).setText(R.string.all_programs);
 		view.findViewById(R.id.circle_line).setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
-		view.setOnClickListener(new PosterButtonClickListener(this));
+		view.setOnClickListener(new VerticalRecommendHeaderClickListener(this));
 		return view;
 	}
 

@@ -2,10 +2,10 @@ package com.melsadex.join.homed.mobile.dalian.widget.section;
 
 import android.view.View;
 
-class PosterButtonClickListener implements View.OnClickListener {
+class VerticalRecommendHeaderClickListener implements View.OnClickListener {
     final VerticalRecommendView owner;
 
-    PosterButtonClickListener(VerticalRecommendView owner) {
+    VerticalRecommendHeaderClickListener(VerticalRecommendView owner) {
         this.owner = owner;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Clicking the horizontal section's title row reports its channel through onChildrenClick. Nothing
  * happens when no listener is set.
  */
-class RecommendItemClickListener implements View.OnClickListener {
+class HorizontalRecommendHeaderClickListener implements View.OnClickListener {
 
     final HorizontalRecommendView section;
 
-    RecommendItemClickListener(HorizontalRecommendView section) {
+    HorizontalRecommendHeaderClickListener(HorizontalRecommendView section) {
         this.section = section;
     }
 
