@@ -100,8 +100,8 @@ public class WebViewActivity extends BaseActivity {
         TextView chooseButton1 = (TextView) window.findViewById(R.id.choose_1);
         TextView chooseButton2 = (TextView) window.findViewById(R.id.choose_2);
         TextView cancelButton = (TextView) window.findViewById(R.id.cancel);
-        chooseButton1.setOnClickListener(new ConfirmDialogListener(this, dialog));
-        chooseButton2.setOnClickListener(new ChooserDialogListener(this, dialog));
+        chooseButton1.setOnClickListener(new OpenCameraClickListener(this, dialog));
+        chooseButton2.setOnClickListener(new OpenGalleryClickListener(this, dialog));
         cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
     }
 

@@ -3,11 +3,11 @@ package com.melsadex.join.homed.js;
 import android.app.AlertDialog;
 import android.view.View;
 
-class ConfirmDialogListener implements View.OnClickListener {
+class OpenGalleryClickListener implements View.OnClickListener {
     final WebViewActivity activity;
     final AlertDialog dialog;
 
-    ConfirmDialogListener(WebViewActivity activity, AlertDialog dialog) {
+    OpenGalleryClickListener(WebViewActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -15,6 +15,6 @@ class ConfirmDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        activity.requestCameraPermission();
+        activity.startActivityForResult(activity.createGalleryIntent(), 0);
     }
 }

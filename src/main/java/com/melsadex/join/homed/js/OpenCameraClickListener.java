@@ -3,11 +3,11 @@ package com.melsadex.join.homed.js;
 import android.app.AlertDialog;
 import android.view.View;
 
-class ChooserDialogListener implements View.OnClickListener {
+class OpenCameraClickListener implements View.OnClickListener {
     final WebViewActivity activity;
     final AlertDialog dialog;
 
-    ChooserDialogListener(WebViewActivity activity, AlertDialog dialog) {
+    OpenCameraClickListener(WebViewActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -15,6 +15,6 @@ class ChooserDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        activity.startActivityForResult(activity.createGalleryIntent(), 0);
+        activity.requestCameraPermission();
     }
 }
