@@ -121,7 +121,7 @@ public class WebViewActivity extends BaseActivity {
                 startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 2);
                 break;
             case 3:
-                loadContacts();
+                showLoadingDialog();
                 new Thread(new AddressBookRunnable(this)).start();
                 break;
             default:
@@ -416,7 +416,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    private void loadContacts() {
+    private void showLoadingDialog() {
         runOnUiThread(new ProgressDialogRunnable(this));
     }
 
