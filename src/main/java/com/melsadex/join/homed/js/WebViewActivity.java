@@ -84,7 +84,7 @@ public class WebViewActivity extends BaseActivity {
         return intent;
     }
 
-    IpanelJsObject.TeleconferenceJsCallback teleconferenceCallback = new JsCallbackAdapter(this);
+    IpanelJsObject.TeleconferenceJsCallback teleconferenceCallback = new AddressBookRequestCallback(this);
 
     IpanelJsObject.NavigationControlListener navigationListener = new JsUiCallback(this);
 
@@ -162,7 +162,7 @@ public class WebViewActivity extends BaseActivity {
                 messageDialog.setTexts(String.format("是否允许打开%s？",
                         getAppName(packageName)), "取消", "", "确定");
                 messageDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-                messageDialog.setListener(new MessageDialogClickListener(this, intent));
+                messageDialog.setListener(new OpenAppDialogListener(this, intent));
             }
         } catch (Exception e) {
             e.printStackTrace();

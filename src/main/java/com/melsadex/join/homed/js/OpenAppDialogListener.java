@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
-class MessageDialogClickListener implements MessageDialogListener {
+class OpenAppDialogListener implements MessageDialogListener {
     final WebViewActivity activity;
     final Intent intent;
 
-    MessageDialogClickListener(WebViewActivity activity, Intent intent) {
+    OpenAppDialogListener(WebViewActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }

@@ -1,9 +1,9 @@
 package com.melsadex.join.homed.js;
 
-class JsCallbackAdapter implements IpanelJsObject.TeleconferenceJsCallback {
+class AddressBookRequestCallback implements IpanelJsObject.TeleconferenceJsCallback {
     final WebViewActivity activity;
 
-    JsCallbackAdapter(WebViewActivity activity) {
+    AddressBookRequestCallback(WebViewActivity activity) {
         this.activity = activity;
     }
 
