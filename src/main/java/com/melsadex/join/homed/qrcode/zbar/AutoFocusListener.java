@@ -12,7 +12,7 @@ class AutoFocusListener implements Camera.AutoFocusCallback {
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
         // Re-arms focusing 1000 ms after every focus result, whether or not it succeeded.
-        activity.handler.postDelayed(activity.resetRunnable, 1000);
+        activity.handler.postDelayed(activity.autoFocusRunnable, 1000);
     }
 
 }

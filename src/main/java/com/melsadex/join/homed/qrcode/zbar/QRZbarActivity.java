@@ -139,7 +139,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
 
     Camera.AutoFocusCallback autoFocusCallback = new AutoFocusListener(this);
 
-    Runnable resetRunnable = new AutoFocusRunnable(this);
+    Runnable autoFocusRunnable = new AutoFocusRunnable(this);
 
     // 最近一次扫描结果是否为条形码（CODABAR / CODE128）
     private boolean linearCode = false;
