@@ -79,7 +79,7 @@ import net.sourceforge.zbar.SymbolSet;
  */
 public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder.Callback {
     private ImageScanner imageScanner;
-    private Handler mHandler;
+    private Handler loginHandler;
 
     ScanTask scanTask;
     Camera camera;
@@ -234,7 +234,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
     private void initScanner() {
         frameLayout.setVisibility(View.GONE);
         setTitleText(getResources().getString(R.string.QR_sweep_scan_code));
-        mHandler = new LoginHandler(this);
+        loginHandler = new LoginHandler(this);
         surfaceHolder = surface_view.getHolder();
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         surfaceHolder.addCallback(this);
@@ -248,9 +248,9 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
         imageScanner.setConfig(0, Config.Y_DENSITY, 3);
         handler = new Handler();
         scanTask = new ScanTask();
-        // mHandler was created just above, so this only guards against what-0 messages queued by
+        // loginHandler was created just above, so this only guards against what-0 messages queued by
         // the previous handler.
-        mHandler.removeMessages(0);
+        loginHandler.removeMessages(0);
     }
 
 
@@ -400,7 +400,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
 
     /**
      * Performs a blocking DNS lookup and HTTP read, so it must not run on the main thread. The
-     * reply, or null on any failure, is posted to mHandler as message 0.
+     * reply, or null on any failure, is posted to loginHandler as message 0.
      */
     void loginByRelation(String deviceid, String userid) {
         String accessUrl = AppConfig.accessUrl  + "account/mobile_relation_login?deviceno=" + DeviceInfo2.getDeviceNo(this) + "&devicetype=3&deviceid=" + encodeQueryValue(deviceid) + "&userid=" + encodeQueryValue(userid) + "&isforce=1&networkType=" + NetworkUtils.getNetworkType(this);
@@ -437,7 +437,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
         Message msg = Message.obtain();
         msg.what = 0;
         msg.obj = pageXML;
-        mHandler.sendMessage(msg);
+        loginHandler.sendMessage(msg);
     }
 
     /**
