@@ -5,19 +5,19 @@ package com.melsadex.join.homed.qrcode.zbar;
  */
 class LoginThread extends Thread {
     final QRZbarActivity activity;
-    final String account;
-    final String password;
+    final String verifyCode;
+    final String userId;
 
-    LoginThread(QRZbarActivity activity, String account, String password) {
+    LoginThread(QRZbarActivity activity, String verifyCode, String userId) {
         this.activity = activity;
-        this.account = account;
-        this.password = password;
+        this.verifyCode = verifyCode;
+        this.userId = userId;
     }
 
     @Override
     public void run() {
         super.run();
-        activity.loginByRelation(account, password);
+        activity.loginByRelation(verifyCode, userId);
     }
 
 }
