@@ -14,11 +14,11 @@ import com.melsadex.join.homed.theme.GsonUtil;
  */
 class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
     final QRZbarActivity activity;
-    final String pendingArg;
+    final String accessToken;
 
-    UserInfoResponseListener(QRZbarActivity activity, String pendingArg) {
+    UserInfoResponseListener(QRZbarActivity activity, String accessToken) {
         this.activity = activity;
-        this.pendingArg = pendingArg;
+        this.accessToken = accessToken;
     }
 
     @Override
@@ -42,10 +42,10 @@ class UserInfoResponseListener implements JSONApiHelper.StringResponseListener {
                 activity.showMessage("获取手机主题颜色失败!");
             }
 
-            activity.loadProgramTypes(pendingArg);
+            activity.loadProgramTypes(accessToken);
         } else {
             activity.showMessage("获取手机主题颜色失败!");
-            activity.loadProgramTypes(pendingArg);
+            activity.loadProgramTypes(accessToken);
         }
     }
 
