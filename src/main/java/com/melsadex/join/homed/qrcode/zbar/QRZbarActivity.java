@@ -133,7 +133,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
 
     private boolean bindCardMode = false;
 
-    private final MediaPlayer.OnCompletionListener completionListener = new PlaybackLoopListener(this);
+    private final MediaPlayer.OnCompletionListener completionListener = new BeepRewindListener(this);
 
     Camera.PreviewCallback previewCallback = new PreviewFrameCallback(this);
 

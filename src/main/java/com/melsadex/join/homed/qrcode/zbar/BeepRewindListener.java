@@ -2,10 +2,10 @@ package com.melsadex.join.homed.qrcode.zbar;
 
 import android.media.MediaPlayer;
 
-class PlaybackLoopListener implements MediaPlayer.OnCompletionListener {
+class BeepRewindListener implements MediaPlayer.OnCompletionListener {
     final QRZbarActivity activity;
 
-    PlaybackLoopListener(QRZbarActivity activity) {
+    BeepRewindListener(QRZbarActivity activity) {
         this.activity = activity;
     }
 
