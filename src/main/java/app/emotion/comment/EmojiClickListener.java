@@ -13,15 +13,13 @@ import com.zejian.emotionkeyboard.adapter.EmotionGridAdapter;
 class EmojiClickListener implements AdapterView.OnItemClickListener {
 
     final CommentManager.CommentCallback callback;
-    final String emojiText;
+    final String programId;
     final CommentManager manager;
 
     EmojiClickListener(CommentManager manager, CommentManager.CommentCallback callback, String channelOrProgramId) {
         this.manager = manager;
         this.callback = callback;
-        // Despite its name, emojiText holds the program id and becomes the first argument of
-        // sendComment.
-        this.emojiText = channelOrProgramId;
+        this.programId = channelOrProgramId;
     }
 
     @Override
@@ -30,10 +28,10 @@ class EmojiClickListener implements AdapterView.OnItemClickListener {
         // Clicks from other adapter types are ignored. onStart fires before sendComment, even when
         // sendComment stops early at one of its checks.
         if (adapter instanceof EmotionGridAdapter) {
-            EmotionGridAdapter adapter1 = (EmotionGridAdapter) adapter;
-            String emojiItem = adapter1.getItem(position);
+            EmotionGridAdapter emotionAdapter = (EmotionGridAdapter) adapter;
+            String emojiText = emotionAdapter.getItem(position);
             callback.onStart();
-            manager.sendComment(emojiText, emojiItem, callback);
+            manager.sendComment(programId, emojiText, callback);
         }
     }
 }
