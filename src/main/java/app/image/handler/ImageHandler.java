@@ -23,8 +23,8 @@ final class ImageHandler extends Handler {
         switch (msg.what) {
             case 101:
                 // 把消息中携带的图片列表交给回调
-                ArrayList<String> url = msg.getData().getStringArrayList("images");
-                listener.a(0, url);
+                ArrayList<String> images = msg.getData().getStringArrayList("images");
+                listener.a(0, images);
                 break;
             default:
                 super.handleMessage(msg);
