@@ -37,12 +37,12 @@ public class MusicPlayObject implements Serializable {
 		/**
 		 * History, program and search items all copy the same five fields one to one.
 		 */
-		public MusicPlayItem(HistoryListObject.HistoryListItem favoriteListItem) {
-			music_id = favoriteListItem.getId();
-			music_name = favoriteListItem.getName();
-			singer_name = favoriteListItem.getSinger_name();
-			album_name = favoriteListItem.getAlbum_name();
-			duration = favoriteListItem.getDuration();
+		public MusicPlayItem(HistoryListObject.HistoryListItem historyItem) {
+			music_id = historyItem.getId();
+			music_name = historyItem.getName();
+			singer_name = historyItem.getSinger_name();
+			album_name = historyItem.getAlbum_name();
+			duration = historyItem.getDuration();
 		}
 
 		public MusicPlayItem(com.melsadex.join.homed.entity.FavoriteListObject.FavoriteListItem favoriteListItem) {
@@ -53,12 +53,12 @@ public class MusicPlayObject implements Serializable {
 			duration = favoriteListItem.getDuration();
 		}
 
-		public MusicPlayItem(ProgramListObject.ProgramListItem favoriteListItem) {
-			music_id = favoriteListItem.getId();
-			music_name = favoriteListItem.getName();
-			singer_name = favoriteListItem.getSinger_name();
-			album_name = favoriteListItem.getAlbum_name();
-			duration = favoriteListItem.getDuration();
+		public MusicPlayItem(ProgramListObject.ProgramListItem programItem) {
+			music_id = programItem.getId();
+			music_name = programItem.getName();
+			singer_name = programItem.getSinger_name();
+			album_name = programItem.getAlbum_name();
+			duration = programItem.getDuration();
 		}
 
 		public MusicPlayItem(SearchListObject.SearchProgItem searchProgItem ) {
@@ -73,9 +73,9 @@ public class MusicPlayObject implements Serializable {
 		 * Recommend items carry only an id and a name. Singer and album get the same fixed string,
 		 * and duration is 0.
 		 */
-		public MusicPlayItem(RecommendData.RecommendInfo favoriteListItem) {
-			music_id = favoriteListItem.getId();
-			music_name = favoriteListItem.getName();
+		public MusicPlayItem(RecommendData.RecommendInfo recommendInfo) {
+			music_id = recommendInfo.getId();
+			music_name = recommendInfo.getName();
 			singer_name = "\u03b4\u05aa";
 			album_name = "\u03b4\u05aa";
 			duration = 0;
@@ -92,12 +92,12 @@ public class MusicPlayObject implements Serializable {
 		/**
 		 * MusicDetail supplies no id here, so the caller's musicId is stored as given.
 		 */
-		public MusicPlayItem(MusicDetail favoriteListItem, String musicId) {
+		public MusicPlayItem(MusicDetail musicDetail, String musicId) {
 			music_id = musicId;
-			music_name = favoriteListItem.getMusic_name();
-			singer_name = favoriteListItem.getSinger_name();
-			album_name = favoriteListItem.getAlbum_name();
-			duration = favoriteListItem.getDuration();
+			music_name = musicDetail.getMusic_name();
+			singer_name = musicDetail.getSinger_name();
+			album_name = musicDetail.getAlbum_name();
+			duration = musicDetail.getDuration();
 		}
 
 		public String getMusicId() {

@@ -43,9 +43,9 @@ public class MusicPlayObject implements Serializable {
 		 * Top-list items carry only an id and a name. Singer and album both get the same fixed
 		 * string, and duration is 0, so the length is not known.
 		 */
-		public MusicPlayItem(TopListObject.TopListItem  favoriteListItem) {
-			music_id = favoriteListItem.getId();
-			music_name = favoriteListItem.getName();
+		public MusicPlayItem(TopListObject.TopListItem  topListItem) {
+			music_id = topListItem.getId();
+			music_name = topListItem.getName();
 			singer_name = "\u03b4\u05aa";
 			album_name = "\u03b4\u05aa";
 			duration = 0;
