@@ -1721,7 +1721,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				children.getChildren().size();
 				ProgramListSectionView section = new ProgramListSectionView(context, listView, children, null);
 				section.setShowMore(false);
-				section.setScrollable(true);
+				section.setHeaderDetailsHidden(true);
 				section.setMaxCount(6);
 				section.setProgramListener(itemClickListener);
 				section.addTo(adapter);

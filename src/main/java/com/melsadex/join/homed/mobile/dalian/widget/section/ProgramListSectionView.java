@@ -276,7 +276,7 @@ public class ProgramListSectionView extends ItemReceiver {
         this.layoutType = layoutType;
     }
 
-    public void setScrollable(boolean hideHeaderDetails) {
+    public void setHeaderDetailsHidden(boolean hideHeaderDetails) {
         this.hideHeaderDetails = hideHeaderDetails;
     }
 
