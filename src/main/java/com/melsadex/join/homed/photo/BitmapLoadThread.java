@@ -12,20 +12,20 @@ class BitmapLoadThread extends Thread
 {
     final BitmapCache cache;
     final boolean fromFile;
-    final String path;
-    final String url;
+    final String thumbnailPath;
+    final String imagePath;
     final String key;
     final BitmapCache.BitmapLoadCallback callback;
     final ImageView view;
     Bitmap bitmap;
 
-    BitmapLoadThread(BitmapCache cache, boolean fromFile, String path, String url, String key, BitmapCache.BitmapLoadCallback callback, ImageView view)
+    BitmapLoadThread(BitmapCache cache, boolean fromFile, String thumbnailPath, String imagePath, String key, BitmapCache.BitmapLoadCallback callback, ImageView view)
     {
         super();
         this.cache = cache;
         this.fromFile = fromFile;
-        this.path = path;
-        this.url = url;
+        this.thumbnailPath = thumbnailPath;
+        this.imagePath = imagePath;
         this.key = key;
         this.callback = callback;
         this.view = view;
@@ -37,19 +37,19 @@ class BitmapLoadThread extends Thread
     {
         Bitmap result = null;
         try {
-            // The file path is tried first. If it decodes to null, decodeImage(url) is tried next.
+            // The thumbnail is tried first; if it decodes to null, decodeImage(imagePath) is next.
             if (fromFile) {
-                result = BitmapFactory.decodeFile(path);
+                result = BitmapFactory.decodeFile(thumbnailPath);
                 if (result != null)
                     bitmap = result;
                 else {
                     // This local shadows the field, so the result is copied into this.bitmap
                     // explicitly.
-                    Bitmap bitmap = cache.decodeImage(url);
+                    Bitmap bitmap = cache.decodeImage(imagePath);
                     this.bitmap = bitmap;
                 }
             } else {
-                Bitmap bitmap = cache.decodeImage(url);
+                Bitmap bitmap = cache.decodeImage(imagePath);
                 this.bitmap = bitmap;
             }
         }

@@ -22,10 +22,10 @@ class ItemLoadCallback implements BitmapCache.BitmapLoadCallback
     {
         if (imageView != null && bitmap != null)
         {
-            String url = (String) params[0];
+            String imagePath = (String) params[0];
             // getView tags the thumbnail with the image path. If the cell was reused, the tag no
-            // longer matches the url passed as params[0], and the bitmap is discarded.
-            if (url != null && url.equals((String) imageView.getTag()))
+            // longer matches the path passed as params[0], and the bitmap is discarded.
+            if (imagePath != null && imagePath.equals((String) imageView.getTag()))
             {
                 imageView.setImageBitmap(bitmap);
             }

@@ -1,7 +1,7 @@
 package com.melsadex.join.homed.photo;
 
 /**
- * Carries a finished load back through the cache handler, with the loader's url as params[0].
+ * Carries a finished load back through the cache handler, with the loader's image path as params[0].
  */
 class LoadCallbackRunnable implements Runnable
 {
@@ -15,6 +15,6 @@ class LoadCallbackRunnable implements Runnable
     @Override
     public void run()
     {
-        loader.callback.onImageLoaded(loader.view, loader.bitmap, loader.url);
+        loader.callback.onImageLoaded(loader.view, loader.bitmap, loader.imagePath);
     }
 }
