@@ -3,19 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 
 final class ImageIdJoiner implements Runnable {
-	private final ArrayList ids;
+	private final ArrayList paths;
 	private final ResultCallback callback;
-	ImageIdJoiner(ArrayList ids, ResultCallback callback) {
-		this.ids = ids;
+	ImageIdJoiner(ArrayList paths, ResultCallback callback) {
+		this.paths = paths;
 		this.callback = callback;
 	}
 
 	public final void run() {
 		// uploads each path and reports the comma-separated results
 		String joined = "";
-		for (int i = 0; i < this.ids.size(); i++) {
-			String path = (String) this.ids.get(i);
-			ResultCallback resultcallback = this.callback;
+		for (int i = 0; i < this.paths.size(); i++) {
+			String path = (String) this.paths.get(i);
 			// Uploads run one after another on the calling thread.
 			int id = ImageUploader.uploadImage(path);
 			joined = new StringBuilder(String.valueOf(joined)).append(id).append(",").toString();
