@@ -37,11 +37,11 @@ public class SupportScrollEventWebView extends WebView {
             getSettings().setBuiltInZoomControls(true);
             getSettings().setDisplayZoomControls(false);
         } else {
-            getControlls();
+            findZoomButtonsController();
         }
     }
 
-    private void getControlls() {
+    private void findZoomButtonsController() {
         try {
             // Any failure in this lookup is only logged and leaves zoomButtonsController null, so
             // onTouchEvent skips hiding it.
