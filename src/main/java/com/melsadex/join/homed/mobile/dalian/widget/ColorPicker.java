@@ -29,7 +29,7 @@ public class ColorPicker extends View {
                                             0xff0000ff, 0xffff00ff, 0xffff0000};
     
     private Drawable hueThumb;
-    private Drawable satThumb;
+    private Drawable valueThumb;
     private int thumbRadius;
     /**
      * Only the hue changes here; saturation and value stay at 1, giving the bright end of the
@@ -43,17 +43,17 @@ public class ColorPicker extends View {
     private float[] currentHsv = {0f, 1f, 1f};
     private RectF hueRect;
     private Paint huePaint;
-    private RectF satRect;
-    private Paint satPaint;
+    private RectF valueRect;
+    private Paint valuePaint;
     private Rect hueThumbRect;
-    private Rect satThumbRect;
+    private Rect valueThumbRect;
     private int strokeWidth;
     private int viewHeight;
-    private Shader satShader;
+    private Shader valueShader;
     private OnColorChangedListener listener;
 
     private int hueProgress;
-    private int satProgress;
+    private int valueProgress;
     private int hueLength;
 
     public interface OnColorChangedListener {
@@ -77,7 +77,7 @@ public class ColorPicker extends View {
 
     private void init(Context context) {
         hueThumb = context.getResources().getDrawable(2131231165);
-        satThumb = hueThumb.getConstantState().newDrawable();
+        valueThumb = hueThumb.getConstantState().newDrawable();
         thumbRadius = hueThumb.getIntrinsicWidth() / 2;
         // Room for two thumbs, each 2 * thumbRadius tall, plus a 25 px gap.
         viewHeight = 25 + thumbRadius * 4;
@@ -85,7 +85,7 @@ public class ColorPicker extends View {
         huePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         huePaint.setStyle(Paint.Style.STROKE);
         huePaint.setStrokeWidth(strokeWidth);
-        satPaint = new Paint(huePaint);
+        valuePaint = new Paint(huePaint);
     }
 
     /**
@@ -99,12 +99,12 @@ public class ColorPicker extends View {
         if (hueProgress < 1){
             hueProgress = 1;
         }
-        if (satProgress > 99){
-            satProgress = 99;
+        if (valueProgress > 99){
+            valueProgress = 99;
         }
 
-        Logger.debug("picker"," progress1: "+hueProgress +"  progress2:"+satProgress);
-        return hueProgress * 100 + satProgress;
+        Logger.debug("picker"," progress1: "+hueProgress +"  progress2:"+valueProgress);
+        return hueProgress * 100 + valueProgress;
     }
 
     @Override
@@ -112,11 +112,11 @@ public class ColorPicker extends View {
         super.onDraw(canvas);
 
         canvas.drawRoundRect(hueRect, strokeWidth / 2, strokeWidth / 2, huePaint);
-        canvas.drawRoundRect(satRect, strokeWidth / 2, strokeWidth / 2, satPaint);
+        canvas.drawRoundRect(valueRect, strokeWidth / 2, strokeWidth / 2, valuePaint);
         hueThumb.setBounds(hueThumbRect);
         hueThumb.draw(canvas);
-        satThumb.setBounds(satThumbRect);
-        satThumb.draw(canvas);
+        valueThumb.setBounds(valueThumbRect);
+        valueThumb.draw(canvas);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ColorPicker extends View {
         // inside the view.
         hueRect = new RectF(thumbRadius, offsetY - strokeWidth / 2, w - thumbRadius, offsetY + strokeWidth / 2);
         offsetY = h - thumbRadius;
-        satRect = new RectF(thumbRadius, offsetY - strokeWidth / 2, w - thumbRadius, offsetY + strokeWidth / 2);
+        valueRect = new RectF(thumbRadius, offsetY - strokeWidth / 2, w - thumbRadius, offsetY + strokeWidth / 2);
 
         // This track length maps x to hue and value. For example, w = 500 and radius 20 give 460.
         hueLength = (int) (hueRect.right - hueRect.left);
@@ -144,14 +144,14 @@ public class ColorPicker extends View {
         int sX = Math.round(hueLength * currentHsv[2]) + thumbRadius;
         int sY = h;
         hueThumbRect = new Rect(x - thumbRadius, 0, x + thumbRadius, 2 * thumbRadius);
-        satThumbRect = new Rect(sX - thumbRadius, sY - 2 * thumbRadius, sX + thumbRadius, sY );
+        valueThumbRect = new Rect(sX - thumbRadius, sY - 2 * thumbRadius, sX + thumbRadius, sY );
 
         Shader hueShader = new LinearGradient(hueRect.left, hueRect.top, hueRect.right, hueRect.bottom, hueColors, null, Shader.TileMode.CLAMP);
-        satShader = new LinearGradient(satRect.left, satRect.top, satRect.right, satRect.bottom,
+        valueShader = new LinearGradient(valueRect.left, valueRect.top, valueRect.right, valueRect.bottom,
                                        new int[]{Color.BLACK, Color.HSVToColor(hueHsv)}, null, Shader.TileMode.CLAMP);
 
         huePaint.setShader(hueShader);
-        satPaint.setShader(satShader);
+        valuePaint.setShader(valueShader);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class ColorPicker extends View {
 
                     hueProgress = (int)((x - thumbRadius) / hueLength * 100);
                     int color = Color.HSVToColor(hueHsv);
-                    satShader = new LinearGradient(satRect.left, satRect.top, satRect.right, satRect.bottom,
+                    valueShader = new LinearGradient(valueRect.left, valueRect.top, valueRect.right, valueRect.bottom,
                                                    new int[]{Color.BLACK, color}, null, Shader.TileMode.CLAMP);
-                    satPaint.setShader(satShader);
+                    valuePaint.setShader(valueShader);
                     currentHsv[0] = hueHsv[0];
                 }
                 // The listener runs before the lower-bar branch, so it gets currentHsv as it was
@@ -185,15 +185,15 @@ public class ColorPicker extends View {
                 invalidate();
                 // Only touches in the bottom band move the value. The right edge is exclusive
                 // here.
-                if (x >= satRect.left && x < satRect.right
+                if (x >= valueRect.left && x < valueRect.right
                         && y >= viewHeight - thumbRadius * 2) {
-                    satThumbRect.left = ((int) (x - thumbRadius));
-                    satThumbRect.right = ((int) (x + thumbRadius));
+                    valueThumbRect.left = ((int) (x - thumbRadius));
+                    valueThumbRect.right = ((int) (x + thumbRadius));
                     // Value is the fraction along the track: 0 at the left (black), 1 at the
                     // right.
                     currentHsv[2]=((x - thumbRadius) / hueLength);
 
-                    satProgress = (int)((x - thumbRadius) / hueLength * 100 );
+                    valueProgress = (int)((x - thumbRadius) / hueLength * 100 );
                 }
                 break;
         }
@@ -203,7 +203,7 @@ public class ColorPicker extends View {
 
     /**
      * Takes an ARGB colour. Saturation is forced to 1 because the two bars can't express it. For
-     * example, hue 180 gives hueProgress 50 and value 0.3 gives satProgress 30.
+     * example, hue 180 gives hueProgress 50 and value 0.3 gives valueProgress 30.
      */
     public void setColor(int colorid){
 
@@ -213,7 +213,7 @@ public class ColorPicker extends View {
 
         hueHsv[0]=currentHsv[0];
         hueProgress = (int)(hueHsv[0] / 3.6);
-        satProgress = (int)(currentHsv[2]*100);
+        valueProgress = (int)(currentHsv[2]*100);
         Logger.debug("picker","hsv0: "+hueHsv[0] +"  hsv2: "+currentHsv[2]);
 
 
@@ -227,12 +227,12 @@ public class ColorPicker extends View {
             int sX = Math.round(hueLength * currentHsv[2]) + thumbRadius;
 
             hueThumbRect = new Rect(x - thumbRadius, 0, x + thumbRadius, 2 * thumbRadius);
-            satThumbRect = new Rect(sX - thumbRadius, viewHeight - 2 * thumbRadius, sX + thumbRadius, viewHeight );
+            valueThumbRect = new Rect(sX - thumbRadius, viewHeight - 2 * thumbRadius, sX + thumbRadius, viewHeight );
 
             int color = Color.HSVToColor(hueHsv);
-            satShader = new LinearGradient(satRect.left, satRect.top, satRect.right, satRect.bottom,
+            valueShader = new LinearGradient(valueRect.left, valueRect.top, valueRect.right, valueRect.bottom,
                     new int[]{Color.BLACK, color}, null, Shader.TileMode.CLAMP);
-            satPaint.setShader(satShader);
+            valuePaint.setShader(valueShader);
             invalidate();
         }
     }
