@@ -16,17 +16,17 @@ class HeaderToggleClickListener implements View.OnClickListener {
         System.out.println("status :   " + this.fragment.overPullWrap.state.toString());
         // Shows the header only when it is not already shown and is still offset. Every other case
         // collapses it.
-        if (this.fragment.overPullWrap.state != OverPullWrap.State.SHOW_HEADER && this.fragment.overPullWrap.headerPadding != 0) {
+        if (this.fragment.overPullWrap.state != OverPullWrap.State.SHOW_HEADER && this.fragment.overPullWrap.headerMargin != 0) {
             if (this.fragment.contentView.getVisibility() != 0) {
                 this.fragment.contentView.setVisibility(0);
             }
             this.fragment.overPullWrap.state = OverPullWrap.State.SHOW_HEADER;
-            this.fragment.overPullWrap.setHeaderPadding(0);
+            this.fragment.overPullWrap.setHeaderMargin(0);
             return;
         }
         this.fragment.overPullWrap.state = OverPullWrap.State.INITIAL;
         // Collapsing uses a negative padding equal to the content's measured height: content 300
         // px tall gives -300.
-        this.fragment.overPullWrap.setHeaderPadding(-this.fragment.contentView.getMeasuredHeight());
+        this.fragment.overPullWrap.setHeaderMargin(-this.fragment.contentView.getMeasuredHeight());
     }
 }

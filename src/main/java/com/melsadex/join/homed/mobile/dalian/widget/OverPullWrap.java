@@ -21,7 +21,7 @@ public class OverPullWrap extends LinearLayout {
 	private View footerView;
 	private View scrollableView;
 	private float lastTouchY, lastTouchX;
-	public int headerPadding;
+	public int headerMargin;
 	private int touchSlop;
 	private OnStateChangeListener stateListener;
 	public State state = State.INITIAL;
@@ -119,15 +119,15 @@ public class OverPullWrap extends LinearLayout {
 
 					// Damps the pull. For example, a 34 px drag moves the margin 20 px. The margin
 					// is also clamped so it never hides more than the header's full height.
-					int offset = Math.round(coordsDeltaY / 1.7f), blankSpace = headerPadding + offset;
+					int offset = Math.round(coordsDeltaY / 1.7f), blankSpace = headerMargin + offset;
 					blankSpace = Math.max(blankSpace, -headerView.getHeight());
-					setHeaderPadding(state == State.HOLD_HEADER && blankSpace > 0 ? 0 : blankSpace);
+					setHeaderMargin(state == State.HOLD_HEADER && blankSpace > 0 ? 0 : blankSpace);
 
 					// The state becomes SHOW_HEADER once the margin reaches 0, meaning the header
 					// is fully shown.
-					if (state == State.INITIAL && headerPadding >= 0) {
+					if (state == State.INITIAL && headerMargin >= 0) {
 						setState(State.SHOW_HEADER);
-					} else if (state == State.SHOW_HEADER && headerPadding < 0) {
+					} else if (state == State.SHOW_HEADER && headerMargin < 0) {
 						setState(State.INITIAL);
 					}
 					// Intercepting here sends the rest of the gesture to onTouchEvent.
@@ -136,7 +136,7 @@ public class OverPullWrap extends LinearLayout {
 					// pushing up hides the shown header again
 					if (state == State.SHOW_HEADER) {
 						setState(State.INITIAL);
-						resetHeaderPadding();
+						resetHeaderMargin();
 					}
 				}
 			} else if (canPull()) {
@@ -172,14 +172,14 @@ public class OverPullWrap extends LinearLayout {
 				
 				lastTouchY = currentChangeY;
 				
-				int offset = Math.round(coordsDeltaY), blankSpace = headerPadding + offset;
+				int offset = Math.round(coordsDeltaY), blankSpace = headerMargin + offset;
 				
 				blankSpace = Math.max(blankSpace, -headerView.getHeight());
-				setHeaderPadding(state == State.HOLD_HEADER && blankSpace > 0 ? 0 : blankSpace);
+				setHeaderMargin(state == State.HOLD_HEADER && blankSpace > 0 ? 0 : blankSpace);
 
-				if (state == State.INITIAL && headerPadding >= 0) {
+				if (state == State.INITIAL && headerMargin >= 0) {
 					setState(State.SHOW_HEADER);
-				} else if (state == State.SHOW_HEADER && headerPadding < 0) {
+				} else if (state == State.SHOW_HEADER && headerMargin < 0) {
 					setState(State.INITIAL);
 				}
 			}
@@ -190,7 +190,7 @@ public class OverPullWrap extends LinearLayout {
 			if (lastTouchY != -1 && (state == State.SHOW_HEADER || canPull())) {
 				switch (state) {
 				case SHOW_HEADER:
-					resetHeaderPadding();
+					resetHeaderMargin();
 					break;
 				case INITIAL:
 					animateHeaderBack();
@@ -234,9 +234,9 @@ public class OverPullWrap extends LinearLayout {
 	public void setLastUpdated(CharSequence time){
 	}
 
-	public void resetHeaderPadding() {
+	public void resetHeaderMargin() {
 		// INITIAL hides the header by its full height; any other state shows it.
-		setHeaderPadding(state == State.INITIAL ? -headerHeight : 0);
+		setHeaderMargin(state == State.INITIAL ? -headerHeight : 0);
 	}
 
 	public void animateHeaderBack() {
@@ -246,15 +246,15 @@ public class OverPullWrap extends LinearLayout {
 		if(getAnimation() != null && !getAnimation().hasEnded()){
 			getAnimation().cancel();
 			headerView.clearFocus();
-			setHeaderPadding(-headerHeight);
+			setHeaderMargin(-headerHeight);
 		}else {
-			resetHeaderPadding();
+			resetHeaderMargin();
 		}
 	}
 	
 	int scrollableHeight;
 
-	public void setHeaderPadding(int headerPadding) {
+	public void setHeaderMargin(int headerMargin) {
 		// The list height is captured while the header container still measures 0. It is then
 		// reapplied as a fixed height, so the list keeps that height as the header margin changes.
 		if (headerContainer.getHeight() == 0) {
@@ -262,9 +262,9 @@ public class OverPullWrap extends LinearLayout {
 		}
 
 		// Clamped to at most 0, so the header never moves below its natural position.
-		this.headerPadding = Math.min(0, headerPadding);
+		this.headerMargin = Math.min(0, headerMargin);
 		MarginLayoutParams params = (MarginLayoutParams) headerView.getLayoutParams();
-		params.setMargins(0, this.headerPadding, 0, 0);	
+		params.setMargins(0, this.headerMargin, 0, 0);	
 		headerView.setLayoutParams(params);
 		
 		if (scrollableHeight > 0) {
@@ -305,7 +305,7 @@ public class OverPullWrap extends LinearLayout {
 			if (height > 0) {
 				headerHeight = height;
 				if (state != State.HOLD_HEADER) 
-					setHeaderPadding(-headerHeight);
+					setHeaderMargin(-headerHeight);
 			}
 
 			// Runs once: it removes itself after the first global layout, whether or not a height
