@@ -10,19 +10,19 @@ import com.melsadex.join.homed.entity.ProgramListObject;
  * the adapter passed, which in ProgramSectionView is the duration text.
  */
 class ProgramItemClickListener implements View.OnClickListener {
-    final ProgramSectionView.ProgramItemAdapter adapterItem;
+    final ProgramSectionView.ProgramItemAdapter adapter;
     final TextView titleView;
 
-    ProgramItemClickListener(ProgramSectionView.ProgramItemAdapter adapterItem, TextView titleView) {
-        this.adapterItem = adapterItem;
+    ProgramItemClickListener(ProgramSectionView.ProgramItemAdapter adapter, TextView titleView) {
+        this.adapter = adapter;
         this.titleView = titleView;
     }
 
     @Override
     public void onClick(View v) {
-        if (adapterItem.section.listener != null) {
+        if (adapter.section.listener != null) {
             ProgramListObject.ProgramListItem item = (ProgramListObject.ProgramListItem) v.getTag();
-            adapterItem.section.listener.onItemClick(adapterItem.section.channel, item, titleView);
+            adapter.section.listener.onItemClick(adapter.section.channel, item, titleView);
         }
     }
 }

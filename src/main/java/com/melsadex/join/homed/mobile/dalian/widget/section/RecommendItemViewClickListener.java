@@ -11,19 +11,19 @@ import com.melsadex.join.homed.entity.RecommendData;
  */
 class RecommendItemViewClickListener implements View.OnClickListener {
 
-    final RecommendSection.RecommendAdapter adapterItem;
+    final RecommendSection.RecommendAdapter adapter;
     final TextView titleView;
 
-    RecommendItemViewClickListener(RecommendSection.RecommendAdapter adapterItem, TextView titleView) {
-        this.adapterItem = adapterItem;
+    RecommendItemViewClickListener(RecommendSection.RecommendAdapter adapter, TextView titleView) {
+        this.adapter = adapter;
         this.titleView = titleView;
     }
 
     @Override
     public void onClick(View v) {
         RecommendData.RecommendInfo info = (RecommendData.RecommendInfo) v.getTag();
-        if (adapterItem.section.listener != null) {
-            adapterItem.section.listener.onRecommendClick(adapterItem.section.category, info, titleView);
+        if (adapter.section.listener != null) {
+            adapter.section.listener.onRecommendClick(adapter.section.category, info, titleView);
         }
     }
 
