@@ -1433,14 +1433,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
 						ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
 						section.setMaxCount(6);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 7, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
 						VerticalRecommendView section = new VerticalRecommendView(context, listView, typeChildren, null);
 						section.setMaxCount(6);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
@@ -1453,7 +1453,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 						section.setMaxCount(4);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
@@ -1465,7 +1465,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						handler.sendEmptyMessageDelayed(0, longDelay);
 					} else {
 						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setMaxCount(4);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
@@ -1473,7 +1473,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					}
 				} else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeA) {
 					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					section.setMaxCount(6);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
@@ -1481,7 +1481,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				} else if (typeChildren.getName().equals("原创")) {
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setPosterListener(gridClickListener);
 					section.addTo(adapter);
 					if (typeChildren == null) {
@@ -1502,7 +1502,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					}
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setPosterListener(gridClickListener);
 					section.addTo(adapter);
 					if (typeChildren == null) {
@@ -1522,7 +1522,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						typeChildren.setDesc(children2.getName());
 					}
 					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setMaxCount(4);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
@@ -1694,7 +1694,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					int type = 9;
 					if (i == 0 && children.getLabelPosition() == AppConfig.modeThird) {
 						section.setMaxCount(9);
@@ -1720,7 +1720,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				children.getChildren().size();
 				ProgramListSectionView section = new ProgramListSectionView(context, listView, children, null);
-				section.setShowMore(false);
+				section.setHasFeaturedItem(false);
 				section.setHeaderDetailsHidden(true);
 				section.setMaxCount(6);
 				section.setProgramListener(itemClickListener);
@@ -1747,7 +1747,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (i == 0 && !hasData) {
 						section.setFirstSection(true);
 					}
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					if (children.getLabelPosition() == MobileApplication.labelCodeH) {
 						rowType = 2;
 					}
@@ -2157,13 +2157,13 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						ArrayList<ProgramListItem> list = new ArrayList<ProgramListItem>();
 						ProgramSection section = new ProgramSection(context, listView, typeChildren, list);
 
-						section.setShowMore(true);
+						section.setArrowHidden(true);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 3, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
 						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-						section.setShowMore(false);
+						section.setHasFeaturedItem(false);
 						section.setMaxCount(6);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
@@ -2301,7 +2301,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (i == 0) {
 						ProgramSection listSection = new ProgramSection(context, listView, typeChildren, programList);
 						section = listSection;
-						listSection.setShowMore(true);
+						listSection.setArrowHidden(true);
 						listSection.setProgramListener(itemClickListener);
 						listSection.addTo(adapter);
 						type2 = 3;
@@ -2309,7 +2309,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
-						gridSection.setShowMore(false);
+						gridSection.setHasFeaturedItem(false);
 						type2 = 6;
 						gridSection.setMaxCount(6);
 						gridSection.addTo(adapter);
@@ -2317,7 +2317,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
-						gridSection.setShowMore(false);
+						gridSection.setHasFeaturedItem(false);
 						gridSection.addTo(adapter);
 						type2 = 4;
 					}
@@ -2339,7 +2339,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		}
 		if (tmp != null) {
 			ProgramListSectionView section = new ProgramListSectionView(context, listView, tmp, null);
-			section.setShowMore(false);
+			section.setHasFeaturedItem(false);
 			section.setMaxCount(18);
 			section.setProgramListener(itemClickListener);
 			section.addTo(adapter);

@@ -219,7 +219,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
         }
     }
 
-    public void setShowMore(boolean hasHeader) {
+    public void setHasFeaturedItem(boolean hasHeader) {
         this.hasHeader = hasHeader;
     }
 

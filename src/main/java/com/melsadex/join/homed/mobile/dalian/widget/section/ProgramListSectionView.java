@@ -268,7 +268,7 @@ public class ProgramListSectionView extends ItemReceiver {
         }
     }
 
-    public void setShowMore(boolean hasFeaturedItem) {
+    public void setHasFeaturedItem(boolean hasFeaturedItem) {
         this.hasFeaturedItem = hasFeaturedItem;
     }
 

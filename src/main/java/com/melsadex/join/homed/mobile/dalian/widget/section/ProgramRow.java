@@ -207,7 +207,7 @@ public class ProgramRow extends ItemReceiver {
         bindItems();
     }
 
-    public void setShowMore(boolean hasRecommend) {
+    public void setHasFeaturedItem(boolean hasRecommend) {
         this.hasRecommend = hasRecommend;
     }
 

@@ -115,7 +115,7 @@ public class ProgramSection extends ItemReceiver {
 		showPreviewItems();
 	}
 
-	public void setShowMore(boolean arrowHidden) {
+	public void setArrowHidden(boolean arrowHidden) {
 		this.arrowHidden = arrowHidden;
 	}
 }

@@ -304,7 +304,7 @@ public class ProgramSectionView extends ItemReceiver {
 		fillList();
 	}
 
-	public void setShowMore(boolean hasHeader) {
+	public void setHasFeaturedItem(boolean hasHeader) {
 		this.hasHeader = hasHeader;
 	}
 

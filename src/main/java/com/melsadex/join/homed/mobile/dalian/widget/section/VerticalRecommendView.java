@@ -215,7 +215,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 		refreshList();
 	}
 
-	public void setShowMore(boolean hasHeader) {
+	public void setHasFeaturedItem(boolean hasHeader) {
 		this.hasHeader = hasHeader;
 	}
 }
