@@ -176,9 +176,9 @@ public class LineChartView extends View {
             }
         }
 
-        int variableValue2 = maxValue - minValue;
-        if (variableValue2 == 0) {
-            variableValue2 = 1;
+        int valueRange = maxValue - minValue;
+        if (valueRange == 0) {
+            valueRange = 1;
         }
         points = new ArrayList<Point>();
 
@@ -195,9 +195,9 @@ public class LineChartView extends View {
             // 20, usedHeight 200, base 100, variableValue 100, min 10, max 30, value 20 gives 20 +
             // 200 - (100 + 50) = 70.
             if (i < itemCount) {
-                point = new Point(scrollX - usedWidth * i / (itemCount - 1), top + usedHeight - (baseValue + (values.get(values.size() - 1 - i) - minValue) * variableValue / variableValue2));
+                point = new Point(scrollX - usedWidth * i / (itemCount - 1), top + usedHeight - (baseValue + (values.get(values.size() - 1 - i) - minValue) * variableValue / valueRange));
             } else {
-                point = new Point(scrollX - (int) (xStep * i), top + usedHeight - (baseValue + (values.get(values.size() - 1 - i) - minValue) * variableValue / variableValue2));
+                point = new Point(scrollX - (int) (xStep * i), top + usedHeight - (baseValue + (values.get(values.size() - 1 - i) - minValue) * variableValue / valueRange));
             }
 
             points.add(point);
