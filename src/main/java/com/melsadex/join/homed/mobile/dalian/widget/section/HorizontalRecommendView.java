@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Horizontal section: a columnCount of 4 shows up to 4 items, and any other value up to 6. With a
- * header, item 0 is shown separately and the rest fill the list.
+ * featured item, item 0 is shown separately and the rest fill the list.
  */
 public class HorizontalRecommendView extends RecommendSectionBase{
     private Context context;
@@ -32,11 +32,11 @@ public class HorizontalRecommendView extends RecommendSectionBase{
     private LinearLayout container;
     private int columnCount = 6;//气泡个数，4个或者6个
 
-    RecommendItem headerView;//hasHeader=true时，第一个title需要单独加载
+    RecommendItem featuredItemView;//hasFeaturedItem=true时，第一个title需要单独加载
 
     PosterListener listener;
 
-    private boolean hasHeader = false; //是否有hear
+    private boolean hasFeaturedItem = false; //是否有hear
 
     public HorizontalRecommendView(Context context, ViewGroup parent, TypeListObject.TypeChildren channel, List<RecommendData.RecommendInfo> recommendInfos) {
         this.context = context;
@@ -84,11 +84,11 @@ public class HorizontalRecommendView extends RecommendSectionBase{
 
 
     /**
-     * Item 0 goes to the header and items 1..4 to the list. For example, size 5 gives indices 1-4.
-     * With size 1 only the header changes.
+     * Item 0 goes to the featured item and items 1..4 to the list. For example, size 5 gives
+     * indices 1-4. With size 1 only the featured item changes.
      */
-    private void fillListWithHeader() {//hasHeader
-        if(headerView == null || recommendList == null){
+    private void fillListWithFeaturedItem() {//hasFeaturedItem
+        if(featuredItemView == null || recommendList == null){
             return;
         }
         if(recommendInfos!=null){
@@ -96,7 +96,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
             if(size>0){
                 container.setVisibility(View.VISIBLE);
                 if(size>=1){
-                    headerView.updateInfo(recommendInfos.get(0));
+                    featuredItemView.updateInfo(recommendInfos.get(0));
                 }
                 if(size>1 && size<5){
                     recommendList.setData(recommendInfos.subList(1, size));
@@ -131,8 +131,8 @@ public class HorizontalRecommendView extends RecommendSectionBase{
     /**
      * Same split as above with up to 6 list items. For example, size 10 gives indices 1-6.
      */
-    private void fillListWithHeaderSix() {//hasHeader
-        if(headerView == null || recommendList == null){
+    private void fillListWithFeaturedItemSix() {//hasFeaturedItem
+        if(featuredItemView == null || recommendList == null){
             return;
         }
         if(recommendInfos!=null){
@@ -140,7 +140,7 @@ public class HorizontalRecommendView extends RecommendSectionBase{
             if(size>0){
                 container.setVisibility(View.VISIBLE);
                 if(size>=1){
-                    headerView.updateInfo(recommendInfos.get(0));
+                    featuredItemView.updateInfo(recommendInfos.get(0));
                 }
                 if(size>1 && size<7){
                     recommendList.setData(recommendInfos.subList(1, size));
@@ -155,11 +155,11 @@ public class HorizontalRecommendView extends RecommendSectionBase{
      * Only exactly 4 picks the four-item path; any other columnCount uses six.
      */
     private void refreshList(){
-        if (hasHeader){
+        if (hasFeaturedItem){
             if (columnCount == 4) {
-                fillListWithHeader();
+                fillListWithFeaturedItem();
             } else {
-                fillListWithHeaderSix();
+                fillListWithFeaturedItemSix();
             }
         } else {
             if (columnCount == 4) {
@@ -175,8 +175,8 @@ public class HorizontalRecommendView extends RecommendSectionBase{
     }
 
     /**
-     * hasHeader and listener are read here, so set them before calling. A refresh runs only when
-     * data was already stored; otherwise the list stays empty until setData.
+     * hasFeaturedItem and listener are read here, so set them before calling. A refresh runs only
+     * when data was already stored; otherwise the list stays empty until setData.
      */
     public void addTo(MergeAdapter recyclerAdapter) {
         if (channel == null)
@@ -184,11 +184,11 @@ public class HorizontalRecommendView extends RecommendSectionBase{
 
         recyclerAdapter.addView(createHeaderView());
 
-        if (hasHeader){
-            headerView = new RecommendItem(context, parent, null);
-            headerView.setListener(listener);
-            headerView.setTypeChildren(channel);
-            recyclerAdapter.addView(headerView.createView());
+        if (hasFeaturedItem){
+            featuredItemView = new RecommendItem(context, parent, null);
+            featuredItemView.setListener(listener);
+            featuredItemView.setTypeChildren(channel);
+            recyclerAdapter.addView(featuredItemView.createView());
         }
 
         recommendList = new RecommendSection(context, null);
@@ -219,8 +219,8 @@ public class HorizontalRecommendView extends RecommendSectionBase{
         }
     }
 
-    public void setHasFeaturedItem(boolean hasHeader) {
-        this.hasHeader = hasHeader;
+    public void setHasFeaturedItem(boolean hasFeaturedItem) {
+        this.hasFeaturedItem = hasFeaturedItem;
     }
 
 }

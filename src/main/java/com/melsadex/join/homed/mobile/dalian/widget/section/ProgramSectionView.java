@@ -43,8 +43,8 @@ public class ProgramSectionView extends ItemReceiver {
 	private LinearLayout container;
 	private int columnCount = 4;
 
-	ProgramItemView headerView;// hasHeader=true时，第一个title需要单独加载
-	private boolean hasHeader = false; //是否有head
+	ProgramItemView featuredItemView;// hasFeaturedItem=true时，第一个title需要单独加载
+	private boolean hasFeaturedItem = false; //是否有head
 	ProgramItemAdapter programAdapter;
 
 	ProgramListener listener;
@@ -69,9 +69,9 @@ public class ProgramSectionView extends ItemReceiver {
 
 
 	/**
-	 * With a header, item 0 goes to headerView and the next columnCount items go to the adapter.
-	 * For example, columnCount 4 and size 7 give indices 1-4. A one-item list fills only the
-	 * header. Without a header, the first columnCount items are used.
+	 * With a featured item, item 0 goes to featuredItemView and the next columnCount items go to
+	 * the adapter. For example, columnCount 4 and size 7 give indices 1-4. A one-item list fills
+	 * only the featured item. Without one, the first columnCount items are used.
 	 */
 	private void fillList() {
 		if (programAdapter == null ) {
@@ -84,8 +84,8 @@ public class ProgramSectionView extends ItemReceiver {
 				// container is assigned in createHeaderView, which addTo runs before
 				// programAdapter exists, so it is set whenever this line is reached.
 				container.setVisibility(View.VISIBLE);
-				if (hasHeader && headerView != null) {
-					headerView.setItem(programItems.get(0));
+				if (hasFeaturedItem && featuredItemView != null) {
+					featuredItemView.setItem(programItems.get(0));
 					if (size >= columnCount + 1) {
 						programAdapter.setItems(programItems.subList(1, columnCount + 1));
 					} else if (size > 1 && size < columnCount + 1) {
@@ -267,7 +267,7 @@ public class ProgramSectionView extends ItemReceiver {
 	}
 
 	/**
-	 * context must be an Activity, because the adapter constructor casts it. hasHeader and
+	 * context must be an Activity, because the adapter constructor casts it. hasFeaturedItem and
 	 * listener are read here, so set them first. A null list becomes an empty one so the adapter
 	 * always has a list.
 	 */
@@ -281,11 +281,11 @@ public class ProgramSectionView extends ItemReceiver {
 
 		recyclerAdapter.addView(createHeaderView());
 
-		if (hasHeader){
-			headerView = new ProgramItemView(context, parent);
-			headerView.setClickListener(listener);
-			headerView.setTypeChildren(channel);
-			recyclerAdapter.addView(headerView.createView());
+		if (hasFeaturedItem){
+			featuredItemView = new ProgramItemView(context, parent);
+			featuredItemView.setClickListener(listener);
+			featuredItemView.setTypeChildren(channel);
+			recyclerAdapter.addView(featuredItemView.createView());
 		}
 
 		programAdapter = new ProgramItemAdapter((Activity) context, programItems);
@@ -304,8 +304,8 @@ public class ProgramSectionView extends ItemReceiver {
 		fillList();
 	}
 
-	public void setHasFeaturedItem(boolean hasHeader) {
-		this.hasHeader = hasHeader;
+	public void setHasFeaturedItem(boolean hasFeaturedItem) {
+		this.hasFeaturedItem = hasFeaturedItem;
 	}
 
 }

@@ -18,7 +18,7 @@ import cn.ipanel.android.widget.MergeAdapter;
 import java.util.List;
 
 /**
- * Section with a title row, an optional single header item, and a poster list below it. A
+ * Section with a title row, an optional featured item, and a poster list below it. A
  * columnCount of 6 shows up to 6 posters; any other value shows up to 9.
  */
 public class VerticalRecommendView extends RecommendSectionBase {
@@ -32,11 +32,11 @@ public class VerticalRecommendView extends RecommendSectionBase {
 	private LinearLayout container;
 	private int columnCount = 9;// 气泡个数，6个或者9个
 
-	RecommendItem headerView;// hasHeader=true时，第一个title需要单独加载
+	RecommendItem featuredItemView;// hasFeaturedItem=true时，第一个title需要单独加载
 
 	PosterListener listener;
 
-	private boolean hasHeader = false; //是否有hear
+	private boolean hasFeaturedItem = false; //是否有hear
 
 	public VerticalRecommendView(Context context, ViewGroup parent, TypeListObject.TypeChildren channel, List<RecommendData.RecommendInfo> recommendInfos) {
 		this.context = context;
@@ -62,8 +62,8 @@ public class VerticalRecommendView extends RecommendSectionBase {
 
 
 	/**
-	 * Without a header, posters get the first min(size, 6) items. An empty or null list leaves the
-	 * current posters unchanged.
+	 * Without a featured item, posters get the first min(size, 6) items. An empty or null list
+	 * leaves the current posters unchanged.
 	 */
 	private void fillList() {
 		if (recommendList == null) {
@@ -84,11 +84,11 @@ public class VerticalRecommendView extends RecommendSectionBase {
 	}
 
 	/**
-	 * Item 0 goes to the header and items 1..6 go to the posters. For example, size 10 gives the
-	 * header index 0 and the posters indices 1-6. With size 1 only the header is updated.
+	 * Item 0 goes to the featured item and items 1..6 go to the posters. For example, size 10
+	 * gives it index 0 and the posters indices 1-6. With size 1 only the featured item is updated.
 	 */
-	private void fillListWithHeader() {//hasHeader
-		if (headerView == null || recommendList == null) {
+	private void fillListWithFeaturedItem() {//hasFeaturedItem
+		if (featuredItemView == null || recommendList == null) {
 			return;
 		}
 
@@ -97,7 +97,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 			if (size > 0) {
 				container.setVisibility(View.VISIBLE);
 				if (size >= 1) {
-					headerView.updateInfo(recommendInfos.get(0));
+					featuredItemView.updateInfo(recommendInfos.get(0));
 				}
 				if (size > 1 && size < 7) {
 					recommendList.setData(recommendInfos.subList(1, size));
@@ -130,8 +130,8 @@ public class VerticalRecommendView extends RecommendSectionBase {
 	 * Same split as the six-item version, with up to 9 posters. For example, size 12 sends indices
 	 * 1-9 to the posters.
 	 */
-	private void fillListWithHeaderNine() {//hasHeader
-		if (headerView == null || recommendList == null) {
+	private void fillListWithFeaturedItemNine() {//hasFeaturedItem
+		if (featuredItemView == null || recommendList == null) {
 			return;
 		}
 
@@ -140,7 +140,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 			if (size > 0) {
 				container.setVisibility(View.VISIBLE);
 				if (size >= 1) {
-					headerView.updateInfo(recommendInfos.get(0));
+					featuredItemView.updateInfo(recommendInfos.get(0));
 				}
 				if (size > 1 && size < 10) {
 					recommendList.setData(recommendInfos.subList(1, size));
@@ -156,11 +156,11 @@ public class VerticalRecommendView extends RecommendSectionBase {
 	 * uses nine.
 	 */
 	private void refreshList(){
-		if (hasHeader){
+		if (hasFeaturedItem){
 			if (columnCount == 6) {
-				fillListWithHeader();
+				fillListWithFeaturedItem();
 			} else {
-				fillListWithHeaderNine();
+				fillListWithFeaturedItemNine();
 			}
 		} else {
 			if (columnCount == 6) {
@@ -176,9 +176,9 @@ public class VerticalRecommendView extends RecommendSectionBase {
 	}
 
 	/**
-	 * hasHeader and listener are read here, so set them before calling. Views are added in display
-	 * order: title row, header item, then posters. refreshList must come after recommendList is
-	 * built, because every fill method returns early while it is null.
+	 * hasFeaturedItem and listener are read here, so set them before calling. Views are added in
+	 * display order: title row, featured item, then posters. refreshList must come after
+	 * recommendList is built, because every fill method returns early while it is null.
 	 */
 	public void addTo(MergeAdapter recyclerAdapter) {
 		if (channel == null)
@@ -186,11 +186,11 @@ public class VerticalRecommendView extends RecommendSectionBase {
 
 		recyclerAdapter.addView(createHeaderView());
 
-		if (hasHeader){
-			headerView = new RecommendItem(context, parent, null);
-			headerView.setListener(listener);
-			headerView.setTypeChildren(channel);
-			recyclerAdapter.addView(headerView.createView());
+		if (hasFeaturedItem){
+			featuredItemView = new RecommendItem(context, parent, null);
+			featuredItemView.setListener(listener);
+			featuredItemView.setTypeChildren(channel);
+			recyclerAdapter.addView(featuredItemView.createView());
 		}
 
 		recommendList = new VerticalPosterModule(context, parent, null);
@@ -215,7 +215,7 @@ public class VerticalRecommendView extends RecommendSectionBase {
 		refreshList();
 	}
 
-	public void setHasFeaturedItem(boolean hasHeader) {
-		this.hasHeader = hasHeader;
+	public void setHasFeaturedItem(boolean hasFeaturedItem) {
+		this.hasFeaturedItem = hasFeaturedItem;
 	}
 }
