@@ -1431,14 +1431,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
 						ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
 						section.setMaxCount(6);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 7, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
 						VerticalRecommendView section = new VerticalRecommendView(context, listView, typeChildren, null);
 						section.setMaxCount(6);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
@@ -1451,7 +1451,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 						section.setMaxCount(4);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
@@ -1463,7 +1463,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						handler.sendEmptyMessageDelayed(0, longDelay);
 					} else {
 						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setMaxCount(4);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
@@ -1471,7 +1471,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					}
 				} else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeA) {
 					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					section.setMaxCount(6);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
@@ -1479,7 +1479,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				} else if (typeChildren.getName().equals("原创")) {
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setPosterListener(gridClickListener);
 					section.addTo(adapter);
 					if (typeChildren == null) {
@@ -1500,7 +1500,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					}
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setPosterListener(gridClickListener);
 					section.addTo(adapter);
 					if (typeChildren == null) {
@@ -1520,7 +1520,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						typeChildren.setDesc(squareDanceChild.getName());
 					}
 					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setMaxCount(4);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
@@ -1692,7 +1692,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					int type = 9;
 					if (i == 0 && children.getLabelPosition() == AppConfig.modeThird) {
 						section.setMaxCount(9);
@@ -1718,8 +1718,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				children.getChildren().size();
 				ProgramListSectionView section = new ProgramListSectionView(context, listView, children, null);
-				section.setShowMore(false);
-				section.setScrollable(true);
+				section.setHasFeaturedItem(false);
+				section.setHeaderDetailsHidden(true);
 				section.setMaxCount(6);
 				section.setProgramListener(itemClickListener);
 				section.addTo(adapter);
@@ -1745,7 +1745,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (i == 0 && !hasData) {
 						section.setFirstSection(true);
 					}
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					if (children.getLabelPosition() == MobileApplication.labelCodeH) {
 						rowType = 2;
 					}
@@ -2155,13 +2155,13 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						ArrayList<ProgramListItem> list = new ArrayList<ProgramListItem>();
 						ProgramSection section = new ProgramSection(context, listView, typeChildren, list);
 
-						section.setShowMore(true);
+						section.setArrowHidden(true);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 3, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
 						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
-						section.setShowMore(false);
+						section.setHasFeaturedItem(false);
 						section.setMaxCount(6);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
@@ -2299,7 +2299,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (i == 0) {
 						ProgramSection listSection = new ProgramSection(context, listView, typeChildren, programList);
 						section = listSection;
-						listSection.setShowMore(true);
+						listSection.setArrowHidden(true);
 						listSection.setProgramListener(itemClickListener);
 						listSection.addTo(adapter);
 						pageSize = 3;
@@ -2307,7 +2307,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
-						gridSection.setShowMore(false);
+						gridSection.setHasFeaturedItem(false);
 						pageSize = 6;
 						gridSection.setMaxCount(6);
 						gridSection.addTo(adapter);
@@ -2315,7 +2315,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
-						gridSection.setShowMore(false);
+						gridSection.setHasFeaturedItem(false);
 						gridSection.addTo(adapter);
 						pageSize = 4;
 					}
@@ -2337,7 +2337,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		}
 		if (hotChild != null) {
 			ProgramListSectionView section = new ProgramListSectionView(context, listView, hotChild, null);
-			section.setShowMore(false);
+			section.setHasFeaturedItem(false);
 			section.setMaxCount(18);
 			section.setProgramListener(itemClickListener);
 			section.addTo(adapter);

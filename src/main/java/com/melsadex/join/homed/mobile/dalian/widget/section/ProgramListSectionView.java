@@ -268,7 +268,7 @@ public class ProgramListSectionView extends ItemReceiver {
         }
     }
 
-    public void setShowMore(boolean hasFeaturedItem) {
+    public void setHasFeaturedItem(boolean hasFeaturedItem) {
         this.hasFeaturedItem = hasFeaturedItem;
     }
 
@@ -276,7 +276,7 @@ public class ProgramListSectionView extends ItemReceiver {
         this.layoutType = layoutType;
     }
 
-    public void setScrollable(boolean hideHeaderDetails) {
+    public void setHeaderDetailsHidden(boolean hideHeaderDetails) {
         this.hideHeaderDetails = hideHeaderDetails;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.melsadex.join.homed.database.dbHelper;
 
-class TagDeleteClickListener implements View.OnClickListener {
+class ImageDeleteClickListener implements View.OnClickListener {
 
 	final AlertDialog dialog;
-	final SaveButtonListener parent;
+	final ActionButtonClickListener parent;
 	
-	TagDeleteClickListener(SaveButtonListener parent, AlertDialog dialog) {
+	ImageDeleteClickListener(ActionButtonClickListener parent, AlertDialog dialog) {
 		this.parent = parent;
 		this.dialog = dialog;
 	}
@@ -19,8 +19,8 @@ class TagDeleteClickListener implements View.OnClickListener {
 		int index = parent.owner.viewPager.getCurrentItem();
 		// An empty list matches neither branch and leaves the dialog open.
 		if (parent.owner.imageUrls.size() > 1) {
-			// The new list comes from loadImagePaths, given the current image's URL.
-			parent.owner.imageUrls = parent.owner.loadImagePaths(parent.owner.imageUrls.get(index));
+			// The new list comes from deleteImageAndListPaths, given the current image's URL.
+			parent.owner.imageUrls = parent.owner.deleteImageAndListPaths(parent.owner.imageUrls.get(index));
 			if (index == 0 ) {
 		    	parent.owner.viewPager.setCurrentItem(index+1);
 		    }
