@@ -18,7 +18,7 @@ class AddMemberClickListener implements View.OnClickListener {
         switch (v.getId()) {
             // This raw id ends editing: it turns the cursor off, hides the clear button and
             // dismisses the keyboard.
-            case 2131296440:
+            case R.id.head_layout:
                 addMemberFragment.usernameInput.setCursorVisible(false);
                 addMemberFragment.clearButton.setVisibility(View.GONE);
                 SecurityUtils.hideKeyboard(addMemberFragment.getActivity());

@@ -129,80 +129,80 @@ public class BaseActivity extends FragmentActivity implements Observer {
         // subclasses set their content view, or the style won't reach their views.
         switch (AppConfig.currentTheme) {
             case 1:
-                setTheme(2131755019);
-                themeColor = getResources().getColor(2131099837);
+                setTheme(R.style.AppTheme1);
+                themeColor = getResources().getColor(R.color.homed_theme1);
                 break;
 
             case 2:
-                setTheme(2131755338);
-                themeColor = getResources().getColor(2131100156);
+                setTheme(R.style.AppTheme2);
+                themeColor = getResources().getColor(R.color.homed_theme2);
 
                 break;
 
             case 3:
-                setTheme(2131755628);
-                themeColor = getResources().getColor(2131100446);
+                setTheme(R.style.AppTheme3);
+                themeColor = getResources().getColor(R.color.homed_theme3);
 
                 break;
 
             case 4:
-                setTheme(2131755917);
-                themeColor = getResources().getColor(2131100735);
+                setTheme(R.style.AppTheme4);
+                themeColor = getResources().getColor(R.color.homed_theme4);
 
                 break;
 
             case 5:
-                setTheme(2131756207);
-                themeColor = getResources().getColor(2131101025);
+                setTheme(R.style.AppTheme5);
+                themeColor = getResources().getColor(R.color.homed_theme5);
 
                 break;
 
             case 6:
-                setTheme(2131756496);
-                themeColor = getResources().getColor(2131101314);
+                setTheme(R.style.AppTheme6);
+                themeColor = getResources().getColor(R.color.homed_theme6);
 
                 break;
 
             case 7:
-                setTheme(2131756786);
-                themeColor = getResources().getColor(2131101604);
+                setTheme(R.style.AppTheme7);
+                themeColor = getResources().getColor(R.color.homed_theme7);
 
                 break;
 
             case 8:
-                setTheme(2131757075);
-                themeColor = getResources().getColor(2131101893);
+                setTheme(R.style.AppTheme8);
+                themeColor = getResources().getColor(R.color.homed_theme8);
 
 
                 break;
 
             case 9:
-                setTheme(2131757365);
+                setTheme(R.style.AppTheme9);
 
-                themeColor = getResources().getColor(2131102183);
+                themeColor = getResources().getColor(R.color.homed_theme9);
 
                 break;
 
             case 10:
 
-                setTheme(2131755020);
+                setTheme(R.style.AppTheme10);
 
-                themeColor = getResources().getColor(2131099838);
+                themeColor = getResources().getColor(R.color.homed_theme10);
 
                 break;
 
             case 11:
-                setTheme(2131755076);
-                themeColor = getResources().getColor(2131099894);
+                setTheme(R.style.AppTheme11);
+                themeColor = getResources().getColor(R.color.homed_theme11);
 
                 break;
             case 12:
-                setTheme(2131755105);
-                themeColor = getResources().getColor(2131099923);
+                setTheme(R.style.AppTheme12);
+                themeColor = getResources().getColor(R.color.homed_theme12);
                 break;
             case 13:
-                setTheme(2131755135);
-                themeColor = getResources().getColor(2131099953);
+                setTheme(R.style.AppTheme13);
+                themeColor = getResources().getColor(R.color.homed_theme13);
 
                 break;
             default:
@@ -238,7 +238,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
 
         // This comes after show() because AlertDialog installs its own layout when first shown,
         // and that would replace a layout set earlier.
-        window.setContentView(2131493016);
+        window.setContentView(R.layout.dialog_update_notice);
         window.setGravity(Gravity.CENTER);
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 

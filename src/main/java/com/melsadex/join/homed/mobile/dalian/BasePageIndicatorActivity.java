@@ -15,53 +15,53 @@ public abstract class BasePageIndicatorActivity extends AbsBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         switch (AppConfig.currentTheme) {
             case 1:
-                setTheme(2131758017);
+                setTheme(R.style.Theme_PageIndicatorDefaults1);
                 break;
 
             case 2:
-                setTheme(2131758335);
+                setTheme(R.style.Theme_PageIndicatorDefaults2);
                 break;
 
             case 3:
-                setTheme(2131758625);
+                setTheme(R.style.Theme_PageIndicatorDefaults3);
                 break;
 
             case 4:
-                setTheme(2131758914);
+                setTheme(R.style.Theme_PageIndicatorDefaults4);
                 break;
 
             case 5:
-                setTheme(2131759204);
+                setTheme(R.style.Theme_PageIndicatorDefaults5);
                 break;
 
             case 6:
-                setTheme(2131759493);
+                setTheme(R.style.Theme_PageIndicatorDefaults6);
                 break;
 
             case 7:
-                setTheme(2131759783);
+                setTheme(R.style.Theme_PageIndicatorDefaults7);
                 break;
 
             case 8:
-                setTheme(2131760072);
+                setTheme(R.style.Theme_PageIndicatorDefaults8);
                 break;
 
             case 9:
-                setTheme(2131760362);
+                setTheme(R.style.Theme_PageIndicatorDefaults9);
                 break;
 
             case 10:
-                setTheme(2131758018);
+                setTheme(R.style.Theme_PageIndicatorDefaults10);
                 break;
 
             case 11:
-                setTheme(2131758074);
+                setTheme(R.style.Theme_PageIndicatorDefaults11);
                 break;
             case 12:
-                setTheme(2131758103);
+                setTheme(R.style.Theme_PageIndicatorDefaults12);
                 break;
             case 13:
-                setTheme(2131758133);
+                setTheme(R.style.Theme_PageIndicatorDefaults13);
                 break;
             default:
                 // Themes 1 to 13 only set a style here and leave themeColor alone. It is written

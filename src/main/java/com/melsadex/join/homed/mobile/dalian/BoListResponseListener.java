@@ -100,9 +100,9 @@ class BoListResponseListener implements JSONApiHelper.StringResponseListener {
             // A null response with network counts as a server error, and the list is hidden
             // whatever page was asked for.
             if (MediaUtils.isNetworkAvailable()) {
-                fragment.showError(BoFragment.ErrorType.SERVER_ERROR, fragment.getResources().getString(2131689956));
+                fragment.showError(BoFragment.ErrorType.SERVER_ERROR, fragment.getResources().getString(R.string.service_exception));
                 fragment.refreshLayout.setVisibility(View.GONE);
-                fragment.stateLayout.setResources(R.drawable.ic_follow_empty, fragment.getString(2131689956), true).show();
+                fragment.stateLayout.setResources(R.drawable.ic_follow_empty, fragment.getString(R.string.service_exception), true).show();
                 return;
             } else {
                 fragment.showError(BoFragment.ErrorType.NETWORK_ERROR, fragment.getResources().getString(R.string.connect_failed));

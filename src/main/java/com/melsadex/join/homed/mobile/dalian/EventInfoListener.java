@@ -104,10 +104,10 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
             }
             this.movie.isFavorite = this.movie.eventDetail.getIs_favourite() != 0;
             if (this.movie.isFavorite) {
-                this.movie.favoriteIcon.setImageResource(2131231286);
+                this.movie.favoriteIcon.setImageResource(R.drawable.imageicon_favorite);
                 this.movie.favoriteIcon.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
             } else {
-                this.movie.favoriteIcon.setImageResource(2131231343);
+                this.movie.favoriteIcon.setImageResource(R.drawable.imageicon_video_favorite);
                 this.movie.favoriteIcon.setColorFilter(-1);
             }
             // Content sections are loaded only on a first load, not on a resume.

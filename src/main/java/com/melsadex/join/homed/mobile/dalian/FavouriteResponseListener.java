@@ -24,13 +24,13 @@ class FavouriteResponseListener implements JSONApiHelper.StringResponseListener 
                     this.movie.isFavorite = !this.movie.isFavorite;
                     this.movie.postUserAction( this.movie.isFavorite ? 2 : 3, null, 0);
                     if (this.movie.isFavorite) {
-                        this.movie.favoriteIcon.setImageResource(2131231286);
-                        this.movie.favoriteButton.setImageResource(2131231286);
+                        this.movie.favoriteIcon.setImageResource(R.drawable.imageicon_favorite);
+                        this.movie.favoriteButton.setImageResource(R.drawable.imageicon_favorite);
                         this.movie.favoriteIcon.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
                         this.movie.favoriteButton.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
                     } else {
-                        this.movie.favoriteIcon.setImageResource(2131231343);
-                        this.movie.favoriteButton.setImageResource(2131231343);
+                        this.movie.favoriteIcon.setImageResource(R.drawable.imageicon_video_favorite);
+                        this.movie.favoriteButton.setImageResource(R.drawable.imageicon_video_favorite);
                         this.movie.favoriteIcon.setColorFilter(this.movie.getResources().getColor(2131099731));
                         this.movie.favoriteButton.setColorFilter(-1);
                     }
@@ -41,12 +41,12 @@ class FavouriteResponseListener implements JSONApiHelper.StringResponseListener 
                     return;
                 }
                 // A nonzero ret, malformed JSON and a null reply all show the same string.
-                this.movie.showToast(this.movie.getResources().getString(2131689575));
+                this.movie.showToast(this.movie.getResources().getString(R.string.request_failed_retry));
             } catch (JSONException e) {
-                this.movie.showToast(this.movie.getResources().getString(2131689575));
+                this.movie.showToast(this.movie.getResources().getString(R.string.request_failed_retry));
             }
         } else {
-            this.movie.showToast(this.movie.getResources().getString(2131689575));
+            this.movie.showToast(this.movie.getResources().getString(R.string.request_failed_retry));
         }
     }
 }

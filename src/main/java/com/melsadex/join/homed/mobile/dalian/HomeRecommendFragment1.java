@@ -405,12 +405,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		loadingView = (GifView) view.findViewById(2131296948);
 
 		contentLayout = (LinearLayout) view.findViewById(2131297437);
-		errorLayout = (LinearLayout) view.findViewById(2131297051);
+		errorLayout = (LinearLayout) view.findViewById(R.id.netword_disable_layout);
 
-		retryButton = (TextView) view.findViewById(2131297246);
+		retryButton = (TextView) view.findViewById(R.id.refresh_again);
 		retryButton.setOnClickListener(new RefreshClickListener(this));
-		errorText = (TextView) view.findViewById(2131297052);
-		statusIcon = (ImageView) view.findViewById(2131297050);
+		errorText = (TextView) view.findViewById(R.id.netword_disable_text);
+		statusIcon = (ImageView) view.findViewById(R.id.netword_disable_image);
 		toolsBar = (ToolsBarView_3) view.findViewById(2131297521);
 
 		// These are the pill backgrounds for the two-tab header in addTwoTabSection. Both use a 25
@@ -490,7 +490,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View view = factory.inflate(2131493174, null);
 
-		TextView errorText = (TextView) view.findViewById(2131297512);
+		TextView errorText = (TextView) view.findViewById(R.id.toast_text);
 		errorText.setText(message);
 		Toast toast = Toast.makeText(getActivity(), message, Toast.LENGTH_LONG);
 		toast.setView(view);
@@ -503,7 +503,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	final void showNoNetworkToast() {
 		if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0 && networkToastPending) {
-			showToast(getResources().getString(2131689866));
+			showToast(getResources().getString(R.string.network_disconnection));
 			networkToastPending = false;
 		}
 	}
@@ -518,29 +518,29 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		viewPager.setVisibility(View.GONE);
 		loadingView.setVisibility(View.GONE);
 		if (status == 0) {
-			statusIcon.setBackground(getResources().getDrawable(2131231249));
-			errorText.setText(getResources().getString(2131689575));
+			statusIcon.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
+			errorText.setText(getResources().getString(R.string.request_failed_retry));
 		} else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
-			statusIcon.setBackground(getResources().getDrawable(2131231245));
-			errorText.setText(getResources().getString(2131689866));
+			statusIcon.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
+			errorText.setText(getResources().getString(R.string.network_disconnection));
 			if (networkToastPending) {
-				showToast(getResources().getString(2131689866));
+				showToast(getResources().getString(R.string.network_disconnection));
 				networkToastPending = false;
 			}
 		} else {
 			if (MediaUtils.isNetworkAvailable()) {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
-				statusIcon.setBackground(getResources().getDrawable(2131231250));
-				errorText.setText(getResources().getString(2131689956));
+				statusIcon.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
+				errorText.setText(getResources().getString(R.string.service_exception));
 				if (serverToastPending) {
-					showToast(getResources().getString(2131689956));
+					showToast(getResources().getString(R.string.service_exception));
 					serverToastPending = false;
 				}
 			} else {
-				statusIcon.setBackground(getResources().getDrawable(2131231244));
-				errorText.setText(getResources().getString(2131689865));
+				statusIcon.setBackground(getResources().getDrawable(R.drawable.image_network_disable));
+				errorText.setText(getResources().getString(R.string.network_disable));
 				if (serverToastPending) {
-					showToast(getResources().getString(2131689865));
+					showToast(getResources().getString(R.string.network_disable));
 					serverToastPending = false;
 				}
 			}
@@ -637,7 +637,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			View layout = LayoutInflater.from(container.getContext()).inflate(
 					2131493231, container, false);
 			ImageView posterView = (ImageView) layout.findViewById(2131296844);
-			TextView titleView = (TextView) layout.findViewById(2131297045);
+			TextView titleView = (TextView) layout.findViewById(R.id.name);
 			ImageView iconView = (ImageView) layout.findViewById(2131297424);
 			TextView countView = (TextView) layout.findViewById(2131297677);
 			ImageView freeTagView = (ImageView) layout.findViewById(2131296968);
@@ -844,7 +844,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			View layout = LayoutInflater.from(container.getContext()).inflate(
 					2131493231, container, false);
 			ImageView posterView = (ImageView) layout.findViewById(2131296844);
-			TextView titleView = (TextView) layout.findViewById(2131297045);
+			TextView titleView = (TextView) layout.findViewById(R.id.name);
 			ImageView iconView = (ImageView) layout.findViewById(2131297424);
 			TextView countView = (TextView) layout.findViewById(2131297677);
 			ImageView freeTagView = (ImageView) layout.findViewById(2131296968);
@@ -1018,7 +1018,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				}
 			}
 			TextView episodeTV = (TextView) convertView.findViewById(2131297475);
-			TextView titleView = (TextView) convertView.findViewById(2131297045);
+			TextView titleView = (TextView) convertView.findViewById(R.id.name);
 			TextView subTitle = (TextView) convertView.findViewById(butterknife.R.id.title);
 			ImageView subtitle_icon = (ImageView) convertView.findViewById(butterknife.R.id.icon);
 			ProgressBar progress = (ProgressBar) convertView.findViewById(2131297188);
@@ -1101,7 +1101,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				programHolder = new ProgramViewHolder();
 				programHolder.posterView = (RatioImageView) view.findViewById(2131296844);
 				programHolder.sourceView = (TextView) view.findViewById(2131297187);
-				programHolder.titleView = (TextView) view.findViewById(2131297045);
+				programHolder.titleView = (TextView) view.findViewById(R.id.name);
 				programHolder.purchaseView = (TextView) view.findViewById(2131297677);
 				programHolder.extraTitleView = (TextView) view.findViewById(butterknife.R.id.title);
 				programHolder.freeTagView = (ImageView) view.findViewById(2131296968);
@@ -1188,8 +1188,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				holder.iconView = (ImageView) convertView.findViewById(2131296459);
 				holder.timeView = (TextView) convertView.findViewById(2131296458);
 				holder.progressBar = (ProgressBar) convertView.findViewById(2131297188);
-				convertView.setBackgroundColor(getResources().getColor(2131102629));
-				convertView.findViewById(2131296907).setVisibility(View.VISIBLE);
+				convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
+				convertView.findViewById(R.id.line).setVisibility(View.VISIBLE);
 				convertView.setTag(holder);
 			} else {
 				holder = (ItemHolder) convertView.getTag();
@@ -1201,7 +1201,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			}
 			convertView.setOnClickListener(new EpgClickListener(this, item));
 			ImageCache2 loader = ImageCache2.getInstance(getActivity());
-			loader.setLoadingImage(2131230877);
+			loader.setLoadingImage(R.drawable.bg_channel);
 			loader.loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.posterView);
 			loader.setLoadingImage((Bitmap) null);
 			holder.realtimePostUrl = item.getPoster_list().getRealtimePostUrl();
@@ -1537,14 +1537,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getLabelPosition() == MobileApplication.labelCodeD || (!TextUtils.isEmpty(children.getName()) && children.getName().equals("广场舞"))) {
 				TypeChildren squareDanceChild = findSquareDanceChild(children);
 				View view2 = LayoutInflater.from(MobileApplication.instance2).inflate(2131493165, listView, false);
-				TextView titleTV = (TextView) view2.findViewById(2131297045);
+				TextView titleTV = (TextView) view2.findViewById(R.id.name);
 				TextView moreTV = (TextView) view2.findViewById(2131296732);
 				if (squareDanceChild != null) {
 					titleTV.setText(squareDanceChild.getName());
 					titleTV.setTextColor(this.getResources().getColor(AppConfig.defaultTheme));
-					GradientDrawable drawable = (GradientDrawable) this.getResources().getDrawable(2131230873);
+					GradientDrawable drawable = (GradientDrawable) this.getResources().getDrawable(R.drawable.background_textview_vote);
 					drawable.setColor(getResources().getColor(AppConfig.defaultTheme));
-					Drawable icon = getResources().getDrawable(2131231280);
+					Drawable icon = getResources().getDrawable(R.drawable.imageicon_enter);
 					// setCompoundDrawables draws with the drawable's own bounds, so they are set
 					// here to a 30 x 30 px box shifted 5 px right.
 					icon.setBounds(5, 0, 35, 30);
@@ -1573,7 +1573,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					params.height = (int) AppConfig.dpToPx(203f);
 					view.setLayoutParams(params);
 					final ImageView posterImageView = (ImageView) view.findViewById(2131296844);
-					TextView nameTV = (TextView) view.findViewById(2131297045);
+					TextView nameTV = (TextView) view.findViewById(R.id.name);
 					ImageView programLiveFlagTV = (ImageView) view.findViewById(2131297424);
 					TextView purchasedTV = (TextView) view.findViewById(2131297677);
 					ImageView freeTagIV = (ImageView) view.findViewById(2131296968);
@@ -1781,7 +1781,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					secondTab.setBackground(selectedBg);
 					secondTab.setTag("1");
 					selectedTab = 1;
-					secondTab.setTextColor(getResources().getColor(2131102629));
+					secondTab.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 					firstTab.setTextColor(getResources().getColor(2131099733));
 					ProgramCardAdapter cardAdapter = new ProgramCardAdapter(getActivity(), new ArrayList<ProgramListItem>());
 					secondTabGrid = new LoadMoreAdapter(getActivity(), cardAdapter, 2131493295);
@@ -1797,7 +1797,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						firstTab.setBackground(selectedBg);
 						secondTab.setBackground(unselectedBg);
 						selectedTab = 0;
-						firstTab.setTextColor(getResources().getColor(2131102629));
+						firstTab.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 						secondTab.setTextColor(getResources().getColor(2131099733));
 						ProgressCardAdapter cardAdapter = new ProgressCardAdapter(getActivity());
 						firstTabGrid = new LoadMoreAdapter(getActivity(), cardAdapter, 2131493295);
@@ -1808,7 +1808,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						secondTab.setTag("1");
 						secondTab.setBackground(selectedBg);
 						firstTab.setBackground(unselectedBg);
-						secondTab.setTextColor(getResources().getColor(2131102629));
+						secondTab.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 						firstTab.setTextColor(getResources().getColor(2131099733));
 						selectedTab = 1;
 						ProgramCardAdapter cardAdapter = new ProgramCardAdapter(getActivity(), new ArrayList<ProgramListItem>());
@@ -1835,12 +1835,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			return null;
 		}
 		View header = LayoutInflater.from(getActivity()).inflate(2131493114, listView, false);
-		TextView titleView = (TextView) header.findViewById(2131297045);
+		TextView titleView = (TextView) header.findViewById(R.id.name);
 		titleView.setText(title);
 
 		TextView chinVote = (TextView) header.findViewById(2131296997);
 		chinVote.setText(2131689834);
-		View layout = header.findViewById(2131296907);
+		View layout = header.findViewById(R.id.line);
 		layout.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
 
 		if (labelPosition == -1) {
@@ -1889,7 +1889,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		LayoutInflater inflater = LayoutInflater.from(getActivity());
 		View alertView = inflater.inflate(2131493292, null);
 
-		ImageView closeBtn = (ImageView) alertView.findViewById(2131296493);
+		ImageView closeBtn = (ImageView) alertView.findViewById(R.id.close);
 
 		TextView contentTextView = (TextView) alertView.findViewById(com.yalantis.ucrop.R.id.content);
 		TextView titleTV = (TextView) alertView.findViewById(butterknife.R.id.title);
@@ -1910,7 +1910,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 		popup = new PopupWindow(alertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 		popup.setTouchable(true);
-		popup.setAnimationStyle(2131755011);
+		popup.setAnimationStyle(R.style.AnimBottom);
 
 		if (position == MobileApplication.labelCodeE) {
 			contentTextView.setText(subtitleO);
@@ -2196,7 +2196,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			RatioImageView topImage = (RatioImageView) view.findViewById(2131296338);
 			final RatioImageView bootomImage = (RatioImageView) view.findViewById(2131296339);
 			final TextView subTitleView2 = (TextView) view.findViewById(2131297083);
-			final TextView subTitleView = (TextView) view.findViewById(2131297045);
+			final TextView subTitleView = (TextView) view.findViewById(R.id.name);
 			final View spliter = view.findViewById(2131296424);
 			spliter.setVisibility(View.GONE);
 			final TextView countView = (TextView) view.findViewById(2131296423);
@@ -2387,35 +2387,35 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	void showErrorPage(int status, HFreeListView listView, int position) {
 		View errorView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493156, listView, false);
-		((LinearLayout) errorView.findViewById(2131297051))
+		((LinearLayout) errorView.findViewById(R.id.netword_disable_layout))
 				.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, listView.getHeight()));
-		ImageView icon = (ImageView) errorView.findViewById(2131297050);
-		TextView message = (TextView) errorView.findViewById(2131297052);
+		ImageView icon = (ImageView) errorView.findViewById(R.id.netword_disable_image);
+		TextView message = (TextView) errorView.findViewById(R.id.netword_disable_text);
 		if (status == 0) {
-			icon.setBackground(getResources().getDrawable(2131231249));
-			message.setText(getResources().getString(2131689575));
+			icon.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
+			message.setText(getResources().getString(R.string.request_failed_retry));
 		} else if (status != 1) {
 			if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
-				icon.setBackground(getResources().getDrawable(2131231245));
-				message.setText(getResources().getString(2131689866));
+				icon.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
+				message.setText(getResources().getString(R.string.network_disconnection));
 				if (networkToastPending) {
-					showToast(getResources().getString(2131689866));
+					showToast(getResources().getString(R.string.network_disconnection));
 					networkToastPending = false;
 				}
 			} else if (!MediaUtils.isNetworkAvailable()) {
-				icon.setBackground(getResources().getDrawable(2131231244));
-				message.setText(getResources().getString(2131689865));
+				icon.setBackground(getResources().getDrawable(R.drawable.image_network_disable));
+				message.setText(getResources().getString(R.string.network_disable));
 				if (serverToastPending) {
-					showToast(getResources().getString(2131689865));
+					showToast(getResources().getString(R.string.network_disable));
 					serverToastPending = false;
 				}
 			} else {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
-				icon.setBackground(getResources().getDrawable(2131231250));
-				message.setText(getResources().getString(2131689956));
+				icon.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
+				message.setText(getResources().getString(R.string.service_exception));
 			}
 		}
-		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new ErrorPageRefreshClickListener(this, position, errorView));
+		((TextView) errorView.findViewById(R.id.refresh_again)).setOnClickListener(new ErrorPageRefreshClickListener(this, position, errorView));
 		pageHolders.get(position).needsRefresh = true;
 		MergeAdapter adapter = new MergeAdapter();
 		adapter.addView(errorView);
@@ -2557,7 +2557,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			}
 			pageHolders.put(position, holder);
 		}
-		listView.setBackgroundColor(getResources().getColor(2131102629));
+		listView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 		listView.setSelector(2131102598);
 		listView.setDividerHeight(0);
 

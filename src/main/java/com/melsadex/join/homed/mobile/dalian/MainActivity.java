@@ -42,11 +42,11 @@ public class MainActivity extends BasePageIndicatorActivity
 	 * The icon arrays are indexed by tab position and need one entry per tab view. The last tab
 	 * uses the same icon in both states.
 	 */
-	public static final int[] normalIcons = new int[] { 2131231294, 2131231339,
-			2131231288, 2131231304, 2131231264 };
+	public static final int[] normalIcons = new int[] { R.drawable.imageicon_homeunpressed, R.drawable.imageicon_tvunpressed,
+			R.drawable.imageicon_findunpressed, R.drawable.imageicon_myunpressed, R.drawable.imageicon_bounpressed };
 	
-	public static final int[] selectedIcons = new int[] { 2131231293, 2131231338,
-			2131231287, 2131231303, 2131231264 };
+	public static final int[] selectedIcons = new int[] { R.drawable.imageicon_homepressed, R.drawable.imageicon_tvpressed,
+			R.drawable.imageicon_findpressed, R.drawable.imageicon_mypressed, R.drawable.imageicon_bounpressed };
 	
 	
 	String[] tabTitles;

@@ -66,7 +66,7 @@ public class MessageListFragment extends BaseFragment
 	@Override
 	public void initViews(View view) 
 	{
-		listView = (ListView)view.findViewById(2131296988);
+		listView = (ListView)view.findViewById(R.id.message_listview);
 		ImageView back = (ImageView)view.findViewById(2131297518);
 		
 		TextView title = (TextView)view.findViewById(2131297516);
@@ -126,7 +126,7 @@ public class MessageListFragment extends BaseFragment
 				holder.iconView = (TextView)v.findViewById(R.id.icon);
 				FontUtils.applyTypeface(holder.iconView);
 				
-				holder.titleView = (TextView)v.findViewById(2131297045);
+				holder.titleView = (TextView)v.findViewById(R.id.name);
 				holder.timeView = (TextView)v.findViewById(R.id.time);
 				holder.contentView = (TextView)v.findViewById(com.yalantis.ucrop.R.id.message);
 				

@@ -392,7 +392,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * and channel id.
      */
     final void setupVoteButton() {
-        GradientDrawable myGrad = (GradientDrawable) getResources().getDrawable(2131230873);
+        GradientDrawable myGrad = (GradientDrawable) getResources().getDrawable(R.drawable.background_textview_vote);
         myGrad.setColor(getResources().getColor(AppConfig.defaultTheme));
         String activity_id = "";
         String channal_id = "";
@@ -577,7 +577,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         switchTextView = (TextView) findViewById(2131297633);
         switchTextView.setOnClickListener(switchListener);
         subtitleButton = (ImageView) findViewById(2131297638);
-        qualityText = (TextView) findViewById(2131297642);
+        qualityText = (TextView) findViewById(R.id.btn_switch_code);
         qualityText.setText("原画");
         qualityText.setOnClickListener(toolbarClickListener);
         zoomButton = (ImageView) findViewById(2131297635);
@@ -586,11 +586,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         lockButton.setOnClickListener(lockListener);
         fullMenuView = findViewById(2131296531);
         fullscreenControls = findViewById(2131296520);
-        favoriteIcon = (ImageView) findViewById(2131297634);
+        favoriteIcon = (ImageView) findViewById(R.id.top_fav);
         favoriteIcon.setOnClickListener(toolbarClickListener);
         orientationButton = (ImageView) findViewById(2131297646);
         orientationButton.setOnClickListener(toolbarClickListener);
-        shareIcon = (ImageView) findViewById(2131297632);
+        shareIcon = (ImageView) findViewById(R.id.tv_program_select);
         shareIcon.setOnClickListener(toolbarClickListener);
         restoreButton = (ImageView) findViewById(2131297636);
         restoreButton.setOnClickListener(fullScreenListener);
@@ -615,7 +615,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         adNextImage = (ImageView) findViewById(2131296352);
         loadAdList();
         adPanel = findViewById(2131296322);
-        noticeText = (TextView) findViewById(2131296320);
+        noticeText = (TextView) findViewById(R.id.countdown);
         adFullScreenButton = (ImageView) findViewById(2131296314);
         adDetailText = (TextView) findViewById(2131296313);
         adDetailText.setOnClickListener(adDetailListener);
@@ -626,7 +626,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         fullScreenButton.setOnClickListener(new VideoBackClickListener(this));
         adFullScreenButton.setOnClickListener(fullScreenListener);
         noticeText.setOnClickListener(new MovieNoOpClickListener(this));
-        videoView.setMediaController(mediaController = new VideoController(this, findViewById(2131297630),
+        videoView.setMediaController(mediaController = new VideoController(this, findViewById(R.id.video_controller),
                 playType == 3 ? 3 : 2));
         mediaController.setBackButton((ImageButton) findViewById(2131297656));
         mediaController.setLoadingView(findViewById(2131297654));
@@ -637,7 +637,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         mediaController.setCardListener(cardListener);
         playerContainer = (RelativeLayout) findViewById(2131296640);
         findViewById(2131296644).setOnClickListener(new VideoBackClickListener(this));
-        findViewById(2131296360).setOnClickListener(new VideoBackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new VideoBackClickListener(this));
     }
 
     final void onAdCompletion() {
@@ -791,7 +791,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         if (playType == 3 && eventDetail != null) {
             playCountView.setText(MediaUtils.formatCount(eventDetail.getTimes()));
             praiseCountView.setText(MediaUtils.formatCount(eventDetail.getPraise_num()));
-            praiseIcon.setImageResource(2131231313);
+            praiseIcon.setImageResource(R.drawable.imageicon_praise);
             if (eventDetail.getMy_praise_record() == 1) {
                 praiseIcon.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
                 textColor = AppConfig.defaultTheme;
@@ -810,7 +810,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                     + currentVideoDetail.getTimes());
             playCountView.setText(MediaUtils.formatCount(currentVideoDetail.getTimes()));
             praiseCountView.setText(MediaUtils.formatCount(currentVideoDetail.getPraise_num()));
-            praiseIcon.setImageResource(2131231313);
+            praiseIcon.setImageResource(R.drawable.imageicon_praise);
             if (currentVideoDetail.getMy_praise_record() == 1) {
                 praiseIcon.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
                 textColor = AppConfig.defaultTheme;
@@ -826,12 +826,12 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     private void addVoteHeader() {
-        View view = LayoutInflater.from(this).inflate(2131493240, recyclerList, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_movie_vote, recyclerList, false);
         voteButton = view.findViewById(2131297686);
         voteTitleText = (TextView) view.findViewById(2131297685);
         voteDescText = (TextView) view.findViewById(2131297682);
         contentAdapter.addView(view);
-        GradientDrawable myGrad = (GradientDrawable) getResources().getDrawable(2131230873);
+        GradientDrawable myGrad = (GradientDrawable) getResources().getDrawable(R.drawable.background_textview_vote);
         myGrad.setColor(getResources().getColor(AppConfig.defaultTheme));
         voteButton.setBackground(myGrad);
         setupVoteButton();
@@ -900,10 +900,10 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     final void updateVolumeIcon() {
         if (muteButton != null) {
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-                muteButton.setImageResource(2131231254);
+                muteButton.setImageResource(R.drawable.imageicon_ad_novoice);
                 muteButton.setTag("1");
             } else {
-                muteButton.setImageResource(2131231255);
+                muteButton.setImageResource(R.drawable.imageicon_ad_voice);
                 muteButton.setTag("0");
             }
         }
@@ -914,21 +914,21 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      * 106 swaps in a clickable period selector.
      */
     private View addSectionTitle(String title, int type, boolean showArrow) {
-        View view = LayoutInflater.from(this).inflate(2131493112, recyclerList, false);
-        ((TextView) view.findViewById(2131297045)).setText(title);
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_movie_section, recyclerList, false);
+        ((TextView) view.findViewById(R.id.name)).setText(title);
         if (type != 0 && type != 104 && type != 103) {
             if (type == 102) {
-                ((ImageView) view.findViewById(2131296997)).setImageResource(2131231275);
+                ((ImageView) view.findViewById(2131296997)).setImageResource(R.drawable.imageicon_down);
             } else if (type == 106) {
-                view.findViewById(2131296907).setVisibility(View.INVISIBLE);
+                view.findViewById(R.id.line).setVisibility(View.INVISIBLE);
                 view.findViewById(2131297527).setVisibility(View.GONE);
                 ImageView arrow = (ImageView) view.findViewById(2131296997);
-                arrow.setImageResource(2131231269);
+                arrow.setImageResource(R.drawable.imageicon_cancel);
                 arrow.setVisibility(View.VISIBLE);
                 arrow.setPadding(8, 5, 5, 5);
                 arrow.setOnClickListener(new MovieEpisodeListClickListener(this));
             } else {
-                ((ImageView) view.findViewById(2131296997)).setImageResource(2131231280);
+                ((ImageView) view.findViewById(2131296997)).setImageResource(R.drawable.imageicon_enter);
             }
         } else {
             ((ImageView) view.findViewById(2131296997)).setVisibility(View.GONE);
@@ -991,7 +991,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
      */
     void showRatePopup(View anchorView) {
         mediaController.hide();
-        View contentView = LayoutInflater.from(this).inflate(2131493283, null, false);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.popup_quality, null, false);
         popupWindow = new PopupWindow(contentView, 450, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
@@ -1351,11 +1351,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         loadingGif.setHide();
         findViewById(2131296642).setVisibility(View.VISIBLE);
-        ImageView errorImage = (ImageView) findViewById(2131297050);
+        ImageView errorImage = (ImageView) findViewById(R.id.netword_disable_image);
         TextView errorText = (TextView) findViewById(2131296643);
-        TextView errorTitle = (TextView) findViewById(2131297052);
+        TextView errorTitle = (TextView) findViewById(R.id.netword_disable_text);
         if (type == 1) {
-            errorImage.setBackground(getResources().getDrawable(2131231250));
+            errorImage.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
             errorText.setText("数据异常，请稍后重试");
             errorTitle.setText("数据异常");
             // Each error toast shows once per content load; loadContentSections resets these
@@ -1365,7 +1365,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 dataErrorShown = true;
             }
         } else if (type == -1) {
-            errorImage.setBackground(getResources().getDrawable(2131231245));
+            errorImage.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
             errorText.setText("网络未连接，请稍后重试");
             errorTitle.setText("网络未连接");
             if (!networkErrorShown) {
@@ -1373,7 +1373,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 networkErrorShown = true;
             }
         } else {
-            errorImage.setBackground(getResources().getDrawable(2131231249));
+            errorImage.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
             errorText.setText("后台返回错误，请稍后重试");
             errorTitle.setText("后台返回错误");
             if (!serverErrorShown) {
@@ -1381,7 +1381,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 showToast("页面后台返回错误");
             }
         }
-        findViewById(2131297246).setOnClickListener(new MovieRetryClickListener(this));
+        findViewById(R.id.refresh_again).setOnClickListener(new MovieRetryClickListener(this));
     }
 
     void loadEvent(boolean showLoadingView) {
@@ -1517,7 +1517,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     }
 
     private void addVideoHeader(boolean isVote) {
-        View view = LayoutInflater.from(this).inflate(2131492973, recyclerList, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_movie_header, recyclerList, false);
         ImageView countIcon = (ImageView) view.findViewById(2131297163);
         playCountView = (TextView) view.findViewById(2131297164);
         View praiseView = view.findViewById(2131297616);
@@ -1529,18 +1529,18 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             praiseView.setVisibility(View.VISIBLE);
         }
         updatePraiseDisplay();
-        favoriteButton = (ImageView) view.findViewById(2131296329);
+        favoriteButton = (ImageView) view.findViewById(R.id.fav_img);
         favoriteButton.setOnClickListener(toolbarClickListener);
-        shareButton = (ImageView) view.findViewById(2131296333);
+        shareButton = (ImageView) view.findViewById(R.id.btn_share);
         shareButton.setVisibility(View.VISIBLE);
         shareButton.setOnClickListener(toolbarClickListener);
-        downloadButton = (ImageView) view.findViewById(2131296328);
+        downloadButton = (ImageView) view.findViewById(R.id.btn_program_select);
         downloadButton.setOnClickListener(toolbarClickListener);
         if (isFavorite) {
-            favoriteButton.setImageResource(2131231286);
+            favoriteButton.setImageResource(R.drawable.imageicon_favorite);
             favoriteButton.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
         } else {
-            favoriteButton.setImageResource(2131231343);
+            favoriteButton.setImageResource(R.drawable.imageicon_video_favorite);
             favoriteButton.setColorFilter(getResources().getColor(2131099731));
         }
         if (playType == 3) {
@@ -1607,13 +1607,13 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.show();
         Window window = dialog.getWindow();
-        window.setContentView(2131493017);
+        window.setContentView(R.layout.layout_movie_vote_done);
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ((TextView) window.findViewById(com.yalantis.ucrop.R.id.content)).setText(message);
         RatioImageView posterImage = (RatioImageView) window.findViewById(2131296336);
         posterImage.setRatio(0.56F);
-        ImageView closeButton = (ImageView) window.findViewById(2131296493);
+        ImageView closeButton = (ImageView) window.findViewById(R.id.close);
         closeButton.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
         if (voteInfo != null) {
             String url = "http://www.vote.example/talentshow/" + voteInfo.voteActivityId + ".jpg";
@@ -1672,7 +1672,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     private void addIntroSection() {
         addSectionTitle("云岚女子跑团简介", 105, false);
-        View view = LayoutInflater.from(this).inflate(2131493239, recyclerList, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_movie_intro, recyclerList, false);
         TextView nameText = (TextView) view.findViewById(2131297652);
         TextView descText = (TextView) view.findViewById(2131297651);
         ImageView expandIcon = (ImageView) view.findViewById(2131296621);
@@ -1686,11 +1686,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         if (descExpanded) {
             descText.setVisibility(View.VISIBLE);
-            expandIcon.setImageResource(2131231340);
+            expandIcon.setImageResource(R.drawable.imageicon_up);
             descText.setTag("2");
         } else {
             descText.setVisibility(View.GONE);
-            expandIcon.setImageResource(2131231275);
+            expandIcon.setImageResource(R.drawable.imageicon_down);
             descText.setTag("1");
         }
         expandIcon.setOnClickListener(new ToggleVisibilityClickListener(this, descText, expandIcon));
@@ -1957,7 +1957,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(orientation);
         this.orientation = orientation;
-        adFullScreenButton.setImageResource(2131231334);
+        adFullScreenButton.setImageResource(R.drawable.imageicon_to_portalscreen);
         recyclerList.setVisibility(View.GONE);
         View playContainer = findViewById(2131297650);
         ViewGroup.LayoutParams params = playContainer.getLayoutParams();
@@ -1983,7 +1983,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             restoreButton.setVisibility(View.GONE);
         }
         zoomButton.setVisibility(View.VISIBLE);
-        zoomButton.setImageResource(2131231334);
+        zoomButton.setImageResource(R.drawable.imageicon_to_portalscreen);
         actionButton.setVisibility(View.VISIBLE);
         qualityText.setVisibility(View.VISIBLE);
         if (playState == STATE.movie) {
@@ -2150,11 +2150,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
     void addDescSection(String videoId) {
         ((ImageView) addSectionTitle("剧情和剧照", 102, true).findViewById(2131296997)).setVisibility(View.GONE);
         if (!TextUtils.isEmpty(videoId) && currentVideoDetail != null) {
-            View view = LayoutInflater.from(this).inflate(2131492974, recyclerList, false);
+            View view = LayoutInflater.from(this).inflate(R.layout.layout_movie_desc, recyclerList, false);
             TextView descText = (TextView) view.findViewById(2131297629);
             ImageView expandIcon = (ImageView) view.findViewById(2131296621);
             View detailView = view.findViewById(2131296622);
-            ((TextView) view.findViewById(2131297045)).setText(currentVideoDetail.getVideo_name());
+            ((TextView) view.findViewById(R.id.name)).setText(currentVideoDetail.getVideo_name());
             // Description text must be non-null. Pairs of full-width spaces are removed, and an
             // empty result shows a placeholder.
             String desc = currentVideoDetail.getDesc().trim().replace("\u3000\u3000", "");
@@ -2167,11 +2167,11 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             actorsText.setText("主演：" + (!TextUtils.isEmpty(currentVideoDetail.getActors()) ? currentVideoDetail.getActors() : "未知"));
             if (descExpanded) {
                 detailView.setVisibility(View.VISIBLE);
-                expandIcon.setImageResource(2131231340);
+                expandIcon.setImageResource(R.drawable.imageicon_up);
                 detailView.setTag("2");
             } else {
                 detailView.setVisibility(View.GONE);
-                expandIcon.setImageResource(2131231275);
+                expandIcon.setImageResource(R.drawable.imageicon_down);
                 detailView.setTag("1");
             }
             expandIcon.setOnClickListener(new PanelToggleClickListener(this, detailView, expandIcon));
@@ -2266,7 +2266,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492966;
+        return R.layout.video_view_movie1;
     }
 
     @Override
@@ -2615,7 +2615,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                         }
                     }
                 } else {
-                    episodePagerView = LayoutInflater.from(this).inflate(2131493123, recyclerList, false);
+                    episodePagerView = LayoutInflater.from(this).inflate(R.layout.layout_movie_episode_pager, recyclerList, false);
                     episodePager = (ViewPager) episodePagerView.findViewById(2131297673);
                     indicator = (UnderLinePageIndicator) episodePagerView.findViewById(2131296850);
                     // The episode count comes from the last item's series_idx. The list must
@@ -2649,7 +2649,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             } else {
                 addSectionTitle("选期", 106, true);
             }
-            View view = LayoutInflater.from(this).inflate(2131493118, recyclerList, false);
+            View view = LayoutInflater.from(this).inflate(R.layout.layout_movie_episode_list, recyclerList, false);
             ListView listView = (ListView) view.findViewById(2131296929);
             // The list is put in descending order by comparing the first two parsed indexes. Both
             // must be numeric, and the list is reversed in place.
@@ -2720,7 +2720,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             ViewGroup.LayoutParams params = playContainer.getLayoutParams();
             params.height = getResources().getDimensionPixelSize(2131165453);
             playContainer.setLayoutParams(params);
-            adFullScreenButton.setImageResource(2131231333);
+            adFullScreenButton.setImageResource(R.drawable.imageicon_to_fullscreen);
             if (playState == STATE.movie) {
                 mediaController.hide();
                 if (!mediaController.completed) {
@@ -2750,7 +2750,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
             }
             if (loadingContainer.getVisibility() != View.VISIBLE) {
                 restoreButton.setVisibility(View.VISIBLE);
-                restoreButton.setImageResource(2131231333);
+                restoreButton.setImageResource(R.drawable.imageicon_to_fullscreen);
             }
             actionButton.setVisibility(View.GONE);
             zoomButton.setVisibility(View.GONE);
@@ -2801,7 +2801,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View rowView = View.inflate(VideoView_Movie1.this, 2131493228, null);
+            View rowView = View.inflate(VideoView_Movie1.this, R.layout.item_movie_episode_row, null);
             TextView nameText = (TextView) rowView.findViewById(2131296868);
             SeriesInfoListObject.SeriesInfoListItem item = videoList.get(position);
             LinearLayout layout = (LinearLayout) rowView.findViewById(2131296887);
@@ -2856,7 +2856,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            ListView listView = (ListView) LayoutInflater.from(container.getContext()).inflate(2131493124, container, false);
+            ListView listView = (ListView) LayoutInflater.from(container.getContext()).inflate(R.layout.page_movie_episodes, container, false);
             listView.setDividerHeight(0);
             List<SeriesInfoListObject.SeriesInfoListItem> pageItems = new ArrayList<>();
             // Items are placed by parsed series_idx, not by position in the list. Every index must
@@ -2892,12 +2892,12 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493211, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movie_recommend, parent, false);
                 holder = new ViewHolder();
-                holder.posterImage = (ImageView) convertView.findViewById(2131297176);
-                holder.nameText = (TextView) convertView.findViewById(2131297045);
+                holder.posterImage = (ImageView) convertView.findViewById(R.id.poster);
+                holder.nameText = (TextView) convertView.findViewById(R.id.name);
                 holder.scoreText = (TextView) convertView.findViewById(2131297305);
-                holder.descText = (TextView) convertView.findViewById(2131296568);
+                holder.descText = (TextView) convertView.findViewById(R.id.item_subtitle);
                 holder.extraText = (TextView) convertView.findViewById(2131297187);
                 holder.countText = (TextView) convertView.findViewById(2131297161);
                 holder.countIcon = (ImageView) convertView.findViewById(2131297160);
@@ -2984,7 +2984,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         @Override
         protected View getBucketElement(View convertView, int indexInBucket, SeriesInfoListObject.SeriesInfoListItem item, ViewGroup parent) {
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493087, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movie_episode_cell, parent, false);
             }
             int width = ((WindowManager) VideoView_Movie1.this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                     .getWidth();
@@ -3013,7 +3013,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
                 layout.setSelected(false);
                 // A last-viewed time of 0 means never watched, which uses the unwatched color.
                 if (lastViewedTime == 0L) {
-                    idxText.setTextColor(getResources().getColor(2131099729));
+                    idxText.setTextColor(getResources().getColor(R.color.fastpay_field_text));
                 } else {
                     idxText.setTextColor(getResources().getColor(2131099739));
                 }
@@ -3086,7 +3086,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493092, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movie_frame, parent, false);
             ImageView posterImage = (RatioImageView) itemView.findViewById(2131296844);
             if (!TextUtils.isEmpty(urls.get(position))) {
                 ImageCache2.getInstance(posterImage.getContext()).loadImage(urls.get(position), posterImage);

@@ -347,7 +347,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         toastHelper = new ToastHelper(this);
         pushButton = (ImageView) findViewById(2131297641);
         pushButton.setOnClickListener(pushClickListener);
-        qualityText = (TextView) findViewById(2131297642);
+        qualityText = (TextView) findViewById(R.id.btn_switch_code);
         qualityText.setText("原画");
         qualityText.setOnClickListener(qualityClickListener);
         actionBarText = (TextView) findViewById(2131297627);
@@ -376,7 +376,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         adPlayIcon = (ImageView) findViewById(2131296352);
         loadAdList();
         playerOverlay = findViewById(2131296322);
-        countdownText = (TextView) findViewById(2131296320);
+        countdownText = (TextView) findViewById(R.id.countdown);
         scaleButton = (ImageView) findViewById(2131296314);
         adQualityText = (TextView) findViewById(2131296313);
         adQualityText.setOnClickListener(adQualityClickListener);
@@ -387,7 +387,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         adBackButton.setOnClickListener(new AdBackClickListener(this));
         scaleButton.setOnClickListener(fullscreenClickListener);
         countdownText.setOnClickListener(new VideoTvClickListener(this));
-        videoView.setMediaController(mediaController = new TvVideoController(this, this, findViewById(2131297630), playType));
+        videoView.setMediaController(mediaController = new TvVideoController(this, this, findViewById(R.id.video_controller), playType));
         mediaController.setBackButton((ImageButton) findViewById(2131297656));
         mediaController.setLoadingView(findViewById(2131297654));
         mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
@@ -405,7 +405,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         loadServerTime();
         errorLayout = (RelativeLayout) findViewById(2131296640);
         findViewById(2131296644).setOnClickListener(new TvBackTextClickListener(this));
-        findViewById(2131296360).setOnClickListener(new TvBackIconClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new TvBackIconClickListener(this));
     }
 
     /**
@@ -810,7 +810,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     void showQualityPopup(View anchor) {
         mediaController.hide();
-        View content = LayoutInflater.from(this).inflate(2131493283, null, false);
+        View content = LayoutInflater.from(this).inflate(R.layout.popup_quality, null, false);
         qualityPopup = new PopupWindow(content, 450, ViewGroup.LayoutParams.MATCH_PARENT);
         qualityPopup.setFocusable(true);
         qualityPopup.setOutsideTouchable(true);
@@ -869,15 +869,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void initDayPager(cn.ipanel.android.widget.MergeAdapter adapter) {
-        View header = LayoutInflater.from(this).inflate(2131493350, listView, false);
+        View header = LayoutInflater.from(this).inflate(R.layout.header_tv_events, listView, false);
         tabIndicator = (TabPageIndicator) header.findViewById(2131297184);
         dayPager = (ViewPager) header.findViewById(2131297186);
         playTimesText = (TextView) header.findViewById(2131297164);
         praiseText = (TextView) header.findViewById(2131297615);
         praiseIcon = (ImageView) header.findViewById(2131297614);
         praiseLayout = header.findViewById(2131297616);
-        favoriteIcon = (ImageView) header.findViewById(2131296329);
-        shareIcon = (ImageView) header.findViewById(2131296333);
+        favoriteIcon = (ImageView) header.findViewById(R.id.fav_img);
+        shareIcon = (ImageView) header.findViewById(R.id.btn_share);
         favoriteIcon.setOnClickListener(favoriteClickListener);
         shareIcon.setOnClickListener(shareClickListener);
         praiseLayout.setOnClickListener(praiseClickListener);
@@ -1124,11 +1124,11 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         findViewById(2131296641).setVisibility(View.VISIBLE);
         findViewById(2131297650).setVisibility(View.GONE);
         listView.setVisibility(View.GONE);
-        ImageView errorIcon = (ImageView) findViewById(2131297050);
+        ImageView errorIcon = (ImageView) findViewById(R.id.netword_disable_image);
         TextView errSummary = (TextView) findViewById(2131296643);
-        TextView errMsg = (TextView) findViewById(2131297052);
+        TextView errMsg = (TextView) findViewById(R.id.netword_disable_text);
         if (errorType == 1) {
-            errorIcon.setBackground(getResources().getDrawable(2131231250));
+            errorIcon.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
             errSummary.setText("数据异常，请稍后重试");
             errMsg.setText("数据异常");
             if (!dataErrorToasted) {
@@ -1136,7 +1136,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 dataErrorToasted = true;
             }
         } else if (errorType == -1) {
-            errorIcon.setBackground(getResources().getDrawable(2131231245));
+            errorIcon.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
             errSummary.setText("网络未连接，请稍后重试");
             errMsg.setText("网络未连接");
             if (!networkErrorToasted) {
@@ -1144,7 +1144,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 networkErrorToasted = true;
             }
         } else {
-            errorIcon.setBackground(getResources().getDrawable(2131231249));
+            errorIcon.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
             errSummary.setText("后台返回错误，请稍后重试");
             errMsg.setText("后台返回错误");
             if (!serverErrorToasted) {
@@ -1152,7 +1152,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 showToast("页面后台返回错误");
             }
         }
-        findViewById(2131297246).setOnClickListener(new RetryClickListener(this));
+        findViewById(R.id.refresh_again).setOnClickListener(new RetryClickListener(this));
     }
 
     /**
@@ -1255,10 +1255,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             return;
         }
         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-            volumeIcon.setImageResource(2131231254);
+            volumeIcon.setImageResource(R.drawable.imageicon_ad_novoice);
             volumeIcon.setTag("1");
         } else {
-            volumeIcon.setImageResource(2131231255);
+            volumeIcon.setImageResource(R.drawable.imageicon_ad_voice);
             volumeIcon.setTag("0");
         }
     }
@@ -1382,7 +1382,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         param = playerArea.getLayoutParams();
         param.height = getResources().getDimensionPixelSize(2131165734);
         playerArea.setLayoutParams(param);
-        scaleButton.setImageResource(2131231334);
+        scaleButton.setImageResource(R.drawable.imageicon_to_portalscreen);
         if (playState == STATE.movie) {
             mediaController.hide();
             mediaController.show();
@@ -1399,7 +1399,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             minimizeButton.setVisibility(View.GONE);
         }
         topRightButton.setVisibility(View.VISIBLE);
-        topRightButton.setImageResource(2131231334);
+        topRightButton.setImageResource(R.drawable.imageicon_to_portalscreen);
         controlsPanel.setVisibility(View.VISIBLE);
         pushButton.setVisibility(View.VISIBLE);
         qualityText.setVisibility(View.VISIBLE);
@@ -1567,7 +1567,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492967;
+        return R.layout.video_view_tv;
     }
 
     @Override
@@ -1869,14 +1869,14 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
     void updateFavoriteIcon() {
         if (isLiked) {
-            favoriteIcon.setImageResource(2131231286);
+            favoriteIcon.setImageResource(R.drawable.imageicon_favorite);
             favoriteIcon.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
-            favoriteButton.setImageResource(2131231286);
+            favoriteButton.setImageResource(R.drawable.imageicon_favorite);
             favoriteButton.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
         } else {
-            favoriteIcon.setImageResource(2131231343);
+            favoriteIcon.setImageResource(R.drawable.imageicon_video_favorite);
             favoriteIcon.setColorFilter(getResources().getColor(2131099734));
-            favoriteButton.setImageResource(2131231343);
+            favoriteButton.setImageResource(R.drawable.imageicon_video_favorite);
             favoriteButton.setColorFilter(Color.WHITE);
         }
     }
@@ -1899,7 +1899,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             param = playerArea.getLayoutParams();
             param.height = getResources().getDimensionPixelSize(2131165733);
             playerArea.setLayoutParams(param);
-            scaleButton.setImageResource(2131231333);
+            scaleButton.setImageResource(R.drawable.imageicon_to_fullscreen);
             if (playState == STATE.movie) {
                 mediaController.hide();
                 mediaController.show();
@@ -1925,7 +1925,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             if (fragmentContainer.getVisibility() != View.VISIBLE) {
                 minimizeButton.setVisibility(View.VISIBLE);
             }
-            minimizeButton.setImageResource(2131231333);
+            minimizeButton.setImageResource(R.drawable.imageicon_to_fullscreen);
             topRightButton.setVisibility(View.GONE);
             controlsPanel.setVisibility(View.GONE);
             qualityText.setVisibility(View.GONE);
@@ -1990,7 +1990,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493226, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tv_event, parent, false);
             }
             EventListObject.EventListItem event = events.get(position);
             TextView typeText = (TextView) convertView.findViewById(2131296658);
@@ -2001,13 +2001,13 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             ImageView typeButton = (ImageView) convertView.findViewById(2131296654);
             View timelineLayout = convertView.findViewById(2131296661);
             if (event.getStatus().equals("-1")) {
-                typeImage.setImageResource(2131231281);
+                typeImage.setImageResource(R.drawable.imageicon_epg_lookback);
                 typeImage.setColorFilter(getResources().getColor(2131099733));
             } else if (event.getStatus().equals("0")) {
-                typeImage.setImageResource(2131231283);
+                typeImage.setImageResource(R.drawable.imageicon_epg_playing);
                 typeImage.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
             } else {
-                typeImage.setImageResource(2131231282);
+                typeImage.setImageResource(R.drawable.imageicon_epg_order);
                 typeImage.setColorFilter(event.getIs_order() >= 0 ? getResources().getColor(2131102546)
                         : getResources().getColor(2131099733));
                 typeText.setTextColor(getResources().getColor(2131099727));
@@ -2077,7 +2077,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View page = LayoutInflater.from(container.getContext()).inflate(2131493277, container, false);
+            View page = LayoutInflater.from(container.getContext()).inflate(R.layout.page_tv_events, container, false);
             ListView eventListView = (ListView) page.findViewById(2131297122);
             View progressView = page.findViewById(2131297079);
             VideoView_TV.this.loadDayEvents(position, eventListView, progressView);

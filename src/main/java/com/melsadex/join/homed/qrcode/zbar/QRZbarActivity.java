@@ -337,7 +337,7 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
         prefsEditor.commit();
 
         AppConfig.currentTheme = 0;
-        AppConfig.defaultTheme = 2131099836;
+        AppConfig.defaultTheme = R.color.homed_theme0;
         UserRecord user = dbHelper.getInstance(this).getUser("" + AppConfig.userId);
         if (user != null) {
             // The stored user record for the current userId is marked with state 0 so it is not
@@ -366,11 +366,11 @@ public class QRZbarActivity extends BaseToolBarActivity implements SurfaceHolder
 
     void hideFragmentContainer() {
         // 扫码结果提示的容器
-        findViewById(2131296741).setVisibility(View.GONE);
+        findViewById(R.id.handle_qrcode_container).setVisibility(View.GONE);
     }
 
     void showHandleQrcodeFragment(String msg) {
-        getSupportFragmentManager().beginTransaction().replace(2131296741, HandleQrcodeFragment.newInstance(msg))
+        getSupportFragmentManager().beginTransaction().replace(R.id.handle_qrcode_container, HandleQrcodeFragment.newInstance(msg))
                 .commitAllowingStateLoss();
     }
 

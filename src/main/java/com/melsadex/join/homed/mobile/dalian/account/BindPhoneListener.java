@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -41,7 +42,7 @@ class BindPhoneListener implements JSONApiHelper.StringResponseListener
                     if (i == 9219)
                     {
                         localRequestVarifyCodeActivity = this.activity;
-                        str = this.activity.getResources().getString(2131689594);
+                        str = this.activity.getResources().getString(R.string.verify_code_invalid);
                     }
                     else
                     {

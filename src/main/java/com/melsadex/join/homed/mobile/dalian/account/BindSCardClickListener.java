@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -25,14 +26,14 @@ class BindSCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            case 2131296494:
+            case R.id.scan_card:
                 intent = new Intent().setClassName(activity, "com.melsadex.join.homed.qrcode.zbar.QRZbarActivity");
                 intent.putExtra("isbindca", true);
                 // isbindca marks the scan as a card binding. The result returns under request code
                 // 1.
                 activity.startActivityForResult(intent, 1);
                 break;
-            case 2131296375:
+            case R.id.confirm_bind:
                 // The keyboard is hidden first, even when the checks below fail.
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm.isActive()) {
@@ -92,10 +93,10 @@ class BindSCardClickListener implements View.OnClickListener {
                 activity.bind.setText("绑定中...");
                 activity.bind.setEnabled(false);
                 break;
-            case 2131296439:
+            case R.id.bind_phone_button:
                 RegisterActivity.startWithUserInfo(activity, activity.userInfo);
                 break;
-            case 2131297281:
+            case R.id.request_verify_code:
                 if (!activity.checkState())
                     return;
 

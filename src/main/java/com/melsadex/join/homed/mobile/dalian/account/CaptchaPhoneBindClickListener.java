@@ -27,7 +27,7 @@ class CaptchaPhoneBindClickListener implements View.OnClickListener {
                 f.loadCaptcha();
                 break;
 
-            case 2131297334:
+            case R.id.get_code:
                 String mobile = f.phoneEdit.getText().toString();
                 // The captcha step passes when either the typed captcha or captchaAnswer is
                 // non-empty. It is blocked only when both are empty.
@@ -51,7 +51,7 @@ class CaptchaPhoneBindClickListener implements View.OnClickListener {
                 f.checkBindStatus();
                 break;
 
-            case 2131296375:
+            case R.id.confirm_bind:
                 String mobile2 = f.phoneEdit.getText().toString();
                 String verifyCode = f.codeEdit.getText().toString();
                 if (TextUtils.isEmpty(f.captchaEdit.getText().toString()) && TextUtils.isEmpty(f.captchaAnswer)) {
@@ -85,10 +85,10 @@ class CaptchaPhoneBindClickListener implements View.OnClickListener {
             case R.id.title_back:
                 f.getActivity().onBackPressed();
                 break;
-            case 2131297251:
+            case R.id.bind_alt:
                 SecurityUtils.hideKeyboard(f.getActivity());
                 break;
-            case 2131296481:
+            case R.id.icon_clear:
                 f.captchaEdit.setText("");
                 break;
         }

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -51,7 +52,7 @@ class CaptchaPhoneBindCodeListener
           // Without a captcha answer a dialog is shown; with one the captcha is reloaded.
           if (TextUtils.isEmpty(this.fragment.captchaAnswer))
           {
-            MessageDialog dialog = MessageDialog.newInstance(105, this.fragment.getResources().getString(2131689592));
+            MessageDialog dialog = MessageDialog.newInstance(105, this.fragment.getResources().getString(R.string.captcha_length_error));
             dialog.show(this.fragment.getFragmentManager(), "tipDialog");
             // Forces the dialog to be added before its callback is set.
             this.fragment.getFragmentManager().executePendingTransactions();

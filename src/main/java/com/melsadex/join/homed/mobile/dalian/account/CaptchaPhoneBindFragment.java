@@ -81,7 +81,7 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
 
     @Override
     public int getLayoutId() {
-        return 2131493073;
+        return R.layout.fragment_phone_bind2;
     }
 
     public Bitmap showCaptchaImage(ImageView imageView, int width, int height, String imageData) {
@@ -109,32 +109,32 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
     }
 
     public void setUpViews(View view) {
-        this.layoutView = view.findViewById(2131297153);
-        this.backImage = view.findViewById(2131297490);
-        this.titleView = view.findViewById(2131297501);
-        this.tipView = view.findViewById(2131297250);
-        IconFontHelper.applyIconFont((TextView) view.findViewById(2131296795));
+        this.layoutView = view.findViewById(R.id.picodeview);
+        this.backImage = view.findViewById(R.id.title_back);
+        this.titleView = view.findViewById(R.id.title_text);
+        this.tipView = view.findViewById(R.id.bind_tip);
+        IconFontHelper.applyIconFont((TextView) view.findViewById(R.id.bind_icon));
         IconFontHelper.applyIconFont(this.tipView);
-        this.captchaImage = view.findViewById(2131296495);
-        this.retryView = view.findViewById(2131297151);
-        this.loadingBar = view.findViewById(2131296944);
+        this.captchaImage = view.findViewById(R.id.code_img);
+        this.retryView = view.findViewById(R.id.pic_refresh);
+        this.loadingBar = view.findViewById(R.id.loading);
         this.retryView.setOnClickListener(this.clickListener);
         this.captchaImage.setOnClickListener(this.clickListener);
-        this.captchaEdit = (EditText) view.findViewById(2131297155);
+        this.captchaEdit = (EditText) view.findViewById(R.id.picture_code);
         this.captchaEdit.addTextChangedListener(new CaptchaTextWatcher(this));
-        this.refreshView = (TextView) view.findViewById(2131296481);
+        this.refreshView = (TextView) view.findViewById(R.id.icon_clear);
         IconFontHelper.applyIconFont(this.refreshView);
         // The refresh and alternative links both start hidden.
         this.refreshView.setVisibility(View.GONE);
         this.refreshView.setOnClickListener(new RefreshCaptchaClickListener(this));
-        this.altView = (TextView) view.findViewById(2131297251);
+        this.altView = (TextView) view.findViewById(R.id.bind_alt);
         IconFontHelper.applyIconFont(this.altView);
         this.altView.setVisibility(View.GONE);
         this.altView.setOnClickListener(this.clickListener);
-        this.phoneEdit = (EditText) view.findViewById(2131297148);
-        this.codeEdit = (EditText) view.findViewById(2131297623);
-        this.getCodeView = (TextView) view.findViewById(2131297334);
-        this.confirmView = (TextView) view.findViewById(2131296375);
+        this.phoneEdit = (EditText) view.findViewById(R.id.phone_edit);
+        this.codeEdit = (EditText) view.findViewById(R.id.verify_code_edit);
+        this.getCodeView = (TextView) view.findViewById(R.id.get_code);
+        this.confirmView = (TextView) view.findViewById(R.id.confirm_bind);
         titleView.setText("绑定手机号码");
         this.backImage.setOnClickListener(this.clickListener);
         this.getCodeView.setOnClickListener(this.clickListener);
@@ -176,7 +176,7 @@ public class CaptchaPhoneBindFragment extends BaseFragment{
                 ApiManager.getInstance().getVerifyCodeDefault(this.username, this.phoneEdit.getText().toString(), 1, 1, TextUtils.isEmpty(this.captchaAnswer) ? this.captchaEdit.getText().toString() : this.captchaAnswer, this.captchaCode, new CaptchaPhoneBindCodeListener(this, editor));
             }
         } else {
-            MessageDialog dialog = MessageDialog.newInstance(105, getResources().getString(2131689592));
+            MessageDialog dialog = MessageDialog.newInstance(105, getResources().getString(R.string.captcha_length_error));
             dialog.show(getFragmentManager(), "tipDialog");
             // Runs the show transaction right away, before the callback is set on the dialog.
             getFragmentManager().executePendingTransactions();

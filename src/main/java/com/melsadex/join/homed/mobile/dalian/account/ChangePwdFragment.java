@@ -86,7 +86,7 @@ public class ChangePwdFragment extends BaseFragment {
 		if (a1 && ma2) {
 
 		} else {
-			showMessage(getResources().getString(2131689885));
+			showMessage(getResources().getString(R.string.new_password_mismatch));
 			return false;
 		}
 		return true;

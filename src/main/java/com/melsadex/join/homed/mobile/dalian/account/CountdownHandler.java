@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -19,7 +20,7 @@ class CountdownHandler extends Handler {
         // Removing the listener stops a second countdown from starting while one runs; case 5
         // attaches the fragment again.
         this.fragment.submitButton.setOnClickListener(null);
-        this.fragment.submitButton.setText(this.fragment.countdownSeconds + this.fragment.getResources().getString(2131689623));
+        this.fragment.submitButton.setText(this.fragment.countdownSeconds + this.fragment.getResources().getString(R.string.resend_after));
         this.fragment.submitButton.setBackgroundColor(Color.parseColor("#E1E1E1"));
         this.fragment.submitButton.setTextColor(Color.parseColor("#686868"));
         // Queued ticks on timerHandler are dropped before this handler posts the next one.
@@ -38,8 +39,8 @@ class CountdownHandler extends Handler {
         this.fragment.countdownSeconds = 60;
         this.fragment.timerHandler.removeMessages(4);
         this.fragment.timerHandler.removeMessages(5);
-        this.fragment.submitButton.setText(this.fragment.getResources().getString(2131689625));
-        this.fragment.submitButton.setBackgroundColor(this.fragment.getResources().getColor(2131099836));
+        this.fragment.submitButton.setText(this.fragment.getResources().getString(R.string.resend_code));
+        this.fragment.submitButton.setBackgroundColor(this.fragment.getResources().getColor(R.color.homed_theme0));
         this.fragment.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
         this.fragment.submitButton.setOnClickListener(fragment);
     }

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Intent;
 import android.util.Log;
 
@@ -31,7 +32,7 @@ class FindPwdCodeCheckListener implements JSONApiHelper.StringResponseListener {
             Log.d(fragment.fragment.logTag, "ret:" + ret);
             // Any non-zero ret shows one fixed message and the page stays open.
             if (ret != 0) {
-                fragment.fragment.showMessage(fragment.fragment.getResources().getString(2131689593));
+                fragment.fragment.showMessage(fragment.fragment.getResources().getString(R.string.verify_code_wrong));
             } else {
                 // Message 3 goes to timerHandler before leaving.
                 fragment.fragment.timerHandler.sendEmptyMessage(3);

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
@@ -30,7 +31,7 @@ class GlobalRightResponseHandler implements ServiceHelper.ResponseCallback<Globa
 	public void onResponse(boolean success, GlobalRightObject globalInfo) {
 		if (!success) {
 			activity.resetLoginButton();
-			activity.showToast(activity.getResources().getString(2131689575));
+			activity.showToast(activity.getResources().getString(R.string.request_failed_retry));
 			return;
 		}
 		
@@ -97,7 +98,7 @@ class GlobalRightResponseHandler implements ServiceHelper.ResponseCallback<Globa
 			}
 		} else {
 			activity.resetLoginButton();
-			activity.showToast(activity.getResources().getString(2131689575));
+			activity.showToast(activity.getResources().getString(R.string.request_failed_retry));
 			activity.login_info.setVisibility(View.INVISIBLE);
 		}
 	}

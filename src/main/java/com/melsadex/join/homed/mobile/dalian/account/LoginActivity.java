@@ -582,7 +582,7 @@ public class LoginActivity extends BaseToolBarActivity {
                 prefEditor.commit();
 
                 AppConfig.currentTheme = 0;
-                AppConfig.defaultTheme = 2131099836;
+                AppConfig.defaultTheme = R.color.homed_theme0;
                 AppConfig.loadConfig(this, false);
 
                 MobileApplication.setCurrentType(null);

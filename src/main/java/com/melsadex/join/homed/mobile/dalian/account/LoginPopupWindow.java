@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -22,7 +23,7 @@ class LoginPopupWindow
   {
     // The icon is reset before super.dismiss(), so every close that goes through dismiss()
     // restores it.
-    this.activity.icon_history.setImageResource(2131231275);
+    this.activity.icon_history.setImageResource(R.drawable.imageicon_down);
     super.dismiss();
   }
 }

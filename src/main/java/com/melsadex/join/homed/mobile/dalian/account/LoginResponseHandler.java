@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 
 import com.melsadex.join.homed.entity.Logininfo;
@@ -23,7 +24,7 @@ class LoginResponseHandler implements ServiceHelper.ResponseCallback<Logininfo> 
 		Logger.debug(LoginActivity.TAG, "success: " + success + "  result: " + result);
 		if (!success) {
 			activity.resetLoginButton();
-			activity.showToast(activity.getResources().getString(2131689575));
+			activity.showToast(activity.getResources().getString(R.string.request_failed_retry));
 			activity.login_info.setVisibility(View.INVISIBLE);
 			return;
 		}
@@ -47,7 +48,7 @@ class LoginResponseHandler implements ServiceHelper.ResponseCallback<Logininfo> 
 			}
 		} else {
 			activity.resetLoginButton();
-			activity.showToast(activity.getResources().getString(2131689575));
+			activity.showToast(activity.getResources().getString(R.string.request_failed_retry));
 			activity.login_info.setVisibility(View.INVISIBLE);
 		}
 	}

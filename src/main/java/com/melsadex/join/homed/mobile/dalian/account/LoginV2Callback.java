@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -43,7 +44,7 @@ class LoginV2Callback extends AsyncHttpResponseHandler {
 			if (!TextUtils.isEmpty(logininfo.last_logged_ip) &&
 					!TextUtils.isEmpty(logininfo.last_logged_time)) {
 				Logger.debug(LoginActivity.TAG, String.format(
-						activity.getResources().getString(2131689753),
+						activity.getResources().getString(R.string.last_login_format),
 						logininfo.last_logged_ip,
 						DateUtils.formatDateMinute(Long.parseLong(logininfo.last_logged_time))
 					));

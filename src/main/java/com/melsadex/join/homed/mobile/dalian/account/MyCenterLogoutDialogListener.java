@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Intent;
 
 import com.melsadex.join.homed.AppConfig;
@@ -41,7 +42,7 @@ class MyCenterLogoutDialogListener implements MessageDialogListener {
             activity.prefsEditor.putInt("current_theme", 0);
             activity.prefsEditor.commit();
             AppConfig.currentTheme = 0;
-            AppConfig.defaultTheme = 2131099836;
+            AppConfig.defaultTheme = R.color.homed_theme0;
             AppConfig.loadConfig(activity, false);
             // The pending alarm is cancelled only if one is set.
             if (MobileApplication.pendingAlarmOrder != null) {

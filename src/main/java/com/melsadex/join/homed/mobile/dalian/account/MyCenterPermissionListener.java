@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.Toast;
@@ -30,7 +31,7 @@ class MyCenterPermissionListener implements PermissionListener {
                     // 授权回调
                     activity.openCamera();
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131689894), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission_denied), Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -54,7 +55,7 @@ class MyCenterPermissionListener implements PermissionListener {
         // A denial shows the same messages as a failed re-check in onSucceed.
         switch (requestCode) {
             case 101: {
-                Toast.makeText(activity, activity.getResources().getString(2131689894), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission_denied), Toast.LENGTH_SHORT).show();
             }
             break;
             case 102: {

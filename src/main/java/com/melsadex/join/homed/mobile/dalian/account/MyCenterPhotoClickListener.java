@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.Manifest;
 import android.view.View;
 
@@ -19,7 +20,7 @@ class MyCenterPhotoClickListener implements View.OnClickListener {
             activity.popupWindow.dismiss();
         }
         switch (v.getId()) {
-            case 2131297154: {
+            case R.id.item_popupwindows_camera: {
                 // Code 101 asks for camera and storage. The result goes to
                 // activity.permissionListener, which matches on the same codes.
                 AndPermission
@@ -30,7 +31,7 @@ class MyCenterPhotoClickListener implements View.OnClickListener {
                         .start();
             }
             break;
-            case 2131297156: {
+            case R.id.item_popupwindows_local: {
                 // The album needs storage only, under code 102.
                 AndPermission
                         .with(activity)

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.text.TextUtils;
 
 class PasswordChangeCallback implements ChangePwdFragment.PasswordCallback {
@@ -26,7 +27,7 @@ class PasswordChangeCallback implements ChangePwdFragment.PasswordCallback {
         if (!TextUtils.isEmpty(oldPassword)) {
             if (oldPassword.length() < 8 || oldPassword.length() > 16) {
                 fragment.showMessage(
-                        fragment.getResources().getString(2131689884));
+                        fragment.getResources().getString(R.string.password_length_error));
                 fragment.newPasswordEdit.requestFocus();
             } else if (fragment.validatePassword(oldPassword)) {
                 if (TextUtils.isEmpty(newPassword)) {

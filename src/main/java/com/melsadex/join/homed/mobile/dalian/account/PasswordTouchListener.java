@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +19,7 @@ class PasswordTouchListener implements View.OnTouchListener {
     if (event.getAction() == 0) {
       String oldPwdString = this.fragment.oldPasswordEdit.getText().toString();
       if (TextUtils.isEmpty(oldPwdString)) {
-        this.fragment.showMessage(this.fragment.getString(2131689876));
+        this.fragment.showMessage(this.fragment.getString(R.string.old_password_empty));
         return false;
       }
       this.fragment.verifyOldPassword(oldPwdString, new PasswordEditListener(this));

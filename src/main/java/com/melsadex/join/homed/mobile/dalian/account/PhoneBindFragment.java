@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -66,7 +67,7 @@ public class PhoneBindFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493072;
+        return R.layout.fragment_phone_bind;
     }
 
     @Override
@@ -80,13 +81,13 @@ public class PhoneBindFragment extends BaseFragment {
     }
 
     public void setUpViews(View view) {
-        closeView = view.findViewById(2131297146);
-        backImage = (ImageView) view.findViewById(2131297490);
-        titleView = (TextView) view.findViewById(2131297501);
-        phoneEdit = (EditText) view.findViewById(2131297148);
-        codeEdit = (EditText) view.findViewById(2131297623);
-        getCodeButton = (Button) view.findViewById(2131297334);
-        confirmButton = (Button) view.findViewById(2131296375);
+        closeView = view.findViewById(R.id.phone_bind_close);
+        backImage = (ImageView) view.findViewById(R.id.title_back);
+        titleView = (TextView) view.findViewById(R.id.title_text);
+        phoneEdit = (EditText) view.findViewById(R.id.phone_edit);
+        codeEdit = (EditText) view.findViewById(R.id.verify_code_edit);
+        getCodeButton = (Button) view.findViewById(R.id.get_code);
+        confirmButton = (Button) view.findViewById(R.id.confirm_bind);
         if (bindType == 0) {
             titleView.setText("绑定手机号码");
         } else if (bindType == 1) {
@@ -117,7 +118,7 @@ public class PhoneBindFragment extends BaseFragment {
         phoneEdit.setEnabled(false);
         confirmButton.setText("取消绑定");
         getCodeButton.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
-        getCodeButton.setTextColor(getResources().getColor(2131099694));
+        getCodeButton.setTextColor(getResources().getColor(R.color.code_button_text));
         confirmButton.setClickable(false);
     }
 

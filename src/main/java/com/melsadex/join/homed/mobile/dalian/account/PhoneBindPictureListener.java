@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -45,7 +46,7 @@ class PhoneBindPictureListener implements JSONApiHelper.StringResponseListener {
                 e.printStackTrace();
             }
         } else {
-            fragment.showMessage(fragment.getResources().getString(2131689575));
+            fragment.showMessage(fragment.getResources().getString(R.string.request_failed_retry));
             fragment.showRetry();
         }
     }

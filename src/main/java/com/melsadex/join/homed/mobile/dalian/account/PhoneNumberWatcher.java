@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -18,11 +19,11 @@ class PhoneNumberWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		if (PhoneBindFragment.isPhoneNumber(s.toString())) {
 			fragment.getCodeButton.setBackgroundColor(fragment.getActivity().getResources().getColor(AppConfig.defaultTheme));
-			fragment.getCodeButton.setTextColor(fragment.getActivity().getResources().getColor(2131099694));
+			fragment.getCodeButton.setTextColor(fragment.getActivity().getResources().getColor(R.color.code_button_text));
 			fragment.getCodeButton.setClickable(true);
 		} else {
-			fragment.getCodeButton.setBackgroundColor(fragment.getActivity().getResources().getColor(2131102550));
-			fragment.getCodeButton.setTextColor(fragment.getActivity().getResources().getColor(2131102551));
+			fragment.getCodeButton.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.code_button_enabled_bg));
+			fragment.getCodeButton.setTextColor(fragment.getActivity().getResources().getColor(R.color.code_button_enabled_text));
 			fragment.getCodeButton.setClickable(false);
 		}
 	}

@@ -184,7 +184,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
         changeInfoView.setOnClickListener(this);
         phoneInput = (EditText)view.findViewById(R.id.username);
         phoneInput.addTextChangedListener(new PhoneInputTextWatcher(this));
-        passwordInput = (EditText)view.findViewById(2131297383);
+        passwordInput = (EditText)view.findViewById(R.id.sms_verification_code);
         passwordInput.addTextChangedListener(new PasswordInputTextWatcher(this));
         passwordInput.setOnTouchListener(new PhoneInputTouchListener(this));
     }
@@ -337,7 +337,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
 
             } else if (hasPhoneNumber ? false : !phone.startsWith("1")) {
                 Log.d(tag, "phone number not start with 1");
-                showMessage(getResources().getString(2131689904));
+                showMessage(getResources().getString(R.string.phone_must_start_with_1));
             } else {
                 String captcha = passwordInput.getText().toString();
                 if (captcha.replaceAll(" ", "").equals("") || captcha == null) {
@@ -381,7 +381,7 @@ public class PhoneRegisterFragment extends BaseFragment implements View.OnClickL
 
                     } else if (hasPhoneNumber ? false : !phoneNumber.startsWith("1")) {
                         Log.d(tag, "phone number not start with 1");
-                        showMessage(getResources().getString(2131689904));
+                        showMessage(getResources().getString(R.string.phone_must_start_with_1));
 
                     } else {
                         sendSmsCode();

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -26,14 +27,14 @@ public class RegisterSuccessDialogFragment extends DialogFragment {
         bg.setCornerRadius(AppConfig.dpToPx(10.0F));
         bg.setStroke(0, 0);
         view.setBackground(bg);
-        TextView title = (TextView) view.findViewById(2131296807);
+        TextView title = (TextView) view.findViewById(R.id.register_success_title);
         // The cast requires the title's layout background to be a GradientDrawable; any other
         // drawable type throws ClassCastException here.
         GradientDrawable bg2 = (GradientDrawable) title.getBackground();
-        bg2.setStroke((int) AppConfig.dpToPx(2.0F), getResources().getColor(2131099836));
+        bg2.setStroke((int) AppConfig.dpToPx(2.0F), getResources().getColor(R.color.homed_theme0));
         bg2.setSize((int) AppConfig.dpToPx(40.0F), (int) AppConfig.dpToPx(40.0F));
         bg2.setShape(GradientDrawable.OVAL);
-        bg2.setColor(getResources().getColor(2131102629));
+        bg2.setColor(getResources().getColor(R.color.fastpay_line_focused));
         title.setBackground(bg2);
         IconFontHelper.applyIconFont(title);
 
@@ -41,7 +42,7 @@ public class RegisterSuccessDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493164, container, false);
+        View view = inflater.inflate(R.layout.dialog_register_success, container, false);
         // A transparent window background lets only the white drawable with 10dp corners show,
         // with no default window frame around it.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -57,7 +58,7 @@ class RequestCodeListener
           // dialog is shown, with one the captcha is refreshed.
           if (TextUtils.isEmpty(this.activity.captchaKey))
           {
-            MessageDialog dialog = MessageDialog.newInstance(105, this.activity.getResources().getString(2131689592));
+            MessageDialog dialog = MessageDialog.newInstance(105, this.activity.getResources().getString(R.string.captcha_length_error));
             dialog.show(this.activity.getSupportFragmentManager(), "tipDialog");
             // Runs the show transaction now, so the dialog is added before its callback is set.
             this.activity.getSupportFragmentManager().executePendingTransactions();
@@ -65,13 +66,13 @@ class RequestCodeListener
           }
           else
           {
-            this.activity.showTipDialog(this.activity.getResources().getString(2131689603), true);
+            this.activity.showTipDialog(this.activity.getResources().getString(R.string.get_code_failed), true);
             this.activity.refreshCaptcha();
           }
         }
         else
         {
-          this.activity.showTipDialog(this.activity.getResources().getString(2131689603), true);
+          this.activity.showTipDialog(this.activity.getResources().getString(R.string.get_code_failed), true);
         }
       }
       catch (JSONException e)

@@ -47,43 +47,43 @@ import com.melsadex.join.homed.widget.MessageDialogListener;
  */
 public class RequestVarifyCodeActivity extends AbsBaseActivity implements MessageTarget {
     String TAG = RequestVarifyCodeActivity.class.getSimpleName();
-    @BindView(2131297501)
+    @BindView(R.id.title_text)
     TextView title;
-    @BindView(2131297490)
+    @BindView(R.id.title_back)
     ImageView back;
-    @BindView(2131297153)
+    @BindView(R.id.picodeview)
     View picodeview;
 
-    @BindView(2131297481)
+    @BindView(R.id.tip)
     TextView tip;
 
-    @BindView(2131296481)
+    @BindView(R.id.icon_clear)
     ImageView icon_clear;
 
-    @BindView(2131297383)
+    @BindView(R.id.sms_verification_code)
     EditText sms_verification_code;
-    @BindView(2131297155)
+    @BindView(R.id.picture_code)
     EditText picture_code;
 
-    @BindView(2131297281)
+    @BindView(R.id.request_verify_code)
     TextView request_verify_code;
 
-    @BindView(2131296958)
+    @BindView(R.id.next)
     TextView next;
 
     @BindView(R.id.info)
     TextView info;
 
-    @BindView(2131297069)
+    @BindView(R.id.newtitle1)
     FrameLayout titleview;
 
-    @BindView(2131296944)
+    @BindView(R.id.loading)
     ProgressBar loading;
 
-    @BindView(2131296495)
+    @BindView(R.id.code_img)
     ImageView code_img;
 
-    @BindView(2131297151)
+    @BindView(R.id.pic_refresh)
     TextView pic_refresh;
     //电话号码
     String phoneNumber;
@@ -135,7 +135,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
 
     @Override
     protected int getLayoutId() {
-        return 2131492953;
+        return R.layout.activity_request_verify_code;
     }
 
     String password;
@@ -201,11 +201,11 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
         }
 
         if (isFromLoginPhone) {
-            titleview.setBackgroundColor(getResources().getColor(2131099836));
-            next.setTextColor(getResources().getColor(2131099836));
-            request_verify_code.setBackgroundColor(getResources().getColor(2131099836));
+            titleview.setBackgroundColor(getResources().getColor(R.color.homed_theme0));
+            next.setTextColor(getResources().getColor(R.color.homed_theme0));
+            request_verify_code.setBackgroundColor(getResources().getColor(R.color.homed_theme0));
         }
-        pic_refresh = (TextView) findViewById(2131297151);
+        pic_refresh = (TextView) findViewById(R.id.pic_refresh);
         // The delay gives layout time to measure code_img. Height becomes a quarter of the width,
         // so 400px wide gives 100px tall, and a width still 0 gives height 0.
         code_img.postDelayed(new Runnable() {
@@ -360,9 +360,9 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
                     AppConfig.phone = phoneNumber;
                     String dialogcontent;
                     if (actionType == typeOne) {
-                        dialogcontent = getResources().getString(2131689527);
+                        dialogcontent = getResources().getString(R.string.bind_phone_success_tip);
                     } else if (actionType == typeTwo) {
-                        dialogcontent = getResources().getString(2131689553);
+                        dialogcontent = getResources().getString(R.string.change_phone_success_tip);
                     } else if (actionType == 3) {
                         dialogcontent = "已成功绑定手机号码，绑定手机号可以直接作为登录账号使用！";
                     }
@@ -409,7 +409,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
                     request_verify_code.setText("重新获取验证码");
                     tip.setVisibility(View.INVISIBLE);
                     if (isFromLoginPhone)
-                        request_verify_code.setBackgroundColor(getResources().getColor(2131099836));
+                        request_verify_code.setBackgroundColor(getResources().getColor(R.color.homed_theme0));
                     else
                         request_verify_code.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
                 }
@@ -433,7 +433,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
             return;
         }
         if (TextUtils.isEmpty(captchaKey) && imgCode.trim().length() != 4) {
-            MessageDialog messageDialog = MessageDialog.newInstance(105, getResources().getString(2131689592));
+            MessageDialog messageDialog = MessageDialog.newInstance(105, getResources().getString(R.string.captcha_length_error));
             messageDialog.show(getSupportFragmentManager(), "tipDialog");
             getSupportFragmentManager().executePendingTransactions();
             messageDialog.setCallback(dialogDismissListener);
@@ -491,25 +491,25 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
     /**
      * These IDs must match the ones wired in RequestVarifyCodeActivity_ViewBinding.
      */
-    @OnClick({2131297490, 2131297151, 2131296495, 2131296958, 2131296481, 2131297281})
+    @OnClick({R.id.title_back, R.id.pic_refresh, R.id.code_img, R.id.next, R.id.icon_clear, R.id.request_verify_code})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297151:
-            case 2131296495:
+            case R.id.pic_refresh:
+            case R.id.code_img:
                 refreshCaptcha();
                 break;
-            case 2131297490:
+            case R.id.title_back:
                 finish();
                 break;
-            case 2131296481:
+            case R.id.icon_clear:
                 sms_verification_code.setText("");
                 info.setText("");
                 icon_clear.setVisibility(View.GONE);
                 break;
-            case 2131297281:
+            case R.id.request_verify_code:
                 requestSmsCode(phoneNumber);
                 break;
-            case 2131296958:
+            case R.id.next:
                 String smsCode = sms_verification_code.getText().toString();
                 String imgCode = picture_code.getText().toString();
                 // lastRequestTime is compared in seconds; the value is only logged.
@@ -518,9 +518,9 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
                 // be 4 or 6 characters after trimming.
                 if (!TextUtils.isEmpty(captchaKey) || !TextUtils.isEmpty(imgCode)) {
                     if (TextUtils.isEmpty(smsCode)) {
-                        showTipDialog(getResources().getString(2131689938), false);
+                        showTipDialog(getResources().getString(R.string.sms_code_empty), false);
                     } else if (smsCode.trim().length() != 4 && smsCode.trim().length() != 6) {
-                        showTipDialog(getResources().getString(2131689594), false);
+                        showTipDialog(getResources().getString(R.string.verify_code_invalid), false);
                     } else {
                         // 检查是否输入的验证码和获得的验证码匹配
                         if (TextUtils.isEmpty(captchaKey) && !TextUtils.isEmpty(expectedPictureCode) && !expectedPictureCode.equals(picture_code.getText().toString().trim())) {
@@ -538,7 +538,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
                         }
                     }
                 } else {
-                    showTipDialog(getResources().getString(2131689937), false);
+                    showTipDialog(getResources().getString(R.string.captcha_empty), false);
                 }
                 break;
         }
@@ -567,7 +567,7 @@ public class RequestVarifyCodeActivity extends AbsBaseActivity implements Messag
         code_img.setVisibility(View.GONE);
         pic_refresh.setVisibility(View.GONE);
         if (!MediaUtils.isNetworkAvailable()) {
-            ToastUtils.showToastAtGravity(Gravity.CENTER, this, getResources().getString(2131689866));
+            ToastUtils.showToastAtGravity(Gravity.CENTER, this, getResources().getString(R.string.network_disconnection));
             showPictureRefresh();
             return;
         }

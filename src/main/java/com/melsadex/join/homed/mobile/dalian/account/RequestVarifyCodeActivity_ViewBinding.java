@@ -35,40 +35,40 @@ public class RequestVarifyCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.findRequiredViewAsType(source, 2131297501, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'title'", TextView.class);
     // findRequiredView throws if the ID is missing from the inflated layout, so the layout must
     // contain every ID bound here.
-    view = Utils.findRequiredView(source, 2131297490, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, 2131297490, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.title_back, "field 'back'", ImageView.class);
     backView = view;
     // Each view with a listener is also kept in a field so unbind can detach that listener later.
     view.setOnClickListener(new VerifyCodeBackClickListener(this, target));
-    target.picodeview = Utils.findRequiredView(source, 2131297153, "field 'picodeview'");
-    target.tip = Utils.findRequiredViewAsType(source, 2131297481, "field 'tip'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296481, "field 'icon_clear' and method 'onClick'");
-    target.icon_clear = Utils.castView(view, 2131296481, "field 'icon_clear'", ImageView.class);
+    target.picodeview = Utils.findRequiredView(source, R.id.picodeview, "field 'picodeview'");
+    target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.icon_clear, "field 'icon_clear' and method 'onClick'");
+    target.icon_clear = Utils.castView(view, R.id.icon_clear, "field 'icon_clear'", ImageView.class);
     iconClearView = view;
     view.setOnClickListener(new VerifyCodeBindClickListener(this, target));
-    target.sms_verification_code = Utils.findRequiredViewAsType(source, 2131297383, "field 'sms_verification_code'", EditText.class);
-    target.picture_code = Utils.findRequiredViewAsType(source, 2131297155, "field 'picture_code'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297281, "field 'request_verify_code' and method 'onClick'");
-    target.request_verify_code = Utils.castView(view, 2131297281, "field 'request_verify_code'", TextView.class);
+    target.sms_verification_code = Utils.findRequiredViewAsType(source, R.id.sms_verification_code, "field 'sms_verification_code'", EditText.class);
+    target.picture_code = Utils.findRequiredViewAsType(source, R.id.picture_code, "field 'picture_code'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.request_verify_code, "field 'request_verify_code' and method 'onClick'");
+    target.request_verify_code = Utils.castView(view, R.id.request_verify_code, "field 'request_verify_code'", TextView.class);
     requestVerifyCodeView = view;
     view.setOnClickListener(new VerifyCodeClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296958, "field 'next' and method 'onClick'");
-    target.next = Utils.castView(view, 2131296958, "field 'next'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", TextView.class);
     nextView = view;
     view.setOnClickListener(new ActivityClickListener(this, target));
     // This ID comes from the imported butterknife R, unlike the numeric IDs used elsewhere.
     target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
-    target.titleview = Utils.findRequiredViewAsType(source, 2131297069, "field 'titleview'", FrameLayout.class);
-    target.loading = Utils.findRequiredViewAsType(source, 2131296944, "field 'loading'", ProgressBar.class);
-    view = Utils.findRequiredView(source, 2131296495, "field 'code_img' and method 'onClick'");
-    target.code_img = Utils.castView(view, 2131296495, "field 'code_img'", ImageView.class);
+    target.titleview = Utils.findRequiredViewAsType(source, R.id.newtitle1, "field 'titleview'", FrameLayout.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.code_img, "field 'code_img' and method 'onClick'");
+    target.code_img = Utils.castView(view, R.id.code_img, "field 'code_img'", ImageView.class);
     codeImgView = view;
     view.setOnClickListener(new VerifyCodeClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297151, "field 'pic_refresh' and method 'onClick'");
-    target.pic_refresh = Utils.castView(view, 2131297151, "field 'pic_refresh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pic_refresh, "field 'pic_refresh' and method 'onClick'");
+    target.pic_refresh = Utils.castView(view, R.id.pic_refresh, "field 'pic_refresh'", TextView.class);
     picRefreshView = view;
     view.setOnClickListener(new ActivityClickListener(this, target));
   }

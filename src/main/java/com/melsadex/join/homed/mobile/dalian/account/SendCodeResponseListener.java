@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -42,20 +43,20 @@ class SendCodeResponseListener implements JSONApiHelper.StringResponseListener {
                         // With no picture code, a tip dialog is shown. Otherwise the generic
                         // message is shown and submit() is called again.
                         if (TextUtils.isEmpty(fragment.fragment.pictureCode)) {
-                            MessageDialog dialog = MessageDialog.newInstance(105, fragment.fragment.getResources().getString(2131689592));
+                            MessageDialog dialog = MessageDialog.newInstance(105, fragment.fragment.getResources().getString(R.string.captcha_length_error));
                             dialog.show(fragment.fragment.getFragmentManager(), "tipDialog");
                             // Pending transactions run so the dialog is attached before its
                             // callback is set.
                             fragment.fragment.getFragmentManager().executePendingTransactions();
                             dialog.setCallback(fragment.fragment.dialogListener);
                         } else {
-                            fragment.fragment.showMessage(fragment.fragment.getResources().getString(2131689603));
+                            fragment.fragment.showMessage(fragment.fragment.getResources().getString(R.string.get_code_failed));
                             fragment.fragment.submit();
                         }
                     } else if (ret == 9020) {
                         fragment.fragment.showMessage("用户不存在");
                     } else {
-                        fragment.fragment.showMessage(fragment.fragment.getResources().getString(2131689603));
+                        fragment.fragment.showMessage(fragment.fragment.getResources().getString(R.string.get_code_failed));
                     }
                 } else {
                     // lastSendTime is in seconds.

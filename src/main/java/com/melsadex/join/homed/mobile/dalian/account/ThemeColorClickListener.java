@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,46 +24,46 @@ class ThemeColorClickListener implements View.OnClickListener {
       // built-in themes map to fixed color resources
       switch (this.fragment.currentTheme) {
         case 0:
-          color = 2131099836;
+          color = R.color.homed_theme0;
           break;
         case 1:
-          color = 2131099837;
+          color = R.color.homed_theme1;
           break;
         case 2:
-          color = 2131100156;
+          color = R.color.homed_theme2;
           break;
         case 3:
-          color = 2131100446;
+          color = R.color.homed_theme3;
           break;
         case 4:
-          color = 2131100735;
+          color = R.color.homed_theme4;
           break;
         case 5:
-          color = 2131101025;
+          color = R.color.homed_theme5;
           break;
         case 6:
-          color = 2131101314;
+          color = R.color.homed_theme6;
           break;
         case 7:
-          color = 2131101604;
+          color = R.color.homed_theme7;
           break;
         case 8:
-          color = 2131101893;
+          color = R.color.homed_theme8;
           break;
         case 9:
-          color = 2131102183;
+          color = R.color.homed_theme9;
           break;
         case 10:
-          color = 2131099838;
+          color = R.color.homed_theme10;
           break;
         case 11:
-          color = 2131099894;
+          color = R.color.homed_theme11;
           break;
         case 12:
-          color = 2131099923;
+          color = R.color.homed_theme12;
           break;
         case 13:
-          color = 2131099953;
+          color = R.color.homed_theme13;
           break;
         // Theme indexes above 13 get their color from ThemeColorMapper instead of a fixed
         // resource.

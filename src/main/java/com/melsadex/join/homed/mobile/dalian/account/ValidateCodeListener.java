@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.os.Message;
 import android.util.Log;
 
@@ -34,7 +35,7 @@ class ValidateCodeListener
         Log.d(this.activity.TAG, "validate_verify_code, content::" + response);
         if (i != 0)
         {
-          this.activity.showTipDialog(this.activity.getResources().getString(2131689593), false);
+          this.activity.showTipDialog(this.activity.getResources().getString(R.string.verify_code_wrong), false);
         }
         else
         {
@@ -55,7 +56,7 @@ class ValidateCodeListener
     {
       RequestVarifyCodeActivity localRequestVarifyCodeActivity = this.activity;
       // A null reply shows a different string, and with true instead of false.
-      localRequestVarifyCodeActivity.showTipDialog(localRequestVarifyCodeActivity.getResources().getString(2131689575), true);
+      localRequestVarifyCodeActivity.showTipDialog(localRequestVarifyCodeActivity.getResources().getString(R.string.request_failed_retry), true);
     }
   }
 }

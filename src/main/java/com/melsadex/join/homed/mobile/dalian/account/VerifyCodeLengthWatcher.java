@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -18,7 +19,7 @@ class VerifyCodeLengthWatcher implements TextWatcher {
 			fragment.confirmButton.setBackgroundColor(fragment.getActivity().getResources().getColor(AppConfig.defaultTheme));
 			fragment.confirmButton.setClickable(true);
 		}else{
-			fragment.confirmButton.setBackgroundColor(fragment.getActivity().getResources().getColor(2131102629));
+			fragment.confirmButton.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.fastpay_line_focused));
 			fragment.confirmButton.setClickable(false);
 		}
 	}

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.google.gson.Gson;
@@ -24,7 +25,7 @@ class VerifyPasswordListener implements JSONApiHelper.StringResponseListener
             Logger.debug(ChangePwdFragment.TAG, "VerifyPwd ,, " + jsonString);
             BaseResponse oResult = new Gson().fromJson(jsonString, BaseResponse.class);
             if (oResult.ret == 9041)
-                fragment.showMessage(fragment.getResources().getString(2131689875));
+                fragment.showMessage(fragment.getResources().getString(R.string.old_password_wrong));
             if(oResult.ret == 0){
                 if (callback != null)
                     callback.onSuccess();

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -43,12 +44,12 @@ class VerifyPhoneListener
           if (i == 9219)
           {
             localRequestVarifyCodeActivity = this.activity;
-            str = this.activity.getResources().getString(2131689594);
+            str = this.activity.getResources().getString(R.string.verify_code_invalid);
           }
           else
           {
             localRequestVarifyCodeActivity = this.activity;
-            str = this.activity.getResources().getString(2131689604);
+            str = this.activity.getResources().getString(R.string.phone_bind_failed);
           }
           localRequestVarifyCodeActivity.showTipDialog(str, false);
         }
@@ -69,7 +70,7 @@ class VerifyPhoneListener
     else
     {
       RequestVarifyCodeActivity localRequestVarifyCodeActivity1 = this.activity;
-      String str1 = localRequestVarifyCodeActivity1.getResources().getString(2131689575);
+      String str1 = localRequestVarifyCodeActivity1.getResources().getString(R.string.request_failed_retry);
       localRequestVarifyCodeActivity1.showTipDialog(str1, true);
     }
   }

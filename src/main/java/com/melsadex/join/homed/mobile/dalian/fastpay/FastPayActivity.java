@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.fastpay;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,53 +31,53 @@ import com.melsadex.join.homed.theme.DrawableUtils;
  * code. The visible panel decides which one is used.
  */
 public class FastPayActivity extends BaseToolBarActivity implements FastPayPresenter.PayView {
-    @BindView(2131297553)
+    @BindView(R.id.tv_icno)
     TextView tv_icno;
-    @BindView(2131297562)
+    @BindView(R.id.tv_markno)
     TextView tv_markno;
-    @BindView(2131297567)
+    @BindView(R.id.tv_phone)
     TextView tv_phone;
-    @BindView(2131297661)
+    @BindView(R.id.fastpay_view)
     View view;
-    @BindView(2131297664)
+    @BindView(R.id.view_icno)
     View view_icno;
-    @BindView(2131297665)
+    @BindView(R.id.view_markno)
     View view_markno;
-    @BindView(2131297669)
+    @BindView(R.id.view_phone)
     View view_phone;
-    @BindView(2131296646)
+    @BindView(R.id.et_icno)
     EditText et_icno;
-    @BindView(2131296720)
+    @BindView(R.id.getverify)
     TextView getverify;
-    @BindView(2131296653)
+    @BindView(R.id.et_verify_phone)
     EditText et_verify;
-    @BindView(2131296648)
+    @BindView(R.id.et_markno)
     EditText et_markno;
-    @BindView(2131296649)
+    @BindView(R.id.et_phone)
     EditText et_phone;
-    @BindView(2131296912)
+    @BindView(R.id.line_icno)
     View line_icno;
-    @BindView(2131296914)
+    @BindView(R.id.line_phone)
     View line_phone;
-    @BindView(2131296913)
+    @BindView(R.id.line_mark)
     View line_mark;
-    @BindView(2131296482)
+    @BindView(R.id.clear_icno)
     ImageView clear_icno;
-    @BindView(2131296486)
+    @BindView(R.id.clear_phone)
     ImageView clear_phone;
-    @BindView(2131296483)
+    @BindView(R.id.clear_markno)
     ImageView clear_markno;
-    @BindView(2131297071)
+    @BindView(R.id.fastpay_next)
     Button next;
-    @BindView(2131296494)
+    @BindView(R.id.scan_card)
     ImageView code;
-    @BindView(2131296874)
+    @BindView(R.id.knowmore)
     TextView knowmore;
-    @BindView(2131296689)
+    @BindView(R.id.fastpay_folder)
     ImageView folder;
-    @BindView(2131296692)
+    @BindView(R.id.folder_icno)
     ImageView folder_icno;
-    @BindView(2131296693)
+    @BindView(R.id.folder_phone)
     ImageView folder_phone;
 
     private final String TAG = FastPayActivity.class.getSimpleName();
@@ -91,7 +92,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
 
     @Override
     protected int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_fast_pay;
     }
 
     @Override
@@ -100,7 +101,7 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
         super.init(savedInstanceState);
         setTitleText("快速缴费");
 
-        GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(2131230873);
+        GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.background_textview_vote);
         drawable.setColor(getResources().getColor(AppConfig.defaultTheme));
         next.setBackgroundDrawable(drawable);
 
@@ -117,12 +118,12 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     @Override
     public void showMarkNoTab() {
         tv_markno.setTextColor(getResources().getColor(AppConfig.defaultTheme));
-        tv_icno.setTextColor(getResources().getColor(2131099729));
-        tv_phone.setTextColor(getResources().getColor(2131099729));
+        tv_icno.setTextColor(getResources().getColor(R.color.fastpay_field_text));
+        tv_phone.setTextColor(getResources().getColor(R.color.fastpay_field_text));
 
         line_mark.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
-        line_icno.setBackgroundColor(getResources().getColor(2131102629));
-        line_phone.setBackgroundColor(getResources().getColor(2131102629));
+        line_icno.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
+        line_phone.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 
         view_markno.setVisibility(View.VISIBLE);
         view_icno.setVisibility(View.GONE);
@@ -132,12 +133,12 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     @Override
     public void showPhoneTab() {
         tv_phone.setTextColor(getResources().getColor(AppConfig.defaultTheme));
-        tv_markno.setTextColor(getResources().getColor(2131099729));
-        tv_icno.setTextColor(getResources().getColor(2131099729));
+        tv_markno.setTextColor(getResources().getColor(R.color.fastpay_field_text));
+        tv_icno.setTextColor(getResources().getColor(R.color.fastpay_field_text));
 
         line_phone.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
-        line_icno.setBackgroundColor(getResources().getColor(2131102629));
-        line_mark.setBackgroundColor(getResources().getColor(2131102629));
+        line_icno.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
+        line_mark.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 
         view_icno.setVisibility(View.GONE);
         view_markno.setVisibility(View.GONE);
@@ -160,12 +161,12 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
     @Override
     public void showIcNoTab() {
         tv_icno.setTextColor(getResources().getColor(AppConfig.defaultTheme));
-        tv_markno.setTextColor(getResources().getColor(2131099729));
-        tv_phone.setTextColor(getResources().getColor(2131099729));
+        tv_markno.setTextColor(getResources().getColor(R.color.fastpay_field_text));
+        tv_phone.setTextColor(getResources().getColor(R.color.fastpay_field_text));
 
         line_icno.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
-        line_phone.setBackgroundColor(getResources().getColor(2131102629));
-        line_mark.setBackgroundColor(getResources().getColor(2131102629));
+        line_phone.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
+        line_mark.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 
         view_icno.setVisibility(View.VISIBLE);
         view_markno.setVisibility(View.GONE);
@@ -273,38 +274,38 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
         startActivity(intent);
     }
 
-    @OnClick({2131297562, 2131297553, 2131297567, 2131296874, 2131296720, 2131296494, 2131296689, 2131296692, 2131296693, 2131297661, 2131297071, 2131296483, 2131296482, 2131296486})
+    @OnClick({R.id.tv_markno, R.id.tv_icno, R.id.tv_phone, R.id.knowmore, R.id.getverify, R.id.scan_card, R.id.fastpay_folder, R.id.folder_icno, R.id.folder_phone, R.id.fastpay_view, R.id.fastpay_next, R.id.clear_markno, R.id.clear_icno, R.id.clear_phone})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297562:
+            case R.id.tv_markno:
                 presenter.showMarkNoTab();
                 break;
-            case 2131297553:
+            case R.id.tv_icno:
                 presenter.showIcNoTab();
                 break;
-            case 2131297567:
+            case R.id.tv_phone:
                 presenter.showPhoneTab();
                 break;
-            case 2131296689:
-            case 2131296692:
-            case 2131296693:
+            case R.id.fastpay_folder:
+            case R.id.folder_icno:
+            case R.id.folder_phone:
                 presenter.showHistory(v);
                 break;
-            case 2131296874:
+            case R.id.knowmore:
                 presenter.showHelp();
                 break;
-            case 2131296720: {
+            case R.id.getverify: {
                 String phone = et_phone.getText().toString();
                 // The phone number must be non-empty, exactly 11 characters and start with "1"
                 // before a code is requested.
                 if (TextUtils.isEmpty(phone)) {
-                    showToast(getResources().getString(2131689935));
+                    showToast(getResources().getString(R.string.phone_empty));
                     return;
                 } else if (phone.length() != 11) {
-                    showToast(getResources().getString(2131689755));
+                    showToast(getResources().getString(R.string.fastpay_phone_format));
                     return;
                 } else if (!phone.startsWith("1")) {
-                    showToast(getResources().getString(2131689904));
+                    showToast(getResources().getString(R.string.phone_must_start_with_1));
                     return;
                 }
                 SharedPreferences verify = getSharedPreferences("verify", MODE_PRIVATE);
@@ -321,15 +322,15 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
                 presenter.sendVerifyCode(phone, editor);
                 break;
             }
-            case 2131296494:
+            case R.id.scan_card:
                 Intent intent = new Intent().setClassName(this, "com.melsadex.join.homed.qrcode.zbar.QRZbarActivity");    //跳转到扫描二维码界面扫描
                 intent.putExtra("isbindca", true);
                 startActivityForResult(intent, 1);                                            //二维码扫描页面返回结果
                 break;
-            case 2131297661:
+            case R.id.fastpay_view:
                 hideKeyboard();
                 break;
-            case 2131297071:
+            case R.id.fastpay_next:
                 // Customer-number and card lookups save the user directly. The phone lookup first
                 // needs the SMS code and goes through queryAuth.
                 if (getType() == 6 || getType() == 2) {
@@ -343,13 +344,13 @@ public class FastPayActivity extends BaseToolBarActivity implements FastPayPrese
                     presenter.queryAuth(getPhone(), verify);
                 }
                 break;
-            case 2131296483:
+            case R.id.clear_markno:
                 et_markno.setText("");
                 break;
-            case 2131296482:
+            case R.id.clear_icno:
                 et_icno.setText("");
                 break;
-            case 2131296486:
+            case R.id.clear_phone:
                 et_phone.setText("");
                 break;
         }

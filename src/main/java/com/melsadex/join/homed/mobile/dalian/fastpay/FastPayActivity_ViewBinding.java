@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.fastpay;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,31 +25,31 @@ public class FastPayActivity_ViewBinding extends BaseToolBarActivity_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.tv_markno = (TextView) click(source, 0, 2131297562, "tv_markno", TextView.class, new FastPayMarkNoTabClickListener(this, target));
-    target.tv_icno = (TextView) click(source, 1, 2131297553, "tv_icno", TextView.class, new FastPayIcNoTabClickListener(this, target));
-    target.tv_phone = (TextView) click(source, 2, 2131297567, "tv_phone", TextView.class, new FastPayPhoneTabClickListener(this, target));
-    target.knowmore = (TextView) click(source, 3, 2131296874, "knowmore", TextView.class, new FastPayKnowMoreClickListener(this, target));
-    target.getverify = (TextView) click(source, 4, 2131296720, "getverify", TextView.class, new FastPayGetVerifyClickListener(this, target));
-    target.code = (ImageView) click(source, 5, 2131296494, "code", ImageView.class, new FastPayScanClickListener(this, target));
-    target.folder = (ImageView) click(source, 6, 2131296689, "folder", ImageView.class, new FastPayMarkNoHistoryClickListener(this, target));
-    target.folder_icno = (ImageView) click(source, 7, 2131296692, "folder_icno", ImageView.class, new FastPayIcNoHistoryClickListener(this, target));
-    target.folder_phone = (ImageView) click(source, 8, 2131296693, "folder_phone", ImageView.class, new FastPayPhoneHistoryClickListener(this, target));
-    target.view = click(source, 9, 2131297661, "view", View.class, new FastPayHideKeyboardClickListener(this, target));
-    target.next = (Button) click(source, 10, 2131297071, "next", Button.class, new FastPayNextClickListener(this, target));
-    target.clear_markno = (ImageView) click(source, 11, 2131296483, "clear_markno", ImageView.class, new FastPayClearMarkNoClickListener(this, target));
-    target.clear_icno = (ImageView) click(source, 12, 2131296482, "clear_icno", ImageView.class, new FastPayClearIcNoClickListener(this, target));
-    target.clear_phone = (ImageView) click(source, 13, 2131296486, "clear_phone", ImageView.class, new FastPayClearPhoneClickListener(this, target));
+    target.tv_markno = (TextView) click(source, 0, R.id.tv_markno, "tv_markno", TextView.class, new FastPayMarkNoTabClickListener(this, target));
+    target.tv_icno = (TextView) click(source, 1, R.id.tv_icno, "tv_icno", TextView.class, new FastPayIcNoTabClickListener(this, target));
+    target.tv_phone = (TextView) click(source, 2, R.id.tv_phone, "tv_phone", TextView.class, new FastPayPhoneTabClickListener(this, target));
+    target.knowmore = (TextView) click(source, 3, R.id.knowmore, "knowmore", TextView.class, new FastPayKnowMoreClickListener(this, target));
+    target.getverify = (TextView) click(source, 4, R.id.getverify, "getverify", TextView.class, new FastPayGetVerifyClickListener(this, target));
+    target.code = (ImageView) click(source, 5, R.id.scan_card, "code", ImageView.class, new FastPayScanClickListener(this, target));
+    target.folder = (ImageView) click(source, 6, R.id.fastpay_folder, "folder", ImageView.class, new FastPayMarkNoHistoryClickListener(this, target));
+    target.folder_icno = (ImageView) click(source, 7, R.id.folder_icno, "folder_icno", ImageView.class, new FastPayIcNoHistoryClickListener(this, target));
+    target.folder_phone = (ImageView) click(source, 8, R.id.folder_phone, "folder_phone", ImageView.class, new FastPayPhoneHistoryClickListener(this, target));
+    target.view = click(source, 9, R.id.fastpay_view, "view", View.class, new FastPayHideKeyboardClickListener(this, target));
+    target.next = (Button) click(source, 10, R.id.fastpay_next, "next", Button.class, new FastPayNextClickListener(this, target));
+    target.clear_markno = (ImageView) click(source, 11, R.id.clear_markno, "clear_markno", ImageView.class, new FastPayClearMarkNoClickListener(this, target));
+    target.clear_icno = (ImageView) click(source, 12, R.id.clear_icno, "clear_icno", ImageView.class, new FastPayClearIcNoClickListener(this, target));
+    target.clear_phone = (ImageView) click(source, 13, R.id.clear_phone, "clear_phone", ImageView.class, new FastPayClearPhoneClickListener(this, target));
 
-    target.view_icno = Utils.findRequiredView(source, 2131297664, "field 'view_icno'");
-    target.view_markno = Utils.findRequiredView(source, 2131297665, "field 'view_markno'");
-    target.view_phone = Utils.findRequiredView(source, 2131297669, "field 'view_phone'");
-    target.et_icno = Utils.findRequiredViewAsType(source, 2131296646, "field 'et_icno'", EditText.class);
-    target.et_verify = Utils.findRequiredViewAsType(source, 2131296653, "field 'et_verify'", EditText.class);
-    target.et_markno = Utils.findRequiredViewAsType(source, 2131296648, "field 'et_markno'", EditText.class);
-    target.et_phone = Utils.findRequiredViewAsType(source, 2131296649, "field 'et_phone'", EditText.class);
-    target.line_icno = Utils.findRequiredView(source, 2131296912, "field 'line_icno'");
-    target.line_phone = Utils.findRequiredView(source, 2131296914, "field 'line_phone'");
-    target.line_mark = Utils.findRequiredView(source, 2131296913, "field 'line_mark'");
+    target.view_icno = Utils.findRequiredView(source, R.id.view_icno, "field 'view_icno'");
+    target.view_markno = Utils.findRequiredView(source, R.id.view_markno, "field 'view_markno'");
+    target.view_phone = Utils.findRequiredView(source, R.id.view_phone, "field 'view_phone'");
+    target.et_icno = Utils.findRequiredViewAsType(source, R.id.et_icno, "field 'et_icno'", EditText.class);
+    target.et_verify = Utils.findRequiredViewAsType(source, R.id.et_verify_phone, "field 'et_verify'", EditText.class);
+    target.et_markno = Utils.findRequiredViewAsType(source, R.id.et_markno, "field 'et_markno'", EditText.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
+    target.line_icno = Utils.findRequiredView(source, R.id.line_icno, "field 'line_icno'");
+    target.line_phone = Utils.findRequiredView(source, R.id.line_phone, "field 'line_phone'");
+    target.line_mark = Utils.findRequiredView(source, R.id.line_mark, "field 'line_mark'");
   }
 
   private View click(View source, int index, int id, String field, Class<? extends View> type,

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.fastpay;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class FastPayPackageFragment$PackageAdapter$TextHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.text = Utils.findRequiredViewAsType(source, 2131297472, "field 'text'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.fastpay_note, "field 'text'", TextView.class);
   }
 
   @Override

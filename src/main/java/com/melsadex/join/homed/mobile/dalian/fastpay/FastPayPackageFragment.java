@@ -71,7 +71,7 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
 
     @Override
     public int getLayoutId() {
-        return 2131493057;
+        return R.layout.fragment_fast_pay_package;
     }
 
     @Override
@@ -202,11 +202,11 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
         public PayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             PayViewHolder holder = null;
             if (viewType == 1) {
-                holder = new FeeViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493303, parent, false));
+                holder = new FeeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fast_pay_fee, parent, false));
             } else if (viewType == 2) {
-                holder = new ProductHolder(LayoutInflater.from(parent.getContext()).inflate(2131493304, parent, false));
+                holder = new ProductHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fast_pay_product, parent, false));
             } else {
-                holder = new TextHolder(LayoutInflater.from(parent.getContext()).inflate(2131493305, parent, false));
+                holder = new TextHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fast_pay_text, parent, false));
             }
             return holder;
         }
@@ -233,45 +233,45 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
                 FeeViewHolder feeViewHolder = (FeeViewHolder) holder;
                 feeViewHolder.fee.setText("¥ " + fee);
                 if (feeChecked) {
-                    feeViewHolder.check.setImageResource(2131230990);
+                    feeViewHolder.check.setImageResource(R.drawable.check_true);
 
                 } else {
-                    feeViewHolder.check.setImageResource(2131230989);
+                    feeViewHolder.check.setImageResource(R.drawable.check_false);
                 }
                 feeViewHolder.itemView.setOnClickListener(new PackageToggleListener(this));
             } else if (holder instanceof ProductHolder) {
                 ProductHolder pHolder = (ProductHolder) holder;
-                pHolder.choosetime.setText(String.format(getResources().getString(2131689606), "" + months));
+                pHolder.choosetime.setText(String.format(getResources().getString(R.string.fastpay_months_format), "" + months));
                 if (selectedProduct != null) {
                     pHolder.fee.setText("¥ " + (months * selectedProduct.price));
                 }
                 // The product amount text is set, but the view stays hidden on this row.
                 pHolder.fee.setVisibility(View.GONE);
                 if (productChecked) {
-                    pHolder.check.setImageResource(2131230990);
+                    pHolder.check.setImageResource(R.drawable.check_true);
                 } else {
-                    pHolder.check.setImageResource(2131230989);
+                    pHolder.check.setImageResource(R.drawable.check_false);
                 }
                 // Types 1 and 2 share a title, and type 3 has its own. Other types leave the title
                 // and description as inflated.
                 if (type == 1 || type == 2) {
-                    pHolder.title.setText(getResources().getString(2131689612));
+                    pHolder.title.setText(getResources().getString(R.string.fastpay_title_base));
                 } else if (type == 3) {
-                    pHolder.title.setText(getResources().getString(2131689613));
+                    pHolder.title.setText(getResources().getString(R.string.fastpay_title_package));
                 }
                 if (type == 1) {
-                    pHolder.desc.setText(getResources().getString(2131689607));
+                    pHolder.desc.setText(getResources().getString(R.string.fastpay_desc_base));
                 } else if (type == 2) {
-                    pHolder.desc.setText(getResources().getString(2131689608));
+                    pHolder.desc.setText(getResources().getString(R.string.fastpay_desc_arrears));
                 } else if (type == 3) {
-                    pHolder.desc.setText(getResources().getString(2131689609));
+                    pHolder.desc.setText(getResources().getString(R.string.fastpay_desc_package));
                 }
                 pHolder.change.setOnClickListener(new PackageQueryListener(this));
                 // Tapping the row toggles whether the product counts toward the total.
                 pHolder.itemView.setOnClickListener(new ProductToggleListener(this));
             } else if (holder instanceof TextHolder) {
                 TextHolder tHolder = (TextHolder) holder;
-                tHolder.text.setText(getResources().getString(2131689611));
+                tHolder.text.setText(getResources().getString(R.string.fastpay_no_package));
                 tHolder.text.setPadding((int) AppConfig.dpToPx(10), (int) AppConfig.dpToPx(10), (int) AppConfig.dpToPx(10), (int) AppConfig.dpToPx(10));
                 tHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             }
@@ -329,7 +329,7 @@ public class FastPayPackageFragment extends BaseFragment implements PayPresenter
         }
 
         class TextHolder extends PayViewHolder {
-            @BindView(2131297472)
+            @BindView(R.id.fastpay_note)
             TextView text;
 
             public TextHolder(View itemView) {

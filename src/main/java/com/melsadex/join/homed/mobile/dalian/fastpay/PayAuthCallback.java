@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.fastpay;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import com.google.gson.Gson;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.mobile.dalian.fastpay.bean.BasePayResponse;
@@ -44,12 +45,12 @@ class PayAuthCallback implements ServiceHelper.ResponseCallback<String> {
                 }
                 if (presenter.callback != null) {
                     presenter.callback.onError(response != null ? response.msg
-                            : BaseApplication.instance.getResources().getString(2131689575));
+                            : BaseApplication.instance.getResources().getString(R.string.request_failed_retry));
                 }
             }
         } else {
             if (presenter.callback != null) {
-                presenter.callback.onError(BaseApplication.instance.getResources().getString(2131689575));
+                presenter.callback.onError(BaseApplication.instance.getResources().getString(R.string.request_failed_retry));
             }
         }
     }

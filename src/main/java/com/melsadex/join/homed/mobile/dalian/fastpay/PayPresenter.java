@@ -38,7 +38,7 @@ public class PayPresenter {
         // content when first shown. That would replace an earlier setContentView.
         dialog.show();
         Window window = dialog.getWindow();
-        window.setContentView(2131493005);
+        window.setContentView(R.layout.dialog_fast_pay_month);
         window.setGravity(Gravity.CENTER);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
@@ -94,13 +94,13 @@ public class PayPresenter {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493214, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fast_pay_month, parent, false);
             }
             TextView monthView = (TextView) convertView.findViewById(2131296868);
             ImageView checkbox = (ImageView) convertView.findViewById(R.id.checkbox);
             monthView.setText((position + 1) + "个月");
             // For example, the row at position 11 shows checked when selectedMonth is 12.
-            checkbox.setImageResource(selectedMonth == position + 1 ? 2131230990 : 2131230989);
+            checkbox.setImageResource(selectedMonth == position + 1 ? R.drawable.check_true : R.drawable.check_false);
             // A new listener on every bind keeps a recycled row tied to its current position.
             convertView.setOnClickListener(new MonthClickListener(this,position));
             return convertView;

@@ -398,7 +398,7 @@ public class ProgramPageFragment extends BaseFragment {
             mPageStateLayout.setResources(R.drawable.no_network, getResources().getString(R.string.no_network),
                     true).show();
         } else if (MediaUtils.isNetworkAvailable()) {
-            mPageStateLayout.setResources(2131231250, getResources().getString(2131689956),
+            mPageStateLayout.setResources(R.drawable.image_service_exception, getResources().getString(R.string.service_exception),
                     true).show();
         } else {
             mPageStateLayout.setResources(R.drawable.no_media, getResources().getString(R.string.no_media),

@@ -237,7 +237,7 @@ public class RecommendPageFragment extends BaseFragment {
             mPageStateLayout.setResources(resId, desc, true).show();
         } else {
             desc = getResources().getString(R.string.page_state_network_error);
-            resId = 2131231244;
+            resId = R.drawable.image_network_disable;
             mPageStateLayout.setResources(resId, desc, true).show();
         }
     }

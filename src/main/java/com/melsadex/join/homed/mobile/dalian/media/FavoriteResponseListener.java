@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.graphics.Color;
 
 import cn.ipanel.android.net.cache.JSONApiHelper;
@@ -35,12 +36,12 @@ class FavoriteResponseListener
             this.activity.favoriteFlag = 0;
           if (this.activity.favoriteFlag != 0)
           {
-            this.activity.favorite.setImageResource(2131231286);
+            this.activity.favorite.setImageResource(R.drawable.imageicon_favorite);
             this.activity.favorite.setColorFilter(this.activity.getResources().getColor(AppConfig.defaultTheme));
           }
           else
           {
-            this.activity.favorite.setImageResource(2131231343);
+            this.activity.favorite.setImageResource(R.drawable.imageicon_video_favorite);
             this.activity.favorite.setColorFilter(Color.parseColor("#FFFFFF"));
           }
           // The button is re-enabled only here. The error paths leave its enabled state unchanged.
@@ -48,12 +49,12 @@ class FavoriteResponseListener
           return;
         }
         // A nonzero ret shows the same message as a null or unreadable body.
-        this.activity.loadingDialog.showToast(this.activity.getResources().getString(2131689575));
+        this.activity.loadingDialog.showToast(this.activity.getResources().getString(R.string.request_failed_retry));
         return;
       }
       catch (JSONException e)
       {
       }
-    this.activity.loadingDialog.showToast(this.activity.getResources().getString(2131689575));
+    this.activity.loadingDialog.showToast(this.activity.getResources().getString(R.string.request_failed_retry));
   }
 }

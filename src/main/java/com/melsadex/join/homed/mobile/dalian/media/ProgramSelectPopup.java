@@ -393,7 +393,7 @@ public class ProgramSelectPopup
         ((TextView) contentView.findViewById(R.id.pop_title)).setOnClickListener(this.myHomeClickListener);
         countText.setOnClickListener(this.myHomeClickListener);
         contentView.findViewById(R.id.menu_title).setOnClickListener(this.myHomeClickListener);
-        contentView.findViewById(2131296360).setOnClickListener(new DismissClickListener(this));
+        contentView.findViewById(R.id.back).setOnClickListener(new DismissClickListener(this));
 
         // Runs last because it needs listView and the quality views found above. Its reordering of
         // definitions does not affect the contains checks made earlier.

@@ -79,13 +79,13 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	@BindView(2131296848)
 	View titleView;
 
-	@OnClick({2131297490, 2131297496, 2131297077, 2131297499})
+	@OnClick({R.id.title_back, R.id.title_right, 2131297077, 2131297499})
 	public void onClick(View view) {
 		switch(view.getId()) {
-			case 2131297490:
+			case R.id.title_back:
 				onBackPressed();
 				break;
-			case 2131297496:
+			case R.id.title_right:
 				toggleFavorite();
 				break;
 			case 2131297499:
@@ -98,14 +98,14 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 		}
 	}
 
-	@BindView(2131297490)
+	@BindView(R.id.title_back)
 	ImageView back;
 
-	@BindView(2131297501)
+	@BindView(R.id.title_text)
 	TextView title;
 
 
-	@BindView(2131297496)
+	@BindView(R.id.title_right)
 	ImageView favorite;
 	
 	@BindView(2131297499)
@@ -375,8 +375,8 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 			poster.setBackgroundColor(Color.parseColor("#"+ bgColor));
 
 			TextView update = (TextView)view.findViewById(2131297474);
-			TextView name = (TextView) view.findViewById(2131297045);
-			name.setTextColor(getResources().getColor(2131102629));
+			TextView name = (TextView) view.findViewById(R.id.name);
+			name.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 			TextView watchTimes = (TextView)view.findViewById(R.id.title);
 			ImageView eye = (ImageView)view.findViewById(R.id.icon);
 			playbackTag.setVisibility(View.GONE);
@@ -508,7 +508,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 	protected void init(Bundle bundle) {
 		super.init(bundle);
 		// The favorite button starts hidden.
-		titleView .setBackgroundColor(getResources().getColor(2131099694));
+		titleView .setBackgroundColor(getResources().getColor(R.color.code_button_text));
 		title.setText("专题");
 		favorite.setVisibility(View.INVISIBLE);
 		share.setVisibility(View.VISIBLE);

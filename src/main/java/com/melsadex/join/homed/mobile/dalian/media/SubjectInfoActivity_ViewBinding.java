@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,13 +31,13 @@ public class SubjectInfoActivity_ViewBinding implements Unbinder {
         target.titleView = Utils.findRequiredView(source, 2131296848, "field 'titleView'");
         // findRequiredView throws if the id is absent from the layout, so these views are
         // mandatory.
-        view = Utils.findRequiredView(source, 2131297490, "field 'back' and method 'onClick'");
-        target.back = Utils.castView(view, 2131297490, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.title_back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.title_back, "field 'back'", ImageView.class);
         backView = view;
         view.setOnClickListener(new SubjectInfoBackClickListener(this,target));
-        target.title = Utils.findRequiredViewAsType(source, 2131297501, "field 'title'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297496, "field 'favorite' and method 'onClick'");
-        target.favorite = Utils.castView(view, 2131297496, "field 'favorite'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'title'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.title_right, "field 'favorite' and method 'onClick'");
+        target.favorite = Utils.castView(view, R.id.title_right, "field 'favorite'", ImageView.class);
         favoriteView = view;
         view.setOnClickListener(new SubjectInfoFavoriteClickListener(this,target));
         view = Utils.findRequiredView(source, 2131297499, "field 'share' and method 'onClick'");

@@ -278,9 +278,9 @@ public class SearchDataPopWindow extends PopupWindow{
 	View.OnClickListener downloadClickListener = new DownloadAllClickListener(this);
 
 	private void initViews() {
-		backButton = (ImageView) contentView.findViewById(2131296360);
+		backButton = (ImageView) contentView.findViewById(R.id.back);
 		backButton.setOnClickListener(new DismissClickListener(this));
-		listView = (ListView) contentView.findViewById(2131296933);
+		listView = (ListView) contentView.findViewById(R.id.listview);
 		if (mode == 4 || mode == 8) {
 			rateArrow = (ImageView) contentView.findViewById(2131297229);
 			rateText = (TextView) contentView.findViewById(2131297230);
@@ -374,7 +374,7 @@ public class SearchDataPopWindow extends PopupWindow{
 		// on older platform versions.
 		setBackgroundDrawable(new BitmapDrawable());
 		setFocusable(true);
-		setAnimationStyle(2131755011);
+		setAnimationStyle(R.style.AnimBottom);
 	}
 
 	final void updateTaskCount() {
@@ -447,11 +447,11 @@ public class SearchDataPopWindow extends PopupWindow{
 				convertView = inflater.inflate(2131493186, parent, false);
 			}
 			final SeriesInfoListItem item = getItem(position);
-			TextView titleText = (TextView) convertView.findViewById(2131297045);
+			TextView titleText = (TextView) convertView.findViewById(R.id.name);
 			// A list of one item shows the name alone. Longer lists add the series index.
 			String text = getCount()>1?item.getVideo_name() + "  " + item.getSeries_idx():item.getVideo_name();
 			titleText.setText(text);
-			titleText.setBackgroundColor(activity.getResources().getColor(2131102629));
+			titleText.setBackgroundColor(activity.getResources().getColor(R.color.fastpay_line_focused));
 			ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
 			DownloadTask task = DownloadTaskManager.getInstance().getTask(Long.parseLong(item.getVideo_id()));
 			if(task!=null) Logger.debug(tag, position+"  task status: "+task.status);
@@ -496,8 +496,8 @@ public class SearchDataPopWindow extends PopupWindow{
 				holder = new PosterViewHolder();
 				LayoutInflater inflater = LayoutInflater.from(activity);
 				convertView = inflater.inflate(2131493229, parent, false);
-				holder.posterImage = (ImageView) convertView.findViewById(2131297176);
-				holder.titleText = (TextView) convertView.findViewById(2131297045);
+				holder.posterImage = (ImageView) convertView.findViewById(R.id.poster);
+				holder.titleText = (TextView) convertView.findViewById(R.id.name);
 				holder.subtitleText = (TextView) convertView.findViewById(2131297394);
 				convertView.setTag(holder);
 			} else {
@@ -509,7 +509,7 @@ public class SearchDataPopWindow extends PopupWindow{
 			convertView.findViewById(2131297395).setVisibility(View.GONE);
 			convertView.findViewById(2131297527).setVisibility(View.GONE);
 
-			convertView.findViewById(2131296568).setVisibility(View.GONE);
+			convertView.findViewById(R.id.item_subtitle).setVisibility(View.GONE);
 
 			// The poster is forced to 130×75 dp on every bind.
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) AppConfig.dpToPx(130), (int) AppConfig.dpToPx(75));
@@ -550,8 +550,8 @@ public class SearchDataPopWindow extends PopupWindow{
 				holder = new VideoListViewHolder();
 				LayoutInflater inflater = LayoutInflater.from(activity);
 				convertView = inflater.inflate(2131493229, parent, false);
-				holder.posterImage = (ImageView) convertView.findViewById(2131297176);
-				holder.titleText = (TextView) convertView.findViewById(2131297045);
+				holder.posterImage = (ImageView) convertView.findViewById(R.id.poster);
+				holder.titleText = (TextView) convertView.findViewById(R.id.name);
 				holder.subtitleText = (TextView) convertView.findViewById(2131297394);
 				convertView.setTag(holder);
 			} else {
@@ -560,7 +560,7 @@ public class SearchDataPopWindow extends PopupWindow{
 
 			convertView.findViewById(2131297395).setVisibility(View.GONE);
 			convertView.findViewById(2131297527).setVisibility(View.GONE);
-			convertView.findViewById(2131296568).setVisibility(View.GONE);
+			convertView.findViewById(R.id.item_subtitle).setVisibility(View.GONE);
 			// Uses the item's own poster first, then falls back to the series poster list keyed by
 			// video id. If neither has a URL, a recycled row keeps its previous image.
 			if (item.getVideo_poster_list() != null && !TextUtils.isEmpty(item.getVideo_poster_list().getPostUrl())) {

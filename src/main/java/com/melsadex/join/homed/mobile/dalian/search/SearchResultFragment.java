@@ -999,7 +999,7 @@ public class SearchResultFragment extends BaseFragment {
 					TextView name = (TextView) item.findViewById(R.id.display_event_name_text);
 					TextView time = (TextView) item.findViewById(R.id.display_time_text);
 					ImageView status = (ImageView) item.findViewById(R.id.status_icon);
-					View divider = item.findViewById(2131296907);
+					View divider = item.findViewById(R.id.line);
 					// scroll is true in the expanded date groups, which show dividers. The
 					// collapsed nearest-three list hides them while keeping their space.
 					if (scroll) {

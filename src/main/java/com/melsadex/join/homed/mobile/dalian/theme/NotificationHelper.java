@@ -74,7 +74,7 @@ public class NotificationHelper {
                 .setContentText(contentText)  // 通知内容
                 .setTicker(context.getResources().getString(R.string.app_name) + "：您预定的节目即将播放")
                 .setWhen(System.currentTimeMillis())
-                .setSmallIcon(2131231030)
+                .setSmallIcon(R.drawable.ic_app)
                 .setNumber(1)
                 .setAutoCancel(true)
                 .setContentIntent(resultPendingIntent);

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.user;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
@@ -17,7 +18,7 @@ class DownloadingTabClickListener implements View.OnClickListener {
         this.fragment.downloadingTab.setSelected(true);
         this.fragment.finishedTab.setSelected(false);
         this.fragment.downloadingTab.setTextColor(this.fragment.getResources().getColor(AppConfig.defaultTheme));
-        this.fragment.finishedTab.setTextColor(this.fragment.getResources().getColor(2131099835));
+        this.fragment.finishedTab.setTextColor(this.fragment.getResources().getColor(R.color.offline_tab_selected));
         // Removing pending 0 messages before sending one keeps a single refresh loop. It then
         // repeats every second while mode is 1.
         this.fragment.handler.removeMessages(0);

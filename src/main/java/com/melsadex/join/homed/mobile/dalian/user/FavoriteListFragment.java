@@ -133,25 +133,25 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
             final FavoriteViewHolder holder;
 
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493188, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite, parent, false);
                 holder = new FavoriteViewHolder();
                 holder.swipeLayout = (SwipeLayout) convertView.findViewById(2131297434);
 
                 holder.checkBox = (ImageView) convertView.findViewById(R.id.checkbox);
-                holder.posterView = (ImageView) convertView.findViewById(2131297176);
+                holder.posterView = (ImageView) convertView.findViewById(R.id.poster);
                 holder.iconFontView = (TextView) convertView.findViewById(2131297474);
                 FontUtils.applyTypeface(holder.iconFontView);
-                holder.nameView = (TextView) convertView.findViewById(2131297045);
-                holder.descView = (TextView) convertView.findViewById(2131296568);
+                holder.nameView = (TextView) convertView.findViewById(R.id.name);
+                holder.descView = (TextView) convertView.findViewById(R.id.item_subtitle);
                 holder.sourceView = (TextView) convertView.findViewById(2131297187);
                 FontUtils.applyTypeface(holder.sourceView);
                 holder.iconView = (ImageView) convertView.findViewById(butterknife.R.id.icon);
-                holder.timesView = (TextView) convertView.findViewById(2131296544);
+                holder.timesView = (TextView) convertView.findViewById(R.id.count);
                 holder.typeBadge = (ImageView) convertView.findViewById(2131297424);
                 holder.purchaseTag = (TextView) convertView.findViewById(2131297677);
                 holder.tagBadge = (ImageView) convertView.findViewById(2131296877);
                 holder.providerBadge = (ImageView) convertView.findViewById(2131296968);
-                convertView.setBackgroundColor(getResources().getColor(2131102629));
+                convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
                 convertView.findViewById(2131296934).setOnClickListener(holder);
                 convertView.setTag(holder);
             } else {
@@ -160,7 +160,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
             // The background is reset on every bind because a recycled row may still carry the
             // selected color from an earlier item.
-            convertView.setBackgroundColor(getResources().getColor(2131102629));
+            convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 
             FavoriteListObject.FavoriteListItem item = getItem(position);
             holder.item = item;
@@ -177,10 +177,10 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 if (selected) {
                     holder.checkBox.setSelected(true);
                     holder.checkBox.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
-                    convertView.setBackgroundColor(getResources().getColor(2131102484));
+                    convertView.setBackgroundColor(getResources().getColor(R.color.list_item_selected_bg));
                 } else {
                     holder.checkBox.setSelected(false);
-                    holder.checkBox.setColorFilter(getResources().getColor(2131102613));
+                    holder.checkBox.setColorFilter(getResources().getColor(R.color.list_checkbox_checked));
                 }
 
             } else {
@@ -331,7 +331,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
         editButton.setClickable(true);
         editButton.setVisibility(View.VISIBLE);
-        editButton.setTextColor(getResources().getColor(2131102629));
+        editButton.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
     }
 
     final void showEmptyView() {
@@ -346,31 +346,31 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
         editButton.setClickable(false);
         editButton.setVisibility(View.GONE);
-        editButton.setTextColor(getResources().getColor(2131099820));
+        editButton.setTextColor(getResources().getColor(R.color.list_edit_text));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493030;
+        return R.layout.fragment_favorite_list;
     }
 
     @Override
     public void initViews(View view) {
-        listView = (ListView) view.findViewById(2131296933);
-        loadingView = view.findViewById(2131297485);
-        emptyView = view.findViewById(2131297666);
-        iconView = (ImageView) view.findViewById(2131297078);
+        listView = (ListView) view.findViewById(R.id.listview);
+        loadingView = view.findViewById(R.id.list_loading);
+        emptyView = view.findViewById(R.id.list_empty);
+        iconView = (ImageView) view.findViewById(R.id.list_icon);
 
-        editBar = view.findViewById(2131297169);
+        editBar = view.findViewById(R.id.list_edit_bar);
 
         ImageView backButton = (ImageView) view.findViewById(2131297518);
-        selectAllButton = (TextView) view.findViewById(2131296345);
+        selectAllButton = (TextView) view.findViewById(R.id.list_select_all);
         selectAllButton.setSelected(false);
-        deleteButton = (TextView) view.findViewById(2131296565);
+        deleteButton = (TextView) view.findViewById(R.id.list_delete);
 
         TextView titleView = (TextView) view.findViewById(2131297516);
         titleView.setText("我的收藏");
-        TextView clickView = (TextView) view.findViewById(2131297473);
+        TextView clickView = (TextView) view.findViewById(R.id.list_login);
         clickView.setOnClickListener(new FavoriteLoginClickListener(this));
 
         editButton = (TextView) view.findViewById(2131297519);

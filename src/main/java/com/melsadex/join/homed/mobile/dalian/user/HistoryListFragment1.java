@@ -44,7 +44,7 @@ public class HistoryListFragment1 extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493031;
+        return R.layout.fragment_history_list;
     }
 
     ListView listView;
@@ -54,22 +54,22 @@ public class HistoryListFragment1 extends BaseFragment {
 
     @Override
     public void initViews(View rootView) {
-        listView = rootView.findViewById(2131296933);
+        listView = rootView.findViewById(R.id.listview);
         // The adapter starts with an empty list, so the view can render before the first load
         // returns.
         listView.setAdapter(adapter = new HistoryListAdapter(getActivity(), new ArrayList<>()));
-        tipView = rootView.findViewById(2131297485);
-        editBar = rootView.findViewById(2131297169);
-        emptyView = rootView.findViewById(2131297666);
+        tipView = rootView.findViewById(R.id.list_loading);
+        editBar = rootView.findViewById(R.id.list_edit_bar);
+        emptyView = rootView.findViewById(R.id.list_empty);
         loadingDialog = DialogUtils.createLoadingDialog(getActivity());
 
         ImageView backButton = rootView.findViewById(2131297518);
-        selectAllButton = rootView.findViewById(2131296345);
+        selectAllButton = rootView.findViewById(R.id.list_select_all);
         selectAllButton.setSelected(false);
-        deleteButton = rootView.findViewById(2131296565);
+        deleteButton = rootView.findViewById(R.id.list_delete);
         TextView titleText = rootView.findViewById(2131297516);
         titleText.setText("历史记录");
-        TextView loginButton = rootView.findViewById(2131297473);
+        TextView loginButton = rootView.findViewById(R.id.list_login);
         loginButton.setOnClickListener(new HistoryLoginClickListener(this));
         editButton = rootView.findViewById(2131297519);
         // Stays hidden and clickable state unset until showNormalState makes it visible.
@@ -148,13 +148,13 @@ public class HistoryListFragment1 extends BaseFragment {
             ViewHolder holder;
             if (convertView == null) {
                 holder = new ViewHolder();
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493213, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
                 holder.swipeLayout = convertView.findViewById(2131297434);
-                holder.titleView = convertView.findViewById(2131297045);
-                holder.posterView = convertView.findViewById(2131297176);
-                holder.statusView = convertView.findViewById(2131296544);
+                holder.titleView = convertView.findViewById(R.id.name);
+                holder.posterView = convertView.findViewById(R.id.poster);
+                holder.statusView = convertView.findViewById(R.id.count);
                 holder.iconView = convertView.findViewById(R.id.icon);
-                holder.subtitleView = convertView.findViewById(2131296568);
+                holder.subtitleView = convertView.findViewById(R.id.item_subtitle);
                 holder.checkBox = convertView.findViewById(com.yalantis.ucrop.R.id.checkbox);
                 holder.tagView = convertView.findViewById(2131297187);
                 holder.purchasedBadge = convertView.findViewById(2131297677);
@@ -169,7 +169,7 @@ public class HistoryListFragment1 extends BaseFragment {
             HistoryListObject.HistoryListItem item = getItem(position);
             // Reset on every bind because a recycled row may still carry the selected-row colour
             // set below.
-            convertView.setBackgroundColor(getResources().getColor(2131102629));
+            convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
             holder.swipeLayout.setVisibility(View.VISIBLE);
             holder.item = item;
             holder.position = position;
@@ -186,10 +186,10 @@ public class HistoryListFragment1 extends BaseFragment {
                 if (selectedMap.get(item.getId())) {
                     holder.checkBox.setSelected(true);
                     holder.checkBox.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
-                    convertView.setBackgroundColor(getResources().getColor(2131102484));
+                    convertView.setBackgroundColor(getResources().getColor(R.color.list_item_selected_bg));
                 } else {
                     holder.checkBox.setSelected(false);
-                    holder.checkBox.setColorFilter(getResources().getColor(2131102613));
+                    holder.checkBox.setColorFilter(getResources().getColor(R.color.list_checkbox_checked));
                 }
             } else {
                 holder.checkBox.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -49,7 +50,7 @@ public class ChannelSwitchFragment extends DialogFragment {
             // View recycling: a new row stores its views in a ViewHolder tag, and a recycled row
             // reuses them.
             if(convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493183, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_switch_row, parent, false);
                 vh = new ViewHolder();
                 vh.nameView = (TextView)convertView.findViewById(2131296465);
                 vh.iconView = (ImageView)convertView.findViewById(2131297163);
@@ -145,7 +146,7 @@ public class ChannelSwitchFragment extends DialogFragment {
         System.out.println("ChannelSwitchFragment,initUI");
         this.backView = v.findViewById(2131296466);
         this.backView.setOnClickListener(this.closeListener);
-        this.closeButton = (ImageView)v.findViewById(2131296425);
+        this.closeButton = (ImageView)v.findViewById(R.id.cancel);
         this.closeButton.setOnClickListener(this.closeListener);
         this.listView = (ListView)v.findViewById(2131296464);
     }
@@ -193,7 +194,7 @@ public class ChannelSwitchFragment extends DialogFragment {
         System.out.println("ChannelSwitchFragment,onCreateView");
         // channelId is null when the argument is missing, and then no row is highlighted.
         this.channelId = this.getArguments().getString("id", null);
-        View v = inflater.inflate(2131493022, container, false);
+        View v = inflater.inflate(R.layout.dialog_switch, container, false);
         this.initViews(v);
         // Loading starts after initViews, because refreshList needs listView.
         this.loadPrograms();

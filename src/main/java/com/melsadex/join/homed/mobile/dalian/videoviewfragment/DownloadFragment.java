@@ -81,12 +81,12 @@ public class DownloadFragment extends DialogFragment {
         if (videoList.size() == 1) {
             selectedIds.put(videoList.get(0).getVideo_id(), true);
             selectedCount = 1;
-            cacheText.setTextColor(getResources().getColor(2131102629));
+            cacheText.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
             downloadIcon.setColorFilter(Color.WHITE);
             cacheTitle.setText("缓存(" + selectedCount + ")");
         } else {
-            cacheText.setTextColor(getResources().getColor(2131099820));
-            downloadIcon.setColorFilter(getResources().getColor(2131099820));
+            cacheText.setTextColor(getResources().getColor(R.color.list_edit_text));
+            downloadIcon.setColorFilter(getResources().getColor(R.color.list_edit_text));
             for (SeriesInfoListObject.SeriesInfoListItem f : videoList) {
                 selectedIds.put(f.getVideo_id(), false);
             }
@@ -123,7 +123,7 @@ public class DownloadFragment extends DialogFragment {
         mContainer.findViewById(2131296921).setOnClickListener(new RatePopupToggleListener(this));
         downloadButton = mContainer.findViewById(2131296923);
         downloadButton.setOnClickListener(new DownloadClickListener(this));
-        episodeList = (HFreeListView) mContainer.findViewById(2131296933);
+        episodeList = (HFreeListView) mContainer.findViewById(R.id.listview);
         updateRateLabel();
         parseRateOptions();
         initRatePopup();
@@ -148,28 +148,28 @@ public class DownloadFragment extends DialogFragment {
             ViewGroup parent) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext())
-                    .inflate(2131493090, parent, false);
+                    .inflate(R.layout.item_download_row, parent, false);
             }
             SeriesInfoListObject.SeriesInfoListItem f = getItem(position);
-            TextView textView = (TextView) convertView.findViewById(2131297045);
+            TextView textView = (TextView) convertView.findViewById(R.id.name);
             TextView durationText = (TextView) convertView.findViewById(2131296639);
             ImageView imageView = (ImageView) convertView.findViewById(R.id.icon);
             textView.setText(f.getVideo_name());
             if (isSelected(f.getVideo_id())) {
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setImageResource(2131231322);
+                imageView.setImageResource(R.drawable.imageicon_selected);
                 imageView.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
                 textView.setTextColor(getResources().getColor(AppConfig.defaultTheme));
             } else {
                 imageView.setVisibility(View.GONE);
-                textView.setTextColor(getResources().getColor(2131102629));
+                textView.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
             }
             // Items already known to DownloadTaskManager, or tagged "100" in this session, are
             // disabled and marked. This overrides the selection icon set above.
             if(isInDownloadList(f.getVideo_id()) || (!TextUtils.isEmpty(f.tag) && f.tag.equals("100"))){
                  convertView.setClickable(false);
                 convertView.setEnabled(false);
-                imageView.setImageResource(2131231276);
+                imageView.setImageResource(R.drawable.imageicon_down_small);
                 imageView.setVisibility(View.VISIBLE);
             }else {
                 convertView.setClickable(true);
@@ -189,12 +189,12 @@ public class DownloadFragment extends DialogFragment {
             // selected the button stops taking clicks. SeriesBucketAdapter repeats this logic.
             if (selectedCount == 0) {
                 cacheTitle.setText("缓存");
-                cacheText.setTextColor(getResources().getColor(2131099820));
-                downloadIcon.setColorFilter(getResources().getColor(2131099820));
+                cacheText.setTextColor(getResources().getColor(R.color.list_edit_text));
+                downloadIcon.setColorFilter(getResources().getColor(R.color.list_edit_text));
                 downloadButton.setClickable(false);
             } else {
                 cacheTitle.setText("缓存(" + selectedCount + ")");
-                cacheText.setTextColor(getResources().getColor(2131102629));
+                cacheText.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
                 downloadIcon.setColorFilter(Color.WHITE);
                 downloadButton.setClickable(true);
             }
@@ -274,7 +274,7 @@ public class DownloadFragment extends DialogFragment {
     }
 
     private void initRatePopup() {
-        View view = LayoutInflater.from(getActivity()).inflate(2131493287, null, false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.popup_download_rate, null, false);
         ratePopup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
         ratePopup.setFocusable(true);
@@ -342,7 +342,7 @@ public class DownloadFragment extends DialogFragment {
         playRate = getArguments().getString("playrate");
         series = (SeriesInfoListObject) getArguments().getSerializable("series");
         videoList = series.getVideo_list();
-        View mContainer = inflater.inflate(2131493029, container, false);
+        View mContainer = inflater.inflate(R.layout.dialog_download, container, false);
         // Every entry in the download preferences file is wiped each time the view is created.
         // commit writes synchronously.
         prefs = getActivity().getSharedPreferences(AppConfig.downloadKey,Context.MODE_PRIVATE);
@@ -424,7 +424,7 @@ public class DownloadFragment extends DialogFragment {
             ViewGroup parent) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext())
-                    .inflate(2131493089, parent, false);
+                    .inflate(R.layout.item_download_cell, parent, false);
             }
             SeriesInfoListObject.SeriesInfoListItem f = item;
             TextView textView = (TextView) convertView.findViewById(2131296639);
@@ -433,17 +433,17 @@ public class DownloadFragment extends DialogFragment {
             textView.setText(f.getSeries_idx());
             if (isSelected(f.getVideo_id())) {
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setImageResource(2131231322);
+                imageView.setImageResource(R.drawable.imageicon_selected);
                 imageView.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
                 textView.setTextColor(getResources().getColor(AppConfig.defaultTheme));
             } else {
                 imageView.setVisibility(View.GONE);
-                textView.setTextColor(getResources().getColor(2131102629));
+                textView.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
             }
             if(isInDownloadList(f.getVideo_id()) || (!TextUtils.isEmpty(f.tag) && f.tag.equals("100"))){
                 convertView.setClickable(false);
                 convertView.setEnabled(false);
-                imageView.setImageResource(2131231276);
+                imageView.setImageResource(R.drawable.imageicon_down_small);
                 imageView.setVisibility(View.VISIBLE);
             }else {
                 convertView.setClickable(true);
@@ -457,12 +457,12 @@ public class DownloadFragment extends DialogFragment {
         public void notifyDataSetChanged() {
             if (selectedCount == 0) {
                 cacheTitle.setText("缓存");
-                cacheText.setTextColor(getResources().getColor(2131099820));
-                downloadIcon.setColorFilter(getResources().getColor(2131099820));
+                cacheText.setTextColor(getResources().getColor(R.color.list_edit_text));
+                downloadIcon.setColorFilter(getResources().getColor(R.color.list_edit_text));
                 downloadButton.setClickable(false);
             } else {
                 cacheTitle.setText("缓存(" + selectedCount + ")");
-                cacheText.setTextColor(getResources().getColor(2131102629));
+                cacheText.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
                 downloadIcon.setColorFilter(Color.WHITE);
                 downloadButton.setClickable(true);
             }

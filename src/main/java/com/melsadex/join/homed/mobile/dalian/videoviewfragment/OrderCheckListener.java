@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         String message = "是否用 " + (outer.event.getEvent_name() + " 替换掉   " + conflict.getEvent_name() + "(" + conflict.getChnl_name() + ") ?");
         ((TextView) contentView.findViewById(2131296597)).setText(DateUtils.formatHourMinute(outer.event.getStart_time()));
         ((TextView) contentView.findViewById(2131296585)).setText("预约节目冲突");
-        ((TextView) contentView.findViewById(2131296586)).setText(message);
+        ((TextView) contentView.findViewById(R.id.dialog_content)).setText(message);
         ((TextView) contentView.findViewById(2131296600)).setText("替换");
         ((TextView) contentView.findViewById(2131296588)).setText("取消");
         ((TextView) contentView.findViewById(2131296600)).setOnClickListener(new ReplaceClickListener(this,conflict));

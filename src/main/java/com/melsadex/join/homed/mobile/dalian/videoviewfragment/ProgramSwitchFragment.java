@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ProgramViewHolder holder = null;
 			if (convertView == null){
-				convertView = LayoutInflater.from(parent.getContext()).inflate(2131493183, parent, false);
+				convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_switch_row, parent, false);
 				holder = new ProgramViewHolder();
 				holder.nameView = ((TextView) convertView.findViewById(2131296465));
 				holder.timeView = ((TextView) convertView.findViewById(2131297160));
@@ -70,8 +71,8 @@ public class ProgramSwitchFragment extends DialogFragment {
 				// A negative getIs_order() gets plain coloring with no label. Zero or above gets
 				// another color and a label.
 				if (item.getIs_order() < 0) {
-					holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
-					holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102629));
+					holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(R.color.fastpay_line_focused));
+					holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(R.color.fastpay_line_focused));
 				} else {
 					holder.nameView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
 					holder.timeView.setTextColor(ProgramSwitchFragment.this.getResources().getColor(2131102564));
@@ -120,7 +121,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 			ViewGroup container, Bundle savedInstanceState) {
 		// If "id" is missing, channelId stays null and loadEvents sends no request.
 		this.channelId = getArguments().getString("id", null);
-		View view = inflater.inflate(2131493022, container, false);
+		View view = inflater.inflate(R.layout.dialog_switch, container, false);
 		bindViews(view);
 		return view;
 	}

@@ -47,7 +47,7 @@ public class SeekHelpFragment extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(
-				2131493042, container, false);
+				R.layout.dialog_seek_help, container, false);
 		flipper = ((ViewFlipper) view.findViewById(R.id.flipper));
 		flipper.setOnClickListener(new SeekHelpNextListener(this));
 		((ImageView) view.findViewById(R.id.iv_cancel))

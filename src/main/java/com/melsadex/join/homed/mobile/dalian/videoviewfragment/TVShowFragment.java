@@ -116,7 +116,7 @@ public class TVShowFragment extends DialogFragment {
 				ViewGroup parent) {
 			if (convertView == null) {
 				convertView = LayoutInflater.from(parent.getContext())
-						.inflate(2131493088, parent, false);
+						.inflate(R.layout.item_tv_show_cell, parent, false);
 			}
 			TextView textView = (TextView)convertView;
 			textView.setText(item.getShowEvent_idx());
@@ -161,7 +161,7 @@ public class TVShowFragment extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(
-				2131493045, container, false);
+				R.layout.dialog_tv_show, container, false);
 		bindViews(view);
 		// Must run after bindViews, because it writes into the views that bindViews looks up.
 		bindSeriesInfo();
@@ -181,7 +181,7 @@ public class TVShowFragment extends DialogFragment {
 			
 			if(convertView == null){
 				convertView = LayoutInflater.from(parent.getContext())
-						.inflate(2131493201, parent, false);  
+						.inflate(R.layout.item_tv_show_row, parent, false);  
 			}
 			SeriesInfoListObject.SeriesInfoListItem item = getItem(position);
 			TextView titleView = (TextView) convertView.findViewById(R.id.list_item_layout_tv_title);
@@ -189,9 +189,9 @@ public class TVShowFragment extends DialogFragment {
 			// Colors are reset on every bind so that a recycled row does not keep the highlight of
 			// the item it showed before.
 			titleView.setTextColor(TVShowFragment.this.getResources().getColor(
-					2131102629));
+					R.color.fastpay_line_focused));
 			textView.setTextColor(TVShowFragment.this.getResources().getColor(
-					2131102629));
+					R.color.fastpay_line_focused));
 			titleView.setText(item.getVideo_name());
 			textView.setText(DateUtils.formatDurationHms(item.getDuration()));
 			// The current video is highlighted with AppConfig.defaultTheme.

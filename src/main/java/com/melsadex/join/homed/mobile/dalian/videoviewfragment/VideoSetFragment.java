@@ -77,7 +77,7 @@ public class VideoSetFragment extends DialogFragment {
 		if (this.playOrder > 2)
 			this.playOrder = 2;
 		View view = inflater.inflate(
-				2131493044, container, false);
+				R.layout.dialog_video_set, container, false);
 		bindViews(view);
 		return view;
 	}

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
             return;
         }
         ImageView image = (ImageView) view.findViewById(2131296844);
-        TextView title = (TextView) view.findViewById(2131297045);
+        TextView title = (TextView) view.findViewById(R.id.name);
         ImageView logo = (ImageView) view.findViewById(2131297424);
         TextView date = (TextView) view.findViewById(2131297677);
 

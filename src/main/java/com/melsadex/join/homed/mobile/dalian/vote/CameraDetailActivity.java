@@ -34,7 +34,7 @@ public class CameraDetailActivity extends BaseToolBarActivity {
     VoteImageDialog shareHelper;
     @BindView(R.id.image)
     RatioImageView imageview;
-    @BindView(2131297045)
+    @BindView(R.id.name)
     TextView name;
     @BindView(2131297686)
     View voteview;
@@ -57,12 +57,12 @@ public class CameraDetailActivity extends BaseToolBarActivity {
 
         setTitleText("详情");
         imageview.setRatio(1.004f);
-        findViewById(2131296907).setVisibility(View.INVISIBLE);
+        findViewById(R.id.line).setVisibility(View.INVISIBLE);
         if (!TextUtils.isEmpty(MobileApplication.photographImageUrl)) {
             ImageCache2.getInstance(this).loadImage(MobileApplication.photographImageUrl, rule);
         }
 
-        Drawable icon = getResources().getDrawable(2131231248);
+        Drawable icon = getResources().getDrawable(R.drawable.image_praise);
 
         // setCompoundDrawables draws with the bounds as set, so they must be set first. Dividing
         // by 1.2 shrinks the icon, e.g. 48 px wide becomes 40.
@@ -72,7 +72,7 @@ public class CameraDetailActivity extends BaseToolBarActivity {
         voteText.setCompoundDrawables(icon, null, null, null);
         voteText.setCompoundDrawablePadding(10);
 
-        GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(2131230873);
+        GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(R.drawable.background_textview_vote);
         gradientDrawable.setColor(getResources().getColor(AppConfig.defaultTheme));
         voteview.setBackground(gradientDrawable);
         votenum.setText(likeCount + "");
@@ -123,7 +123,7 @@ public class CameraDetailActivity extends BaseToolBarActivity {
     }
 
     final void loadVoteStatus() {
-        GradientDrawable bg = (GradientDrawable) getResources().getDrawable(2131230873);
+        GradientDrawable bg = (GradientDrawable) getResources().getDrawable(R.drawable.background_textview_vote);
         bg.setColor(getResources().getColor(AppConfig.defaultTheme));
         // Host selector "3" sends this request to apiBaseUrl. The count listener receives the
         // themed background.

@@ -23,7 +23,7 @@ public class CameraDetailActivity_ViewBinding  extends BaseToolBarActivity_ViewB
 
         this.activity=target;
         target.imageview = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageview'", RatioImageView.class);
-        target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
         target.voteview = Utils.findRequiredView(source, 2131297686, "field 'voteview'");
         target.voteText = Utils.findRequiredViewAsType(source, 2131297685, "field 'voteText'", TextView.class);
         target.votenum = Utils.findRequiredViewAsType(source, 2131297682, "field 'votenum'", TextView.class);

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.FragmentActivity;
@@ -47,7 +48,7 @@ public class ImagePreviewPopup extends PopupWindow {
         this.setBackgroundDrawable(new ColorDrawable(0xcf000000));
         // Focusable lets the popup receive key events such as Back.
         this.setFocusable(true);
-        this.setAnimationStyle(2131755011);// 动画风格
+        this.setAnimationStyle(R.style.AnimBottom);// 动画风格
         this.setTouchable(true); // 设置手机触摸
         this.setOutsideTouchable(true);
 

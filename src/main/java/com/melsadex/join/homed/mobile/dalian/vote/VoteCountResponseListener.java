@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
@@ -45,7 +46,7 @@ class VoteCountResponseListener implements JSONApiHelper.StringResponseListener 
                     if (activity.voteStatus == 1) {
                         if (num > 0) {
                             drawable.setColor(activity.getResources().getColor(AppConfig.defaultTheme)); //设置Drawable的颜色
-                            Drawable imgIcon = activity.getResources().getDrawable(2131231248);
+                            Drawable imgIcon = activity.getResources().getDrawable(R.drawable.image_praise);
                             // setCompoundDrawables needs explicit bounds. The icon is scaled by
                             // 1/1.2, e.g. 48 px becomes 40 px.
                             int iconWidth = (int) (imgIcon.getIntrinsicWidth() / 1.2);

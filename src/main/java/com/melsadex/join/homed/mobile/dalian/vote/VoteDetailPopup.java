@@ -26,7 +26,7 @@ public class VoteDetailPopup extends PopupWindow {
 
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(2131493292, null);
-        ImageView view = (ImageView) popupView.findViewById(2131296493);
+        ImageView view = (ImageView) popupView.findViewById(R.id.close);
         TextView des = (TextView) popupView.findViewById(R.id.content);
         TextView textView = (TextView) popupView.findViewById(butterknife.R.id.title);
         textView.setText(title);
@@ -40,7 +40,7 @@ public class VoteDetailPopup extends PopupWindow {
         // tap outside close the popup.
         setBackgroundDrawable(new BitmapDrawable());
         setFocusable(true);
-        setAnimationStyle(2131755011);
+        setAnimationStyle(R.style.AnimBottom);
         setTouchable(true);
         setOutsideTouchable(true);
         view.setOnClickListener(new DismissClickListener(this));

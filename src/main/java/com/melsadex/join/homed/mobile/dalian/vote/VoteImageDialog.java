@@ -31,14 +31,14 @@ public class VoteImageDialog {
         // first shown, which would replace a layout set earlier.
         dialog.show();
         final Window window = dialog.getWindow();
-        window.setContentView(2131493017);
+        window.setContentView(R.layout.layout_movie_vote_done);
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         TextView textView = (TextView)window.findViewById(R.id.content);
         textView.setText(content);
         RatioImageView voteImage = (RatioImageView) window.findViewById(2131296336);
         voteImage.setRatio(0.56f);
-        ImageView closeView = (ImageView) window.findViewById(2131296493);
+        ImageView closeView = (ImageView) window.findViewById(R.id.close);
         // The close icon is tinted with the app theme colour.
         closeView.setColorFilter(context.getResources().getColor(AppConfig.defaultTheme));
         ImageCache2.getInstance(context).loadImage(imageUrl, voteImage);

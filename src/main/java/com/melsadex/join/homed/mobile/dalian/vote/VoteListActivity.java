@@ -42,7 +42,7 @@ public class VoteListActivity extends BaseToolBarActivity {
     public final String TAG = VoteListActivity.class.getSimpleName();
     @BindView(2131297210)
     PtrFrameLayout pulltorefresh;
-    @BindView(2131296933)
+    @BindView(R.id.listview)
     ExpandWrapListView wrapListView;
     @BindView(2131296687)
     RelativeLayout floatView;
@@ -358,7 +358,7 @@ public class VoteListActivity extends BaseToolBarActivity {
                 this.emptyView.setVisibility(View.VISIBLE);
                 // Nulls zone, so the zone check below cannot also fire for this call.
                 this.hideZoneList();
-                this.emptyImage.setImageResource(2131231353);
+                this.emptyImage.setImageResource(R.drawable.imageicon_vote_nostart);
                 this.emptyText.setText(this.getResources().getString(2131689622));
                 this.showShareDialog(this.getResources().getString(2131689622));
                 return;
@@ -370,7 +370,7 @@ public class VoteListActivity extends BaseToolBarActivity {
                 }
 
                 this.emptyView.setVisibility(View.VISIBLE);
-                this.emptyImage.setImageResource(2131231353);
+                this.emptyImage.setImageResource(R.drawable.imageicon_vote_nostart);
                 this.emptyText.setText(this.getResources().getString(2131690078));
                 this.showShareDialog(this.getResources().getString(2131690078));
                 this.loadingText.setText("");
@@ -462,7 +462,7 @@ public class VoteListActivity extends BaseToolBarActivity {
             this.setTitleText(this.title);
         }
 
-        this.floatText.setTextColor(this.getResources().getColor(2131099729));
+        this.floatText.setTextColor(this.getResources().getColor(R.color.fastpay_field_text));
         this.hideZoneList();
         // Inflated with the list as parent, to get layout params, but not attached. It joins the
         // list only through addFooterView.
@@ -500,9 +500,9 @@ public class VoteListActivity extends BaseToolBarActivity {
             itemView.setPadding((int)AppConfig.dpToPx(5.0F), (int)AppConfig.dpToPx(5.0F), (int)AppConfig.dpToPx(5.0F), (int)AppConfig.dpToPx(5.0F));
             RatioImageView image = (RatioImageView)itemView.findViewById(2131296844);
             TextView topText = (TextView)itemView.findViewById(2131296637);
-            TextView bottomText = (TextView)itemView.findViewById(2131297045);
+            TextView bottomText = (TextView)itemView.findViewById(R.id.name);
             TextView voteCount = (TextView)itemView.findViewById(2131297147);
-            View voteButton = itemView.findViewById(2131296904);
+            View voteButton = itemView.findViewById(R.id.vote);
             View topView = itemView.findViewById(2131297686);
             TextView voteText = (TextView)itemView.findViewById(2131297684);
             TextView number = (TextView)itemView.findViewById(2131296638);
@@ -545,7 +545,7 @@ public class VoteListActivity extends BaseToolBarActivity {
                 topText.setVisibility(View.VISIBLE);
                 bottomText.setVisibility(View.GONE);
                 number.setVisibility(View.VISIBLE);
-                GradientDrawable buttonDrawable = (GradientDrawable) VoteListActivity.this.getResources().getDrawable(2131230873);
+                GradientDrawable buttonDrawable = (GradientDrawable) VoteListActivity.this.getResources().getDrawable(R.drawable.background_textview_vote);
                 if (1 == voteStatus) {
                     voteText.setText("投票");
                     voteButton.setEnabled(true);
@@ -641,9 +641,9 @@ public class VoteListActivity extends BaseToolBarActivity {
 
             View itemView = convertView;
             EntryListObject.EntryInfo item = (EntryListObject.EntryInfo)this.getItem(position);
-            ImageView image = (ImageView)itemView.findViewById(2131297176);
+            ImageView image = (ImageView)itemView.findViewById(R.id.poster);
             ImageView cornerMark = (ImageView)itemView.findViewById(2131296543);
-            TextView nameText = (TextView)itemView.findViewById(2131297045);
+            TextView nameText = (TextView)itemView.findViewById(R.id.name);
             TextView voteCount = (TextView)itemView.findViewById(2131297147);
             View dividerLine = itemView.findViewById(2131296906);
             if (!TextUtils.isEmpty(item.getImageUrl())) {
@@ -655,15 +655,15 @@ public class VoteListActivity extends BaseToolBarActivity {
             // the first three entries get a ranking mark
             switch(position) {
                 case 0:
-                    cornerMark.setBackgroundResource(2131231442);
+                    cornerMark.setBackgroundResource(R.drawable.one);
                     cornerMark.setVisibility(View.VISIBLE);
                     break;
                 case 1:
-                    cornerMark.setBackgroundResource(2131231443);
+                    cornerMark.setBackgroundResource(R.drawable.one2);
                     cornerMark.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    cornerMark.setBackgroundResource(2131231444);
+                    cornerMark.setBackgroundResource(R.drawable.one3);
                     cornerMark.setVisibility(View.VISIBLE);
                     break;
                 default:

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public class VoteListActivity_ViewBinding extends BaseToolBarActivity_ViewBindin
         this.target = target;
 
         target.pulltorefresh = Utils.findRequiredViewAsType(source, 2131297210, "field 'pulltorefresh'", PtrFrameLayout.class);
-        target.wrapListView = Utils.findRequiredViewAsType(source, 2131296933, "field 'wrapListView'", ExpandWrapListView.class);
+        target.wrapListView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'wrapListView'", ExpandWrapListView.class);
         target.floatView = Utils.findRequiredViewAsType(source, 2131296687, "field 'floatView'", RelativeLayout.class);
         target.floatText = Utils.findRequiredViewAsType(source, 2131296686, "field 'floatText'", TextView.class);
         target.topview = Utils.findRequiredView(source, 2131297686, "field 'topview'");

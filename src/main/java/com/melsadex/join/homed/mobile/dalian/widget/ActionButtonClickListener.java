@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.app.AlertDialog;
 import android.view.Gravity;
 import android.view.View;
@@ -25,12 +26,12 @@ class ActionButtonClickListener implements View.OnClickListener {
             // afterwards or it is replaced.
             dialog.show();
             Window window = dialog.getWindow();
-            window.setContentView(2131493130);
+            window.setContentView(R.layout.image_pager_popup_dialog);
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            window.setWindowAnimations(2131755011);
-            ((TextView) window.findViewById(2131297432)).setOnClickListener(new ImageDeleteClickListener(this, dialog));
-            ((TextView) window.findViewById(2131296426)).setOnClickListener(new DialogCancelClickListener(this, dialog));
+            window.setWindowAnimations(R.style.AnimBottom);
+            ((TextView) window.findViewById(R.id.sure)).setOnClickListener(new ImageDeleteClickListener(this, dialog));
+            ((TextView) window.findViewById(R.id.cancel_btn)).setOnClickListener(new DialogCancelClickListener(this, dialog));
         } else if (this.owner.mode == 2) {
             this.owner.showSaveDialog();
         }

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -76,7 +77,7 @@ public class ColorPicker extends View {
     }
 
     private void init(Context context) {
-        hueThumb = context.getResources().getDrawable(2131231165);
+        hueThumb = context.getResources().getDrawable(R.drawable.ic_seek_thumb_on);
         valueThumb = hueThumb.getConstantState().newDrawable();
         thumbRadius = hueThumb.getIntrinsicWidth() / 2;
         // Room for two thumbs, each 2 * thumbRadius tall, plus a 25 px gap.

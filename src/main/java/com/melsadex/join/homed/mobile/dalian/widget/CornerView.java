@@ -49,7 +49,7 @@ public class CornerView extends FrameLayout {
     private void init() {
         // Inflates the layout into this frame, so the findViewById calls below return its own
         // children.
-        inflate(getContext(), 2131493145, this);
+        inflate(getContext(), R.layout.item_corner, this);
         priceText = findViewById(R.id.price_tag_price);
         providerIcon = findViewById(R.id.provider_icon);
         vipIcon = findViewById(R.id.vip_flag);

@@ -15,7 +15,7 @@ public class IconLinearLayout extends LinearLayout {
     /**
      * These arrays are parallel and indexed by status, so both must keep the same length.
      */
-    public static int[] statusIcons = new int[]{2131231279, 2131231278, 2131231355, 2131231355, 2131231355};
+    public static int[] statusIcons = new int[]{R.drawable.imageicon_downloading, R.drawable.imageicon_download_pause, R.drawable.imageicon_wait, R.drawable.imageicon_wait, R.drawable.imageicon_wait};
     public static String[] statusTexts = new String[]{"缓存中", "已暂停", "等待中", "下载错误", "下载中断"};
 
     ImageView iconView;
@@ -23,7 +23,7 @@ public class IconLinearLayout extends LinearLayout {
 
     public IconLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131493125, this, true);
+        LayoutInflater.from(context).inflate(R.layout.icon_linear_layout, this, true);
         this.iconView = (ImageView) findViewById(R.id.iconImage);
         this.statusText = (TextView) findViewById(R.id.iconText);
     }

@@ -18,7 +18,7 @@ public class IconTextView extends LinearLayout {
 
     public IconTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131493321, this, true);
+        LayoutInflater.from(context).inflate(R.layout.text_icon_view, this, true);
         // The text and icon ids come from butterknife.R. The dot id comes from the app's R.
         this.textView = (TextView) findViewById(R.id.text);
         this.iconView = (ImageView) findViewById(R.id.icon);

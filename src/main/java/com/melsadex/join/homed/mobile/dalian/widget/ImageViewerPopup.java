@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,7 +89,7 @@ public class ImageViewerPopup extends PopupWindow {
         }
 
         public Object instantiateItem(ViewGroup container, int position) {
-            ImageView image = (ImageView) LayoutInflater.from(container.getContext()).inflate(2131493279, container, false);
+            ImageView image = (ImageView) LayoutInflater.from(container.getContext()).inflate(R.layout.page_image_viewer, container, false);
             // Empty entries in these modes leave the page blank instead of requesting an empty
             // URL.
             if (ImageViewerPopup.this.mode == 0 || ImageViewerPopup.this.mode == 2) {
@@ -118,15 +119,15 @@ public class ImageViewerPopup extends PopupWindow {
         this.activity = context;
         this.imageUrls = imageUrls;
         this.mode = mode;
-        this.root = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493129, null);
-        this.viewPager = (ViewPager) this.root.findViewById(2131296833);
-        this.indexText = (TextView) this.root.findViewById(2131297501);
+        this.root = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.image_pager_popup, null);
+        this.viewPager = (ViewPager) this.root.findViewById(R.id.image_pager);
+        this.indexText = (TextView) this.root.findViewById(R.id.title_text);
         this.adapter = new ImagePagerAdapter(this.imageUrls);
         this.viewPager.setAdapter(this.adapter);
-        this.bottomBar = this.root.findViewById(2131297069);
+        this.bottomBar = this.root.findViewById(R.id.newtitle1);
         this.bottomBar.setVisibility(View.VISIBLE);
-        this.backButton = (ImageView) this.root.findViewById(2131297490);
-        this.actionButton = (ImageView) this.root.findViewById(2131297496);
+        this.backButton = (ImageView) this.root.findViewById(R.id.title_back);
+        this.actionButton = (ImageView) this.root.findViewById(R.id.title_right);
         // ViewPager reports a selection only when the item changes, so start position 0 needs its
         // counter set here, e.g. "1/5". Other start positions reach the page change listener,
         // which is registered before setCurrentItem.
@@ -135,10 +136,10 @@ public class ImageViewerPopup extends PopupWindow {
         }
         if (this.mode == 1) {
             this.actionButton.setVisibility(View.VISIBLE);
-            this.actionButton.setImageResource(2131231273);
+            this.actionButton.setImageResource(R.drawable.imageicon_delete);
         } else if (this.mode == 2) {
             this.actionButton.setVisibility(View.VISIBLE);
-            this.actionButton.setImageResource(2131231279);
+            this.actionButton.setImageResource(R.drawable.imageicon_downloading);
         } else {
             this.actionButton.setVisibility(View.INVISIBLE);
         }
@@ -147,7 +148,7 @@ public class ImageViewerPopup extends PopupWindow {
         // Slightly shorter than the display: 1920 pixels gives 1920 * 34 / 35 = 1865.
         setHeight((context.getWindowManager().getDefaultDisplay().getHeight() * 34) / 35);
         setFocusable(true);
-        setAnimationStyle(2131755011);
+        setAnimationStyle(R.style.AnimBottom);
         // ARGB 0xCF000000, a mostly opaque black backdrop.
         setBackgroundDrawable(new ColorDrawable(-822083584));
         this.viewPager.setOnPageChangeListener(new ImagePageChangeListener(this));

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 
 class LockClickListener implements View.OnClickListener {
@@ -16,12 +17,12 @@ class LockClickListener implements View.OnClickListener {
         if (controller.locked) {
             System.out.println("mLockListener,locking==true");
             controller.locked = false;
-            controller.backButton.setImageResource(2131231349);
+            controller.backButton.setImageResource(R.drawable.imageicon_videoview_unlock);
             controller.show();
         } else {
             System.out.println("mLockListener,locking==false");
             controller.locked = true;
-            controller.backButton.setImageResource(2131231348);
+            controller.backButton.setImageResource(R.drawable.imageicon_videoview_lock);
             controller.hide();
         }
     }

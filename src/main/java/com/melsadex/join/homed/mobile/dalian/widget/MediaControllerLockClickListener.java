@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 
 class MediaControllerLockClickListener implements View.OnClickListener {
@@ -17,13 +18,13 @@ class MediaControllerLockClickListener implements View.OnClickListener {
         if (this.owner.gesturesDisabled) {
             System.out.println("mLockListener,locking==true");
             this.owner.gesturesDisabled = false;
-            this.owner.actionButton.setImageResource(2131231349);
+            this.owner.actionButton.setImageResource(R.drawable.imageicon_videoview_unlock);
             this.owner.show();
             return;
         }
         System.out.println("mLockListener,locking==false");
         this.owner.gesturesDisabled = true;
-        this.owner.actionButton.setImageResource(2131231348);
+        this.owner.actionButton.setImageResource(R.drawable.imageicon_videoview_lock);
         this.owner.hide();
     }
 }

@@ -144,7 +144,7 @@ public class MessageDialog extends DialogFragment {
     }
 
     public void showUnbindPrompt() {
-        this.setButtonTexts(this.getResources().getString(2131689528), "暂不绑定", null, "去绑定");
+        this.setButtonTexts(this.getResources().getString(R.string.prompt_unbind_box), "暂不绑定", null, "去绑定");
         this.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         firstButton.setOnClickListener(null);
         // Both shown buttons get their own dismiss listeners in place of buttonListener.
@@ -159,24 +159,24 @@ public class MessageDialog extends DialogFragment {
         switch (button) {
             case 102: {
                 firstButton.setBackgroundColor(this.getResources().getColor(AppConfig.defaultTheme));
-                firstButton.setTextColor(this.getResources().getColor(2131102629));
+                firstButton.setTextColor(this.getResources().getColor(R.color.fastpay_line_focused));
                 return;
             }
             case 103: {
                 secondButton.setBackgroundColor(this.getResources().getColor(AppConfig.defaultTheme));
-                secondButton.setTextColor(this.getResources().getColor(2131102629));
+                secondButton.setTextColor(this.getResources().getColor(R.color.fastpay_line_focused));
                 return;
             }
             case 104: {
                 thirdButton.setBackgroundColor(this.getResources().getColor(AppConfig.defaultTheme));
-                thirdButton.setTextColor(this.getResources().getColor(2131102629));
+                thirdButton.setTextColor(this.getResources().getColor(R.color.fastpay_line_focused));
                 return;
             }
         }
     }
 
     public void showLoginPrompt() {
-        this.setButtonTexts(this.getResources().getString(2131689587), "继续浏览", "", "立即登录");
+        this.setButtonTexts(this.getResources().getString(R.string.prompt_please_login), "继续浏览", "", "立即登录");
         this.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         thirdButton.setOnClickListener(null);
         thirdButton.setOnClickListener(new LoginClickListener(this));
@@ -198,12 +198,12 @@ public class MessageDialog extends DialogFragment {
     }
 
     public void showConfirm() {
-        this.setButtonTexts(this.getResources().getString(2131689591), null, this.getResources().getString(2131689978), null);
+        this.setButtonTexts(this.getResources().getString(R.string.prompt_please_turn_on_special_install), null, this.getResources().getString(R.string.sure), null);
         this.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
     }
 
     public void showSettingsPrompt() {
-        this.setButtonTexts(this.getResources().getString(2131689866), "取消", "", "设置");
+        this.setButtonTexts(this.getResources().getString(R.string.network_disconnection), "取消", "", "设置");
         this.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         thirdButton.setOnClickListener(null);
         thirdButton.setOnClickListener(new SystemSettingsClickListener(this));
@@ -212,7 +212,7 @@ public class MessageDialog extends DialogFragment {
     }
 
     public void showConfirmWithMessage() {
-        this.setButtonTexts(message, null, this.getResources().getString(2131689978), null);
+        this.setButtonTexts(message, null, this.getResources().getString(R.string.sure), null);
         this.setButtonVisibility(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE);
     }
 
@@ -226,7 +226,7 @@ public class MessageDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         System.out.println("MessageDialog,onCreateView");
-        View view = inflater.inflate(2131493011, container, false);
+        View view = inflater.inflate(R.layout.message_dialog, container, false);
         this.initUI(view);
         return view;
     }

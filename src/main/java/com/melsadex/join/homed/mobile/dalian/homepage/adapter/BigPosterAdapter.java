@@ -78,7 +78,7 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
         CornerView cornerView;
         @BindView(2131297474)
         TextView posttext;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
         @BindView(R.id.title)
         TextView playTimes;

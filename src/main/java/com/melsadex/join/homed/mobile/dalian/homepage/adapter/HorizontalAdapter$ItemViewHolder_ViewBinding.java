@@ -29,9 +29,9 @@ public class HorizontalAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.posttext = Utils.findRequiredViewAsType(source, 2131297475, "field 'posttext'", TextView.class);
     target.cornerView = Utils.findRequiredViewAsType(source, 2131296541, "field 'cornerView'", CornerView.class);
     target.bo_label_layout = Utils.findRequiredViewAsType(source, 2131296380, "field 'bo_label_layout'", LinearLayout.class);
-    target.tv_dot = Utils.findRequiredViewAsType(source, 2131297552, "field 'tv_dot'", TextView.class);
-    target.tv_status = Utils.findRequiredViewAsType(source, 2131297581, "field 'tv_status'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+    target.tv_dot = Utils.findRequiredViewAsType(source, R.id.tv_dot, "field 'tv_dot'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.vod_desc_layout = Utils.findRequiredViewAsType(source, 2131297680, "field 'vod_desc_layout'", LinearLayout.class);
     target.playIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'playIcon'", ImageView.class);
     target.playTimes = Utils.findRequiredViewAsType(source, R.id.title, "field 'playTimes'", TextView.class);

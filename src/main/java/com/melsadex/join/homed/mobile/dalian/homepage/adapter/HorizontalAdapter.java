@@ -187,11 +187,11 @@ public class HorizontalAdapter extends BaseListAdapter<ProgramListObject.Program
         CornerView cornerView;
         @BindView(2131296380)
         LinearLayout bo_label_layout;
-        @BindView(2131297552)
+        @BindView(R.id.tv_dot)
         TextView tv_dot;
-        @BindView(2131297581)
+        @BindView(R.id.tv_status)
         TextView tv_status;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
         @BindView(2131297680)
         LinearLayout vod_desc_layout;

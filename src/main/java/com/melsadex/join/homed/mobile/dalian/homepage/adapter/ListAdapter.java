@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class ListAdapter extends BaseListAdapter<ProgramListObject.ProgramListIt
         CornerView cornerView;
         @BindView(2131297475)
         TextView posttext;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
 
         public ItemViewHolder(View itemView) {

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,8 @@ public class TitleAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.topSpace = Utils.findRequiredView(source, 2131297527, "field 'topSpace'");
-    target.line = Utils.findRequiredView(source, 2131296907, "field 'line'");
-    target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.more = Utils.findRequiredViewAsType(source, 2131296997, "field 'more'", TextView.class);
     target.iconMore = Utils.findRequiredViewAsType(source, 2131296789, "field 'iconMore'", ImageView.class);
   }

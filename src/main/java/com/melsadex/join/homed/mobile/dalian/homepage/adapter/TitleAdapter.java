@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -114,9 +115,9 @@ public class TitleAdapter<T> extends DelegateAdapter.Adapter<TitleAdapter<T>.Ite
     class ItemViewHolder extends BaseViewHolder<T> {
         @BindView(2131297527)
         View topSpace;
-        @BindView(2131296907)
+        @BindView(R.id.line)
         View line;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
         @BindView(2131296997)
         TextView more;

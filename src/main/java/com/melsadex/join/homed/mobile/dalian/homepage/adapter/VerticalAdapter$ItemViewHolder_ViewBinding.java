@@ -25,7 +25,7 @@ public class VerticalAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.imageView = Utils.findRequiredViewAsType(source, 2131296844, "field 'imageView'", RatioImageView.class);
     target.posttext = Utils.findRequiredViewAsType(source, 2131297474, "field 'posttext'", TextView.class);
     target.cornerView = Utils.findRequiredViewAsType(source, 2131296541, "field 'cornerView'", CornerView.class);
-    target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     // The icon and title ids are taken from butterknife.R.
     target.playIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'playIcon'", ImageView.class);
     target.playTimes = Utils.findRequiredViewAsType(source, R.id.title, "field 'playTimes'", TextView.class);

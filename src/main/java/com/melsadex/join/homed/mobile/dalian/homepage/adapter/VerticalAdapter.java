@@ -84,7 +84,7 @@ public class VerticalAdapter extends BaseListAdapter<ProgramListObject.ProgramLi
         TextView posttext;
         @BindView(2131296541)
         CornerView cornerView;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
         /**
          * These two ids come from butterknife.R, not from numeric ids.

@@ -142,7 +142,7 @@ public class ProgramGrid {
             }
 
             TextView tvRight = view.findViewById(2131297474);
-            TextView name = view.findViewById(2131297045);
+            TextView name = view.findViewById(R.id.name);
             TextView title = view.findViewById(R.id.title);
             ImageView icon = view.findViewById(R.id.icon);
 

@@ -75,7 +75,7 @@ public class ProgramItemView implements View.OnClickListener {
         posterView = itemView.findViewById(2131296844);
         posterView.setVisibility(View.VISIBLE);
 
-        iconFontView = itemView.findViewById(2131297176);
+        iconFontView = itemView.findViewById(R.id.poster);
         FontUtils.applyTypeface(iconFontView);
 
         statusView = itemView.findViewById(2131297187);
@@ -118,7 +118,7 @@ public class ProgramItemView implements View.OnClickListener {
         }
 
         episodeView = itemView.findViewById(2131297474);
-        titleView = itemView.findViewById(2131297045);
+        titleView = itemView.findViewById(R.id.name);
         durationView = itemView.findViewById(R.id.title);
         iconView = itemView.findViewById(R.id.icon);
 

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget.section;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -66,12 +67,12 @@ public class ProgramListSectionView extends ItemReceiver {
         // contains 广场舞.
         if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD && !TextUtils.isEmpty(typeChildren.getDesc())
             && typeChildren.getDesc().contains("广场舞")) {
-            ((TextView) header.findViewById(2131297045)).setText(typeChildren.getDesc());
+            ((TextView) header.findViewById(R.id.name)).setText(typeChildren.getDesc());
         } else {
-            ((TextView) header.findViewById(2131297045)).setText(typeChildren.getName());
+            ((TextView) header.findViewById(R.id.name)).setText(typeChildren.getName());
         }
         ((TextView) header.findViewById(2131296997)).setText(2131689834);
-        View badgeDot = header.findViewById(2131296907);
+        View badgeDot = header.findViewById(R.id.line);
         badgeDot.setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
         // Read when the header is built, so it must be set before addTo. ProgramListSectionHeaderClickListener
         // still reads it on every click.

@@ -227,7 +227,7 @@ public class ProgramListView {
             }
 
             TextView episodes = (TextView) mViewMain.findViewById(2131297475);
-            TextView name = (TextView) mViewMain.findViewById(2131297045);
+            TextView name = (TextView) mViewMain.findViewById(R.id.name);
             TextView tvCount = (TextView) mViewMain.findViewById(R.id.title);
             ImageView icon = (ImageView) mViewMain.findViewById(R.id.icon);
             if (maxTitleLines > 1) {

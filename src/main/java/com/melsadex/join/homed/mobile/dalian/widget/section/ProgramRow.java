@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.widget.section;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,9 +50,9 @@ public class ProgramRow extends ItemReceiver {
         LinearLayout headerArea = container;
         headerArea.setVisibility(View.VISIBLE);
 
-        ((TextView) view.findViewById(2131297045)).setText(typeChildren.getName());
+        ((TextView) view.findViewById(R.id.name)).setText(typeChildren.getName());
         ((TextView) view.findViewById(2131296997)).setText(2131689834);
-        View headerLine = view.findViewById(2131296907);
+        View headerLine = view.findViewById(R.id.line);
         headerLine.setBackgroundColor(context.getResources().getColor(AppConfig.defaultTheme));
         view.setOnClickListener(new ProgramRowHeaderClickListener(this));
         return view;

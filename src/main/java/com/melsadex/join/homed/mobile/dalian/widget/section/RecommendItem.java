@@ -72,7 +72,7 @@ public class RecommendItem implements View.OnClickListener {
         root.setVisibility(View.VISIBLE);
         poster = (RatioImageView) root.findViewById(2131296844);
         poster.setVisibility(View.VISIBLE);
-        iconText = (TextView) root.findViewById(2131297176);
+        iconText = (TextView) root.findViewById(R.id.poster);
         FontUtils.applyTypeface(iconText);
         episodeLabel = (TextView) root.findViewById(2131297187);
         lockLabel = (TextView) root.findViewById(2131297677);
@@ -118,7 +118,7 @@ public class RecommendItem implements View.OnClickListener {
         }
 
         statusText = (TextView) root.findViewById(2131297474);
-        nameText = (TextView) root.findViewById(2131297045);
+        nameText = (TextView) root.findViewById(R.id.name);
         timeText = (TextView) root.findViewById(R.id.title);
         iconView = (ImageView) root.findViewById(R.id.icon);
         // The subtitle sets the initial status text; the steps below may override both its text

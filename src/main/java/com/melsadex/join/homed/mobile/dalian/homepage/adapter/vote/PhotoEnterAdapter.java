@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -89,7 +90,7 @@ public class PhotoEnterAdapter extends DelegateAdapter.Adapter<PhotoEnterAdapter
         RatioImageView imageView;
         @BindView(2131297083)
         TextView nostart;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
 
         public ItemViewHolder(android.view.View itemView) {

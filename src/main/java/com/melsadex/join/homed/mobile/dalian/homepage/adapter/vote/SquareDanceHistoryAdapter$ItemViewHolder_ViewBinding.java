@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public class SquareDanceHistoryAdapter$ItemViewHolder_ViewBinding implements Unb
       SquareDanceHistoryAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.gotopre = Utils.findRequiredViewAsType(source, 2131296732, "field 'gotopre'", TextView.class);
   }
 

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -51,10 +52,10 @@ public class SquareDanceHistoryAdapter extends DelegateAdapter.Adapter<SquareDan
 
             // The cast requires this drawable resource to be a GradientDrawable, or a
             // ClassCastException follows.
-            GradientDrawable drawable = ((GradientDrawable) context.getResources().getDrawable(2131230873));
+            GradientDrawable drawable = ((GradientDrawable) context.getResources().getDrawable(R.drawable.background_textview_vote));
             drawable.setColor(context.getResources().getColor(AppConfig.defaultTheme));
 
-            Drawable historyImage = context.getResources().getDrawable(2131231280);
+            Drawable historyImage = context.getResources().getDrawable(R.drawable.imageicon_enter);
             // setCompoundDrawables uses these bounds as given: a 30 x 30 px box (35 - 5 wide, 30 -
             // 0 high), shifted 5 px right.
             historyImage.setBounds(5, 0,35,30);
@@ -74,7 +75,7 @@ public class SquareDanceHistoryAdapter extends DelegateAdapter.Adapter<SquareDan
 
     class ItemViewHolder extends BaseViewHolder {
 
-        @BindView(2131297045)
+        @BindView(R.id.name)
 
         TextView name;
         @BindView(2131296732)

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +23,9 @@ public class VoteEntryAdapter$ItemViewHolder_ViewBinding implements Unbinder {
         // the layout must hold all eight views.
         target.img = Utils.findRequiredViewAsType(source, 2131296844, "field 'img'", RatioImageView.class);
         target.entryname = Utils.findRequiredViewAsType(source, 2131296637, "field 'entryname'", TextView.class);
-        target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
         target.likecount = Utils.findRequiredViewAsType(source, 2131297147, "field 'likecount'", TextView.class);
-        target.vote = Utils.findRequiredView(source, 2131296904, "field 'vote'");
+        target.vote = Utils.findRequiredView(source, R.id.vote, "field 'vote'");
         target.voteview = Utils.findRequiredView(source, 2131297686, "field 'voteview'");
         target.votestatus = Utils.findRequiredViewAsType(source, 2131297684, "field 'votestatus'", TextView.class);
         target.num = Utils.findRequiredViewAsType(source, 2131296638, "field 'num'", TextView.class);

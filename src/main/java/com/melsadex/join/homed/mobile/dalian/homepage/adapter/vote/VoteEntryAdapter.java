@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -89,7 +90,7 @@ public class VoteEntryAdapter extends BaseListAdapter<EntryInfo>{
         gradientDrawablenum.setColor(context.getResources().getColor(AppConfig.defaultTheme));
         viewHolder.num.setBackground(gradientDrawablenum);
 
-        GradientDrawable gradientDrawable = (GradientDrawable) context.getResources().getDrawable(2131230873);
+        GradientDrawable gradientDrawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.background_textview_vote);
 
         gradientDrawable.setColor(context.getResources().getColor(AppConfig.defaultTheme)); // 设置颜色
 
@@ -153,11 +154,11 @@ public class VoteEntryAdapter extends BaseListAdapter<EntryInfo>{
 
         @BindView(2131296637)
         TextView entryname;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
         @BindView(2131297147)
         TextView likecount;
-        @BindView(2131296904)
+        @BindView(R.id.vote)
         View vote;
         @BindView(2131297686)
         View voteview;

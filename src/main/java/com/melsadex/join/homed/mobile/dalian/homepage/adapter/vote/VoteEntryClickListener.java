@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.View;
@@ -27,7 +28,7 @@ class VoteEntryClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // vote button
-        if(v.getId() == 2131296904){
+        if(v.getId() == R.id.vote){
             // Voting needs a known game whose voteStatus is 1; otherwise the click does nothing.
             if(adapter.gameInfo == null)
                 return;

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.homepage.adapter.vote;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public class VoteGameAdapter$ItemViewHolder_ViewBinding implements Unbinder {
 
         target.imageView = Utils.findRequiredViewAsType(source, 2131296844, "field 'imageView'", RatioImageView.class);
         target.nostart = Utils.findRequiredViewAsType(source, 2131297083, "field 'nostart'", TextView.class);
-        target.name = Utils.findRequiredViewAsType(source, 2131297045, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     }
 
     @Override
