@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.thin.downloadmanager.DownloadRequest;
 import com.thin.downloadmanager.DownloadStatusListener;
@@ -391,7 +391,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 				Logger.debug(tag, "1downloadings.size():  " + downloadingIds.size() + "  showall:" + describeDownloadingIds());
 				// Status becomes -1 only while some network is active. A failure while offline
 				// keeps the previous status in the stored row.
-				if(NetworkUtils2.getActiveNetworkType(context)!=0){
+				if(NetworkTypeUtils.getActiveNetworkType(context)!=0){
 					task.status = -1;
 				}
 				int downloadid=task.downloadId;
@@ -415,7 +415,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 					if ((downloadingIds.size() == 3 && downloadingIds
 							.contains("" + task.contentId)) || downloadingIds.size() < 3) {
 						Logger.debug(tag, " go to resumeDownload   ");
-						DownloadManager2.getInstance().resumeDownload(task, downloadid);
+						ProgramDownloadManager.getInstance().resumeDownload(task, downloadid);
 					} else {
 						Logger.debug(tag, " go to pending   ");
 						task.status = 0;
@@ -512,7 +512,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * is submitted if it holds a slot, or if downloadManager.size() and downloadingIds are both below
 	 * 3. Otherwise it moves to the tail of waitingTasks. Either way, status 0 is persisted.
 	 */
-	public void resumeTask2(DownloadTask task,int oldid) {
+	public void resumeTask(DownloadTask task,int oldid) {
 		Logger.debug(tag, " resumeTask "+task.downloadId+"  contentid: "+task.contentId);
 		synchronized (lock) {
 			if (task.status == 3 || task.status == 0 || task.status == -1) {
@@ -556,7 +556,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * Only a submitted task is paused. Its slot is released and it leaves the queue, so
 	 * refillDownloads will not pick it up, and the freed slot can go to the next waiting task.
 	 */
-	public void pauseTask2(DownloadTask task) {
+	public void pauseTask(DownloadTask task) {
 		Logger.debug(tag, "in pauseTask1111     downloadid: "+task.downloadId);
 		synchronized (lock) {
 			if (task.downloadId > 0) {
@@ -592,7 +592,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 	 * Returns the number of rows deleted, or 0 on a SQLiteException. Memory state and the file are
 	 * removed before the row.
 	 */
-	public int deleteTask2(DownloadTask task) {
+	public int deleteTask(DownloadTask task) {
 		synchronized (lock) {
 			try {
 				SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -705,7 +705,7 @@ public class DownloadTaskManager implements DownloadStatusListener {
 
 	/**
 	 * A status-3 task counts as active only while it still holds a slot in downloadingIds. Tasks
-	 * paused by pauseDownloadTasks keep their slot; pauseTask2 releases it.
+	 * paused by pauseDownloadTasks keep their slot; pauseTask releases it.
 	 */
 	public boolean hasActiveTasks() {
 		for (DownloadTask task1 : tasksByContentId.values()) {

@@ -20,12 +20,12 @@ import java.util.List;
  * range, and then resumes it.
  */
 class EventResumeListener implements JSONApiHelper.StringResponseListener {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
     final String programId;
     final DownloadTask task;
     final int mode;
 
-    EventResumeListener(DownloadManager2 manager, String programId, DownloadTask task, int mode) {
+    EventResumeListener(ProgramDownloadManager manager, String programId, DownloadTask task, int mode) {
         this.manager = manager;
         this.programId = programId;
         this.task = task;
@@ -71,12 +71,12 @@ class EventResumeListener implements JSONApiHelper.StringResponseListener {
                 }
             }
             demandurl = builder.build().toString();
-            // The rebuilt URL is stored on the task before resumeTask2 runs, so the resume uses
+            // The rebuilt URL is stored on the task before resumeTask runs, so the resume uses
             // it.
             task.url = demandurl;
             // The query carries the access and play tokens, so it is left out of the log
             Logger.log(manager.TAG, "resumeDownload downloadurl: " + Uri.parse(demandurl).buildUpon().clearQuery().build());
-            DownloadTaskManager.getInstance().resumeTask2(task, mode);
+            DownloadTaskManager.getInstance().resumeTask(task, mode);
         }
     }
 }

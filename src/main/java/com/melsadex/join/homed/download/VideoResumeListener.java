@@ -17,12 +17,12 @@ import com.melsadex.join.homed.ui.NetworkUtils;
  * a fresh play token. The task is then resumed with the given mode.
  */
 class VideoResumeListener implements JSONApiHelper.StringResponseListener {
-    final DownloadManager2 manager;
+    final ProgramDownloadManager manager;
     final String programId;
     final DownloadTask task;
     final int mode;
 
-    VideoResumeListener(DownloadManager2 manager, String programId, DownloadTask task, int mode) {
+    VideoResumeListener(ProgramDownloadManager manager, String programId, DownloadTask task, int mode) {
         this.manager = manager;
         this.programId = programId;
         this.task = task;
@@ -55,12 +55,12 @@ class VideoResumeListener implements JSONApiHelper.StringResponseListener {
                 }
             }
             demandUrl = builder.build().toString();
-            // The URL is replaced before resumeTask2, so the resumed download uses the rebuilt
+            // The URL is replaced before resumeTask, so the resumed download uses the rebuilt
             // URL.
             task.url = demandUrl;
             // The query carries the access and play tokens, so it is left out of the log
             Logger.log(manager.TAG, "resumeDownload downloadurl: " + Uri.parse(demandUrl).buildUpon().clearQuery().build());
-            DownloadTaskManager.getInstance().resumeTask2(task, mode);
+            DownloadTaskManager.getInstance().resumeTask(task, mode);
         }
     }
 }

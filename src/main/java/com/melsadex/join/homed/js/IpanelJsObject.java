@@ -10,7 +10,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.message.MessageManagerSingleton;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.SecurityUtils;
 
 public class IpanelJsObject {
@@ -95,7 +95,7 @@ public class IpanelJsObject {
     @JavascriptInterface
     public String getThemeColor(){
         String themeColor = "#F28300";
-        if (!AppConfig.debugEnabled) {
+        if (!AppConfig.tabletDevice) {
             int resId = AppConfig.defaultTheme;
             String logoColor = mContext.getString(resId);
             if (logoColor != null && logoColor.length() > 3) {
@@ -110,7 +110,7 @@ public class IpanelJsObject {
 //    与页面交互：获取设备号。
     @JavascriptInterface
     public String getDeviceno(){
-        String imei = "" + DeviceInfo2.getDeviceId(mContext);
+        String imei = "" + DeviceInfo.getDeviceId(mContext);
         String deviceno = imei + SecurityUtils.md5(imei).substring(7, 8);
         return  deviceno;
     }
@@ -128,7 +128,7 @@ public class IpanelJsObject {
     //    与页面交互：获取家庭名称
     @JavascriptInterface
     public String getHomeName() {
-        return AppConfig.lastError;
+        return AppConfig.homeName;
     }
     //    说明：向H5页面提供通讯录选择能力。
 //    参数：

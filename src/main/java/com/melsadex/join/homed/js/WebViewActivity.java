@@ -39,7 +39,7 @@ import com.melsadex.join.homed.holder.ValueHolder;
 import com.melsadex.join.homed.lib.R;
 import com.melsadex.join.homed.theme.ContactsReader;
 import com.melsadex.join.homed.theme.GsonUtil;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.widget.MessageDialog;
 import com.melsadex.join.homed.widget.SupportScrollEventWebView;
 import com.squareup.otto.Subscribe;
@@ -84,7 +84,7 @@ public class WebViewActivity extends BaseActivity {
         return intent;
     }
 
-    IpanelJsObject.TeleconferenceJsCallback teleconferenceCallback = new JsCallbackAdapter(this);
+    IpanelJsObject.TeleconferenceJsCallback teleconferenceCallback = new AddressBookRequestCallback(this);
 
     IpanelJsObject.NavigationControlListener navigationListener = new JsUiCallback(this);
 
@@ -100,8 +100,8 @@ public class WebViewActivity extends BaseActivity {
         TextView chooseButton1 = (TextView) window.findViewById(R.id.choose_1);
         TextView chooseButton2 = (TextView) window.findViewById(R.id.choose_2);
         TextView cancelButton = (TextView) window.findViewById(R.id.cancel);
-        chooseButton1.setOnClickListener(new ConfirmDialogListener(this, dialog));
-        chooseButton2.setOnClickListener(new ChooserDialogListener(this, dialog));
+        chooseButton1.setOnClickListener(new OpenCameraClickListener(this, dialog));
+        chooseButton2.setOnClickListener(new OpenGalleryClickListener(this, dialog));
         cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
     }
 
@@ -121,7 +121,7 @@ public class WebViewActivity extends BaseActivity {
                 startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 2);
                 break;
             case 3:
-                loadContacts();
+                showLoadingDialog();
                 new Thread(new AddressBookRunnable(this)).start();
                 break;
             default:
@@ -162,7 +162,7 @@ public class WebViewActivity extends BaseActivity {
                 messageDialog.setTexts(String.format("是否允许打开%s？",
                         getAppName(packageName)), "取消", "", "确定");
                 messageDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-                messageDialog.setListener(new MessageDialogClickListener(this, intent));
+                messageDialog.setListener(new OpenAppDialogListener(this, intent));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -372,7 +372,7 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebChromeClient(new ChromeClient(this));
         //按下返回键的监听
         webView.setOnKeyListener(new BackKeyListener(this));
-        webView.setDownloadListener(new DownloadListener2(this));
+        webView.setDownloadListener(new PictureDownloadListener(this));
         if(showTitle) {
             titleBar.setVisibility(View.VISIBLE);
             titleView.setText(TextUtils.isEmpty(title) ? "" : title);
@@ -406,7 +406,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 //在当前UA的基础上加上额外的信息
                 String newUa = oldUa + " IpanelHomed/" + getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName +
-                        " NetType/" + NetworkUtils2.getActiveNetworkTypeName(this);
+                        " NetType/" + NetworkTypeUtils.getActiveNetworkTypeName(this);
                 webView.getSettings().setUserAgentString(newUa);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -416,7 +416,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    private void loadContacts() {
+    private void showLoadingDialog() {
         runOnUiThread(new ProgressDialogRunnable(this));
     }
 

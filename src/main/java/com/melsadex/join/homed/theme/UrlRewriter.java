@@ -38,19 +38,19 @@ public class UrlRewriter {
     }
 
     /**
-     * 用 domain 替换 url 中的域名；配置了 extraData 时改为按其端口替换域名和端口
+     * 用 domain 替换 url 中的域名；配置了 serverPort 时改为按其端口替换域名和端口
      */
     public static String replaceDomainAndPort(String domain,String oldurl) {
         log("replaceDomainAndPort");
         String lastUrl = oldurl;
         if (TextUtils.isEmpty(oldurl))
             return lastUrl;
-        // When extraData is set, it is handed to replaceHostPort as the fallback port.
-        if(!TextUtils.isEmpty(AppConfig.extraData)){
-            lastUrl = replaceHostPort(domain,AppConfig.extraData,oldurl);
+        // When serverPort is set, it is handed to replaceHostPort as the fallback port.
+        if(!TextUtils.isEmpty(AppConfig.serverPort)){
+            lastUrl = replaceHostPort(domain,AppConfig.serverPort,oldurl);
         }else if(!TextUtils.isEmpty(domain)){
-            String result1 = oldurl.replaceAll(".*\\/\\/([^\\/\\:]*).*","$1");
-            lastUrl = oldurl.replace(result1,domain);
+            String host = oldurl.replaceAll(".*\\/\\/([^\\/\\:]*).*","$1");
+            lastUrl = oldurl.replace(host,domain);
         }
         return lastUrl;
     }
@@ -67,8 +67,8 @@ public class UrlRewriter {
             return oldurl;
         }
         List<String> strs =  new ArrayList<>();
-        String sp2 = "(\\w+):\\/\\/([^/:]+)(:\\d*)?";
-        java.util.regex.Matcher m=java.util.regex.Pattern.compile(sp2).matcher(oldurl);
+        String hostPortRegex = "(\\w+):\\/\\/([^/:]+)(:\\d*)?";
+        java.util.regex.Matcher m=java.util.regex.Pattern.compile(hostPortRegex).matcher(oldurl);
         while(m.find()){
             strs.add(m.group());
         }

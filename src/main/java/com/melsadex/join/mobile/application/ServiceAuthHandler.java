@@ -17,7 +17,7 @@ import com.melsadex.join.homed.mobile.dalian.account.LoginActivity;
 import com.melsadex.join.homed.mobile.dalian.account.TouristUtils;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppPreferences;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.ui.NetworkUtils;
 import com.melsadex.join.mobile.receiver.UpdateEvent;
 import com.melsadex.join.protocol.request.ServiceHelper;
@@ -71,10 +71,10 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
                         if (ret == 9021 || ret == 9022 ) {
                             Logger.debug(TAG, "帐号异常,重新登录,servicehelper:" + result);
                             if(AppConfig.loginState > 0){
-                                Intent activity2 = new Intent(context, LoginActivity.class);
-                                activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(activity2);
+                                Intent intent = new Intent(context, LoginActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(intent);
                                 return true;//终止后续流程的执行（即终止callback的回调）
                             }else{
                                 context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE)
@@ -152,10 +152,10 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
     }
 
     final void openLoginActivity(){
-        Intent activity2 = new Intent(context, LoginActivity.class);
-        activity2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(activity2);
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     private void loginByServiceHelper(){
@@ -168,7 +168,7 @@ public class ServiceAuthHandler implements ServiceHelper.ServiceResponseListener
                 + "account/login";
 
         RequestParams params = new RequestParams();
-        params.put("deviceno", DeviceInfo2.getDeviceNo(context));
+        params.put("deviceno", DeviceInfo.getDeviceNo(context));
         params.put("devicetype", "3");
         params.put("accounttype", "2");
         params.put("account", AppConfig.username);

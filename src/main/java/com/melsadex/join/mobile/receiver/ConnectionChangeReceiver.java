@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import cn.ipanel.android.otto.OttoUtils;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 import com.squareup.otto.Produce;
 
@@ -21,11 +21,11 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 	int lasttype = 0;
 
 	@Override
-	public void onReceive(Context ctx, Intent arg1) {
+	public void onReceive(Context ctx, Intent intent) {
 		this.ctx = ctx;
 		application = (MobileApplication) ctx.getApplicationContext();
-		NetworkUtils2.getActiveNetworkType(ctx);
-		int type = NetworkUtils2.getActiveNetworkType(ctx);
+		NetworkTypeUtils.getActiveNetworkType(ctx);
+		int type = NetworkTypeUtils.getActiveNetworkType(ctx);
 		SharedPreferences sp = ctx.getSharedPreferences(AppConfig.settingsKey,
 				Context.MODE_PRIVATE);
 		boolean nonwifidown = sp.getBoolean("nonwifidown", false);
@@ -42,9 +42,9 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 	 * Wraps the network type in an event; it is called directly from onReceive.
 	 */
 	@Produce
-	private NetWorkEvent produceEvent(int message_type) {
+	private NetWorkEvent produceEvent(int networkType) {
 		NetWorkEvent event = new NetWorkEvent();
-		event.setNetwork_type(message_type);
+		event.setNetwork_type(networkType);
 		return event;
 	}
 }

@@ -32,23 +32,23 @@ public class DownloadTaskManagerTest {
     @Test
     public void addPauseResumeAndList() {
         DownloadTaskManager manager = DownloadTaskManager.getInstance();
-        assertEquals(100, DownloadManager2.getInstance().startVideoDownload("100000001", "hd"));
+        assertEquals(100, ProgramDownloadManager.getInstance().startVideoDownload("100000001", "hd"));
         assertTrue(TestServer.waitFor(() -> manager.getTask(100000001L) != null));
         DownloadTask task = manager.getTask(100000001L);
         assertTrue(task.url.contains("play/video_100000001.ts"));
         assertTrue(task.url.contains("rate=hd"));
         assertEquals("hd", task.downloadRate);
         // the same film again is refused, and so is no film
-        assertEquals(2, DownloadManager2.getInstance().startVideoDownload("100000001", "hd"));
-        assertEquals(0, DownloadManager2.getInstance().startVideoDownload("", "hd"));
+        assertEquals(2, ProgramDownloadManager.getInstance().startVideoDownload("100000001", "hd"));
+        assertEquals(0, ProgramDownloadManager.getInstance().startVideoDownload("", "hd"));
 
-        manager.pauseTask2(task);
+        manager.pauseTask(task);
         assertEquals(3, task.status);
         assertEquals(0, task.downloadId);
         idle(300); // a late reply of the cancelled request changes nothing
         assertEquals(3, task.status);
 
-        manager.resumeTask2(task, 0);
+        manager.resumeTask(task, 0);
         assertTrue(TestServer.waitFor(() -> task.status == 2));
         assertEquals(256 * 1024, new File(task.file).length());
         assertEquals(100, task.progress);

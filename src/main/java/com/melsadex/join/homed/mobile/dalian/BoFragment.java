@@ -43,7 +43,7 @@ public class BoFragment extends BaseFragment {
 
     static final String TAG = "BoFragment";
 
-    private TextView titleView, backView;
+    private TextView goLiveView, myLiveView;
     HFreeListView listView;       // 节目列表
     LinearLayout footerView;        // 脚部视图，显示提示信息与旋转菊花
     TextView footerText;            // 脚部视图显示的文本
@@ -85,8 +85,8 @@ public class BoFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
-        titleView = (TextView) view.findViewById(R.id.title);
-        backView = (TextView) view.findViewById(R.id.back);
+        goLiveView = (TextView) view.findViewById(R.id.title);
+        myLiveView = (TextView) view.findViewById(R.id.back);
         refreshLayout = (PtrHTFrameLayout)view.findViewById(R.id.refreshLayout);
         listView = (HFreeListView) view.findViewById(R.id.listView);
         // The footer is inflated without a parent, so it is given AbsListView layout params
@@ -105,7 +105,7 @@ public class BoFragment extends BaseFragment {
         bindListeners();
     }
 
-    View.OnClickListener clickListener = new BoFragmentClickListener2(this);
+    View.OnClickListener clickListener = new BoRefreshClickListener(this);
 
     /**
      * Puts the footer back to the loading tip and spinner before each request. currentPage records
@@ -142,8 +142,8 @@ public class BoFragment extends BaseFragment {
     }
 
     private void bindListeners() {
-        titleView.setOnClickListener(new BoFragmentClickListener(this));
-        backView.setOnClickListener(new BoPlayClickListener(this));
+        goLiveView.setOnClickListener(new BoGoLiveClickListener(this));
+        myLiveView.setOnClickListener(new BoMyLiveClickListener(this));
         refreshLayout.setPtrHandler(new PullRefreshListener(this));
         listView.setOnScrollListener(new BoFragmentScrollListener(this));
         toTopView.setOnClickListener(new ToTopClickListener(this));
@@ -253,21 +253,21 @@ public class BoFragment extends BaseFragment {
         bindDialog.setCancelable(false);
         bindDialog.highlightButton(104);
         bindDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-        bindDialog.setCallback(new MessageDialogClickListener2(this, bindDialog));
+        bindDialog.setCallback(new BoBindDialogListener(this, bindDialog));
     }
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		// The same lookup runs again below; this null check is what guards that second call.
-		if (MobileApplication.getTypeByLabelPosition(AppConfig.maxItems) == null) {
+		if (MobileApplication.getTypeByLabelPosition(AppConfig.liveShowLabel) == null) {
 			Logger.log(TAG, "没找到直播栏目树");
 			refreshLayout.setVisibility(View.GONE);
 			stateLayout.setResources(R.drawable.empty_program, "无直播秀栏目", false).show();
 			return;
 		}
 		refreshLayout.setVisibility(View.VISIBLE);
-		treeId = MobileApplication.getTypeByLabelPosition(AppConfig.maxItems).getId();
+		treeId = MobileApplication.getTypeByLabelPosition(AppConfig.liveShowLabel).getId();
 		stateLayout.showLoadingView();
 		// Each resume scrolls back to the top and reloads page 1 with clear set to false.
 		listView.setSelection(0);

@@ -10,12 +10,12 @@ import com.melsadex.join.homed.mobile.dalian.media.EpgActivity;
  * context.
  */
 class EpgClickListener implements View.OnClickListener {
-    final HomeRecommendFragment1.ProgressCardAdapter holder;
+    final HomeRecommendFragment1.ProgressCardAdapter adapter;
     final ProgramListObject.ProgramListItem item;
 
-    EpgClickListener(HomeRecommendFragment1.ProgressCardAdapter holder2, ProgramListObject.ProgramListItem item2) {
-        this.holder = holder2;
-        this.item = item2;
+    EpgClickListener(HomeRecommendFragment1.ProgressCardAdapter adapter, ProgramListObject.ProgramListItem item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override

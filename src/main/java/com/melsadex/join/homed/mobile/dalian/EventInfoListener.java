@@ -30,10 +30,10 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
     }
 
     @Override
-    public void onResponse(String str) {
-        if (str != null) {
-            Logger.log(VideoView_Movie1.TAG, "eventinfo: " + str);
-            this.movie.eventDetail = (EventDetail) new Gson().fromJson(str, EventDetail.class);
+    public void onResponse(String response) {
+        if (response != null) {
+            Logger.log(VideoView_Movie1.TAG, "eventinfo: " + response);
+            this.movie.eventDetail = new Gson().fromJson(response, EventDetail.class);
             // A missing body or a nonzero ret shows a toast and returns early, so the loading and
             // tip views stay as they were.
             if (this.movie.eventDetail == null || this.movie.eventDetail.getRet() != 0) {
@@ -53,7 +53,7 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                 this.movie.offTime = this.movie.eventDetail.getOff_time();
             }
             if (this.useSavedRate) {
-                String string = this.movie.prefs.getString("set_rate", "ld");
+                String savedRate = this.movie.prefs.getString("set_rate", "ld");
                 // If the rate list is null or empty, quality stays "normal".
                 this.movie.quality = "normal";
                 if (this.movie.rateList != null && this.movie.rateList.size() > 0) {
@@ -65,20 +65,20 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                     // A saved top-tier choice maps to the best rate on offer, in this order:
                     // "shd", then "org", then "ld". If "ld" is also absent, the last entry is
                     // used.
-                    if (string.equals("shd") || string.equals("org") || string.equals("normal")) {
+                    if (savedRate.equals("shd") || savedRate.equals("org") || savedRate.equals("normal")) {
                         if (this.movie.rateList.contains("shd")) {
                             this.movie.quality = "shd";
                         } else if (this.movie.rateList.contains("org")) {
                             this.movie.quality = "org";
                         } else if (!this.movie.rateList.contains("ld")) {
-                            this.movie.quality = (String) this.movie.rateList.get(this.movie.rateList.size() - 1);
+                            this.movie.quality = this.movie.rateList.get(this.movie.rateList.size() - 1);
                         } else {
                             this.movie.quality = "ld";
                         }
-                    } else if (this.movie.rateList.contains(string)) {
-                        this.movie.quality = string;
+                    } else if (this.movie.rateList.contains(savedRate)) {
+                        this.movie.quality = savedRate;
                     } else if (!this.movie.rateList.contains("ld")) {
-                        this.movie.quality = (String) this.movie.rateList.get(this.movie.rateList.size() - 1);
+                        this.movie.quality = this.movie.rateList.get(this.movie.rateList.size() - 1);
                     } else {
                         this.movie.quality = "ld";
                     }
@@ -92,11 +92,11 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
                 // The first 9 characters of mark_info are replaced with a quoted "mark_list" key
                 // and wrapped in braces to form a JSON object. A parse failure sets markInfo to
                 // null. A null mark_info leaves the previous markInfo in place.
-                String str2 = "\"mark_list\"" + this.movie.eventDetail.getMark_info().substring(9);
-                String str3 = "{" + str2 + "}";
+                String markList = "\"mark_list\"" + this.movie.eventDetail.getMark_info().substring(9);
+                String markJson = "{" + markList + "}";
                 Gson gson = new Gson();
                 try {
-                    this.movie.markInfo = (MarkInfo) gson.fromJson(str3, MarkInfo.class);
+                    this.movie.markInfo = gson.fromJson(markJson, MarkInfo.class);
                 } catch (JsonSyntaxException e) {
                     this.movie.markInfo = null;
                     Log.d(VideoView_Movie1.TAG, e.toString());
@@ -104,10 +104,10 @@ class EventInfoListener implements JSONApiHelper.StringResponseListener {
             }
             this.movie.isFavorite = this.movie.eventDetail.getIs_favourite() != 0;
             if (this.movie.isFavorite) {
-                this.movie.favoriteIcon.setImageResource(2131231286);
+                this.movie.favoriteIcon.setImageResource(R.drawable.imageicon_favorite);
                 this.movie.favoriteIcon.setColorFilter(this.movie.getResources().getColor(AppConfig.defaultTheme));
             } else {
-                this.movie.favoriteIcon.setImageResource(2131231343);
+                this.movie.favoriteIcon.setImageResource(R.drawable.imageicon_video_favorite);
                 this.movie.favoriteIcon.setColorFilter(-1);
             }
             // Content sections are loaded only on a first load, not on a resume.

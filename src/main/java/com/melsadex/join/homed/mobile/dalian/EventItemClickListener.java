@@ -26,10 +26,10 @@ class EventItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (item.getStatus().equals("1")) { // 预约
-            // A non-positive login state shows the video dialog instead of calling the booking
+            // A non-positive login state shows the login dialog instead of calling the booking
             // service.
             if (AppConfig.loginState <= 0) {
-                adapter.videoView.showVideoDialog();
+                adapter.videoView.showLoginDialog();
                 return;
             }
             // A non-negative is_order means the event is already booked, so this tap cancels the
@@ -79,17 +79,17 @@ class EventItemClickListener implements View.OnClickListener {
                     ? (int) (adapter.videoView.mediaController.getPosition() / 1000) : 0;
             final String old_eventId = adapter.videoView.eventId;
             adapter.videoView.sendExit();
-            VideoView_TV.access$6100(adapter.videoView, 19, null, 7);
+            adapter.videoView.postUserAction(19, null, 7);
             adapter.videoView.actionParam = 4;
             adapter.videoView.playType = 1;
             adapter.videoView.isAdFinished = false;
             adapter.videoView.mediaController.reset();
             adapter.notifyDataSetChanged();
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
+            adapter.videoView.checkLimitAndPlay(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
 
-            VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
+            adapter.videoView.postUserAction(1, "4", 0);
         } else if (item.getStatus().equals("-1")) { // 回看
             // Same capture as the live branch. It must run before eventId and currentEvent are
             // overwritten with the tapped item.
@@ -97,13 +97,13 @@ class EventItemClickListener implements View.OnClickListener {
             final EventListObject.EventListItem old_currentEvent = adapter.videoView.currentEvent;
             int time = (adapter.videoView.playType == 5 || adapter.videoView.playType == 4)
                     ? (int) (adapter.videoView.mediaController.getPosition() / 1000) : 0;
-            final String mediaId = adapter.videoView.eventId;
+            final String old_eventId = adapter.videoView.eventId;
 
             if (adapter.videoView.playState != VideoView_TV.STATE.movie) {
                 adapter.videoView.resetPlayer();
             }
             adapter.videoView.sendExit();
-            VideoView_TV.access$6100(adapter.videoView, 19, null, 7);
+            adapter.videoView.postUserAction(19, null, 7);
             adapter.videoView.actionParam = 4;
             adapter.videoView.playType = 5;
             adapter.videoView.eventId = item.getEvent_id();
@@ -116,9 +116,9 @@ class EventItemClickListener implements View.OnClickListener {
             adapter.videoView.adOffTime = 0;
             adapter.videoView.currentAdIndex = 0;
 
-            adapter.videoView.loadLookbackEvents(adapter.videoView.channelId, old_playType, time, old_currentEvent, mediaId,
+            adapter.videoView.checkLimitAndPlay(adapter.videoView.channelId, old_playType, time, old_currentEvent, old_eventId,
                     adapter);
-            VideoView_TV.access$6100(adapter.videoView, 1, "4", 0);
+            adapter.videoView.postUserAction(1, "4", 0);
             adapter.notifyDataSetChanged();
         }
     }

@@ -137,7 +137,7 @@ class HomeRecommendClickListener implements ProgramListener {
                     Intent intent = new Intent(fragment.getActivity(),
                             NewsPaperActivity.class);
                     intent.putExtra(NewsPaperActivity.EXTRA_NAME, item.getName());
-                    intent.putExtra(NewsPaperActivity.EXTRA_URL, (String) item.getUrl().get(0));
+                    intent.putExtra(NewsPaperActivity.EXTRA_URL, item.getUrl().get(0));
                     fragment.startActivity(intent);
                 } else {
                     fragment.showToast("地址为空，请稍后再试");
@@ -152,13 +152,13 @@ class HomeRecommendClickListener implements ProgramListener {
         builder.setSeriesId(item.getSeries_id());
         builder.setLabels(item.getEffectiveTag());
         builder.setMusicItem(new MusicPlayObject.MusicPlayItem(item));
-        // A successful launch is reported back to the fragment through PlayerSwitchListener.
-        builder.setCallback(new PlayerSwitchListener(this));
+        // A launch that needs a login is reported back to the fragment through PlayLoginPromptListener.
+        builder.setCallback(new PlayLoginPromptListener(this));
         builder.build().launch();
 
         // A new TimeUpdater replaces the static instance after every launch call, whatever the
         // launch result.
-        HomeRecommendFragment1.instance = new TimeUpdater(timeView, item.getSeries_id(), item.getType(), fragment.sliderListener);
+        HomeRecommendFragment1.timeUpdater = new TimeUpdater(timeView, item.getSeries_id(), item.getType(), fragment.timeUpdateListener);
 
     }
 }

@@ -38,8 +38,6 @@ import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.application.BaseApplication;
 import com.melsadex.join.homed.database.dbHelper;
 import com.melsadex.join.homed.entity.AdListResp;
-import com.melsadex.join.homed.entity.LabelListItem;
-import com.melsadex.join.homed.entity.PFinfo;
 import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.ProgramListObject.ProgramListItem;
 import com.melsadex.join.homed.entity.RecommendData.RecommendInfo;
@@ -70,14 +68,14 @@ import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramListener;
 import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramRow;
 import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramSection;
 import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramSectionView;
-import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramSectionView2;
+import com.melsadex.join.homed.mobile.dalian.widget.section.ProgramListSectionView;
 import com.melsadex.join.homed.mobile.dalian.widget.section.RecommendSectionBase;
 import com.melsadex.join.homed.mobile.dalian.widget.section.VerticalRecommendView;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.DrawableUtils;
 import com.melsadex.join.homed.theme.IconFontHelper;
 import com.melsadex.join.homed.ui.DateUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.CirclePageIndicator;
 import com.melsadex.join.homed.widget.GifView;
 import com.melsadex.join.homed.mobile.dalian.widget.LoopPagerAdapter;
@@ -117,10 +115,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	List<TypeChildren> tabTypes = new ArrayList<TypeChildren>();
 
 	TypeChildren rootChannel;
-	public static TimeUpdater instance;
+	public static TimeUpdater timeUpdater;
 
 	boolean hasLoaded = false;
-	/** The main screen's tab switcher, as HomeFindFragment1 keeps it; tab 1 is the channel list. */
+	/** The main screen's tab switcher, as HomeFindFragment keeps it; tab 1 is the channel list. */
 	MainActivity.TabSelectListener host;
 	boolean refreshPending = false;
 	List<RecommendInfo> recommendList = null;
@@ -172,7 +170,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 	private PosterListener gridClickListener = new ChannelItemClickListener(this);
 	ProgramListener itemClickListener = new HomeRecommendClickListener(this);
-	TimeUpdater.UpdateCallback sliderListener = new HomeRecommendSwitchListener(this);
+	TimeUpdater.UpdateCallback timeUpdateListener = new HomeRecommendTimeUpdateListener(this);
 	ListCallback listCallback = new HomeListCallback(this);
 
 	/**
@@ -180,12 +178,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * showStatusView and showErrorPage all share it, so the toast appears at most once per
 	 * fragment instance.
 	 */
-	private boolean networkToastShown = true;
+	private boolean networkToastPending = true;
 	/**
 	 * This flag is true while a server toast has not yet been shown. The two server messages share
 	 * it, so only the first of them is ever toasted.
 	 */
-	private boolean serverToastShown = true;
+	private boolean serverToastPending = true;
 
 	/**
 	 * The current tab is saved here by refreshAdapters so the rebuilt pager can return to it. The
@@ -193,7 +191,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private int savedTab = -1;
 
-	HorizontalRecommendView lastGridAdapter;
+	HorizontalRecommendView localModeSection;
 	ProgramGridAdapter programAdapter;
 	LoadMoreAdapter firstTabGrid;
 	LoadMoreAdapter secondTabGrid;
@@ -407,12 +405,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		loadingView = (GifView) view.findViewById(2131296948);
 
 		contentLayout = (LinearLayout) view.findViewById(2131297437);
-		errorLayout = (LinearLayout) view.findViewById(2131297051);
+		errorLayout = (LinearLayout) view.findViewById(R.id.netword_disable_layout);
 
-		retryButton = (TextView) view.findViewById(2131297246);
+		retryButton = (TextView) view.findViewById(R.id.refresh_again);
 		retryButton.setOnClickListener(new RefreshClickListener(this));
-		errorText = (TextView) view.findViewById(2131297052);
-		statusIcon = (ImageView) view.findViewById(2131297050);
+		errorText = (TextView) view.findViewById(R.id.netword_disable_text);
+		statusIcon = (ImageView) view.findViewById(R.id.netword_disable_image);
 		toolsBar = (ToolsBarView_3) view.findViewById(2131297521);
 
 		// These are the pill backgrounds for the two-tab header in addTwoTabSection. Both use a 25
@@ -492,7 +490,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View view = factory.inflate(2131493174, null);
 
-		TextView errorText = (TextView) view.findViewById(2131297512);
+		TextView errorText = (TextView) view.findViewById(R.id.toast_text);
 		errorText.setText(message);
 		Toast toast = Toast.makeText(getActivity(), message, Toast.LENGTH_LONG);
 		toast.setView(view);
@@ -504,9 +502,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The toast appears only when the active network type is 0, and only once per instance.
 	 */
 	final void showNoNetworkToast() {
-		if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0 && networkToastShown) {
-			showToast(getResources().getString(2131689866));
-			networkToastShown = false;
+		if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0 && networkToastPending) {
+			showToast(getResources().getString(R.string.network_disconnection));
+			networkToastPending = false;
 		}
 	}
 
@@ -520,30 +518,30 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		viewPager.setVisibility(View.GONE);
 		loadingView.setVisibility(View.GONE);
 		if (status == 0) {
-			statusIcon.setBackground(getResources().getDrawable(2131231249));
-			errorText.setText(getResources().getString(2131689575));
-		} else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
-			statusIcon.setBackground(getResources().getDrawable(2131231245));
-			errorText.setText(getResources().getString(2131689866));
-			if (networkToastShown) {
-				showToast(getResources().getString(2131689866));
-				networkToastShown = false;
+			statusIcon.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
+			errorText.setText(getResources().getString(R.string.request_failed_retry));
+		} else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
+			statusIcon.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
+			errorText.setText(getResources().getString(R.string.network_disconnection));
+			if (networkToastPending) {
+				showToast(getResources().getString(R.string.network_disconnection));
+				networkToastPending = false;
 			}
 		} else {
 			if (MediaUtils.isNetworkAvailable()) {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
-				statusIcon.setBackground(getResources().getDrawable(2131231250));
-				errorText.setText(getResources().getString(2131689956));
-				if (serverToastShown) {
-					showToast(getResources().getString(2131689956));
-					serverToastShown = false;
+				statusIcon.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
+				errorText.setText(getResources().getString(R.string.service_exception));
+				if (serverToastPending) {
+					showToast(getResources().getString(R.string.service_exception));
+					serverToastPending = false;
 				}
 			} else {
-				statusIcon.setBackground(getResources().getDrawable(2131231244));
-				errorText.setText(getResources().getString(2131689865));
-				if (serverToastShown) {
-					showToast(getResources().getString(2131689865));
-					serverToastShown = false;
+				statusIcon.setBackground(getResources().getDrawable(R.drawable.image_network_disable));
+				errorText.setText(getResources().getString(R.string.network_disable));
+				if (serverToastPending) {
+					showToast(getResources().getString(R.string.network_disable));
+					serverToastPending = false;
 				}
 			}
 		}
@@ -639,7 +637,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			View layout = LayoutInflater.from(container.getContext()).inflate(
 					2131493231, container, false);
 			ImageView posterView = (ImageView) layout.findViewById(2131296844);
-			TextView titleView = (TextView) layout.findViewById(2131297045);
+			TextView titleView = (TextView) layout.findViewById(R.id.name);
 			ImageView iconView = (ImageView) layout.findViewById(2131297424);
 			TextView countView = (TextView) layout.findViewById(2131297677);
 			ImageView freeTagView = (ImageView) layout.findViewById(2131296968);
@@ -760,8 +758,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				intent.putExtra("action_param", 10);
 				if (program.getLabel_list() != null
 						&& program.getLabel_list().size() > 0
-						&& ((LabelListItem) program.getLabel_list().get(0)).getToplabel() != null) {
-					intent.putExtra("label", "" + ((LabelListItem) program.getLabel_list().get(0)).getToplabel().getId());
+						&& program.getLabel_list().get(0).getToplabel() != null) {
+					intent.putExtra("label", "" + program.getLabel_list().get(0).getToplabel().getId());
 				}
 				startActivity(intent);
 			} else if (program.getType() == 2 || program.getType() == 98) {
@@ -775,8 +773,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				intent.putExtra("action_param", 10);
 				if (program.getLabel_list() != null
 						&& program.getLabel_list().size() > 0
-						&& ((LabelListItem) program.getLabel_list().get(0)).getToplabel() != null) {
-					intent.putExtra("label", "" + ((LabelListItem) program.getLabel_list().get(0)).getToplabel().getId());
+						&& program.getLabel_list().get(0).getToplabel() != null) {
+					intent.putExtra("label", "" + program.getLabel_list().get(0).getToplabel().getId());
 				}
 				startActivity(intent);
 			} else if (program.getType() == 8) {
@@ -846,7 +844,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			View layout = LayoutInflater.from(container.getContext()).inflate(
 					2131493231, container, false);
 			ImageView posterView = (ImageView) layout.findViewById(2131296844);
-			TextView titleView = (TextView) layout.findViewById(2131297045);
+			TextView titleView = (TextView) layout.findViewById(R.id.name);
 			ImageView iconView = (ImageView) layout.findViewById(2131297424);
 			TextView countView = (TextView) layout.findViewById(2131297677);
 			ImageView freeTagView = (ImageView) layout.findViewById(2131296968);
@@ -1020,7 +1018,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				}
 			}
 			TextView episodeTV = (TextView) convertView.findViewById(2131297475);
-			TextView titleView = (TextView) convertView.findViewById(2131297045);
+			TextView titleView = (TextView) convertView.findViewById(R.id.name);
 			TextView subTitle = (TextView) convertView.findViewById(butterknife.R.id.title);
 			ImageView subtitle_icon = (ImageView) convertView.findViewById(butterknife.R.id.icon);
 			ProgressBar progress = (ProgressBar) convertView.findViewById(2131297188);
@@ -1103,7 +1101,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				programHolder = new ProgramViewHolder();
 				programHolder.posterView = (RatioImageView) view.findViewById(2131296844);
 				programHolder.sourceView = (TextView) view.findViewById(2131297187);
-				programHolder.titleView = (TextView) view.findViewById(2131297045);
+				programHolder.titleView = (TextView) view.findViewById(R.id.name);
 				programHolder.purchaseView = (TextView) view.findViewById(2131297677);
 				programHolder.extraTitleView = (TextView) view.findViewById(butterknife.R.id.title);
 				programHolder.freeTagView = (ImageView) view.findViewById(2131296968);
@@ -1190,8 +1188,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				holder.iconView = (ImageView) convertView.findViewById(2131296459);
 				holder.timeView = (TextView) convertView.findViewById(2131296458);
 				holder.progressBar = (ProgressBar) convertView.findViewById(2131297188);
-				convertView.setBackgroundColor(getResources().getColor(2131102629));
-				convertView.findViewById(2131296907).setVisibility(View.VISIBLE);
+				convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
+				convertView.findViewById(R.id.line).setVisibility(View.VISIBLE);
 				convertView.setTag(holder);
 			} else {
 				holder = (ItemHolder) convertView.getTag();
@@ -1203,7 +1201,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			}
 			convertView.setOnClickListener(new EpgClickListener(this, item));
 			ImageCache2 loader = ImageCache2.getInstance(getActivity());
-			loader.setLoadingImage(2131230877);
+			loader.setLoadingImage(R.drawable.bg_channel);
 			loader.loadImage(item.getPoster_list().getPostUrlBySize(AppConfig.sizeThumb), holder.posterView);
 			loader.setLoadingImage((Bitmap) null);
 			holder.realtimePostUrl = item.getPoster_list().getRealtimePostUrl();
@@ -1212,7 +1210,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			holder.timeView.setText("无节目信息");
 			holder.progressBar.setProgress(getProgressPercent(item));
 			if (item.getPf_info() != null && item.getPf_info().size() > 0) {
-				holder.timeView.setText(((PFinfo) item.getPf_info().get(0)).getName());
+				holder.timeView.setText(item.getPf_info().get(0).getName());
 			}
 			return convertView;
 		}
@@ -1224,8 +1222,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		 */
 		private int getProgressPercent(ProgramListItem item) {
 			if (item.getPf_info() != null && item.getPf_info().size() != 0) {
-				long total = ((PFinfo) item.getPf_info().get(0)).getEnd_time() - ((PFinfo) item.getPf_info().get(0)).getStart_time();
-				return (int) ((DateUtils.currentTimeSeconds() - ((PFinfo) item.getPf_info().get(0)).getStart_time()) * 100L / total);
+				long total = item.getPf_info().get(0).getEnd_time() - item.getPf_info().get(0).getStart_time();
+				return (int) ((DateUtils.currentTimeSeconds() - item.getPf_info().get(0).getStart_time()) * 100L / total);
 			}
 
 			return 0;
@@ -1433,18 +1431,18 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
 						ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
 						section.setMaxCount(6);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 7, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
 						VerticalRecommendView section = new VerticalRecommendView(context, listView, typeChildren, null);
 						section.setMaxCount(6);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() == null || typeChildren.getProgram_property().getContent_type() == 0) {
-							loadProgramPage(section, "" + typeChildren.getId(), 7);
+							loadTopRecommend(section, "" + typeChildren.getId(), 7);
 						} else {
 							loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 7);
 						}
@@ -1453,27 +1451,27 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 						section.setMaxCount(4);
-						section.setShowMore(true);
+						section.setHasFeaturedItem(true);
 						section.setPosterListener(gridClickListener);
 						section.addTo(adapter);
 						if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 							loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 						} else {
-							loadProgramPage(section, "" + typeChildren.getId(), 5);
+							loadTopRecommend(section, "" + typeChildren.getId(), 5);
 						}
-						lastGridAdapter = section;
+						localModeSection = section;
 						handler.sendEmptyMessageDelayed(0, longDelay);
 					} else {
-						ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
-						section.setShowMore(true);
+						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
+						section.setHasFeaturedItem(true);
 						section.setMaxCount(4);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 5, typeChildren.getId(), typeChildren.getLabelPosition());
 					}
 				} else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeA) {
-					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
-					section.setShowMore(false);
+					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
+					section.setHasFeaturedItem(false);
 					section.setMaxCount(6);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
@@ -1481,7 +1479,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				} else if (typeChildren.getName().equals("原创")) {
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setPosterListener(gridClickListener);
 					section.addTo(adapter);
 					if (typeChildren == null) {
@@ -1491,18 +1489,18 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				} else if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0
 						&& typeChildren.getLabelPosition() != MobileApplication.labelCodeG) {
 					// 广场舞图标显示
-					TypeChildren children2 = null;
+					TypeChildren squareDanceChild = null;
 					// For label code D, a matching square-dance child replaces the category's
 					// description. Its id is then used for loading.
 					if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-						children2 = findSquareDanceChild(typeChildren);
+						squareDanceChild = findSquareDanceChild(typeChildren);
 					}
-					if (children2 != null) {
-						typeChildren.setDesc(children2.getName());
+					if (squareDanceChild != null) {
+						typeChildren.setDesc(squareDanceChild.getName());
 					}
 					HorizontalRecommendView section = new HorizontalRecommendView(context, listView, typeChildren, null);
 					section.setMaxCount(4);
-					section.setShowMore(true);
+					section.setHasFeaturedItem(true);
 					section.setPosterListener(gridClickListener);
 					section.addTo(adapter);
 					if (typeChildren == null) {
@@ -1511,22 +1509,22 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					if (typeChildren.getProgram_property() != null && typeChildren.getProgram_property().getContent_type() != 0) {
 						loadRecommendContent(section, "" + typeChildren.getProgram_property().getContent_type(), 5);
 					} else {
-						loadProgramPage(section, (children2 == null ? typeChildren.getId() : children2.getId()) + "", 5);
+						loadTopRecommend(section, (squareDanceChild == null ? typeChildren.getId() : squareDanceChild.getId()) + "", 5);
 					}
 				} else {
-					TypeChildren children2 = null;
+					TypeChildren squareDanceChild = null;
 					if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-						children2 = findSquareDanceChild(typeChildren);
+						squareDanceChild = findSquareDanceChild(typeChildren);
 					}
-					if (children2 != null) {
-						typeChildren.setDesc(children2.getName());
+					if (squareDanceChild != null) {
+						typeChildren.setDesc(squareDanceChild.getName());
 					}
-					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
-					section.setShowMore(true);
+					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
+					section.setHasFeaturedItem(true);
 					section.setMaxCount(4);
 					section.setProgramListener(itemClickListener);
 					section.addTo(adapter);
-					loadLabelPrograms(section, 5, children2 != null ? children2.getId() : typeChildren.getId(), typeChildren.getLabelPosition());
+					loadLabelPrograms(section, 5, squareDanceChild != null ? squareDanceChild.getId() : typeChildren.getId(), typeChildren.getLabelPosition());
 				}
 				// Every section except the skipped categories is followed by an ad banner keyed by
 				// the category id.
@@ -1537,16 +1535,16 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 			// The square-dance header is added only when a matching child is found.
 			if (children.getLabelPosition() == MobileApplication.labelCodeD || (!TextUtils.isEmpty(children.getName()) && children.getName().equals("广场舞"))) {
-				TypeChildren tmp = findSquareDanceChild(children);
+				TypeChildren squareDanceChild = findSquareDanceChild(children);
 				View view2 = LayoutInflater.from(MobileApplication.instance2).inflate(2131493165, listView, false);
-				TextView titleTV = (TextView) view2.findViewById(2131297045);
+				TextView titleTV = (TextView) view2.findViewById(R.id.name);
 				TextView moreTV = (TextView) view2.findViewById(2131296732);
-				if (tmp != null) {
-					titleTV.setText(tmp.getName());
+				if (squareDanceChild != null) {
+					titleTV.setText(squareDanceChild.getName());
 					titleTV.setTextColor(this.getResources().getColor(AppConfig.defaultTheme));
-					GradientDrawable drawable = (GradientDrawable) this.getResources().getDrawable(2131230873);
+					GradientDrawable drawable = (GradientDrawable) this.getResources().getDrawable(R.drawable.background_textview_vote);
 					drawable.setColor(getResources().getColor(AppConfig.defaultTheme));
-					Drawable icon = getResources().getDrawable(2131231280);
+					Drawable icon = getResources().getDrawable(R.drawable.imageicon_enter);
 					// setCompoundDrawables draws with the drawable's own bounds, so they are set
 					// here to a 30 x 30 px box shifted 5 px right.
 					icon.setBounds(5, 0, 35, 30);
@@ -1575,7 +1573,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					params.height = (int) AppConfig.dpToPx(203f);
 					view.setLayoutParams(params);
 					final ImageView posterImageView = (ImageView) view.findViewById(2131296844);
-					TextView nameTV = (TextView) view.findViewById(2131297045);
+					TextView nameTV = (TextView) view.findViewById(R.id.name);
 					ImageView programLiveFlagTV = (ImageView) view.findViewById(2131297424);
 					TextView purchasedTV = (TextView) view.findViewById(2131297677);
 					ImageView freeTagIV = (ImageView) view.findViewById(2131296968);
@@ -1663,7 +1661,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				addPromoSection(listView, adapter, position);
 			} else if (children.getLabelPosition() == MobileApplication.labelCodeF) {
 				addLabelGrid(listView, adapter, position);
-			} else if (children.getLabelPosition() == AppConfig.typeEight || children.getLabelPosition() == AppConfig.requestCodeLogin) {
+			} else if (children.getLabelPosition() == AppConfig.typeEight || children.getLabelPosition() == AppConfig.typeTwelve) {
 				addMixedSection(listView, adapter, position);
 			} else if (children.getLabelPosition() == AppConfig.typeTen) {
 				addTwoTabSection(listView, adapter, position);
@@ -1691,10 +1689,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					ProgramRow section = new ProgramRow(context, listView, typeChildren, null);
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					int type = 9;
 					if (i == 0 && children.getLabelPosition() == AppConfig.modeThird) {
 						section.setMaxCount(9);
@@ -1719,9 +1717,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (children != null) {
 			if (children.getChildren() != null) {
 				children.getChildren().size();
-				ProgramSectionView2 section = new ProgramSectionView2(context, listView, children, null);
-				section.setShowMore(false);
-				section.setScrollable(true);
+				ProgramListSectionView section = new ProgramListSectionView(context, listView, children, null);
+				section.setHasFeaturedItem(false);
+				section.setHeaderDetailsHidden(true);
 				section.setMaxCount(6);
 				section.setProgramListener(itemClickListener);
 				section.addTo(adapter);
@@ -1737,17 +1735,17 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					int type = children.getLabelPosition() == MobileApplication.labelCodeI ? 4 : 6;
-					ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
+					ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
 					int rowType = 1;
 					// The first section is flagged as first only when no poster or slider sits
 					// above it.
 					if (i == 0 && !hasData) {
 						section.setFirstSection(true);
 					}
-					section.setShowMore(false);
+					section.setHasFeaturedItem(false);
 					if (children.getLabelPosition() == MobileApplication.labelCodeH) {
 						rowType = 2;
 					}
@@ -1775,15 +1773,15 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				adapter.addView(view);
 				// The first tab lists the channel child found by name. The second tab lists the
 				// whole category.
-				TypeChildren typeChildren3 = findChannelChild(children);
+				TypeChildren channelChild = findChannelChild(children);
 				// Without a channel child, the first tab is hidden and the second is forced to be
 				// selected. selectedTab becomes 1.
-				if (typeChildren3 == null) {
+				if (channelChild == null) {
 					firstTab.setVisibility(View.GONE);
 					secondTab.setBackground(selectedBg);
 					secondTab.setTag("1");
 					selectedTab = 1;
-					secondTab.setTextColor(getResources().getColor(2131102629));
+					secondTab.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 					firstTab.setTextColor(getResources().getColor(2131099733));
 					ProgramCardAdapter cardAdapter = new ProgramCardAdapter(getActivity(), new ArrayList<ProgramListItem>());
 					secondTabGrid = new LoadMoreAdapter(getActivity(), cardAdapter, 2131493295);
@@ -1799,18 +1797,18 @@ public class HomeRecommendFragment1 extends BaseFragment {
 						firstTab.setBackground(selectedBg);
 						secondTab.setBackground(unselectedBg);
 						selectedTab = 0;
-						firstTab.setTextColor(getResources().getColor(2131102629));
+						firstTab.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 						secondTab.setTextColor(getResources().getColor(2131099733));
 						ProgressCardAdapter cardAdapter = new ProgressCardAdapter(getActivity());
 						firstTabGrid = new LoadMoreAdapter(getActivity(), cardAdapter, 2131493295);
-						firstTabGrid.setLoadParams(typeChildren3.getId(), 0, 1);
+						firstTabGrid.setLoadParams(channelChild.getId(), 0, 1);
 						adapter.addAdapter(firstTabGrid);
 					} else if (selectedTab == 1) {
 						firstTab.setTag("0");
 						secondTab.setTag("1");
 						secondTab.setBackground(selectedBg);
 						firstTab.setBackground(unselectedBg);
-						secondTab.setTextColor(getResources().getColor(2131102629));
+						secondTab.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
 						firstTab.setTextColor(getResources().getColor(2131099733));
 						selectedTab = 1;
 						ProgramCardAdapter cardAdapter = new ProgramCardAdapter(getActivity(), new ArrayList<ProgramListItem>());
@@ -1821,7 +1819,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				}
 				adapter.notifyDataSetChanged();
 				// One listener serves both tabs. It receives the channel child, which may be null.
-				TabClickListener2 listener = new TabClickListener2(this, typeChildren3, firstTab, secondTab, view, listView, children);
+				TwoTabClickListener listener = new TwoTabClickListener(this, channelChild, firstTab, secondTab, view, listView, children);
 				firstTab.setOnClickListener(listener);
 				secondTab.setOnClickListener(listener);
 			}
@@ -1837,12 +1835,12 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			return null;
 		}
 		View header = LayoutInflater.from(getActivity()).inflate(2131493114, listView, false);
-		TextView titleView = (TextView) header.findViewById(2131297045);
+		TextView titleView = (TextView) header.findViewById(R.id.name);
 		titleView.setText(title);
 
 		TextView chinVote = (TextView) header.findViewById(2131296997);
 		chinVote.setText(2131689834);
-		View layout = header.findViewById(2131296907);
+		View layout = header.findViewById(R.id.line);
 		layout.setBackgroundColor(getResources().getColor(AppConfig.defaultTheme));
 
 		if (labelPosition == -1) {
@@ -1891,7 +1889,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		LayoutInflater inflater = LayoutInflater.from(getActivity());
 		View alertView = inflater.inflate(2131493292, null);
 
-		ImageView closeBtn = (ImageView) alertView.findViewById(2131296493);
+		ImageView closeBtn = (ImageView) alertView.findViewById(R.id.close);
 
 		TextView contentTextView = (TextView) alertView.findViewById(com.yalantis.ucrop.R.id.content);
 		TextView titleTV = (TextView) alertView.findViewById(butterknife.R.id.title);
@@ -1912,7 +1910,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 
 		popup = new PopupWindow(alertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 		popup.setTouchable(true);
-		popup.setAnimationStyle(2131755011);
+		popup.setAnimationStyle(R.style.AnimBottom);
 
 		if (position == MobileApplication.labelCodeE) {
 			contentTextView.setText(subtitleO);
@@ -1949,7 +1947,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		values.put("livesize", AppConfig.sizeLarge + "|246x138");
 		values.put("musicsize", AppConfig.sizeLarge);
 		values.put("accesstoken", AppConfig.accessToken);
-		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new RecommendResponseListener3(this, listView, position));
+		JSONApiHelper.callJSONAPI(BaseApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, values, new ContentRecommendResponseListener(this, listView, position));
 	}
 
 	/**
@@ -1978,10 +1976,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	}
 
 	/**
-	 * Callers pass a category id as contentType.
+	 * Callers pass a category id as the label.
 	 */
-	void loadProgramPage(final RecommendSectionBase section, String contentType, int num) {
-		ApiManager.getInstance().getTopRecommend("" + contentType, "" + num, new RecommendResponseListener2(this, section));
+	void loadTopRecommend(final RecommendSectionBase section, String label, int num) {
+		ApiManager.getInstance().getTopRecommend("" + label, "" + num, new SectionRecommendResponseListener(this, section));
 	}
 
 	/**
@@ -2015,7 +2013,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			label = "0";
 			type = "2";
 		}
-		ApiManager.getInstance().getProgramList("" + labelId, 1, pageSize, label, type, new ProgramListResponseListener2(this, pageSize, receiver));
+		ApiManager.getInstance().getProgramList("" + labelId, 1, pageSize, label, type, new SectionProgramListResponseListener(this, pageSize, receiver));
 	}
 
 	/**
@@ -2048,7 +2046,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			final GridView gridView = (GridView) view.findViewById(2131296735);
 
 			headerView.setVisibility(View.GONE);
-			loadChannelInfo(descTV, titleView, headerView, children.getLabelPosition(), false);
+			loadLabelDescription(descTV, titleView, headerView, children.getLabelPosition(), false);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
@@ -2087,7 +2085,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * Only label codes D, E, F and G have a description URL, and D has two depending on
 	 * hasSquareDance. Any other code hides the header and sends no request.
 	 */
-	private void loadChannelInfo(final TextView descTV, final TextView titleView, final View headerView, final int position, final boolean hasSquareDance) {
+	private void loadLabelDescription(final TextView descTV, final TextView titleView, final View headerView, final int position, final boolean hasSquareDance) {
 		String url;
 		if (position == MobileApplication.labelCodeE) {
 			url = MobileApplication.labelEDescPath;
@@ -2151,19 +2149,19 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					if (i == 0) {
 						ArrayList<ProgramListItem> list = new ArrayList<ProgramListItem>();
 						ProgramSection section = new ProgramSection(context, listView, typeChildren, list);
 
-						section.setShowMore(true);
+						section.setArrowHidden(true);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
 						loadLabelPrograms(section, 3, typeChildren.getId(), typeChildren.getLabelPosition());
 					} else {
-						ProgramSectionView2 section = new ProgramSectionView2(context, listView, typeChildren, null);
-						section.setShowMore(false);
+						ProgramListSectionView section = new ProgramListSectionView(context, listView, typeChildren, null);
+						section.setHasFeaturedItem(false);
 						section.setMaxCount(6);
 						section.setProgramListener(itemClickListener);
 						section.addTo(adapter);
@@ -2181,11 +2179,11 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private void addPromoSection(final HFreeListView listView, final MergeAdapter adapter, int position) {
 		TypeChildren children = tabTypes.get(position);
-		final TypeChildren tmp;
+		final TypeChildren squareDanceChild;
 		final View view;
 
 		if (children != null) {
-			tmp = findSquareDanceChild(children);
+			squareDanceChild = findSquareDanceChild(children);
 
 			if (getActivity() == null) {
 				return;
@@ -2198,11 +2196,11 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			RatioImageView topImage = (RatioImageView) view.findViewById(2131296338);
 			final RatioImageView bootomImage = (RatioImageView) view.findViewById(2131296339);
 			final TextView subTitleView2 = (TextView) view.findViewById(2131297083);
-			final TextView subTitleView = (TextView) view.findViewById(2131297045);
+			final TextView subTitleView = (TextView) view.findViewById(R.id.name);
 			final View spliter = view.findViewById(2131296424);
 			spliter.setVisibility(View.GONE);
 			final TextView countView = (TextView) view.findViewById(2131296423);
-			moreView.setOnClickListener(new TypeChildClickListener(this, children, tmp));
+			moreView.setOnClickListener(new TypeChildClickListener(this, children, squareDanceChild));
 			TextView descTV = (TextView) headerView.findViewById(2131297405);
 			Logger.log(TAG, " labelposition:  " + children.getLabelPosition() + "     name: " + children.getName());
 			final NoScrollGridView gridView = (NoScrollGridView) view.findViewById(2131296735);
@@ -2219,14 +2217,14 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				gridGame.setVisibility(View.GONE);
 			}
 
-			// The header starts hidden; loadChannelInfo also keeps it hidden for codes without a
+			// The header starts hidden; loadLabelDescription also keeps it hidden for codes without a
 			// description.
 			headerView.setVisibility(View.GONE);
-			loadChannelInfo(descTV, titleTV, headerView, children.getLabelPosition(), tmp != null);
+			loadLabelDescription(descTV, titleTV, headerView, children.getLabelPosition(), squareDanceChild != null);
 			moreView.setBackground(DrawableUtils.createStrokeDrawable(getResources().getColor(AppConfig.defaultTheme), (int) AppConfig.dpToPx(5.0f)));
 			adapter.addView(view);
 
-			if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
+			if (children.getLabelPosition() == MobileApplication.labelCodeD && squareDanceChild != null) {
 				loadAdSwitcher(adSwitcher);
 			}
 
@@ -2235,10 +2233,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			String labelType = "";
 			if (children.getLabelPosition() == MobileApplication.labelCodeG || children.getLabelPosition() == MobileApplication.labelCodeF) {
 				labelType = "2";
-			} else if (children.getLabelPosition() == MobileApplication.labelCodeD && tmp != null) {
+			} else if (children.getLabelPosition() == MobileApplication.labelCodeD && squareDanceChild != null) {
 				labelType = "3";
 			}
-			GameListResponseListener gameListener = new GameListResponseListener(this, labelType, children, gridGame, bootomImage, subTitleView, subTitleView2, tmp, spliter, countView, gridView);
+			GameListResponseListener gameListener = new GameListResponseListener(this, labelType, children, gridGame, bootomImage, subTitleView, subTitleView2, squareDanceChild, spliter, countView, gridView);
 			VoteApi.getInstance().getGameList(labelType, "2", gameListener);
 		}
 	}
@@ -2261,9 +2259,9 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				children = tabTypes.get(position);
 			}
 			if (children != null && children.getLabelPosition() == MobileApplication.labelCodeD) {
-				TypeChildren tmp = findSquareDanceChild(children);
-				if (tmp != null) {
-					children = tmp;
+				TypeChildren squareDanceChild = findSquareDanceChild(children);
+				if (squareDanceChild != null) {
+					children = squareDanceChild;
 				}
 			}
 		}
@@ -2293,35 +2291,35 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children.getChildren() != null) {
 				int count = children.getChildren().size();
 				for (int i = 0; i < count; i++) {
-					TypeChildren typeChildren = (TypeChildren) children.getChildren().get(i);
+					TypeChildren typeChildren = children.getChildren().get(i);
 					typeChildren.setParrentTypeChildren(children);
 					ArrayList<ProgramListItem> programList = new ArrayList<ProgramListItem>();
 					ItemReceiver section;
-					int type2;
+					int pageSize;
 					if (i == 0) {
 						ProgramSection listSection = new ProgramSection(context, listView, typeChildren, programList);
 						section = listSection;
-						listSection.setShowMore(true);
+						listSection.setArrowHidden(true);
 						listSection.setProgramListener(itemClickListener);
 						listSection.addTo(adapter);
-						type2 = 3;
+						pageSize = 3;
 					} else if (i == 2) {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
-						gridSection.setShowMore(false);
-						type2 = 6;
+						gridSection.setHasFeaturedItem(false);
+						pageSize = 6;
 						gridSection.setMaxCount(6);
 						gridSection.addTo(adapter);
 					} else {
 						ProgramSectionView gridSection = new ProgramSectionView(context, listView, typeChildren, programList);
 						section = gridSection;
 						gridSection.setProgramListener(itemClickListener);
-						gridSection.setShowMore(false);
+						gridSection.setHasFeaturedItem(false);
 						gridSection.addTo(adapter);
-						type2 = 4;
+						pageSize = 4;
 					}
-					loadLabelPrograms(section, type2, typeChildren.getId(), typeChildren.getLabelPosition());
+					loadLabelPrograms(section, pageSize, typeChildren.getId(), typeChildren.getLabelPosition());
 				}
 			}
 		}
@@ -2333,19 +2331,19 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	private void addHotSection(HFreeListView listView, MergeAdapter adapter, int index) {
 		TypeChildren children = tabTypes.get(index);
-		TypeChildren tmp = null;
+		TypeChildren hotChild = null;
 		if (children != null) {
-			tmp = findChildByName(children, "热门综艺");
+			hotChild = findChildByName(children, "热门综艺");
 		}
-		if (tmp != null) {
-			ProgramSectionView2 section = new ProgramSectionView2(context, listView, tmp, null);
-			section.setShowMore(false);
+		if (hotChild != null) {
+			ProgramListSectionView section = new ProgramListSectionView(context, listView, hotChild, null);
+			section.setHasFeaturedItem(false);
 			section.setMaxCount(18);
 			section.setProgramListener(itemClickListener);
 			section.addTo(adapter);
 			// This requests 20 programs and shows 18. Label position 0 adds no extra request
 			// parameters.
-			loadLabelPrograms(section, 20, tmp.getId(), 0);
+			loadLabelPrograms(section, 20, hotChild.getId(), 0);
 		}
 	}
 
@@ -2389,35 +2387,35 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 */
 	void showErrorPage(int status, HFreeListView listView, int position) {
 		View errorView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493156, listView, false);
-		((LinearLayout) errorView.findViewById(2131297051))
+		((LinearLayout) errorView.findViewById(R.id.netword_disable_layout))
 				.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, listView.getHeight()));
-		ImageView icon = (ImageView) errorView.findViewById(2131297050);
-		TextView message = (TextView) errorView.findViewById(2131297052);
+		ImageView icon = (ImageView) errorView.findViewById(R.id.netword_disable_image);
+		TextView message = (TextView) errorView.findViewById(R.id.netword_disable_text);
 		if (status == 0) {
-			icon.setBackground(getResources().getDrawable(2131231249));
-			message.setText(getResources().getString(2131689575));
+			icon.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
+			message.setText(getResources().getString(R.string.request_failed_retry));
 		} else if (status != 1) {
-			if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
-				icon.setBackground(getResources().getDrawable(2131231245));
-				message.setText(getResources().getString(2131689866));
-				if (networkToastShown) {
-					showToast(getResources().getString(2131689866));
-					networkToastShown = false;
+			if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
+				icon.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
+				message.setText(getResources().getString(R.string.network_disconnection));
+				if (networkToastPending) {
+					showToast(getResources().getString(R.string.network_disconnection));
+					networkToastPending = false;
 				}
 			} else if (!MediaUtils.isNetworkAvailable()) {
-				icon.setBackground(getResources().getDrawable(2131231244));
-				message.setText(getResources().getString(2131689865));
-				if (serverToastShown) {
-					showToast(getResources().getString(2131689865));
-					serverToastShown = false;
+				icon.setBackground(getResources().getDrawable(R.drawable.image_network_disable));
+				message.setText(getResources().getString(R.string.network_disable));
+				if (serverToastPending) {
+					showToast(getResources().getString(R.string.network_disable));
+					serverToastPending = false;
 				}
 			} else {
 				Log.d(TAG, "connect portal.example success,but unable connect homed server");
-				icon.setBackground(getResources().getDrawable(2131231250));
-				message.setText(getResources().getString(2131689956));
+				icon.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
+				message.setText(getResources().getString(R.string.service_exception));
 			}
 		}
-		((TextView) errorView.findViewById(2131297246)).setOnClickListener(new RecommendCardClickListener(this, position, errorView));
+		((TextView) errorView.findViewById(R.id.refresh_again)).setOnClickListener(new ErrorPageRefreshClickListener(this, position, errorView));
 		pageHolders.get(position).needsRefresh = true;
 		MergeAdapter adapter = new MergeAdapter();
 		adapter.addView(errorView);
@@ -2453,8 +2451,8 @@ public class HomeRecommendFragment1 extends BaseFragment {
 		if (MobileApplication.instance2.typeData == null) {
 			loadChannelTypes();
 		}
-		if (instance != null) {
-			instance.updateTimes();
+		if (timeUpdater != null) {
+			timeUpdater.updateTimes();
 		}
 		// The same delay rule applies here, but it reads the banner item currently shown (the
 		// pager item modulo the list size) instead of the first one. For example, pager item 10002
@@ -2559,7 +2557,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			}
 			pageHolders.put(position, holder);
 		}
-		listView.setBackgroundColor(getResources().getColor(2131102629));
+		listView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 		listView.setSelector(2131102598);
 		listView.setDividerHeight(0);
 

@@ -27,7 +27,7 @@ import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.mobile.dalian.widget.UnderLinePageIndicator;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 		if (load_state == 0) {
 			imgResId = R.drawable.jk_img_nodata;
 			msgResId = R.string.common_nodata;
-		} else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+		} else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
 			imgResId = R.drawable.jk_img_nonetwork;
 			msgResId = R.string.common_network_unavailable;
 			// Each flag is cleared after its first toast, so each toast appears at most once per
@@ -158,11 +158,11 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 			// Children at these label positions get no tab.
 			if (childType.getLabelPosition() == AppConfig.modeLocal)
 				continue;
-			if (childType.getLabelPosition() == AppConfig.requestCodeScan)
+			if (childType.getLabelPosition() == AppConfig.typeSeventeen)
 				continue;
-			if (childType.getLabelPosition() == AppConfig.requestCodeShare)
+			if (childType.getLabelPosition() == AppConfig.typeSixteen)
 				continue;
-			if (childType.getLabelPosition() == AppConfig.maxItems)
+			if (childType.getLabelPosition() == AppConfig.liveShowLabel)
 				continue;
 			tabTitles.add(childType.getName());
 			tabLabelIds.add(childType.getId());
@@ -202,16 +202,16 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 	}
 
 	/**
-	 * labelPosition is matched against the stored tab ids (getId), not label positions, and the
+	 * labelId is matched against the stored tab ids (getId), not label positions, and the
 	 * first match wins. pagerPosition only serves as a bound check, and no match leaves the pager
 	 * unchanged.
 	 */
-	public void selectTabByLabel(int pagerPosition, int labelPosition) { // 设置选中
-		System.out.println("type change--- position:" + pagerPosition + "  label:" + labelPosition);
+	public void selectTabByLabel(int pagerPosition, int labelId) { // 设置选中
+		System.out.println("type change--- position:" + pagerPosition + "  label:" + labelId);
 		if (tabLabelIds == null || tabLabelIds.size() <= pagerPosition)
 			return;
 		for (int i = 0; i < tabLabelIds.size(); i++) {
-			if (tabLabelIds.get(i) == labelPosition) {
+			if (tabLabelIds.get(i) == labelId) {
 				if(mHomePager != null) {
 					mHomePager.setCurrentItem(i, true);
 				}

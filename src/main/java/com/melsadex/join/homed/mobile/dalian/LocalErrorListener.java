@@ -12,15 +12,15 @@ class LocalErrorListener implements VideoPlayer.ErrorListener {
     }
 
     @Override
-    public boolean onError(VideoPlayer videoPlayer, int i, int i2) {
+    public boolean onError(VideoPlayer videoPlayer, int what, int extra) {
         System.out.println("11111");
         // 404 and 401 only show a short toast and leave the activity open. Every other code
         // finishes it.
-        if (i2 == 404) {
-            Toast.makeText(this.activity, "资源已被删除", 0).show();
+        if (extra == 404) {
+            Toast.makeText(this.activity, "资源已被删除", Toast.LENGTH_SHORT).show();
             return true;
-        } else if (i2 == 401) {
-            Toast.makeText(this.activity, "鉴权失败", 0).show();
+        } else if (extra == 401) {
+            Toast.makeText(this.activity, "鉴权失败", Toast.LENGTH_SHORT).show();
             return true;
         } else {
             this.activity.finish();

@@ -24,7 +24,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.BroadcastToolBarView;
 import com.melsadex.join.homed.mobile.dalian.widget.IconTextView;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.update.UpdateHelper;
 import com.melsadex.join.mobile.application.MobileApplication;
 
@@ -42,11 +42,11 @@ public class MainActivity extends BasePageIndicatorActivity
 	 * The icon arrays are indexed by tab position and need one entry per tab view. The last tab
 	 * uses the same icon in both states.
 	 */
-	public static final int[] normalIcons = new int[] { 2131231294, 2131231339,
-			2131231288, 2131231304, 2131231264 };
+	public static final int[] normalIcons = new int[] { R.drawable.imageicon_homeunpressed, R.drawable.imageicon_tvunpressed,
+			R.drawable.imageicon_findunpressed, R.drawable.imageicon_myunpressed, R.drawable.imageicon_bounpressed };
 	
-	public static final int[] selectedIcons = new int[] { 2131231293, 2131231338,
-			2131231287, 2131231303, 2131231264 };
+	public static final int[] selectedIcons = new int[] { R.drawable.imageicon_homepressed, R.drawable.imageicon_tvpressed,
+			R.drawable.imageicon_findpressed, R.drawable.imageicon_mypressed, R.drawable.imageicon_bounpressed };
 	
 	
 	String[] tabTitles;
@@ -97,7 +97,7 @@ public class MainActivity extends BasePageIndicatorActivity
 	int startIndex=0;
 	boolean fromSplash=false;
 	
-	BaseActivity.Callback2 baseListener = new MainActivityRefreshListener(this);
+	BaseActivity.PageRefreshCallback refreshCallback = new MainActivityRefreshListener(this);
 	
 	@Override
 	protected int getLayoutId() {
@@ -127,7 +127,7 @@ public class MainActivity extends BasePageIndicatorActivity
 		
 		handleSplashIntent(getIntent());
 		
-		setCallback(baseListener);
+		setCallback(refreshCallback);
 	}
 	
 	private void initUI()
@@ -166,7 +166,7 @@ public class MainActivity extends BasePageIndicatorActivity
 		fragments = new ArrayList<BaseFragment>();
 		fragments.add(new HomeRecommendFragmentNew());
 		fragments.add(new ChannelListFragment_2());
-		HomeFindFragment1 frag = new HomeFindFragment1();
+		HomeFindFragment frag = new HomeFindFragment();
 		frag.setMainCallback(tabSwitchListener);
 		fragments.add(frag);
 		fragments.add(new HomeFragment_2());
@@ -363,7 +363,7 @@ public class MainActivity extends BasePageIndicatorActivity
 			Logger.log("MainActivity","tasks.size:   "+tasks.size());
 		}
 		if(tasks!=null && tasks.size()>0){
-			int networktype = NetworkUtils2.getActiveNetworkType(this);
+			int networktype = NetworkTypeUtils.getActiveNetworkType(this);
 			boolean downloadWithoutWIFI = getSharedPreferences(AppConfig.settingsKey,
 					Context.MODE_PRIVATE).getBoolean("nonwifidown", false);
 

@@ -66,17 +66,17 @@ public class MessageListFragment extends BaseFragment
 	@Override
 	public void initViews(View view) 
 	{
-		listView = (ListView)view.findViewById(2131296988);
+		listView = (ListView)view.findViewById(R.id.message_listview);
 		ImageView back = (ImageView)view.findViewById(2131297518);
 		
 		TextView title = (TextView)view.findViewById(2131297516);
 		title.setText("消息列表");
 		
-		TextView refresh = (TextView)view.findViewById(2131297519);
-		refresh.setText("清空");
+		TextView clear = (TextView)view.findViewById(2131297519);
+		clear.setText("清空");
 		
 		back.setOnClickListener(new MessageBackClickListener(this));
-		refresh.setOnClickListener(new MessageRefreshClickListener(this));
+		clear.setOnClickListener(new MessageClearClickListener(this));
 		
 	}
 	
@@ -126,8 +126,8 @@ public class MessageListFragment extends BaseFragment
 				holder.iconView = (TextView)v.findViewById(R.id.icon);
 				FontUtils.applyTypeface(holder.iconView);
 				
-				holder.titleView = (TextView)v.findViewById(2131297045);
-				holder.timeView2 = (TextView)v.findViewById(R.id.time);
+				holder.titleView = (TextView)v.findViewById(R.id.name);
+				holder.timeView = (TextView)v.findViewById(R.id.time);
 				holder.contentView = (TextView)v.findViewById(com.yalantis.ucrop.R.id.message);
 				
 				View delete = v.findViewById(2131296934);
@@ -139,7 +139,7 @@ public class MessageListFragment extends BaseFragment
 				holder = (MessageViewHolder)v.getTag();
 			}
 			
-			MessageItem msg = (MessageItem) getItem(position);
+			MessageItem msg = getItem(position);
 			holder.swipeLayout.setVisibility(View.VISIBLE);
 			holder.item = msg;
 			// The bound position is stored so the delete button acts on the row this view
@@ -150,7 +150,7 @@ public class MessageListFragment extends BaseFragment
 			// row 5 uses the second sample's colour.
 			holder.iconView.setTextColor(Color.parseColor(messages[position%4].color));
 			holder.titleView.setText(msg.title);
-			holder.timeView2.setText(msg.time);
+			holder.timeView.setText(msg.time);
 			holder.contentView.setText(msg.content);
 			
 			if(newView)
@@ -168,7 +168,7 @@ public class MessageListFragment extends BaseFragment
 		class MessageViewHolder implements View.OnClickListener
 		{
 			TextView titleView;
-			TextView timeView2;
+			TextView timeView;
 			TextView contentView;
 			TextView iconView;
 			SwipeLayout swipeLayout;

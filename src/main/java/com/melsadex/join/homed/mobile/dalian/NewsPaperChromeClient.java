@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -14,16 +15,15 @@ class NewsPaperChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int progress) {
-        // At 100 the bar is hidden with 8 (View.GONE). Below 100 it is shown with 0 (View.VISIBLE)
-        // and updated. A null bar is ignored.
+        // At 100 the bar is hidden. Below 100 it is shown and updated. A null bar is ignored.
         if(progress == 100) {
             ProgressBar progressBar = this.activity.progressBar;
             if(progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
         else if(this.activity.progressBar != null) {
-            this.activity.progressBar.setVisibility(0);
+            this.activity.progressBar.setVisibility(View.VISIBLE);
             this.activity.progressBar.setProgress(progress);
         }
 

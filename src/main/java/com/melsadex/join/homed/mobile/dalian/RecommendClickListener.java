@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melsadex.join.homed.entity.LabelListItem;
 import com.melsadex.join.homed.entity.RecommendData;
 import com.melsadex.join.homed.mobile.dalian.media.SubjectInfoActivity;
 import com.melsadex.join.mobile.application.MobileApplication;
@@ -36,27 +35,25 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 this.outer.movie.startActivity(intent);
                 this.outer.movie.finish();
             } else if (this.info.getType() == 8) {
-                Intent intent2 = new Intent(this.outer.movie, ReadNewsActivity.class);
-                intent2.putExtra("news_id", this.info.getId());
-                this.outer.movie.startActivity(intent2);
+                Intent intent = new Intent(this.outer.movie, ReadNewsActivity.class);
+                intent.putExtra("news_id", this.info.getId());
+                this.outer.movie.startActivity(intent);
                 this.outer.movie.finish();
             } else if (this.info.getType() == 2 || this.info.getType() == 4 || this.info.getType() == 98 || this.info.getType() == 99) {
                 // The label id comes from the first label's top label. Without one it falls back
                 // to the application's typeData id. With neither, labelId keeps its old value.
-                if (this.info.getLabel_list() == null || this.info.getLabel_list().size() <= 0 || ((LabelListItem) this.info.getLabel_list().get(0)).getToplabel() == null) {
+                if (this.info.getLabel_list() == null || this.info.getLabel_list().size() <= 0 || this.info.getLabel_list().get(0).getToplabel() == null) {
                     if (MobileApplication.instance2.typeData != null) {
-                        VideoView_Movie1 movie2 = this.outer.movie;
                         StringBuilder sb = new StringBuilder();
                         sb.append(MobileApplication.instance2.typeData.getId());
                         sb.append("");
-                        movie2.labelId = sb.toString();
+                        movie.labelId = sb.toString();
                     }
                 } else {
-                    VideoView_Movie1 movie3 = this.outer.movie;
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(((LabelListItem) this.info.getLabel_list().get(0)).getToplabel().getId());
+                    sb2.append(this.info.getLabel_list().get(0).getToplabel().getId());
                     sb2.append("");
-                    movie3.labelId = sb2.toString();
+                    movie.labelId = sb2.toString();
                 }
                 this.outer.movie.videoView.setVisibility(View.GONE);
                 // Types 4 and 99 use playType 3 and load event detail. Types 2 and 98 use playType
@@ -66,9 +63,8 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 } else {
                     this.outer.movie.playType = 98;
                 }
-                VideoView_Movie1 movie4 = this.outer.movie;
-                movie4.playState = VideoView_Movie1.STATE.movie;
-                movie4.offTime = 0;
+                movie.playState = VideoView_Movie1.STATE.movie;
+                movie.offTime = 0;
                 // When the id equals the series id, currentVideoId is cleared and only seriesId
                 // and initialIdx are set.
                 if (this.info.getId().equals(this.info.getSeries_id())) {

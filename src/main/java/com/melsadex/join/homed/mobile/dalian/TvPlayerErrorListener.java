@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mediaplayer.VideoPlayer;
 
 /**
@@ -24,11 +24,11 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
 
         // With no active network (type 0), error 5225/0 is dropped before any logging, exit or
         // orientation change happens.
-        if ((0 == NetworkUtils2.getActiveNetworkType(tvView)) && what == 5225 && extra == 0) {
+        if ((0 == NetworkTypeUtils.getActiveNetworkType(tvView)) && what == 5225 && extra == 0) {
             return true;
         }
         Logger.log(VideoView_TV.TAG, "OnErrorListener,out:  " + tvView.isResumed);
-        VideoView_TV.access$8000(tvView, 9);
+        tvView.postPlayAction(9);
         tvView.sendExit();
         // Type 1 with 5225/2222 stops playback, binds the prepared and error listeners again, then
         // reloads the same channel.
@@ -37,7 +37,7 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
             tvView.videoView.stopPlayback();
             tvView.videoView.setOnPreparedListener(tvView.preparedListener);
             tvView.videoView.setOnErrorListener(tvView.errorListener);
-            VideoView_TV.access$6900(tvView, tvView.channelId, false);
+            tvView.loadChannel(tvView.channelId, false);
             return true;
         } else if (what == 5225 && extra == 404) {//错误404，资源不存在
             // If isResumed was cleared, the first 404 only sets it and returns; only a later 404
@@ -77,7 +77,7 @@ class TvPlayerErrorListener implements VideoPlayer.ErrorListener {
             // For 5225 the reminder shows only with no active network; otherwise nothing is shown
             // and the screen stays open.
             if (what == 5225) {
-                if (0 == NetworkUtils2.getActiveNetworkType(tvView))
+                if (0 == NetworkTypeUtils.getActiveNetworkType(tvView))
                     tvView.showRemind(4);
             } else {
                 Toast.makeText(tvView, "播放异常【" + what + ":" + extra + "】", Toast.LENGTH_SHORT).show();

@@ -2,6 +2,7 @@ package com.melsadex.join.homed.mobile.dalian;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.account.BindSCardActivity;
@@ -16,32 +17,31 @@ import com.melsadex.join.homed.ui.DateUtils;
 class TvRemindListener implements RemindFragment.RemindListener {
     final VideoView_TV videoView;
 
-    TvRemindListener(VideoView_TV videoView_TV) {
-        this.videoView = videoView_TV;
+    TvRemindListener(VideoView_TV videoView) {
+        this.videoView = videoView;
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
-    public void onPrimaryClick(int i) {
+    public void onPrimaryClick(int type) {
         Intent intent;
         this.videoView.mediaController.hide();
         // Code 1 opens login, 2 restarts playback from playUrl, 3 binds a smart card after account
         // checks, 4 reloads the current channel.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
+                    if (type != 4) {
                         return;
                     }
                     // The overlay is hidden and the controller for the current orientation is
                     // shown again before the channel reloads.
-                    this.videoView.fragmentContainer.setVisibility(4);
+                    this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
                     if (this.videoView.screenOrientation == 1) {
                         this.videoView.setPortraitLayout();
                     } else {
                         this.videoView.setOrientation(0);
                     }
-                    VideoView_TV videoView_TV = this.videoView;
-                    VideoView_TV.access$6900(videoView_TV, videoView_TV.channelId, false);
+                    this.videoView.loadChannel(this.videoView.channelId, false);
                     return;
                 }
                 Logger.debug(VideoView_TV.TAG, "in mlistener ,RemindFragment.REMIND_BUY");
@@ -61,7 +61,7 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     return;
                 }
             } else {
-                this.videoView.fragmentContainer.setVisibility(4);
+                this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
                 if (this.videoView.screenOrientation == 1) {
                     this.videoView.setPortraitLayout();
                 } else {
@@ -70,8 +70,8 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 if (this.videoView.videoView != null) {
                     this.videoView.videoView.stopPlayback();
                 }
-                if (this.videoView.videoView.getVisibility() != 0) {
-                    this.videoView.videoView.setVisibility(0);
+                if (this.videoView.videoView.getVisibility() != View.VISIBLE) {
+                    this.videoView.videoView.setVisibility(View.VISIBLE);
                 }
                 if (this.videoView.playStyle == 0) {
                     this.videoView.videoView.setVideoURI(Uri.parse(this.videoView.playUrl), 3);
@@ -84,22 +84,22 @@ class TvRemindListener implements RemindFragment.RemindListener {
                 return;
             }
         } else {
-            this.videoView.fragmentContainer.setVisibility(4);
+            this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
             intent = new Intent(this.videoView, LoginActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // Reached only by code 1, and by code 3 when every account check passes.
         this.videoView.startActivity(intent);
     }
 
     @Override // com.melsadex.join.homed.mobile.dalian.RemindFragment.RemindListener
-    public void onSecondaryClick(int i) {
-        long j;
-        long j2;
+    public void onSecondaryClick(int type) {
+        long adSeconds;
+        long offTime;
         // Code 5 closes the overlay and, for playType 5 only, refreshes the ad countdown and
         // refetches the current ad. Code 1 opens registration. Other codes are ignored.
-        if (i == 5) {
-            this.videoView.fragmentContainer.setVisibility(4);
+        if (type == 5) {
+            this.videoView.fragmentContainer.setVisibility(View.INVISIBLE);
             if (this.videoView.screenOrientation == 1) {
                 this.videoView.setPortraitLayout();
             } else {
@@ -111,28 +111,27 @@ class TvRemindListener implements RemindFragment.RemindListener {
                     if (this.videoView.playState == VideoView_TV.STATE.ad_before) {
                         // Remaining seconds are the buffer for the current ad phase minus
                         // adOffTime: 30 - 12 gives 18. Outside an ad phase the base is 0.
-                        j = this.videoView.timeBuffer[0];
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = this.videoView.timeBuffer[0];
+                        offTime = this.videoView.adOffTime;
                     } else if (this.videoView.playState == VideoView_TV.STATE.ad_middle) {
-                        j = this.videoView.timeBuffer[1];
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = this.videoView.timeBuffer[1];
+                        offTime = this.videoView.adOffTime;
                     } else if (this.videoView.playState == VideoView_TV.STATE.ad_after) {
-                        j = this.videoView.timeBuffer[2];
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = this.videoView.timeBuffer[2];
+                        offTime = this.videoView.adOffTime;
                     } else {
-                        j = 0;
-                        j2 = this.videoView.adOffTime;
+                        adSeconds = 0;
+                        offTime = this.videoView.adOffTime;
                     }
-                    this.videoView.countdownText.setText(String.valueOf(j - j2) + " 跳过广告>>");
+                    this.videoView.countdownText.setText(String.valueOf(adSeconds - offTime) + " 跳过广告>>");
                 }
-                VideoView_TV videoView_TV = this.videoView;
                 // Requires adList to be set and currentAdIndex to lie inside adList.list.
-                VideoView_TV.access$6400(videoView_TV, videoView_TV.playState, videoView_TV.adList.list.get(this.videoView.currentAdIndex).adid);
+                this.videoView.fetchAdUrl(this.videoView.playState, this.videoView.adList.list.get(this.videoView.currentAdIndex).adid);
                 return;
             }
             return;
         }
-        if (i == 1) {
+        if (type == 1) {
             // The registration result returns to the video activity with request code 0.
             RegisterActivity.startForResult(this.videoView, 0);
         }

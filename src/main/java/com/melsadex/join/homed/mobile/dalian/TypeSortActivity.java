@@ -34,7 +34,7 @@ public class TypeSortActivity extends BaseToolBarActivity {
 
     List<TypeListObject.TypeChildren> visibleTypes;
 
-    public class TypeGridAdapter extends org.askerov.dynamicgrid.b_2<TypeListObject.TypeChildren> {
+    public class TypeGridAdapter extends org.askerov.dynamicgrid.BaseDynamicGridAdapter<TypeListObject.TypeChildren> {
         public TypeGridAdapter(Context context, List<TypeListObject.TypeChildren> items, int columnCount) {
             super(context, items, columnCount);
         }
@@ -84,9 +84,9 @@ public class TypeSortActivity extends BaseToolBarActivity {
 
         visibleTypes = new ArrayList<>();
         for (TypeListObject.TypeChildren typeChildren : MobileApplication.instance.typeData.getChildren()) {
-            // Entries whose label position equals AppConfig.modeLocal or AppConfig.maxItems never
+            // Entries whose label position equals AppConfig.modeLocal or AppConfig.liveShowLabel never
             // appear in the grid.
-            if (typeChildren.getLabelPosition() != AppConfig.modeLocal && typeChildren.getLabelPosition() != AppConfig.maxItems) {
+            if (typeChildren.getLabelPosition() != AppConfig.modeLocal && typeChildren.getLabelPosition() != AppConfig.liveShowLabel) {
                 visibleTypes.add(typeChildren);
             }
         }
@@ -111,9 +111,9 @@ public class TypeSortActivity extends BaseToolBarActivity {
         updateGrid();
 
         mGridView.setOnItemLongClickListener(new TypeSortLongClickListener(this));
-        mGridView.setOnDropListener(new TypeSortGridListener(this));
+        mGridView.setOnDropListener(new TypeSortDropListener(this));
         mGridView.setOnDragListener(new TypeSortReorderListener(this));
-        mGridView.setOnItemClickListener(new ItemClickListener((this)));
+        mGridView.setOnItemClickListener(new TypeSortItemClickListener((this)));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.mobile.dalian.media.ProgramSelectPopup;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.PortalShareDialog;
@@ -74,7 +74,7 @@ class VideoMovieClickListener implements View.OnClickListener{
                     int networkType = movieView.getNetworkState(movieView);
                     SharedPreferences settings = movieView.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
                     boolean nowifi = settings.getBoolean("nonwifidown", false);
-                    Logger.c(VideoView_Movie1.TAG, "networktype: " + networkType + "   downloadWithoutWIFI:" + nowifi);
+                    Logger.debug(VideoView_Movie1.TAG, "networktype: " + networkType + "   downloadWithoutWIFI:" + nowifi);
                     // Multi-episode series go to the episode popup. get(0) below needs a non-empty
                     // video list.
                     if (movieView.seriesInfo != null && movieView.seriesInfo.getVideo_list() != null && movieView.seriesInfo.getSeries_num() > 1) {
@@ -131,9 +131,9 @@ class VideoMovieClickListener implements View.OnClickListener{
                             String text = "是否使用非wifi网络继续下载任务？";
                             dialog.setButtonTexts(text, "否", "", "是");
                             dialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
-                            dialog.setCallback(new LoginDialogListener(VideoMovieClickListener.this));
+                            dialog.setCallback(new MovieNonWifiDownloadListener(VideoMovieClickListener.this));
                         }else{
-                            DownloadManager2 downloadManager2 = DownloadManager2.getInstance();
+                            ProgramDownloadManager downloadManager2 = ProgramDownloadManager.getInstance();
                             int result = downloadManager2.startVideoDownload(movieView.currentVideoId, movieView.quality);
                             // Only results 2 and 100 produce a toast. Any other result stays
                             // silent.

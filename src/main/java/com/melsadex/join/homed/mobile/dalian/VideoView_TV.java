@@ -77,7 +77,7 @@ import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.DateUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.widget.ToastHelper;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.ChangeOrintationLisenner;
 import com.melsadex.join.homed.mobile.dalian.widget.Sensor.OrientationSensorListener;
@@ -125,7 +125,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     AdImageSwitcher adSwitcher;
     ImageView shareButton;
     View adView;
-    DownloadTaskManager cardHelper;
+    DownloadTaskManager downloadManager;
     ImageView topRightButton;
     ImageView adCloseIcon;
     ImageView minimizeButton;
@@ -133,7 +133,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     TextView qualityText;
     ImageView posterView;
     TabPageIndicator tabIndicator;
-    ToastHelper dialogHelper;
+    ToastHelper toastHelper;
     ViewPager dayPager;
     PopupWindow qualityPopup;
     TextView titleText;
@@ -221,22 +221,22 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     int errorCount = 0;
     View.OnClickListener adQualityClickListener = new AdClickListener(this);
     View.OnClickListener volumeClickListener = new VideoTvVolumeClickListener(this);
-    View.OnClickListener pushClickListener = new TvPlayClickListener(this);
+    View.OnClickListener pushClickListener = new TvPushClickListener(this);
     public boolean isPaused = false;
     View.OnClickListener shareClickListener = new TvShareClickListener(this);
     View.OnClickListener actionBarTextClickListener = new TvChannelSwitchClickListener(this);
     View.OnClickListener titleClickListener = new TvEmptyClickListener(this);
-    View.OnClickListener fullscreenClickListener = new TvPlayControlClickListener(this);
+    View.OnClickListener fullscreenClickListener = new TvFullScreenClickListener(this);
     View.OnClickListener favoriteClickListener = new TvFavoriteClickListener(this);
     View.OnClickListener praiseClickListener = new PraiseClickListener(this);
     boolean isAdFinished = false;
     boolean isPlaying = false;
     String pendingId;
     PlaybackCallback mediaListener = new TvPlayerListener(this);
-    VideoPlayer.PreparedListener preparedListener = new TvPreparedListener2(this);
+    VideoPlayer.PreparedListener preparedListener = new TvPlayerPreparedListener(this);
     VideoPlayer.ErrorListener errorListener = new TvPlayerErrorListener(this);
     VideoPlayer.CompletionListener completionListener = new TvCompletionListener(this);
-    VideoPlayer.PlayCardListener playCardListener = new TvStateRefreshListener(this);
+    VideoPlayer.PlayCardListener playCardListener = new TvNetworkTipListener(this);
     public final int MSG_TIP_HIDE = 102;
     private Handler tipHandler = new TipHideHandler(this);
     boolean orderDialogShown = false;
@@ -249,7 +249,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     boolean serverErrorToasted = false;
     BroadcastReceiver volumeReceiver = new VolumeChangeReceiver(this);
     boolean cardReset = false;
-    private VideoController.CardListener controlListener = new CardListener2(this);
+    private VideoController.CardListener cardListener = new TvCardListener(this);
     private boolean wasBroadcasting = false;
 
     /**
@@ -263,10 +263,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void loadAdList() {
-        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new AdListCallback2(this));
+        ApiManager.getInstance().getAdList("3022", labelId, AdListResp.class, new TvImageAdListCallback(this));
     }
 
-    private void loadHomeData() {
+    private void loadServerTime() {
         ApiManager.getInstance().getCurrentUtc(new ServerTimeResponseListener(this));
     }
 
@@ -292,11 +292,11 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * listeners are attached, the main surface is hidden, and loading stays visible until the ad
      * is prepared.
      */
-    final void showMainPlayer() {
+    final void showAdPlayer() {
         if (adVideoView != null) {
             adVideoView.release(0);
         }
-        adVideoView.setOnPreparedListener(new TvPreparedListener(this));
+        adVideoView.setOnPreparedListener(new TvAdPreparedListener(this));
         adVideoView.setOnErrorListener(new AdPlayerErrorListener(this));
         if (playType == 5) {
             // A lookback title adds the displayable event index only when event_idx is at least 8
@@ -344,10 +344,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         fragmentContainer = findViewById(2131297266);
         fragmentContainer.setVisibility(View.INVISIBLE);
         bottomPanel = findViewById(2131296452);
-        dialogHelper = new ToastHelper(this);
+        toastHelper = new ToastHelper(this);
         pushButton = (ImageView) findViewById(2131297641);
         pushButton.setOnClickListener(pushClickListener);
-        qualityText = (TextView) findViewById(2131297642);
+        qualityText = (TextView) findViewById(R.id.btn_switch_code);
         qualityText.setText("原画");
         qualityText.setOnClickListener(qualityClickListener);
         actionBarText = (TextView) findViewById(2131297627);
@@ -376,7 +376,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         adPlayIcon = (ImageView) findViewById(2131296352);
         loadAdList();
         playerOverlay = findViewById(2131296322);
-        countdownText = (TextView) findViewById(2131296320);
+        countdownText = (TextView) findViewById(R.id.countdown);
         scaleButton = (ImageView) findViewById(2131296314);
         adQualityText = (TextView) findViewById(2131296313);
         adQualityText.setOnClickListener(adQualityClickListener);
@@ -387,25 +387,25 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         adBackButton.setOnClickListener(new AdBackClickListener(this));
         scaleButton.setOnClickListener(fullscreenClickListener);
         countdownText.setOnClickListener(new VideoTvClickListener(this));
-        videoView.setMediaController(mediaController = new TvLivePlaybackHelper(this, this, findViewById(2131297630), playType));
+        videoView.setMediaController(mediaController = new TvVideoController(this, this, findViewById(R.id.video_controller), playType));
         mediaController.setBackButton((ImageButton) findViewById(2131297656));
         mediaController.setLoadingView(findViewById(2131297654));
         mediaController.setIndicator((ImageView) findViewById(2131297658), (TextView) findViewById(2131297659));
         mediaController.setPlaybackCallback(mediaListener);
         mediaController.setScreenMode(VideoController.SCREEN_NORMAL);
-        mediaController.setControllerListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
+        mediaController.setPreviewListener(infoPanel = new IframePreview((ImageView) findViewById(2131297655),
                 (TextView) findViewById(2131297657), null, playType == 5 ? "1" : "2"));
-        mediaController.setCardListener(controlListener);
+        mediaController.setCardListener(cardListener);
         listView.setVisibility(View.VISIBLE);
         cn.ipanel.android.widget.MergeAdapter adapter = new cn.ipanel.android.widget.MergeAdapter();
         // The header views (day pager, praise and favorite icons) exist only after this. Until
         // then updatePraise returns early.
         initDayPager(adapter);
         listView.setAdapter(adapter);
-        loadHomeData();
+        loadServerTime();
         errorLayout = (RelativeLayout) findViewById(2131296640);
-        findViewById(2131296644).setOnClickListener(new BackClickListener3(this));
-        findViewById(2131296360).setOnClickListener(new BackClickListener2(this));
+        findViewById(2131296644).setOnClickListener(new TvBackTextClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new TvBackIconClickListener(this));
     }
 
     /**
@@ -415,7 +415,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      */
     final void onAdCompletion() {
         System.out.println("adplayer,onCompletion:" + playState);
-        if (isAdState(playState)) {
+        if (hasNextAdInSlot(playState)) {
             String adId = adList.list.get(currentAdIndex + 1).adid;
             currentAdIndex++;
             fetchAdUrl(playState, adId);
@@ -732,8 +732,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Waits 3 s before acting. The new Handler binds to the calling thread's Looper, so this must
      * be called from a thread that has one.
      */
-    final void scheduleEventLoad(int eventStatus, int loadMode, String infoId, EventListObject.EventListItem info, EventListAdapter adapter) {
-        new Handler().postDelayed(new PlayStateRunnable(this, eventStatus, adapter, infoId, info, loadMode), 3000L);
+    final void schedulePlaybackRestore(int previousPlayType, int position, String previousEventId, EventListObject.EventListItem previousEvent, EventListAdapter adapter) {
+        new Handler().postDelayed(new PlayStateRunnable(this, previousPlayType, adapter, previousEventId, previousEvent, position), 3000L);
     }
 
     /**
@@ -762,7 +762,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Nothing is posted without channel detail, or, for timeshift and lookback, without a current
      * event.
      */
-    private void postUserAction(int op, String opParam, int sourceId) {
+    void postUserAction(int op, String opParam, int sourceId) {
         LogUtils.log(TAG, "postUserAction : " + op);
         if (null == channelDetail) {
             return;
@@ -808,9 +808,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * The popup is 450 px wide. A background drawable is set so that outside touches dismiss it.
      * The popup opens only when at least one rate is offered.
      */
-    private void showQualityPopup(View anchor) {
+    void showQualityPopup(View anchor) {
         mediaController.hide();
-        View content = LayoutInflater.from(this).inflate(2131493283, null, false);
+        View content = LayoutInflater.from(this).inflate(R.layout.popup_quality, null, false);
         qualityPopup = new PopupWindow(content, 450, ViewGroup.LayoutParams.MATCH_PARENT);
         qualityPopup.setFocusable(true);
         qualityPopup.setOutsideTouchable(true);
@@ -869,15 +869,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     }
 
     private void initDayPager(cn.ipanel.android.widget.MergeAdapter adapter) {
-        View header = LayoutInflater.from(this).inflate(2131493350, listView, false);
+        View header = LayoutInflater.from(this).inflate(R.layout.header_tv_events, listView, false);
         tabIndicator = (TabPageIndicator) header.findViewById(2131297184);
         dayPager = (ViewPager) header.findViewById(2131297186);
         playTimesText = (TextView) header.findViewById(2131297164);
         praiseText = (TextView) header.findViewById(2131297615);
         praiseIcon = (ImageView) header.findViewById(2131297614);
         praiseLayout = header.findViewById(2131297616);
-        favoriteIcon = (ImageView) header.findViewById(2131296329);
-        shareIcon = (ImageView) header.findViewById(2131296333);
+        favoriteIcon = (ImageView) header.findViewById(R.id.fav_img);
+        shareIcon = (ImageView) header.findViewById(R.id.btn_share);
         favoriteIcon.setOnClickListener(favoriteClickListener);
         shareIcon.setOnClickListener(shareClickListener);
         praiseLayout.setOnClickListener(praiseClickListener);
@@ -889,7 +889,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * offered rate is not "normal". playState must be updated before startAdTimer, which reads the
      * current ad.
      */
-    private void playAdVideo(VideoDetail detail, String programId, STATE state) {
+    void playAdVideo(VideoDetail detail, String programId, STATE state) {
         if (detail.getDemand_url() != null && detail.getDemand_url().size() > 0
                 && !TextUtils.isEmpty(detail.getDemand_url().get(0))) {
             String rate = (detail.getRate_list() != null && detail.getRate_list().size() > 0)
@@ -925,50 +925,15 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         onAdCompletion();
     }
 
-    private void fetchAdUrl(STATE state, String adId) {
-        ApiManager.getInstance().getVideoInfo(adId, new AdDetailResponseListener2(this, state, adId));
-    }
-
-    /**
-     * Static bridges that let the listener classes call the private methods.
-     */
-    static void access$6100(VideoView_TV tv, int i, String s, int i1) {
-        tv.postUserAction(i, s, i1);
-    }
-
-    static void access$6200(VideoView_TV tv, View view) {
-        tv.showQualityPopup(view);
-    }
-
-    static void access$6300(VideoView_TV tv, VideoDetail detail, String s, STATE state) {
-        tv.playAdVideo(detail, s, state);
-    }
-
-    static void access$6400(VideoView_TV tv, STATE state, String s) {
-        tv.fetchAdUrl(state, s);
-    }
-
-    static void access$6500(VideoView_TV tv, Boolean b1, boolean z) {
-        tv.loadEvent(b1, z);
-    }
-
-    static void access$6800(VideoView_TV tv, String s, String s1, int i) {
-        tv.handlePlayError(s, s1, i);
-    }
-
-    static void access$6900(VideoView_TV tv, String s, boolean z) {
-        tv.loadChannel(s, z);
-    }
-
-    static void access$7000(VideoView_TV tv, boolean z) {
-        tv.loadProgramList(z);
+    void fetchAdUrl(STATE state, String adId) {
+        ApiManager.getInstance().getVideoInfo(adId, new TvAdDetailResponseListener(this, state, adId));
     }
 
     /**
      * An empty eventId shows the server error view. An ad in progress is torn down before the
      * event is requested.
      */
-    private void loadEvent(Boolean useUserAction, boolean loadProgram) {
+    void loadEvent(Boolean useUserAction, boolean loadProgram) {
         if (TextUtils.isEmpty(eventId)) {
             Toast.makeText(this, "eventid为空，请检查网络", Toast.LENGTH_SHORT).show();
             showErrorView(0);
@@ -985,7 +950,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * opens the URL as http (mode 3); any other style opens it as hls (mode 4).
      */
     private void startPlayback(String url, int style) {
-        int networkType = NetworkUtils2.getActiveNetworkType(this);
+        int networkType = NetworkTypeUtils.getActiveNetworkType(this);
         LogUtils.log(TAG, "getNetWorkType:  " + networkType);
         // Type 0 means no active network, so the stopped reminder is shown instead of playing.
         if (networkType == 0) {
@@ -1027,16 +992,16 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         updateUserActionParams();
     }
 
-    final void loadLookbackEvents(String channelId, int startTimestamp, int endTimestamp, EventListObject.EventListItem selectedEvent, String labelId, EventListAdapter adapter) {
+    final void checkLimitAndPlay(String channelId, int previousPlayType, int position, EventListObject.EventListItem previousEvent, String previousEventId, EventListAdapter adapter) {
         ApiManager.getInstance().getChannelLimitInfo(channelId,
-                new LimitCheckResponseListener(this, startTimestamp, endTimestamp, labelId, selectedEvent, adapter));
+                new LimitCheckResponseListener(this, previousPlayType, position, previousEventId, previousEvent, adapter));
     }
 
     /**
      * Shows the message for 5 s. A timeshift failure drops back to live and refreshes the channel;
      * other failures release the surface. retry == 1 additionally forces live playback.
      */
-    private void handlePlayError(String url, String message, int retry) {
+    void handlePlayError(String url, String message, int retry) {
         ToastUtils.showCustomGravityToast(Gravity.CENTER, this, message, 5000);
         if (playType != 4) {
             videoView.release(0);
@@ -1057,7 +1022,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * The loading view appears only on the first load after each onResume, because onResume sets
      * firstLoad back to true.
      */
-    private void loadChannel(String programId, boolean checkUserAction) {
+    void loadChannel(String programId, boolean checkUserAction) {
         if (firstLoad) {
             showLoading();
         }
@@ -1072,14 +1037,14 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * The ad index restarts only when no ad is in progress, so a resume during an ad continues
      * with the same ad.
      */
-    private void loadAdListByProgram(boolean autoFavoriteTip) {
+    void loadAdListByProgram(boolean autoFavoriteTip) {
         LogUtils.log(TAG, "getAdListByProgramId,playstatus: " + playState);
         if (playState == STATE.movie) {
             currentAdIndex = 0;
         }
         LogUtils.log(TAG, "adofftime: " + adOffTime + "  currentAdIndex:  " + currentAdIndex);
         ApiManager.getInstance().getAdListByProgram(eventId, labelId, AdListResp.class,
-                new AdListResponseListener2(this, autoFavoriteTip));
+                new TvAdListResponseListener(this, autoFavoriteTip));
     }
 
     /**
@@ -1089,23 +1054,23 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * false. The last index always gives false, so callers can read currentAdIndex + 1 after a
      * true result.
      */
-    private boolean isAdState(STATE state) {
-        boolean isAdState = false;
+    private boolean hasNextAdInSlot(STATE state) {
+        boolean hasNext = false;
         if (state == STATE.ad_before) {
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals("0")) {
-                isAdState = true;
+                hasNext = true;
             }
         } else if (state == STATE.ad_after) {
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals("-1")) {
-                isAdState = true;
+                hasNext = true;
             }
         } else if (state == STATE.ad_middle) {
             String cutTime = adList.list.get(currentAdIndex).insert_time;
             if (currentAdIndex < (adList.list.size() - 1) && adList.list.get(currentAdIndex + 1).insert_time.equals(cutTime)) {
-                isAdState = true;
+                hasNext = true;
             }
         }
-        return isAdState;
+        return hasNext;
     }
 
     /**
@@ -1113,7 +1078,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * startTime when it is a non-zero digit string; otherwise the list starts at the start of
      * today.
      */
-    private void loadProgramList(boolean updatedRecommend) {
+    void loadProgramList(boolean updatedRecommend) {
         if (channelId == null) {
             return;
         }
@@ -1131,7 +1096,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
      * Lookback always reports "http" regardless of playStyle, and falls back to eventId when no
      * current event is set.
      */
-    private void postPlayAction(int value) {
+    void postPlayAction(int value) {
         String protocol = playStyle == 0 ? "http" : "hls";
         if (playType == 1) {
             UserActionPoster.getInstance(this).postPlaystate("0101", channelId, "" + value, protocol);
@@ -1143,15 +1108,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         }
     }
 
-    static void access$8000(VideoView_TV tv, int i) {
-        tv.postPlayAction(i);
-    }
-
-    static void access$8100(VideoView_TV tv, boolean z) {
-        tv.loadAdListByProgram(z);
-    }
-
-    private void setPushEnabled(boolean enable) {
+    void setPushEnabled(boolean enable) {
         pushButton.setClickable(enable);
         pushButton.setColorFilter(Color.parseColor(enable ? "#FFFFFF" : "#666666"));
     }
@@ -1167,11 +1124,11 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         findViewById(2131296641).setVisibility(View.VISIBLE);
         findViewById(2131297650).setVisibility(View.GONE);
         listView.setVisibility(View.GONE);
-        ImageView errorIcon = (ImageView) findViewById(2131297050);
+        ImageView errorIcon = (ImageView) findViewById(R.id.netword_disable_image);
         TextView errSummary = (TextView) findViewById(2131296643);
-        TextView errMsg = (TextView) findViewById(2131297052);
+        TextView errMsg = (TextView) findViewById(R.id.netword_disable_text);
         if (errorType == 1) {
-            errorIcon.setBackground(getResources().getDrawable(2131231250));
+            errorIcon.setBackground(getResources().getDrawable(R.drawable.image_service_exception));
             errSummary.setText("数据异常，请稍后重试");
             errMsg.setText("数据异常");
             if (!dataErrorToasted) {
@@ -1179,7 +1136,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 dataErrorToasted = true;
             }
         } else if (errorType == -1) {
-            errorIcon.setBackground(getResources().getDrawable(2131231245));
+            errorIcon.setBackground(getResources().getDrawable(R.drawable.image_network_not_connection));
             errSummary.setText("网络未连接，请稍后重试");
             errMsg.setText("网络未连接");
             if (!networkErrorToasted) {
@@ -1187,7 +1144,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 networkErrorToasted = true;
             }
         } else {
-            errorIcon.setBackground(getResources().getDrawable(2131231249));
+            errorIcon.setBackground(getResources().getDrawable(R.drawable.image_server_return_false));
             errSummary.setText("后台返回错误，请稍后重试");
             errMsg.setText("后台返回错误");
             if (!serverErrorToasted) {
@@ -1195,11 +1152,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
                 showToast("页面后台返回错误");
             }
         }
-        findViewById(2131297246).setOnClickListener(new RetryClickListener(this));
-    }
-
-    static void access$8400(VideoView_TV tv, boolean z) {
-        tv.setPushEnabled(z);
+        findViewById(R.id.refresh_again).setOnClickListener(new RetryClickListener(this));
     }
 
     /**
@@ -1302,10 +1255,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             return;
         }
         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-            volumeIcon.setImageResource(2131231254);
+            volumeIcon.setImageResource(R.drawable.imageicon_ad_novoice);
             volumeIcon.setTag("1");
         } else {
-            volumeIcon.setImageResource(2131231255);
+            volumeIcon.setImageResource(R.drawable.imageicon_ad_voice);
             volumeIcon.setTag("0");
         }
     }
@@ -1325,9 +1278,9 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     /**
      * Only checks login; when the user is not logged in, the login dialog is shown.
      */
-    final boolean checkSuperUser() {
+    final boolean checkLogin() {
         if (AppConfig.loginState <= 0) {
-            showVideoDialog();
+            showLoginDialog();
             return false;
         }
         return true;
@@ -1429,7 +1382,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         param = playerArea.getLayoutParams();
         param.height = getResources().getDimensionPixelSize(2131165734);
         playerArea.setLayoutParams(param);
-        scaleButton.setImageResource(2131231334);
+        scaleButton.setImageResource(R.drawable.imageicon_to_portalscreen);
         if (playState == STATE.movie) {
             mediaController.hide();
             mediaController.show();
@@ -1446,7 +1399,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             minimizeButton.setVisibility(View.GONE);
         }
         topRightButton.setVisibility(View.VISIBLE);
-        topRightButton.setImageResource(2131231334);
+        topRightButton.setImageResource(R.drawable.imageicon_to_portalscreen);
         controlsPanel.setVisibility(View.VISIBLE);
         pushButton.setVisibility(View.VISIBLE);
         qualityText.setVisibility(View.VISIBLE);
@@ -1476,7 +1429,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         orientationListener = new OrientationSensorListener(sensorCallback);
         prefs = getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        cardHelper = DownloadTaskManager.getInstance();
+        downloadManager = DownloadTaskManager.getInstance();
         int loginState = getSharedPreferences(AppConfig.prefsName, 0).getInt("login", 0);
         System.out.println("islogin: " + loginState + "   Config.isloginL: " + AppConfig.loginState);
         if (loginState > 0 && AppConfig.loginState <= 0) {
@@ -1572,7 +1525,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         MessageDialog.newInstance(105, text).show(getSupportFragmentManager(), "tipDialog");
     }
 
-    public void showVideoDialog() {
+    public void showLoginDialog() {
         MessageDialog dialog = MessageDialog.newInstanceOfType(104);
         dialog.show(getSupportFragmentManager(), "videoview");
         getSupportFragmentManager().executePendingTransactions();
@@ -1614,7 +1567,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492967;
+        return R.layout.video_view_tv;
     }
 
     @Override
@@ -1749,10 +1702,10 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             } else if (action == MotionEvent.ACTION_UP) {
                 float diffX = event.getX() - touchStartX;
                 float diffY = event.getY() - touchStartY;
-                // A live swipe counts only if it is wider than pageState / 20 and shorter
+                // A live swipe counts only if it is wider than displayHeight / 20 and shorter
                 // vertically than half the screen height. Leftward goes back; rightward only shows
                 // a tip.
-                if (dragMode == 4 && Math.abs(diffX) > AppConfig.pageState / 20
+                if (dragMode == 4 && Math.abs(diffX) > AppConfig.displayHeight / 20
                         && Math.abs(diffY) < AppConfig.screenHeight / 2) {
                     if (diffX < 0.0F) {
                         mediaController.show();
@@ -1916,14 +1869,14 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
     void updateFavoriteIcon() {
         if (isLiked) {
-            favoriteIcon.setImageResource(2131231286);
+            favoriteIcon.setImageResource(R.drawable.imageicon_favorite);
             favoriteIcon.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
-            favoriteButton.setImageResource(2131231286);
+            favoriteButton.setImageResource(R.drawable.imageicon_favorite);
             favoriteButton.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
         } else {
-            favoriteIcon.setImageResource(2131231343);
+            favoriteIcon.setImageResource(R.drawable.imageicon_video_favorite);
             favoriteIcon.setColorFilter(getResources().getColor(2131099734));
-            favoriteButton.setImageResource(2131231343);
+            favoriteButton.setImageResource(R.drawable.imageicon_video_favorite);
             favoriteButton.setColorFilter(Color.WHITE);
         }
     }
@@ -1946,7 +1899,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             param = playerArea.getLayoutParams();
             param.height = getResources().getDimensionPixelSize(2131165733);
             playerArea.setLayoutParams(param);
-            scaleButton.setImageResource(2131231333);
+            scaleButton.setImageResource(R.drawable.imageicon_to_fullscreen);
             if (playState == STATE.movie) {
                 mediaController.hide();
                 mediaController.show();
@@ -1972,7 +1925,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             if (fragmentContainer.getVisibility() != View.VISIBLE) {
                 minimizeButton.setVisibility(View.VISIBLE);
             }
-            minimizeButton.setImageResource(2131231333);
+            minimizeButton.setImageResource(R.drawable.imageicon_to_fullscreen);
             topRightButton.setVisibility(View.GONE);
             controlsPanel.setVisibility(View.GONE);
             qualityText.setVisibility(View.GONE);
@@ -2037,7 +1990,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493226, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tv_event, parent, false);
             }
             EventListObject.EventListItem event = events.get(position);
             TextView typeText = (TextView) convertView.findViewById(2131296658);
@@ -2048,13 +2001,13 @@ public class VideoView_TV extends BasePageIndicatorActivity {
             ImageView typeButton = (ImageView) convertView.findViewById(2131296654);
             View timelineLayout = convertView.findViewById(2131296661);
             if (event.getStatus().equals("-1")) {
-                typeImage.setImageResource(2131231281);
+                typeImage.setImageResource(R.drawable.imageicon_epg_lookback);
                 typeImage.setColorFilter(getResources().getColor(2131099733));
             } else if (event.getStatus().equals("0")) {
-                typeImage.setImageResource(2131231283);
+                typeImage.setImageResource(R.drawable.imageicon_epg_playing);
                 typeImage.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
             } else {
-                typeImage.setImageResource(2131231282);
+                typeImage.setImageResource(R.drawable.imageicon_epg_order);
                 typeImage.setColorFilter(event.getIs_order() >= 0 ? getResources().getColor(2131102546)
                         : getResources().getColor(2131099733));
                 typeText.setTextColor(getResources().getColor(2131099727));
@@ -2124,7 +2077,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View page = LayoutInflater.from(container.getContext()).inflate(2131493277, container, false);
+            View page = LayoutInflater.from(container.getContext()).inflate(R.layout.page_tv_events, container, false);
             ListView eventListView = (ListView) page.findViewById(2131297122);
             View progressView = page.findViewById(2131297079);
             VideoView_TV.this.loadDayEvents(position, eventListView, progressView);

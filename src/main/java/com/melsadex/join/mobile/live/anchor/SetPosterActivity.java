@@ -138,7 +138,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
 
     private final int REQUEST_CODE_CAMERA_CAPTURE = 1001;
     private final int REQUEST_CODE_CROP = 1002;
-    private final int REQUEST_CODE_PICK_IMAGE = 1003;
+    final int REQUEST_CODE_PICK_IMAGE = 1003;
     private final int REQUEST_CODE_SELECT_CHANNEL = 1004;
 
     Handler mHandler = new UploadResultHandler(this);
@@ -149,7 +149,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_live_set_poster);
         cameraConfigurator = new CameraConfigurator(this);
         initViews();
-        fetchRoomStatus();
+        loadUserInfo();
     }
 
     /**
@@ -161,7 +161,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         actionSheet.show();
     }
 
-    final void fetchRoomInfo() {
+    final void requestStartLive() {
         LiveApiManager.getInstance().startLive(roomId + "", 0, String.class, new StartLiveCallback(this));
     }
 
@@ -177,7 +177,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
             // CAMERA_FACING_FRONT is 1, so this branch opens the front lens and the other branch
             // opens the back lens. On success the field is set to the opposite value, so each call
             // flips which lens the next call will pick.
-            if (cameraFacing == 1) {
+            if (cameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // The held camera is released before Camera.open, because opening a device
                     // this process still holds fails. If no camera has the wanted facing, the loop
@@ -204,7 +204,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
                         cameraConfigurator.initCameraParameters(camera);
                         cameraConfigurator.setCameraParameters(camera);
                         camera.startPreview();
-                        cameraFacing = 0;
+                        cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
                     } catch (Exception e) {
                         Toast.makeText(SetPosterActivity.this, "您未授权本应该调用相机\n请在“安全中心 -授权管理”中更改设置", Toast.LENGTH_LONG).show();
                         camera = null;
@@ -237,7 +237,7 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
                         cameraConfigurator.initCameraParameters(camera);
                         cameraConfigurator.setCameraParameters(camera);
                         camera.startPreview();
-                        cameraFacing = 1;
+                        cameraFacing = Camera.CameraInfo.CAMERA_FACING_FRONT;
                     } catch (Exception e) {
                         Toast.makeText(SetPosterActivity.this, "您未授权本应该调用相机\n请在“安全中心 -授权管理”中更改设置", Toast.LENGTH_LONG).show();
                         camera = null;
@@ -528,8 +528,8 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         builder.build().show();
     }
 
-    final void uploadPoster(String imagePath) {
-        LiveApiManager.getInstance().getRoomInfo(imagePath, new RoomStatusCallback(this));
+    final void loadRoomInfo(String roomId) {
+        LiveApiManager.getInstance().getRoomInfo(roomId, new RoomStatusCallback(this));
     }
 
     final void uploadPosterAsync(String imagePath) {
@@ -562,12 +562,12 @@ public class SetPosterActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    final void fetchLiveSubject() {
+    final void requestExitLive() {
         LiveApiManager.getInstance().startLive(roomId + "", 1, String.class, new ExitLiveCallback(this));
     }
 
-    private void fetchRoomStatus() {
-        LiveApiManager.getInstance().getUserInfo(0, null, new EnterRoomCallback(this));
+    private void loadUserInfo() {
+        LiveApiManager.getInstance().getUserInfo(0, null, new AnchorUserInfoCallback(this));
     }
 
     /**

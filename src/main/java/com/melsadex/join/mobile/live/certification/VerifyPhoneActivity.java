@@ -44,13 +44,13 @@ public class VerifyPhoneActivity extends BaseActivity {
 	EditText smsCodeInput;
 	ImageView codeImage;
 	private TextView picRefresh;
-	int smsCodeType;
-	int pictureCodeType;
+	int codeImageHeight;
+	int codeImageWidth;
 	String pictureCodeValue;
 	GradientDrawable enabledBackground;
 	GradientDrawable disabledBackground;
-	String verifyCode;
-	String requestToken;
+	String smsPhone;
+	String pictureCodeId;
 	CodeCountDownTimer codeTimer;
 	View pictureCodeView;
 	
@@ -58,7 +58,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	 * One listener instance serves both the code image and the refresh text, so tapping either
 	 * does the same thing.
 	 */
-	View.OnClickListener sharedClickListener = new ClearPhoneClickListener(this);
+	View.OnClickListener refreshPictureCodeListener = new RefreshPictureCodeClickListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -126,12 +126,12 @@ public class VerifyPhoneActivity extends BaseActivity {
 	
 	private void bindListeners() {
 		
-		backLayout.setOnClickListener(new BackClickListener2(this));
+		backLayout.setOnClickListener(new VerifyPhoneBackClickListener(this));
 
-		codeImage.setOnClickListener(sharedClickListener);		
-		picRefresh.setOnClickListener(sharedClickListener);
-		verifyCodeButton.setOnClickListener(new NextStepClickListener(this));
-		submitButton.setOnClickListener(new SendCodeClickListener(this));
+		codeImage.setOnClickListener(refreshPictureCodeListener);		
+		picRefresh.setOnClickListener(refreshPictureCodeListener);
+		verifyCodeButton.setOnClickListener(new GetCodeClickListener(this));
+		submitButton.setOnClickListener(new SubmitCodeClickListener(this));
 		smsCodeInput.setOnTouchListener(new ImageCodeTouchListener(this));
 	}
 	
@@ -139,7 +139,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	 * Sends the raw typed phone text with no local check. The response listener decides what
 	 * happens next.
 	 */
-	final void requestSmsCode() {
+	final void checkPhoneUnused() {
 		String phoneVal = phoneInput.getText().toString();
 		ApiManager.getInstance().checkUsernameUnique(phoneVal, "2", 
 				new PhoneCheckResponseListener(this));
@@ -187,7 +187,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 	 * is empty: empty input asks for a code, and fewer than 4 characters shows an error and loads
 	 * a new picture.
 	 */
-	public void verifyPhone() {   //核实手机号码
+	public void requestSmsCode() {   //核实手机号码
 		String code = pictureCodeInput.getText().toString();
 		if(TextUtils.isEmpty(code) && TextUtils.isEmpty(pictureCodeValue)) {
 			ToastUtil.showCustomToast(this, "请输入图片验证码");
@@ -206,7 +206,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 				pictureCodeInput.getText().toString() : pictureCodeValue;
 				
 		ApiManager.getInstance().getVerifyCode(AppConfig.accessToken, "", phoneInput.getText().toString(), 1, 
-				1, pictureCode, requestToken, new SmsCodeResponseListener(this));
+				1, pictureCode, pictureCodeId, new SmsCodeResponseListener(this));
 	}
 	
 	/**

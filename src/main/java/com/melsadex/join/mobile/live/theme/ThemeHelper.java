@@ -65,25 +65,25 @@ public class ThemeHelper {
 			} else if ( m < 2000 ) {
 				// Receives 1000..1996, including 1000 from theme 999 because of the carry
 				// described above.
-				applyTheme3(context, m);
+				applyThemeFrom1000(context, m);
 			} else if ( m < 3000 ) {
-				applyTheme4(context, m);
+				applyThemeFrom2000(context, m);
 			} else if ( m < 4000 ) {
-				applyTheme3000To3999(context, m);
+				applyThemeFrom3000(context, m);
 			} else if ( m < 5000 ) {
-				applyTheme6(context, m);
+				applyThemeFrom4000(context, m);
 			} else if ( m < 6000 ) {
-				applyThemeById(context, m);
+				applyThemeFrom5000(context, m);
 			} else if ( m < 7000 ) {
-				setThemeWithColor(context, m);
+				applyThemeFrom6000(context, m);
 			} else if ( m < 8000 ) {
-				setThemeAndColor(context, m);
+				applyThemeFrom7000(context, m);
 			} else if ( m < 9000 ) {
-				applyTheme8(context, m);
+				applyThemeFrom8000(context, m);
 			} else {
 				// Everything from 9000 up lands here. Because of the cap at 100 hundreds, the
 				// largest value that can arrive is 10100, from theme 10099 or 10199.
-				applyTheme2(context, m);
+				applyThemeFrom9000(context, m);
 			}
 		} else {
 			// Handles ids outside 1..10200. This fallback uses AppTheme with homed_theme0, which
@@ -1153,7 +1153,7 @@ public class ThemeHelper {
 	}
 
     // Applies the style for the given theme id and caches its main colour; unknown ids get the default theme.
-    private static void applyTheme3(Context context, int val) {
+    private static void applyThemeFrom1000(Context context, int val) {
         // Accepted ids lie only between 1000 and 1999. They are every multiple of 4 from 1000 to
         // 1996 (250 ids) plus the ten ids ending in 99 (1099, 1199, ... 1999), 260 in all. Every
         // other value goes to the default branch. That includes 0, negatives, gaps such as 1001 or
@@ -2228,7 +2228,7 @@ public class ThemeHelper {
 
     // Applies the style for the given theme id and remembers its theme color;
     // unknown ids fall back to the base AppTheme.
-    private static void applyTheme4(Context context, int themeType) {
+    private static void applyThemeFrom2000(Context context, int themeType) {
         // Every branch, including default, assigns theme before using it, which satisfies Java's
         // definite-assignment check. The value is only passed to setTheme within the same branch
         // and is never read after the switch.
@@ -3574,12 +3574,12 @@ public class ThemeHelper {
 
     // Applies the theme style for the given theme id and stores the matching theme color;
     // unknown ids fall back to the default theme.
-    private static void applyTheme3000To3999(Context context, int i) {
+    private static void applyThemeFrom3000(Context context, int theme) {
         // Listed ids run from 3000 to 3996 in steps of 4, plus 3099, 3199 and so on up to 3999:
         // 250 + 10 = 260 cases. Any other value takes the default branch, including zero,
         // negatives, 3002, 3098 and 4000. A null context throws NullPointerException at the first
         // setTheme call, before themeColor is touched.
-        switch(i) {
+        switch(theme) {
 			case 3000:
 				// setTheme only affects views inflated after it. On an activity it has to run
 				// before setContentView or any inflation, or views already built keep the old
@@ -4651,7 +4651,7 @@ public class ThemeHelper {
      * Applies the style of the given theme id to the context and caches the theme's main color.
      * Unknown ids fall back to the default theme.
      */
-    private static void applyTheme6(Context context, int theme) {
+    private static void applyThemeFrom4000(Context context, int theme) {
         // Recognised ids are 4000 to 4996 in steps of 4, plus the ids that end in 99 from 4099
         // through 4999. For example, 4004 and 4099 each have their own case. Any other value takes
         // the default branch, including 4001, 4098, 0, negative numbers and anything above 4999.
@@ -5731,7 +5731,7 @@ public class ThemeHelper {
     }
 
 	// Applies the style for the given theme code and caches its theme color.
-	private static void applyThemeById(Context context, int theme) {
+	private static void applyThemeFrom5000(Context context, int theme) {
 		// Matches the exact code only. Anything not listed, such as 5001, 4999, 6000 or a negative
 		// value, goes to the default branch. A null context throws NullPointerException at the
 		// setTheme call of whichever branch runs, before themeColor changes.
@@ -6811,7 +6811,7 @@ public class ThemeHelper {
 	 * the platform expects setTheme before any view is inflated, so this has to run ahead of
 	 * setContentView; the method itself does not check that.
 	 */
-	private static void setThemeWithColor(Context context, int theme) {
+	private static void applyThemeFrom6000(Context context, int theme) {
 		// Every branch does the same two steps, with the same number in both resource names: style
 		// AppThemeNNNN and colour homed_themeNNNN. Adding an id means adding both resources, and
 		// if either is missing from R the class will not compile. Java rejects duplicate case
@@ -7899,7 +7899,7 @@ public class ThemeHelper {
 	}
 
     // Applies the style for the given theme id and stores its color; unknown ids fall back to the default theme.
-    private static void setThemeAndColor(Context context, int theme) {
+    private static void applyThemeFrom7000(Context context, int theme) {
         // The ids with their own case are 7000 to 7996 in steps of 4 (250 values) plus every id
         // ending in 99 from 7099 to 7999 (10 values), 260 in all. Any other int goes to default,
         // including 0, negatives and ids such as 7001 or 7098. Java rejects two case labels with
@@ -8977,7 +8977,7 @@ public class ThemeHelper {
     }
 
     // Sets the style for the given theme id on the context and stores the theme's color.
-    static private void applyTheme8(Context cxt, int themeKey) {
+    static private void applyThemeFrom8000(Context cxt, int themeKey) {
         // This is the fallback color id. Only a matching case overwrites it, so any key that
         // reaches the default branch still ends up with the homed_theme0 color in themeColor, even
         // though the style applied there is the plain AppTheme.
@@ -10051,7 +10051,7 @@ public class ThemeHelper {
     }
 
 	// Applies the style for the given theme id and caches that theme's primary color.
-	private static void applyTheme2(Context context, int theme) {
+	private static void applyThemeFrom9000(Context context, int theme) {
 		// Each known id maps one-to-one to a style named AppTheme<id> and a color named
 		// homed_theme<id>. Both resources must exist for a case to compile. In every branch
 		// setTheme runs first: a null context therefore throws NullPointerException before

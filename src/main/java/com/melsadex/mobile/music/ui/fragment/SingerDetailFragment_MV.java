@@ -13,7 +13,7 @@ import com.melsadex.join.homed.entity.ProgramListObject;
 import com.melsadex.join.homed.entity.TypeListObject;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppInfo;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.HFreeListView;
 import com.melsadex.join.homed.widget.PageStateLayout;
 import com.melsadex.join.homed.widget.program.ProgramListCallback;
@@ -90,7 +90,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
             case 1:
                 break;
             default:
-                if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+                if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
                     stateLayout.setState(R.drawable.image_network_not_connection, getResources().getString(R.string.network_disconnection),true).showMessage();
                     if (networkDisconnectShown) {
                         showToast(getResources().getString(R.string.network_disconnection));
@@ -131,7 +131,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
         int count = typeChildren.getChildren().size();
         MusicSectionView sectionView;
         for (int i = 0; i < count; i++) {
-            TypeListObject.TypeChildren typeChild = (TypeListObject.TypeChildren) typeChildren.getChildren().get(i);
+            TypeListObject.TypeChildren typeChild = typeChildren.getChildren().get(i);
             // Children 0, 3 and 4 get 6 columns and 6 programs. Children 1 and 2 get 6 columns and
             // 7 programs. All later children get 4 columns and 4 programs. Each section goes into
             // the adapter before its request, so a late response fills a view that is already
@@ -172,7 +172,7 @@ public class SingerDetailFragment_MV extends BaseHomePageFragment {
 
     final void onNetworkDisconnected() {
         // This shows only the toast, not the error page, and only the first time.
-        if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             if (networkDisconnectShown) {
                 showToast(getResources().getString(R.string.network_disconnection));
                 networkDisconnectShown = false;

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import cn.ipanel.android.net.cache.JSONApiHelper;
 
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -14,19 +15,19 @@ class BindPhoneListener implements JSONApiHelper.StringResponseListener
 {
     final RequestVarifyCodeActivity activity;
     
-    BindPhoneListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+    BindPhoneListener(RequestVarifyCodeActivity activity)
     {
-        this.activity = paramRequestVarifyCodeActivity;
+        this.activity = activity;
     }
     
     @Override
-    public void onResponse(String paramString)
+    public void onResponse(String response)
     {
-        if (paramString != null) {
-            Logger.debug(this.activity.TAG, paramString);
+        if (response != null) {
+            Logger.debug(this.activity.TAG, response);
             try
             {
-                int i = new JSONObject(paramString).getInt("ret");
+                int i = new JSONObject(response).getInt("ret");
                 if (i == 0)
                 {
                     // Success is passed to the handler as message 2.
@@ -41,7 +42,7 @@ class BindPhoneListener implements JSONApiHelper.StringResponseListener
                     if (i == 9219)
                     {
                         localRequestVarifyCodeActivity = this.activity;
-                        str = this.activity.getResources().getString(2131689594);
+                        str = this.activity.getResources().getString(R.string.verify_code_invalid);
                     }
                     else
                     {
@@ -51,10 +52,10 @@ class BindPhoneListener implements JSONApiHelper.StringResponseListener
                     localRequestVarifyCodeActivity.showTipDialog(str, false);
                 }
             }
-            catch (JSONException localJSONException)
+            catch (JSONException e)
             {
                 // A null reply or bad JSON is not reported to the user.
-                localJSONException.printStackTrace();
+                e.printStackTrace();
             }
         }
     }

@@ -50,7 +50,7 @@ public class FragmentFindPWD2 extends BaseFragment {
     long lastSendTime = 0;
     ProgressBar progressBar;
 
-    Handler timerHandler = new CountdownHandler2(this);
+    Handler timerHandler = new FindPwdCountdownHandler(this);
 
     final void requestCaptcha() {
         // The size string "100*40" is passed through as given, together with the current
@@ -59,12 +59,12 @@ public class FragmentFindPWD2 extends BaseFragment {
     }
 
     final void showPicError() {
-        Logger.c(logTag, "in showPicError");
+        Logger.debug(logTag, "in showPicError");
         progressBar.setVisibility(View.GONE);
         picErrorView.setVisibility(View.VISIBLE);
     }
 
-    View.OnClickListener clickListener = new FindPwdClickListener2(this);
+    View.OnClickListener clickListener = new FindPwdPhoneClickListener(this);
 
     MessageDialogListener dialogListener = new FindPwdDialogListener(this);
 

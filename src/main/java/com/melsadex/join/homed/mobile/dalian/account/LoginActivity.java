@@ -50,7 +50,7 @@ import com.melsadex.join.homed.poster.QQShare;
 import com.melsadex.join.homed.poster.WeChatShare;
 import com.melsadex.join.homed.theme.ApiManager;
 import com.melsadex.join.homed.theme.AppPreferences;
-import com.melsadex.join.homed.theme.DeviceInfo2;
+import com.melsadex.join.homed.theme.DeviceInfo;
 import com.melsadex.join.homed.theme.ThemeColorMapper;
 import com.melsadex.join.homed.theme.ToastUtils;
 import com.melsadex.join.homed.ui.NetworkUtils;
@@ -387,7 +387,7 @@ public class LoginActivity extends BaseToolBarActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.login_account_menu_listview,
                 null, false);
-        historyPopup = new LoginPopupWindow(this, view, AppConfig.screenState, ViewGroup.LayoutParams.WRAP_CONTENT);
+        historyPopup = new LoginPopupWindow(this, view, AppConfig.displayWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         historyPopup.setFocusable(true);
         historyPopup.setOutsideTouchable(true);
 
@@ -440,7 +440,7 @@ public class LoginActivity extends BaseToolBarActivity {
         showLoggingIn();
         String url = AppConfig.accessUrl + "account/login";
         cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
-        params.put("deviceno", DeviceInfo2.getDeviceId(this));
+        params.put("deviceno", DeviceInfo.getDeviceId(this));
         params.put("devicetype", "3");
         params.put("accounttype", "2");
         params.put("account", username);
@@ -526,7 +526,7 @@ public class LoginActivity extends BaseToolBarActivity {
         ServiceHelper receiver = ServiceHelper.getHelper();
         receiver.setSerializerType(ServiceHelper.SerializerType.JSON);
         receiver.setRootUrl(url);
-        receiver.callServiceAsync(this, null, UserInfoObject.class, new LoginUserInfoListener2(this, gotoMainPage, access_token));
+        receiver.callServiceAsync(this, null, UserInfoObject.class, new LoginUserInfoCallback(this, gotoMainPage, access_token));
     }
 
     
@@ -582,7 +582,7 @@ public class LoginActivity extends BaseToolBarActivity {
                 prefEditor.commit();
 
                 AppConfig.currentTheme = 0;
-                AppConfig.defaultTheme = 2131099836;
+                AppConfig.defaultTheme = R.color.homed_theme0;
                 AppConfig.loadConfig(this, false);
 
                 MobileApplication.setCurrentType(null);

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -11,10 +12,10 @@ class LoginPopupWindow
 {
   final LoginActivity activity;
 
-  LoginPopupWindow(LoginActivity paramLoginActivity, View paramView, int paramInt1, int paramInt2)
+  LoginPopupWindow(LoginActivity activity, View contentView, int width, int height)
   {
-    super(paramView, paramInt1, paramInt2);
-    this.activity = paramLoginActivity;
+    super(contentView, width, height);
+    this.activity = activity;
   }
   
   @Override
@@ -22,7 +23,7 @@ class LoginPopupWindow
   {
     // The icon is reset before super.dismiss(), so every close that goes through dismiss()
     // restores it.
-    this.activity.icon_history.setImageResource(2131231275);
+    this.activity.icon_history.setImageResource(R.drawable.imageicon_down);
     super.dismiss();
   }
 }

@@ -132,7 +132,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         super();
         permissionListener = new MyCenterPermissionListener(this);
         popupClickListener = new MyCenterPhotoClickListener(this);
-        logoutDialogListener = new LogoutDialogListener2(this);
+        logoutDialogListener = new MyCenterLogoutDialogListener(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         // The theme is captured at init so onResume can tell whether it changed while the screen
         // was in the background.
         theme = AppConfig.currentTheme;
-        prefs = getSharedPreferences(AppConfig.prefsName, 0);
+        prefs = getSharedPreferences(AppConfig.prefsName, MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         initMenuItems();
@@ -699,7 +699,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
                     nickname.setSingleLine(true);
                     Button logout = (Button) view.findViewById(R.id.btn_logout);
 
-                    avatarView.setOnClickListener(new MyCenterItemClickListener(this));
+                    avatarView.setOnClickListener(new MyCenterAvatarClickListener(this));
                     logout.setOnClickListener(new MyCenterClickListener(this));
 
                     // User data is shown only when userInfo is present with ret 0. Before that,
@@ -741,7 +741,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
                         }
 
                         setItemText(item.key, value);
-                        view.findViewById(R.id.rl_item_container).setOnClickListener(new MyCenterItemClickListener2(this, item));
+                        view.findViewById(R.id.rl_item_container).setOnClickListener(new MyCenterMenuItemClickListener(this, item));
                     }
                 }
                 break;

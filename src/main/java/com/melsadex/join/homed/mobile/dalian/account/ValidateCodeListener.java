@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.os.Message;
 import android.util.Log;
 
@@ -16,46 +17,46 @@ class ValidateCodeListener
 {
   final RequestVarifyCodeActivity activity;
 
-  ValidateCodeListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity)
+  ValidateCodeListener(RequestVarifyCodeActivity activity)
   {
-    this.activity = paramRequestVarifyCodeActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
       try
       {
-        JSONObject localJSONObject = new JSONObject(paramString);
+        JSONObject json = new JSONObject(response);
         // "ret" is read before logging, so a reply without it is never logged.
-        int i = localJSONObject.getInt("ret");
-        Log.d(this.activity.TAG, "validate_verify_code, content::" + paramString);
+        int i = json.getInt("ret");
+        Log.d(this.activity.TAG, "validate_verify_code, content::" + response);
         if (i != 0)
         {
-          this.activity.showTipDialog(this.activity.getResources().getString(2131689593), false);
+          this.activity.showTipDialog(this.activity.getResources().getString(R.string.verify_code_wrong), false);
         }
         else
         {
-          Message localMessage = new Message();
-          localMessage.what = 2;
+          Message message = new Message();
+          message.what = 2;
           // getString throws if "code" is absent; the catch then swallows it and no message is
           // sent.
-          localMessage.obj = localJSONObject.getString("code");
-          this.activity.mHandler.sendMessage(localMessage);
+          message.obj = json.getString("code");
+          this.activity.mHandler.sendMessage(message);
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
     else
     {
       RequestVarifyCodeActivity localRequestVarifyCodeActivity = this.activity;
       // A null reply shows a different string, and with true instead of false.
-      localRequestVarifyCodeActivity.showTipDialog(localRequestVarifyCodeActivity.getResources().getString(2131689575), true);
+      localRequestVarifyCodeActivity.showTipDialog(localRequestVarifyCodeActivity.getResources().getString(R.string.request_failed_retry), true);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.account;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -19,22 +20,22 @@ class VerifyPhoneListener
   final RequestVarifyCodeActivity activity;
   final String phone;
 
-  VerifyPhoneListener(RequestVarifyCodeActivity paramRequestVarifyCodeActivity, String paramString)
+  VerifyPhoneListener(RequestVarifyCodeActivity activity, String phone)
   {
-    this.activity = paramRequestVarifyCodeActivity;
-    this.phone = paramString;
+    this.activity = activity;
+    this.phone = phone;
   }
   
   @Override
-  public void onResponse(String paramString)
+  public void onResponse(String response)
   {
-    if (paramString != null)
+    if (response != null)
     {
       try
       {
-        JSONObject localJSONObject = new JSONObject(paramString);
-        int i = localJSONObject.getInt("ret");
-        Log.d(this.activity.TAG, "validate_verify_code, content::" + paramString);
+        JSONObject json = new JSONObject(response);
+        int i = json.getInt("ret");
+        Log.d(this.activity.TAG, "validate_verify_code, content::" + response);
         if (i != 0)
         {
           RequestVarifyCodeActivity localRequestVarifyCodeActivity;
@@ -43,33 +44,33 @@ class VerifyPhoneListener
           if (i == 9219)
           {
             localRequestVarifyCodeActivity = this.activity;
-            str = this.activity.getResources().getString(2131689594);
+            str = this.activity.getResources().getString(R.string.verify_code_invalid);
           }
           else
           {
             localRequestVarifyCodeActivity = this.activity;
-            str = this.activity.getResources().getString(2131689604);
+            str = this.activity.getResources().getString(R.string.phone_bind_failed);
           }
           localRequestVarifyCodeActivity.showTipDialog(str, false);
         }
         else
         {
-          SharedPreferences.Editor localEditor = this.activity.getSharedPreferences(AppConfig.prefsName, 0).edit();
-          localEditor.putString("phone", this.phone);
+          SharedPreferences.Editor editor = this.activity.getSharedPreferences(AppConfig.prefsName, 0).edit();
+          editor.putString("phone", this.phone);
           // commit() is synchronous, so "phone" is saved before the handler gets message 2.
-          localEditor.commit();
+          editor.commit();
           this.activity.mHandler.sendEmptyMessage(2);
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
     else
     {
       RequestVarifyCodeActivity localRequestVarifyCodeActivity1 = this.activity;
-      String str1 = localRequestVarifyCodeActivity1.getResources().getString(2131689575);
+      String str1 = localRequestVarifyCodeActivity1.getResources().getString(R.string.request_failed_retry);
       localRequestVarifyCodeActivity1.showTipDialog(str1, true);
     }
   }

@@ -28,7 +28,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
@@ -44,7 +44,7 @@ import java.util.List;
 public class ProgramPageFragment extends BaseFragment {
 
     private final String tag = ProgramPageFragment.class.getSimpleName();
-    public TimeUpdater videoPlayer = null;
+    public TimeUpdater timeUpdater = null;
     TypeListObject.TypeChildren typeChildren;
 
     @BindView(R.id.ptr_layout)
@@ -88,15 +88,15 @@ public class ProgramPageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // videoPlayer is a public field set from outside; until then nothing is refreshed on
+        // timeUpdater is a public field set from outside; until then nothing is refreshed on
         // resume.
-        if (videoPlayer != null)
-            videoPlayer.updateTimes();
+        if (timeUpdater != null)
+            timeUpdater.updateTimes();
     }
 
     ItemClickWithInfoListener<ProgramListObject.ProgramListItem> itemClickListener = new ProgramItemClickListener(this);
 
-    TimeUpdater.UpdateCallback playerListener = new PopupDismissListener(this);
+    TimeUpdater.UpdateCallback timeUpdateListener = new ProgramTimeUpdateListener(this);
 
     ItemClickListener<TypeListObject.TypeChildren> titleClickListener = new ProgramTypeClickListener(this);
 
@@ -236,8 +236,7 @@ public class ProgramPageFragment extends BaseFragment {
                 TypeListObject.TypeChildren hotChildren = null;
                 TypeListObject.TypeChildren parent = typeChildren;
                 if (parent != null) {
-                    TypeListObject.TypeChildren child = findChildByName(parent, "热门综艺");
-                    hotChildren = child;
+                    hotChildren = findChildByName(parent, "热门综艺");
                 }
                 if (hotChildren != null) {
                     //标题
@@ -292,7 +291,7 @@ public class ProgramPageFragment extends BaseFragment {
                     if (typeChildren.getLabelPosition() == AppConfig.typeEleven
                             || typeChildren.getLabelPosition() == AppConfig.typeSeven
                             || typeChildren.getLabelPosition() == AppConfig.typeEight
-                            || typeChildren.getLabelPosition() == AppConfig.requestCodeLogin) {
+                            || typeChildren.getLabelPosition() == AppConfig.typeTwelve) {
                         List<TypeListObject.TypeChildren> children = typeChildren.getChildren();
 
                         if (children != null && children.size() > 0) {
@@ -395,11 +394,11 @@ public class ProgramPageFragment extends BaseFragment {
         isDataLoaded = false;
         if (state == 0) {
             mPageStateLayout.setResources(R.drawable.no_result, getResources().getString(R.string.no_program), true).show();
-        } else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        } else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             mPageStateLayout.setResources(R.drawable.no_network, getResources().getString(R.string.no_network),
                     true).show();
         } else if (MediaUtils.isNetworkAvailable()) {
-            mPageStateLayout.setResources(2131231250, getResources().getString(2131689956),
+            mPageStateLayout.setResources(R.drawable.image_service_exception, getResources().getString(R.string.service_exception),
                     true).show();
         } else {
             mPageStateLayout.setResources(R.drawable.no_media, getResources().getString(R.string.no_media),

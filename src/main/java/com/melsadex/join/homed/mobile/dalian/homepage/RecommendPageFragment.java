@@ -30,7 +30,7 @@ import com.melsadex.join.homed.mobile.dalian.theme.MediaUtils;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.mobile.dalian.widget.TimeUpdater;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrHTFrameLayout;
@@ -56,7 +56,7 @@ public class RecommendPageFragment extends BaseFragment {
     PageStateLayout mPageStateLayout;
     HomeRecommendFragmentNew.TypeChangeListener parentListener;
     DelegateAdapter delegateAdapter;
-    public TimeUpdater carousel = null;
+    public TimeUpdater timeUpdater = null;
     private TypeListObject.TypeChildren recommendType;
     String marqueeText = "";
     AdListResp.AdItem marqueeAd = null;
@@ -68,8 +68,8 @@ public class RecommendPageFragment extends BaseFragment {
     ItemClickListener<TypeListObject.TypeChildren>
             titleListener = new RecommendChildClickListener(this);
     ItemClickListener<AdListResp.AdItem>
-            marqueeListener = new AdBannerClickListener(this);
-    TimeUpdater.UpdateCallback pageListener = new RecommendPopupDismissListener(this);
+            marqueeListener = new MarqueeAdClickListener(this);
+    TimeUpdater.UpdateCallback timeUpdateListener = new RecommendTimeUpdateListener(this);
 
 
     @Override
@@ -104,9 +104,9 @@ public class RecommendPageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // carousel stays null until assigned, so resuming refreshes times only when one exists.
-        if (carousel != null) {
-            carousel.updateTimes();
+        // timeUpdater stays null until assigned, so resuming refreshes times only when one exists.
+        if (timeUpdater != null) {
+            timeUpdater.updateTimes();
         }
     }
 
@@ -197,22 +197,22 @@ public class RecommendPageFragment extends BaseFragment {
     /**
      * 请求广告
      **/
-    void loadRecommendAds(final List<ProgramListObject.ProgramListItem> bannerList) {
+    void loadFlyAd(final List<ProgramListObject.ProgramListItem> bannerList) {
         // When typeData is null, null is sent in place of its id.
         ApiManager.getInstance().getAdList("3045", MobileApplication.instance2.typeData == null ? null :
                         MobileApplication.instance2.typeData.getId() + "", AdListResp.class,
                 new AdFlyLoadCallback(this, bannerList));
     }
 
-    private void loadPageData(int id) {
+    private void loadPageData(int num) {
         // The loading view stays up until renderContent calls loadingComplete.
         mPageStateLayout.showLoadingView();
-        ApiManager.getInstance().getContentRecommend(null, id + "", new RecommendFetchCallback(this));
+        ApiManager.getInstance().getContentRecommend(null, num + "", new RecommendFetchCallback(this));
     }
 
-    void loadTopAds(final List<ProgramListObject.ProgramListItem> typeList) {
+    void loadTopAds(final List<ProgramListObject.ProgramListItem> programs) {
         ApiManager.getInstance().getAdList("3041", null,
-                AdListResp.class, new RecommendAdLoadCallback(this, typeList));
+                AdListResp.class, new RecommendAdLoadCallback(this, programs));
     }
 
     /**
@@ -227,7 +227,7 @@ public class RecommendPageFragment extends BaseFragment {
             resId = R.drawable.ic_state_unknown;
             desc = getResources().getString(R.string.page_state_type_none);
             mPageStateLayout.setResources(resId, desc, true).show();
-        } else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        } else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             desc = getResources().getString(R.string.str_network_wrong);
             resId = R.drawable.ic_state_no_network;
             mPageStateLayout.setResources(resId, desc, true).show();
@@ -237,7 +237,7 @@ public class RecommendPageFragment extends BaseFragment {
             mPageStateLayout.setResources(resId, desc, true).show();
         } else {
             desc = getResources().getString(R.string.page_state_network_error);
-            resId = 2131231244;
+            resId = R.drawable.image_network_disable;
             mPageStateLayout.setResources(resId, desc, true).show();
         }
     }
@@ -246,7 +246,7 @@ public class RecommendPageFragment extends BaseFragment {
      * Each call builds a new layout manager, view pool and DelegateAdapter, so a refresh replaces
      * every section. Sections appear in the order they are added to list.
      */
-    void renderContent(List<ProgramListObject.ProgramListItem> typeList) {
+    void renderContent(List<ProgramListObject.ProgramListItem> programs) {
         mPageStateLayout.loadingComplete();
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -266,8 +266,8 @@ public class RecommendPageFragment extends BaseFragment {
         // pool caps above depend on.
         delegateAdapter = new DelegateAdapter(layoutManager, true);
         //- Section 1, 焦点图、跑马灯
-        if (typeList != null && typeList.size() > 0) {
-            BannerAdapter bannerAdapter = new BannerAdapter(getContext(), LayoutStyles.createLinearStyle(), typeList);
+        if (programs != null && programs.size() > 0) {
+            BannerAdapter bannerAdapter = new BannerAdapter(getContext(), LayoutStyles.createLinearStyle(), programs);
             bannerAdapter.setChildClickListener(programListener);
             list.add(bannerAdapter);
         }
@@ -303,7 +303,7 @@ public class RecommendPageFragment extends BaseFragment {
                 TypeListObject.TypeChildren parentChild = recommendType.getChildren().get(i);
                 // Columns with these label positions get no title, content or ad banner at all.
                 if (parentChild.getLabelPosition() == AppConfig.modeLocal || parentChild.getLabelPosition() == AppConfig.typeEight ||
-                        parentChild.getLabelPosition() == AppConfig.maxItems || parentChild.getLabelPosition() == AppConfig.typeTen
+                        parentChild.getLabelPosition() == AppConfig.liveShowLabel || parentChild.getLabelPosition() == AppConfig.typeTen
                         || parentChild.getLabelPosition() == MobileApplication.labelCodeC
                         || parentChild.getLabelPosition() == MobileApplication.labelCodeH ||
                         parentChild.getLabelPosition() == AppConfig.typeEight || parentChild.getLabelPosition() == MobileApplication.fallbackId) {

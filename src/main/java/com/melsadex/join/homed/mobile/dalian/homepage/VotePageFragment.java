@@ -34,7 +34,7 @@ import com.melsadex.join.homed.mobile.dalian.vote.GameInfo;
 import com.melsadex.join.homed.mobile.dalian.vote.VoteApi;
 import com.melsadex.join.homed.mobile.dalian.widget.PageStateLayout;
 import com.melsadex.join.homed.theme.ApiManager;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 import com.melsadex.join.mobile.application.MobileApplication;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -69,7 +69,7 @@ public class VotePageFragment extends BaseFragment {
     public static VotePageFragment newInstance(TypeListObject.TypeChildren child) {
         VotePageFragment f = new VotePageFragment();
         Bundle bundle = new Bundle();
-        Logger.c("VotePageFragment", child.getName());
+        Logger.debug("VotePageFragment", child.getName());
         bundle.putSerializable("children", child);
         f.setArguments(bundle);
         return f;
@@ -86,7 +86,7 @@ public class VotePageFragment extends BaseFragment {
         // onLazyLoad shows state 2 instead of loading.
         typeChildren = (TypeListObject.TypeChildren) getArguments().getSerializable("children");
         if(typeChildren!=null){
-            Logger.c(TAG, "mtypechildern:" + typeChildren.getName());
+            Logger.debug(TAG, "mtypechildern:" + typeChildren.getName());
         }
         mPtrHTFrameLayout.setSupportHorizontalScroll(true);
 
@@ -97,7 +97,7 @@ public class VotePageFragment extends BaseFragment {
             }
         });
 
-        // Pull-to-refresh starts a reload and calls h() 300 ms later. That timing is fixed and
+        // Pull-to-refresh starts a reload and completes the refresh 300 ms later. That timing is fixed and
         // does not wait for the reload to finish.
         mPtrHTFrameLayout.setPtrHandler(new PtrDefaultHandler() {
 
@@ -133,7 +133,7 @@ public class VotePageFragment extends BaseFragment {
         isDataLoaded = false;
         if (error == 0) {
             mPageStateLayout.setResources(R.drawable.network_no_data, getResources().getString(R.string.no_data_hint), true).show();
-        } else if (NetworkUtils2.getActiveNetworkType(getActivity()) == 0) {
+        } else if (NetworkTypeUtils.getActiveNetworkType(getActivity()) == 0) {
             mPageStateLayout.setResources(R.drawable.network_bad, getResources().getString(R.string.error_fairway), true).show();
         } else if (MediaUtils.isNetworkAvailable()) {
             mPageStateLayout.setResources(R.drawable.network_no_tv, getResources().getString(R.string.error_tv_no_internet), true).show();
@@ -175,7 +175,7 @@ public class VotePageFragment extends BaseFragment {
             if (squareDance != null) {
                 hasSquareDance = true;
                 squareDance.setParrentTypeChildren(typeChildren);
-                Logger.c(TAG,"sq2: "+squareDance.getName()+"   "+typeChildren.getName()+"  "+(squareDance.getParrentTypeChildren()==null));
+                Logger.debug(TAG,"sq2: "+squareDance.getName()+"   "+typeChildren.getName()+"  "+(squareDance.getParrentTypeChildren()==null));
                 //广场舞历史视频
                 adapters.add(new SquareDanceHistoryAdapter(getActivity(), LayoutStyles.createLinearStyle(), squareDance));
             }
@@ -240,15 +240,15 @@ public class VotePageFragment extends BaseFragment {
             }
             // The last argument is the square-dance child's name when one was found, otherwise an
             // empty string.
-            VoteGameAdapter adapter2 = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(hasSquareDance), typeChildren.getLabelPosition() == MobileApplication.labelCodeD && squareDance != null ? squareDance.getName() : gamePageType);
-            adapters.add(adapter2);
+            VoteGameAdapter gameAdapter = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(hasSquareDance), typeChildren.getLabelPosition() == MobileApplication.labelCodeD && squareDance != null ? squareDance.getName() : gamePageType);
+            adapters.add(gameAdapter);
             if (hasSquareDance) {
                 PhotoEnterAdapter photoEnterAdapter = new PhotoEnterAdapter(LayoutStyles.createLinearStyle(), getActivity());
                 adapters.add(photoEnterAdapter);
 
-                loadPhotoEnter(hasSquareDance, adapter2, photoEnterAdapter);
+                loadPhotoEnter(hasSquareDance, gameAdapter, photoEnterAdapter);
             } else {
-                loadPhotoEnter(hasSquareDance, adapter2, null);
+                loadPhotoEnter(hasSquareDance, gameAdapter, null);
             }
         } else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeG) {
             VoteAbstractAdapter abstractAdapter = new VoteAbstractAdapter(getActivity(), LayoutStyles.createLinearStyle());
@@ -276,15 +276,15 @@ public class VotePageFragment extends BaseFragment {
             adapters.add(abstractAdapter);
             loadVoteAbstract(getTitleText(false),false ,abstractAdapter);
 
-            VoteGameAdapter adapter2 = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
-            adapters.add(adapter2);
+            VoteGameAdapter gameAdapter = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
+            adapters.add(gameAdapter);
 
-            loadPhotoEnter(false, adapter2, null);
+            loadPhotoEnter(false, gameAdapter, null);
         } else if (typeChildren.getLabelPosition() == MobileApplication.labelCodeF) {
-            VoteGameAdapter adapter2 = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
-            adapters.add(adapter2);
+            VoteGameAdapter gameAdapter = new VoteGameAdapter(getActivity(), LayoutStyles.createGridStyle(3), new ArrayList<>(), getVoteType(false), null);
+            adapters.add(gameAdapter);
 
-            loadPhotoEnter(false, adapter2, null);
+            loadPhotoEnter(false, gameAdapter, null);
 
             VoteAbstractAdapter abstractAdapter = new VoteAbstractAdapter(getActivity(), LayoutStyles.createLinearStyle());
             adapters.add(abstractAdapter);
@@ -304,22 +304,22 @@ public class VotePageFragment extends BaseFragment {
      * match] gives match, [x] gives null, and [] gives typeChildren.
      */
     TypeListObject.TypeChildren findPhotoContest(TypeListObject.TypeChildren typeChildren) {
-        TypeListObject.TypeChildren tmplist = typeChildren;
+        TypeListObject.TypeChildren match = typeChildren;
         if ( typeChildren != null && typeChildren.getChildren() != null && typeChildren.getChildren().size() > 0) {
             for (TypeListObject.TypeChildren item : typeChildren.getChildren()) {
                 if (!TextUtils.isEmpty(item.getName()) && item.getName().contains("摄影大赛") && typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-                    tmplist = item;
+                    match = item;
                     break;
                 } else if (item.getId() == 12356 || item.getId() == 12358) {
-                    tmplist = item;
+                    match = item;
                     break;
                 } else {
-                    tmplist = null;
+                    match = null;
                 }
             }
 
         }
-        return tmplist;
+        return match;
     }
 
 
@@ -443,9 +443,9 @@ public class VotePageFragment extends BaseFragment {
         String typeId = typeChildren.getId() + "";
 
         if (typeChildren.getLabelPosition() == MobileApplication.labelCodeD) {
-            TypeListObject.TypeChildren typeChildren1 = findSquareDanceChild(typeChildren);
-            if (typeChildren1 != null) {
-                typeId = typeChildren1.getId() + "";
+            TypeListObject.TypeChildren squareDance = findSquareDanceChild(typeChildren);
+            if (squareDance != null) {
+                typeId = squareDance.getId() + "";
             }
 
         }
@@ -453,7 +453,7 @@ public class VotePageFragment extends BaseFragment {
         ApiManager.getInstance().getProgramList(typeId, 1, request_size, null, null, new VoteListResponseListener(this));
     }
 
-    void loadCategoryDataList(List<ProgramListObject.ProgramListItem> items) {
+    void loadGames(List<ProgramListObject.ProgramListItem> items) {
 
         VoteApi.getInstance().getAllGames("" ,new GameListResponseListener(this, items));
     }

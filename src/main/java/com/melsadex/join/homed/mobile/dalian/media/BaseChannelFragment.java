@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melsadex.join.homed.mobile.dalian.R;
-import com.melsadex.join.homed.mobile.dalian.base.BaseFragment1;
+import com.melsadex.join.homed.mobile.dalian.base.BaseMessageFragment;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 
 /**
  * 在可见且已创建时才加载数据的频道页基类
  */
-public abstract class BaseChannelFragment extends BaseFragment1 {
+public abstract class BaseChannelFragment extends BaseMessageFragment {
     protected boolean created;
     protected boolean loaded;
     protected boolean userVisible;
@@ -33,7 +33,7 @@ public abstract class BaseChannelFragment extends BaseFragment1 {
      */
     public View getOrInflateView(ViewGroup viewGroup) {
         if (pageView == null)
-            pageView = (View) LayoutInflater.from(context).inflate(R.layout.channel_fragment_list2, viewGroup, false);
+            pageView = LayoutInflater.from(context).inflate(R.layout.channel_fragment_list2, viewGroup, false);
 
         pageView.setBackground(null);
         return pageView;

@@ -83,14 +83,14 @@ public class ChannelManageActivity extends BaseToolBarActivity {
             mListView1.setDragListener(dragListener);
             mListView2.setDragListener(dragListener);
             mListView1.setDropListener(dropListener);
-            mListView2.setDropListener(secondDropListener);
+            mListView2.setDropListener(hiddenDropListener);
         } else {
             mListView1.setDragEnabled(false);
             mListView2.setDragEnabled(false);
         }
-        setTitleRight("完成", new BackClickListener2(this));
+        setTitleRight("完成", new ChannelManageDoneClickListener(this));
         mListView1.setOnItemClickListener(new ChannelItemClickListener(this));
-        mListView2.setOnItemClickListener(new ChannelItemClickListener2(this));
+        mListView2.setOnItemClickListener(new HiddenChannelItemClickListener(this));
     }
 
     public void showTipDialog(String message) {
@@ -118,11 +118,11 @@ public class ChannelManageActivity extends BaseToolBarActivity {
         super.onResume();
     }
 
-    public DragSortListView.DropListener dropListener = new ChannelDragListener(this);
+    public DragSortListView.DropListener dropListener = new ChannelDropListener(this);
 
-    public DragSortListView.DropListener secondDropListener = new ChannelDragOrderListener(this);
+    public DragSortListView.DropListener hiddenDropListener = new HiddenChannelDropListener(this);
 
-    DragSortListView.DragListener dragListener = new ChannelDragRemoveListener(this);
+    DragSortListView.DragListener dragListener = new ChannelDragNoOpListener(this);
 
     public void loadProgramList(){
         TypeListObject.TypeChildren typeInfo = MobileApplication.findRootLabelChild(AppConfig.modeLocal);

@@ -1,7 +1,9 @@
 package com.melsadex.join.homed.mobile.dalian.media;
 
+import android.content.Context;
+
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.widget.MessageDialogListener;
 
 /**
@@ -11,20 +13,20 @@ class NonWifiDownloadDialogListener
 		implements MessageDialogListener {
 	final DownloadOptionClickListener parent;
 
-	NonWifiDownloadDialogListener(DownloadOptionClickListener paramDownloadOptionClickListener) {
-		parent = paramDownloadOptionClickListener;
+	NonWifiDownloadDialogListener(DownloadOptionClickListener parent) {
+		this.parent = parent;
 	}
 
 	@Override
-	public void onMessageDialogClick(int paramInt) {
-		if (paramInt == 104) {
+	public void onMessageDialogClick(int which) {
+		if (which == 104) {
 			// Stores "nonwifidown" = true in the settings preferences before the download starts.
-			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, 0).edit().putBoolean("nonwifidown", true).commit();
+			parent.owner.popup.activity.getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE).edit().putBoolean("nonwifidown", true).commit();
 			int result = 0;
 			if (parent.owner.popup.screenType == 3) {
-				result = DownloadManager2.getInstance().startEventDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
+				result = ProgramDownloadManager.getInstance().startEventDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
 			} else {
-				result = DownloadManager2.getInstance().startVideoDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
+				result = ProgramDownloadManager.getInstance().startVideoDownload(parent.item.getVideo_id(), parent.owner.popup.currentDefinition);
 			}
 
 			// Only a result of 100 plays the animation. The count and selection below update

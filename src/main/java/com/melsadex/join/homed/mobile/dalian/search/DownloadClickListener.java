@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
@@ -21,7 +21,7 @@ class DownloadClickListener implements View.OnClickListener {
      * holder.outer supplies the activity, rate, download mode, task counter and checked-state map
      * used below.
      */
-    final SearchDataPopWindow.TitleAdapter2 holder;
+    final SearchDataPopWindow.TitleAdapter holder;
     /**
      * Non-null when the video already has a task. The click is then only logged.
      */
@@ -30,14 +30,14 @@ class DownloadClickListener implements View.OnClickListener {
     final View anchor;
     final boolean checked;
 
-    DownloadClickListener(SearchDataPopWindow.TitleAdapter2 a, DownloadTask d,
-                          SeriesInfoListObject.SeriesInfoListItem v, View p, boolean c) {
+    DownloadClickListener(SearchDataPopWindow.TitleAdapter holder, DownloadTask downloadTask,
+                          SeriesInfoListObject.SeriesInfoListItem video, View anchor, boolean checked) {
         super();
-        this.holder = a;
-        this.downloadTask = d;
-        this.video = v;
-        this.anchor = p;
-        this.checked = c;
+        this.holder = holder;
+        this.downloadTask = downloadTask;
+        this.video = video;
+        this.anchor = anchor;
+        this.checked = checked;
     }
 
     @Override
@@ -66,10 +66,10 @@ class DownloadClickListener implements View.OnClickListener {
 
                 int result = -1;
                 if (holder.outer.downloadMode == 4) {
-                    result = DownloadManager2.getInstance().startEventDownload(
+                    result = ProgramDownloadManager.getInstance().startEventDownload(
                             video.getVideo_id(), holder.outer.currentRate);
                 } else
-                    result = DownloadManager2.getInstance().startVideoDownload(
+                    result = ProgramDownloadManager.getInstance().startVideoDownload(
                             video.getVideo_id(), holder.outer.currentRate);
                 Logger.log(holder.outer.tag, "download return2 : " + result);
                 // The result branches here match NonWifiDownloadDialogListener. Change both

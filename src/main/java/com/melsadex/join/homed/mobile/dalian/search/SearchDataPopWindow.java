@@ -28,7 +28,7 @@ import android.widget.TextView;
 import butterknife.R;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.download.DownloadTaskManager;
 import com.melsadex.join.homed.entity.SeriesInfoListObject;
 import com.melsadex.join.homed.entity.SeriesInfoListObject.SeriesInfoListItem;
@@ -190,7 +190,7 @@ public class SearchDataPopWindow extends PopupWindow{
 		if (mode == 4) {
 			for (SeriesInfoListItem item : videoItems) {
 				// Every video id gets an entry here before the adapter is set. BucketAdapter and
-				// TitleAdapter2 unbox checkedStates.get, which would fail for an id with no entry.
+				// TitleAdapter unbox checkedStates.get, which would fail for an id with no entry.
 				checkedStates.put(item.getVideo_id(), false);
 			}
 			pendingCount = 0;
@@ -228,19 +228,19 @@ public class SearchDataPopWindow extends PopupWindow{
 			}
 			contentView.findViewById(2131296887).setVisibility(View.VISIBLE);
 			contentView.findViewById(2131297331).setVisibility(View.GONE);
-			listView.setAdapter(new TitleAdapter2(activity, seriesInfo.getVideo_list()));
+			listView.setAdapter(new TitleAdapter(activity, seriesInfo.getVideo_list()));
 		}
 	}
 
 	final void addAllToDownloadQueue() {
 		List<SeriesInfoListItem> items = seriesInfo.getVideo_list();
-		DownloadManager2.getInstance().setQueue(true,items);
+		ProgramDownloadManager.getInstance().setQueue(true,items);
 		for (SeriesInfoListItem item : items) {
 			int result;
 			if (downloadMode == 4) {
-				result = DownloadManager2.getInstance().startEventDownload(item.getVideo_id(), currentRate);
+				result = ProgramDownloadManager.getInstance().startEventDownload(item.getVideo_id(), currentRate);
 			} else {
-				result = DownloadManager2.getInstance().startVideoDownload(item.getVideo_id(), currentRate);
+				result = ProgramDownloadManager.getInstance().startVideoDownload(item.getVideo_id(), currentRate);
 			}
 			Logger.debug("DownloadFragment", " result:  " + result);
 			// Result 100 means the task was added, so the shown count goes up by one. It is read
@@ -260,27 +260,27 @@ public class SearchDataPopWindow extends PopupWindow{
 			checkedStates.put(item.getVideo_id(), false);
 		}
 		// Posts message 1 after one second; onResume posts the same message.
-		if (dismissHandler != null) {
-			dismissHandler.sendEmptyMessageDelayed(1, 1000);
+		if (refreshHandler != null) {
+			refreshHandler.sendEmptyMessageDelayed(1, 1000);
 		}
 	}
 
-	final Handler dismissHandler = new RefreshHandler(this);
+	final Handler refreshHandler = new RefreshHandler(this);
 
 	final float[] location = new float[2];
 
 	View.OnClickListener rateToggleListener = new ToggleVisibilityClickListener(this);
 
-	View.OnClickListener toolbarClickListener = new OpenMyHomeClickListener(this);
+	View.OnClickListener myHomeClickListener = new OpenMyHomeClickListener(this);
 
 	View.OnClickListener rateOptionListener = new FilterTagClickListener(this);
 
-	View.OnClickListener downloadClickListener = new DownloadClickListener2(this);
+	View.OnClickListener downloadClickListener = new DownloadAllClickListener(this);
 
 	private void initViews() {
-		backButton = (ImageView) contentView.findViewById(2131296360);
+		backButton = (ImageView) contentView.findViewById(R.id.back);
 		backButton.setOnClickListener(new DismissClickListener(this));
-		listView = (ListView) contentView.findViewById(2131296933);
+		listView = (ListView) contentView.findViewById(R.id.listview);
 		if (mode == 4 || mode == 8) {
 			rateArrow = (ImageView) contentView.findViewById(2131297229);
 			rateText = (TextView) contentView.findViewById(2131297230);
@@ -351,9 +351,9 @@ public class SearchDataPopWindow extends PopupWindow{
 			System.err.println("----------currentRate:" + currentRate);
 			rateText.setText("当前清晰度：" + RATE_LABELS.get(RATE_CODES.indexOf(currentRate)));
 			TextView myHomeLabel = (TextView) contentView.findViewById(2131297005);
-			myHomeLabel.setOnClickListener(toolbarClickListener);
-			taskCountText.setOnClickListener(toolbarClickListener);
-			contentView.findViewById(2131296887).setOnClickListener(toolbarClickListener);
+			myHomeLabel.setOnClickListener(myHomeClickListener);
+			taskCountText.setOnClickListener(myHomeClickListener);
+			contentView.findViewById(2131296887).setOnClickListener(myHomeClickListener);
 			if (mode == 4) {
 				listView.setDividerHeight(0);
 			}
@@ -374,7 +374,7 @@ public class SearchDataPopWindow extends PopupWindow{
 		// on older platform versions.
 		setBackgroundDrawable(new BitmapDrawable());
 		setFocusable(true);
-		setAnimationStyle(2131755011);
+		setAnimationStyle(R.style.AnimBottom);
 	}
 
 	final void updateTaskCount() {
@@ -434,9 +434,9 @@ public class SearchDataPopWindow extends PopupWindow{
 		}
 	}
 
-	class TitleAdapter2 extends ArrayAdapter<SeriesInfoListItem> {
+	class TitleAdapter extends ArrayAdapter<SeriesInfoListItem> {
 		final SearchDataPopWindow outer = SearchDataPopWindow.this;
-		public TitleAdapter2(Context context, List<SeriesInfoListItem> items) {
+		public TitleAdapter(Context context, List<SeriesInfoListItem> items) {
 			super(context, 0, items);
 		}
 
@@ -447,11 +447,11 @@ public class SearchDataPopWindow extends PopupWindow{
 				convertView = inflater.inflate(2131493186, parent, false);
 			}
 			final SeriesInfoListItem item = getItem(position);
-			TextView titleText = (TextView) convertView.findViewById(2131297045);
+			TextView titleText = (TextView) convertView.findViewById(R.id.name);
 			// A list of one item shows the name alone. Longer lists add the series index.
 			String text = getCount()>1?item.getVideo_name() + "  " + item.getSeries_idx():item.getVideo_name();
 			titleText.setText(text);
-			titleText.setBackgroundColor(activity.getResources().getColor(2131102629));
+			titleText.setBackgroundColor(activity.getResources().getColor(R.color.fastpay_line_focused));
 			ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
 			DownloadTask task = DownloadTaskManager.getInstance().getTask(Long.parseLong(item.getVideo_id()));
 			if(task!=null) Logger.debug(tag, position+"  task status: "+task.status);
@@ -496,8 +496,8 @@ public class SearchDataPopWindow extends PopupWindow{
 				holder = new PosterViewHolder();
 				LayoutInflater inflater = LayoutInflater.from(activity);
 				convertView = inflater.inflate(2131493229, parent, false);
-				holder.posterImage = (ImageView) convertView.findViewById(2131297176);
-				holder.titleText = (TextView) convertView.findViewById(2131297045);
+				holder.posterImage = (ImageView) convertView.findViewById(R.id.poster);
+				holder.titleText = (TextView) convertView.findViewById(R.id.name);
 				holder.subtitleText = (TextView) convertView.findViewById(2131297394);
 				convertView.setTag(holder);
 			} else {
@@ -509,7 +509,7 @@ public class SearchDataPopWindow extends PopupWindow{
 			convertView.findViewById(2131297395).setVisibility(View.GONE);
 			convertView.findViewById(2131297527).setVisibility(View.GONE);
 
-			convertView.findViewById(2131296568).setVisibility(View.GONE);
+			convertView.findViewById(R.id.item_subtitle).setVisibility(View.GONE);
 
 			// The poster is forced to 130×75 dp on every bind.
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) AppConfig.dpToPx(130), (int) AppConfig.dpToPx(75));
@@ -550,8 +550,8 @@ public class SearchDataPopWindow extends PopupWindow{
 				holder = new VideoListViewHolder();
 				LayoutInflater inflater = LayoutInflater.from(activity);
 				convertView = inflater.inflate(2131493229, parent, false);
-				holder.posterImage = (ImageView) convertView.findViewById(2131297176);
-				holder.titleText = (TextView) convertView.findViewById(2131297045);
+				holder.posterImage = (ImageView) convertView.findViewById(R.id.poster);
+				holder.titleText = (TextView) convertView.findViewById(R.id.name);
 				holder.subtitleText = (TextView) convertView.findViewById(2131297394);
 				convertView.setTag(holder);
 			} else {
@@ -560,7 +560,7 @@ public class SearchDataPopWindow extends PopupWindow{
 
 			convertView.findViewById(2131297395).setVisibility(View.GONE);
 			convertView.findViewById(2131297527).setVisibility(View.GONE);
-			convertView.findViewById(2131296568).setVisibility(View.GONE);
+			convertView.findViewById(R.id.item_subtitle).setVisibility(View.GONE);
 			// Uses the item's own poster first, then falls back to the series poster list keyed by
 			// video id. If neither has a URL, a recycled row keeps its previous image.
 			if (item.getVideo_poster_list() != null && !TextUtils.isEmpty(item.getVideo_poster_list().getPostUrl())) {
@@ -622,8 +622,8 @@ public class SearchDataPopWindow extends PopupWindow{
 
 	public void onResume() {
 		Logger.debug(tag, " resume  ");
-		if (dismissHandler != null) {
-			dismissHandler.sendEmptyMessageDelayed(1, 1000);
+		if (refreshHandler != null) {
+			refreshHandler.sendEmptyMessageDelayed(1, 1000);
 		}
 	}
 

@@ -57,7 +57,7 @@ public class AutoLoginHandler {
 		ApiManager.getInstance().loginV2(context, ser_id, Integer.valueOf(type), accountName, password, gps,
                 new ApiLoginCallback(this, accountName, password));
 	}
-	final void fetchTypeList(String jsonUrl) {
+	final void fetchTypeList(String accessToken) {
 		ApiManager.getInstance().getProgramTypeListDefault("0",
 				new TypeListCallback(this));
 	}
@@ -65,7 +65,7 @@ public class AutoLoginHandler {
 	public void autoLogin() {
 		List<UserRecord> listUsers = dbHelper
 				.getInstance(context).listUsers();
-		int nLogin = context.getSharedPreferences(AppConfig.prefsName, 32768).getInt("login", 0);
+		int nLogin = context.getSharedPreferences(AppConfig.prefsName, Context.MODE_APPEND).getInt("login", 0);
 		Logger.log(tag, "islogin:   " + nLogin);
 		if (nLogin > 1) {
 			if (listener != null) {

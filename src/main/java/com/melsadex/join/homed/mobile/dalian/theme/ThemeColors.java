@@ -49,25 +49,25 @@ public class ThemeColors {
                 // value.
                 updateThemeColor(context, value);
             } else if (value < 2000) {
-                applyTheme(context, value);
+                applyThemeFrom1000(context, value);
             } else if (value < 3000) {
-                resolveThemeColor(context, value);
+                applyThemeFrom2000(context, value);
             } else if (value < 4000) {
-                resolveThemeColor2(context, value);
+                applyThemeFrom3000(context, value);
             } else if (value < 5000) {
-                applyThemeColor(context, value);
+                applyThemeFrom4000(context, value);
             } else if (value < 6000) {
-                applyTheme2(context, value);
+                applyThemeFrom5000(context, value);
             } else if (value < 7000) {
-                applyTheme3(context, value);
+                applyThemeFrom6000(context, value);
             } else if (value < 8000) {
-                applyTheme4(context, value);
+                applyThemeFrom7000(context, value);
             } else if (value < 9000) {
                 applyThemeFrom8000(context, value);
             } else {
                 // This catches everything from 9000 up. That includes 10000 to 10100, which are
                 // reached only through the hundreds cap above.
-                applyThemeByCode(context, value);
+                applyThemeFrom9000(context, value);
             }
             // The result is read back from the shared field, not returned by the handler call. It
             // is whatever that handler left in themeColor.
@@ -1136,7 +1136,7 @@ public class ThemeColors {
 	 * @param context
 	 * @param code
 	 */
-	private static void applyTheme(Context context, int code) {
+	private static void applyThemeFrom1000(Context context, int code) {
 		// Codes with their own branch run from 1000 to 1996 in steps of 4, plus 1099, 1199 and so
 		// on up to 1999. Any other value takes the default branch, for example 1001, 1998, 2000, 0
 		// or a negative number, so an unknown code never leaves the previous style in place. Each
@@ -2470,14 +2470,14 @@ public class ThemeColors {
 	}
 
     /**
-     * Sets the context's theme for styleKey0 and stores the colour paired with that theme in
+     * Sets the context's theme for the key and stores the colour paired with that theme in
      * themeColor. Listed keys are 2000 to 2996 in steps of four, which is 250 keys, plus the ten
      * keys ending in 99, giving 260 cases. Any other key takes the default pair. The context must
      * not be null. Every branch calls setTheme on it first, so a null context throws
      * NullPointerException before anything is written. The method is private, so only this class
      * calls it.
      */
-    private static void resolveThemeColor(Context context, int styleKey0) {
+    private static void applyThemeFrom2000(Context context, int theme) {
         // This needs no initial value because every branch, including the default, assigns it
         // before its break. Java's definite-assignment check requires that before the read at the
         // end of the method.
@@ -2486,7 +2486,7 @@ public class ThemeColors {
         // The switch matches exact int values, so keys cannot be handled as ranges here. Java does
         // not require the cases to be in ascending order, but keeping that order makes a missing
         // key easy to spot. A duplicate case label fails to compile.
-        switch(styleKey0) {
+        switch(theme) {
             // In every case here, the theme id minus the colour id equals 658179. For key 2000,
             // 2131758338 - 2131100159 = 658179. The default gives the same result: 2131758015 -
             // 2131099836 = 658179. Keep the two ids in a case paired this way when either one is
@@ -3572,7 +3572,7 @@ public class ThemeColors {
 	 * before themeColor is touched, so it keeps its previous value. Context.setTheme only affects
 	 * views created after it, so this needs to run before the context inflates its layout.
 	 */
-	private static void resolveThemeColor2(Context context,int theme) {
+	private static void applyThemeFrom3000(Context context,int theme) {
 		// The codes with their own case are 3000 to 3996 in steps of 4 (250 codes), plus the ten
 		// codes ending in 99, from 3099 to 3999. That makes 260 in all, and every other int goes
 		// to default. For example, 3004 has its own case, while 3002, 2996, 4000, 0 and any
@@ -4654,12 +4654,12 @@ public class ThemeColors {
 	}
 
     // Applies the style that belongs to the given theme id and caches that theme's color.
-    private static void applyThemeColor(Context context, int color) {
+    private static void applyThemeFrom4000(Context context, int theme) {
         // The parameter is only compared against case labels and is never used as a color value
         // itself. Labels run in steps of four from each hundred up to that hundred plus 96, then
         // add that hundred plus 99, for every hundred from 4000 through 4900. So 4096 and 4099
         // match, while 4097, 4098, 3999 and 5000 do not.
-        switch (color) {
+        switch (theme) {
             // The color is read through Resources.getColor(int), which resolves without any theme.
             // The value stored therefore does not depend on the setTheme call just before it, and
             // swapping the two lines in any branch would not change themeColor.
@@ -6000,16 +6000,16 @@ public class ThemeColors {
     }
 
 	// Applies the theme style matching the given code and stores its color in themeColor.
-	private static void applyTheme2(Context context, int stepViewColor) {
+	private static void applyThemeFrom5000(Context context, int theme) {
 		// This initial -1 never reaches themeColor, because every case and the default assign a
 		// resource color before the switch ends.
 		int titleBackgroundColor = -1;
 		
-		// stepViewColor is used only as an exact lookup key, never as a color value. Only the
+		// The code is used only as an exact lookup key, never as a color value. Only the
 		// listed codes match; any other int, including in-range values, takes the default branch.
 		// Java rejects duplicate case labels at compile time, so each code maps to exactly one
 		// theme and color pair.
-		switch (stepViewColor) {
+		switch (theme) {
 		// The codes run from 5000 to 5996 in steps of 4, plus one extra code ending in 99 in each
 		// hundred (5099, 5199, through 5999). For example, 5004 and 5099 match their own cases,
 		// while 5001 and 5098 fall through to the default.
@@ -7082,7 +7082,7 @@ public class ThemeColors {
 	}
 
     // Applies the theme for ids 6000-6999 and stores its main colour; unknown ids get the default theme.
-    private static void applyTheme3(Context ctx,int theme){
+    private static void applyThemeFrom6000(Context ctx,int theme){
         // Only multiples of 4 from 6000 to 6996, plus the ten values ending in 99 (6099, 6199 ...
         // 6999), have their own case. Any other int, inside 6000-6999 or not, falls to default:
         // 6001, 6002 and 6003 all get the default theme, while 6004 gets its own. A null ctx
@@ -8168,7 +8168,7 @@ public class ThemeColors {
     }
 
     // Sets the theme that belongs to the given key and stores the color resolved for it.
-    private static void applyTheme4(Context context, int key) {
+    private static void applyThemeFrom7000(Context context, int key) {
         // The keys handled are the multiples of 4 from 7000 to 7996 (250 keys) plus the ten keys
         // 7099, 7199, ..., 7999, for 260 explicit cases. Any other int, such as 7001, 7098, 6999,
         // 8000 or a negative value, takes the default branch rather than failing. The style and
@@ -10342,7 +10342,7 @@ public class ThemeColors {
 	}
 
     //更换主题色模板
-    private static void applyThemeByCode(Context mainActivity, int code) {
+    private static void applyThemeFrom9000(Context mainActivity, int code) {
         // Applies the style for the given code to the Context and stores the matching color in
         // themeColor. The recognised codes run from 9000 to 10096 in steps of 4, plus one code
         // ending in 99 for each hundred (9099, 9199, up to 10099). That makes 26 codes per hundred

@@ -112,7 +112,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 // listener acts once that animation ends.
                 if (v.getId() == 2131296934) {
                     lib.ui.anim.swipe.ItemRemoveCallback anim = new lib.ui.anim.swipe.ItemRemoveCallback(swipeLayout, -1, 0);
-                    anim.setAnimationListener(new SwipeAnimationListener2(this, anim));
+                    anim.setAnimationListener(new FavoriteSwipeAnimationListener(this, anim));
                     anim.setDuration(50);
                     FavoriteAdapter.this.closeItem(position, false);
 
@@ -133,25 +133,25 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
             final FavoriteViewHolder holder;
 
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493188, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite, parent, false);
                 holder = new FavoriteViewHolder();
                 holder.swipeLayout = (SwipeLayout) convertView.findViewById(2131297434);
 
                 holder.checkBox = (ImageView) convertView.findViewById(R.id.checkbox);
-                holder.posterView = (ImageView) convertView.findViewById(2131297176);
+                holder.posterView = (ImageView) convertView.findViewById(R.id.poster);
                 holder.iconFontView = (TextView) convertView.findViewById(2131297474);
                 FontUtils.applyTypeface(holder.iconFontView);
-                holder.nameView = (TextView) convertView.findViewById(2131297045);
-                holder.descView = (TextView) convertView.findViewById(2131296568);
+                holder.nameView = (TextView) convertView.findViewById(R.id.name);
+                holder.descView = (TextView) convertView.findViewById(R.id.item_subtitle);
                 holder.sourceView = (TextView) convertView.findViewById(2131297187);
                 FontUtils.applyTypeface(holder.sourceView);
                 holder.iconView = (ImageView) convertView.findViewById(butterknife.R.id.icon);
-                holder.timesView = (TextView) convertView.findViewById(2131296544);
+                holder.timesView = (TextView) convertView.findViewById(R.id.count);
                 holder.typeBadge = (ImageView) convertView.findViewById(2131297424);
                 holder.purchaseTag = (TextView) convertView.findViewById(2131297677);
                 holder.tagBadge = (ImageView) convertView.findViewById(2131296877);
                 holder.providerBadge = (ImageView) convertView.findViewById(2131296968);
-                convertView.setBackgroundColor(getResources().getColor(2131102629));
+                convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
                 convertView.findViewById(2131296934).setOnClickListener(holder);
                 convertView.setTag(holder);
             } else {
@@ -160,9 +160,9 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
             // The background is reset on every bind because a recycled row may still carry the
             // selected color from an earlier item.
-            convertView.setBackgroundColor(getResources().getColor(2131102629));
+            convertView.setBackgroundColor(getResources().getColor(R.color.fastpay_line_focused));
 
-            FavoriteListObject.FavoriteListItem item = (FavoriteListObject.FavoriteListItem) getItem(position);
+            FavoriteListObject.FavoriteListItem item = getItem(position);
             holder.item = item;
             holder.position = position;
             holder.swipeLayout.setVisibility(View.VISIBLE);
@@ -177,10 +177,10 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 if (selected) {
                     holder.checkBox.setSelected(true);
                     holder.checkBox.setColorFilter(getResources().getColor(AppConfig.defaultTheme));
-                    convertView.setBackgroundColor(getResources().getColor(2131102484));
+                    convertView.setBackgroundColor(getResources().getColor(R.color.list_item_selected_bg));
                 } else {
                     holder.checkBox.setSelected(false);
-                    holder.checkBox.setColorFilter(getResources().getColor(2131102613));
+                    holder.checkBox.setColorFilter(getResources().getColor(R.color.list_checkbox_checked));
                 }
 
             } else {
@@ -194,7 +194,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                 holder.timesView.setText(item.getTimes() + "次");
             }
 
-            holder.sourceView.setText(ChannelMap.getInstance().getChannelName(item.getSource()));
+            holder.sourceView.setText(ChannelMap.getInstance().getSourceIcon(item.getSource()));
 
 
             // The source line shows only for type 2 items.
@@ -331,7 +331,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
         editButton.setClickable(true);
         editButton.setVisibility(View.VISIBLE);
-        editButton.setTextColor(getResources().getColor(2131102629));
+        editButton.setTextColor(getResources().getColor(R.color.fastpay_line_focused));
     }
 
     final void showEmptyView() {
@@ -346,31 +346,31 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
 
         editButton.setClickable(false);
         editButton.setVisibility(View.GONE);
-        editButton.setTextColor(getResources().getColor(2131099820));
+        editButton.setTextColor(getResources().getColor(R.color.list_edit_text));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493030;
+        return R.layout.fragment_favorite_list;
     }
 
     @Override
     public void initViews(View view) {
-        listView = (ListView) view.findViewById(2131296933);
-        loadingView = view.findViewById(2131297485);
-        emptyView = view.findViewById(2131297666);
-        iconView = (ImageView) view.findViewById(2131297078);
+        listView = (ListView) view.findViewById(R.id.listview);
+        loadingView = view.findViewById(R.id.list_loading);
+        emptyView = view.findViewById(R.id.list_empty);
+        iconView = (ImageView) view.findViewById(R.id.list_icon);
 
-        editBar = view.findViewById(2131297169);
+        editBar = view.findViewById(R.id.list_edit_bar);
 
         ImageView backButton = (ImageView) view.findViewById(2131297518);
-        selectAllButton = (TextView) view.findViewById(2131296345);
+        selectAllButton = (TextView) view.findViewById(R.id.list_select_all);
         selectAllButton.setSelected(false);
-        deleteButton = (TextView) view.findViewById(2131296565);
+        deleteButton = (TextView) view.findViewById(R.id.list_delete);
 
         TextView titleView = (TextView) view.findViewById(2131297516);
         titleView.setText("我的收藏");
-        TextView clickView = (TextView) view.findViewById(2131297473);
+        TextView clickView = (TextView) view.findViewById(R.id.list_login);
         clickView.setOnClickListener(new FavoriteLoginClickListener(this));
 
         editButton = (TextView) view.findViewById(2131297519);
@@ -478,8 +478,8 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
                     // top label are missing.
                     String toplabel = "";
                     if (item.getLabel_list() != null && item.getLabel_list().size() > 0 &&
-                            ((LabelListItem) item.getLabel_list().get(0)).getToplabel() != null) {
-                        toplabel = ((LabelListItem) item.getLabel_list().get(0)).getToplabel().getId();
+                            item.getLabel_list().get(0).getToplabel() != null) {
+                        toplabel = item.getLabel_list().get(0).getToplabel().getId();
                     }
 
                     PlaybackLauncher.Builder builder = new PlaybackLauncher.Builder(getContext(), item.getType(), item.getId());

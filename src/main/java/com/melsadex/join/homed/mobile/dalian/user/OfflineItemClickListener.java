@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.melsadex.join.homed.AppConfig;
-import com.melsadex.join.homed.download.DownloadManager2;
+import com.melsadex.join.homed.download.ProgramDownloadManager;
 import com.melsadex.join.homed.mobile.dalian.DownloadTask;
 import com.melsadex.join.homed.mobile.dalian.VideoView_Local;
 import com.melsadex.join.homed.mobile.dalian.theme.Logger;
 import com.melsadex.join.homed.mobile.dalian.widget.MessageDialog;
-import com.melsadex.join.homed.ui.NetworkUtils2;
+import com.melsadex.join.homed.ui.NetworkTypeUtils;
 
 /**
  * Handles a click on one download row; the action depends on the task status. In mode 2 a click
@@ -40,11 +40,11 @@ class OfflineItemClickListener implements View.OnClickListener {
         // is posted 200 ms later, so at most one refresh is pending.
         if (model.status == 1 || model.status == 0) {
             Logger.log(fragment.tag, "11111 to pause");
-            fragment.downloadManager.pauseTask2(model);
+            fragment.downloadManager.pauseTask(model);
             fragment.handler.removeMessages(0);
             fragment.handler.sendEmptyMessageDelayed(0, 200);
         } else if (model.status == 3) {
-            int type = NetworkUtils2.getActiveNetworkType(fragment.getActivity());
+            int type = NetworkTypeUtils.getActiveNetworkType(fragment.getActivity());
 
             SharedPreferences settings = fragment.getActivity().getSharedPreferences(AppConfig.settingsKey, Context.MODE_PRIVATE);
             boolean downloadWithoutWIFI = settings.getBoolean("nonwifidown", false);
@@ -58,7 +58,7 @@ class OfflineItemClickListener implements View.OnClickListener {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else if (type == 4 || downloadWithoutWIFI) {
-                fragment.downloadManager.resumeTask2(model, 0);
+                fragment.downloadManager.resumeTask(model, 0);
                 fragment.handler.removeMessages(0);
                 fragment.handler.sendEmptyMessage(0);
             } else {
@@ -75,7 +75,7 @@ class OfflineItemClickListener implements View.OnClickListener {
         } else if (model.status == -1) {
             // Status -1 retries the task through the shared manager instance.
             System.out.println("setOnClickListener,status=STATUS_ERROR");
-            DownloadManager2 manager = DownloadManager2.getInstance();
+            ProgramDownloadManager manager = ProgramDownloadManager.getInstance();
             manager.resumeDownload(model, (int) model.contentId);
         } else if (model.status == 2) {
             // Status 2 plays the local file; the task id is passed as a string.

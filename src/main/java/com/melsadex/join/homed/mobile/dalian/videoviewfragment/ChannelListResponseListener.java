@@ -16,21 +16,21 @@ class ChannelListResponseListener implements
 		JSONApiHelper.StringResponseListener {
 	final ChannelSwitchFragment fragment;
 
-	ChannelListResponseListener(ChannelSwitchFragment paramChannelSwitchFragment) {
-		this.fragment = paramChannelSwitchFragment;
+	ChannelListResponseListener(ChannelSwitchFragment fragment) {
+		this.fragment = fragment;
 	}
 
-	public void onResponse(String paramString) {
-		if (paramString != null) {
-			ProgramListObject localCatProductListObject = (ProgramListObject) new GsonBuilder()
-					.create().fromJson(paramString, ProgramListObject.class);
-			if (localCatProductListObject.getList() != null) {
-				this.fragment.programs = localCatProductListObject.getList();
+	public void onResponse(String response) {
+		if (response != null) {
+			ProgramListObject data = new GsonBuilder()
+					.create().fromJson(response, ProgramListObject.class);
+			if (data.getList() != null) {
+				this.fragment.programs = data.getList();
 				// only channels whose first URL is an http address are kept
 				List<ProgramListObject.ProgramListItem> removeItems = new ArrayList<ProgramListObject.ProgramListItem>();
 				for(ProgramListObject.ProgramListItem item : this.fragment.programs){
 					if(item.getUrl() == null || item.getUrl().size() == 0 || 
-					  !((String) item.getUrl().get(0)).startsWith("http")){
+					  !item.getUrl().get(0).startsWith("http")){
 						removeItems.add(item);
 					}
 				}

@@ -1,5 +1,6 @@
 package com.melsadex.join.homed.mobile.dalian.videoviewfragment;
 
+import com.melsadex.join.homed.mobile.dalian.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -49,7 +50,7 @@ public class ChannelSwitchFragment extends DialogFragment {
             // View recycling: a new row stores its views in a ViewHolder tag, and a recycled row
             // reuses them.
             if(convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(2131493183, parent, false);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_switch_row, parent, false);
                 vh = new ViewHolder();
                 vh.nameView = (TextView)convertView.findViewById(2131296465);
                 vh.iconView = (ImageView)convertView.findViewById(2131297163);
@@ -59,7 +60,7 @@ public class ChannelSwitchFragment extends DialogFragment {
                 vh = (ViewHolder)convertView.getTag();
             }
 
-            ProgramListObject.ProgramListItem item = (ProgramListObject.ProgramListItem) this.getItem(position);
+            ProgramListObject.ProgramListItem item = this.getItem(position);
             View.OnClickListener clickListener = new ChannelItemClickListener(this, item);
             // highlight the channel that is currently playing
             if(item.getId().equals(ChannelSwitchFragment.this.channelId)) {
@@ -85,7 +86,7 @@ public class ChannelSwitchFragment extends DialogFragment {
     private ImageView closeButton;
     private View backView;
     private ListView listView;
-    View.OnClickListener clickListener;
+    View.OnClickListener closeListener;
     List<ProgramListObject.ProgramListItem> programs;
     PlaybackCallback switchListener;
 
@@ -96,7 +97,7 @@ public class ChannelSwitchFragment extends DialogFragment {
     public ChannelSwitchFragment(PlaybackCallback switchListener) {
         super();
         this.programs = new ArrayList<>();
-        this.clickListener = new ChannelSwitchCloseListener(this);
+        this.closeListener = new ChannelSwitchCloseListener(this);
         this.switchListener = switchListener;
     }
 
@@ -144,9 +145,9 @@ public class ChannelSwitchFragment extends DialogFragment {
     private void initViews(View v) {
         System.out.println("ChannelSwitchFragment,initUI");
         this.backView = v.findViewById(2131296466);
-        this.backView.setOnClickListener(this.clickListener);
-        this.closeButton = (ImageView)v.findViewById(2131296425);
-        this.closeButton.setOnClickListener(this.clickListener);
+        this.backView.setOnClickListener(this.closeListener);
+        this.closeButton = (ImageView)v.findViewById(R.id.cancel);
+        this.closeButton.setOnClickListener(this.closeListener);
         this.listView = (ListView)v.findViewById(2131296464);
     }
 
@@ -183,8 +184,8 @@ public class ChannelSwitchFragment extends DialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Style 1 is DialogFragment.STYLE_NO_TITLE. It must be set before super.onCreate.
-        this.setStyle(1, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        // The style must be set before super.onCreate.
+        this.setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         super.onCreate(savedInstanceState);
     }
 
@@ -193,7 +194,7 @@ public class ChannelSwitchFragment extends DialogFragment {
         System.out.println("ChannelSwitchFragment,onCreateView");
         // channelId is null when the argument is missing, and then no row is highlighted.
         this.channelId = this.getArguments().getString("id", null);
-        View v = inflater.inflate(2131493022, container, false);
+        View v = inflater.inflate(R.layout.dialog_switch, container, false);
         this.initViews(v);
         // Loading starts after initViews, because refreshList needs listView.
         this.loadPrograms();

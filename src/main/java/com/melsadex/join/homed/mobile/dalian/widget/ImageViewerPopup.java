@@ -1,5 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian.widget;
 
+import com.melsadex.join.homed.mobile.dalian.R;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -87,7 +89,7 @@ public class ImageViewerPopup extends PopupWindow {
         }
 
         public Object instantiateItem(ViewGroup container, int position) {
-            ImageView image = (ImageView) LayoutInflater.from(container.getContext()).inflate(2131493279, container, false);
+            ImageView image = (ImageView) LayoutInflater.from(container.getContext()).inflate(R.layout.page_image_viewer, container, false);
             // Empty entries in these modes leave the page blank instead of requesting an empty
             // URL.
             if (ImageViewerPopup.this.mode == 0 || ImageViewerPopup.this.mode == 2) {
@@ -117,15 +119,15 @@ public class ImageViewerPopup extends PopupWindow {
         this.activity = context;
         this.imageUrls = imageUrls;
         this.mode = mode;
-        this.root = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493129, null);
-        this.viewPager = (ViewPager) this.root.findViewById(2131296833);
-        this.indexText = (TextView) this.root.findViewById(2131297501);
+        this.root = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.image_pager_popup, null);
+        this.viewPager = (ViewPager) this.root.findViewById(R.id.image_pager);
+        this.indexText = (TextView) this.root.findViewById(R.id.title_text);
         this.adapter = new ImagePagerAdapter(this.imageUrls);
         this.viewPager.setAdapter(this.adapter);
-        this.bottomBar = this.root.findViewById(2131297069);
-        this.bottomBar.setVisibility(0);
-        this.backButton = (ImageView) this.root.findViewById(2131297490);
-        this.actionButton = (ImageView) this.root.findViewById(2131297496);
+        this.bottomBar = this.root.findViewById(R.id.newtitle1);
+        this.bottomBar.setVisibility(View.VISIBLE);
+        this.backButton = (ImageView) this.root.findViewById(R.id.title_back);
+        this.actionButton = (ImageView) this.root.findViewById(R.id.title_right);
         // ViewPager reports a selection only when the item changes, so start position 0 needs its
         // counter set here, e.g. "1/5". Other start positions reach the page change listener,
         // which is registered before setCurrentItem.
@@ -133,26 +135,26 @@ public class ImageViewerPopup extends PopupWindow {
             this.indexText.setText("1/" + imageUrls.size());
         }
         if (this.mode == 1) {
-            this.actionButton.setVisibility(0);
-            this.actionButton.setImageResource(2131231273);
+            this.actionButton.setVisibility(View.VISIBLE);
+            this.actionButton.setImageResource(R.drawable.imageicon_delete);
         } else if (this.mode == 2) {
-            this.actionButton.setVisibility(0);
-            this.actionButton.setImageResource(2131231279);
+            this.actionButton.setVisibility(View.VISIBLE);
+            this.actionButton.setImageResource(R.drawable.imageicon_downloading);
         } else {
-            this.actionButton.setVisibility(4);
+            this.actionButton.setVisibility(View.INVISIBLE);
         }
         setContentView(this.root);
         setWidth(-1);
         // Slightly shorter than the display: 1920 pixels gives 1920 * 34 / 35 = 1865.
         setHeight((context.getWindowManager().getDefaultDisplay().getHeight() * 34) / 35);
         setFocusable(true);
-        setAnimationStyle(2131755011);
+        setAnimationStyle(R.style.AnimBottom);
         // ARGB 0xCF000000, a mostly opaque black backdrop.
         setBackgroundDrawable(new ColorDrawable(-822083584));
         this.viewPager.setOnPageChangeListener(new ImagePageChangeListener(this));
         this.viewPager.setCurrentItem(position);
-        this.backButton.setOnClickListener(new DialogOkClickListener(this));
-        this.actionButton.setOnClickListener(new SaveButtonListener(this));
+        this.backButton.setOnClickListener(new ImageViewerCloseListener(this));
+        this.actionButton.setOnClickListener(new ActionButtonClickListener(this));
     }
 
     public void setDismissListener(DismissListener listener) {
@@ -186,16 +188,16 @@ public class ImageViewerPopup extends PopupWindow {
         this.activity.getSupportFragmentManager().executePendingTransactions();
         messageDialog.setButtonTexts("保存到相册", "取消", "", "保存");
         messageDialog.highlightButton(104);
-        messageDialog.setButtonVisibility(0, 0, 8, 0);
-        messageDialog.setCallback(new MessageDialogClickListener2(this, messageDialog));
+        messageDialog.setButtonVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
+        messageDialog.setCallback(new SaveImageDialogListener(this, messageDialog));
     }
 
     /**
-     * Deletes the presenter's image entry from the local database, then returns the paths of all
+     * Deletes the image's entry from the local database, then returns the paths of all
      * remaining stored images.
      */
-    List<String> loadImagePaths(String presenterId) {
-        dbHelper.getInstance(this.activity).deleteImage(presenterId);
+    List<String> deleteImageAndListPaths(String imagePath) {
+        dbHelper.getInstance(this.activity).deleteImage(imagePath);
         List<ImageItem> localImages = dbHelper.getInstance(this.activity).listImages();
         List<String> imagePaths = new ArrayList();
         for (ImageItem image : localImages) {

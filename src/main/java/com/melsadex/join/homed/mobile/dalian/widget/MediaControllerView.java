@@ -35,7 +35,7 @@ public class MediaControllerView implements PlayerController {
 
 	private TextView timeText;
 
-	private ImageView toggleButton;
+	private ImageView backButton;
 	private ImageView playButton;
 	ImageButton actionButton;
 	private HProgressBar progressBar;
@@ -76,9 +76,9 @@ public class MediaControllerView implements PlayerController {
 			playButton.setOnClickListener(playClickListener);
 
 		//返回按钮
-		toggleButton = root.findViewById(R.id.mediacontroller_fullscreen_btn);
-		if (toggleButton != null)
-			toggleButton.setOnClickListener(toggleClickListener);
+		backButton = root.findViewById(R.id.mediacontroller_fullscreen_btn);
+		if (backButton != null)
+			backButton.setOnClickListener(finishClickListener);
 
 		progressBar = (HProgressBar) root.findViewById(R.id.player_seekbar);
 		// The seek listener is attached only when the found view is a SeekBar, which also skips a
@@ -92,20 +92,20 @@ public class MediaControllerView implements PlayerController {
 
 	}
 
-	private OnClickListener toggleClickListener = new BackClickListener2();
+	private OnClickListener finishClickListener = new FinishClickListener();
 
 	private OnSeekBarChangeListener seekListener = new SeekBarListener();
 
 	private OnClickListener playClickListener = new ControlClickListener();
 
-	private class LockClickListener2 implements OnClickListener {
+	private class ActionClickListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 
 		}
 	}
 
-	private class BackClickListener2 implements OnClickListener {
+	private class FinishClickListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 			handler.removeCallbacksAndMessages(null);
@@ -198,7 +198,7 @@ public class MediaControllerView implements PlayerController {
 	}
 
 	@Override
-	public void setVisibilityListener(MediaPlayerControl mPlayer) {
+	public void setMediaPlayer(MediaPlayerControl mPlayer) {
 		System.out.println("MediaControllerCallback,setMediaPlayer");
 		player = mPlayer;
 		updatePlayButton();
@@ -441,5 +441,5 @@ public class MediaControllerView implements PlayerController {
 		actionButton.setOnClickListener(extraClickListener);
 	}
 
-	OnClickListener extraClickListener = new LockClickListener2();
+	OnClickListener extraClickListener = new ActionClickListener();
 }

@@ -41,9 +41,9 @@ class PlaybackHandler extends Handler {
             if (null != player.adList && player.adList.size() >= 0) {
                 for (int index = 0; index < player.adList.size(); index++) {
                     // insert_time is in seconds and the position is in ms, so "30" means 30000 ms.
-                    // Unless unusedFlag is set, passed ads are dropped. index-- revisits the slot
+                    // Unless keepPassedAds is set, passed ads are dropped. index-- revisits the slot
                     // the next element shifted into.
-                    if (Integer.parseInt(player.adList.get(index).insert_time) * 1000 < player.getPosition() && !player.unusedFlag) {
+                    if (Integer.parseInt(player.adList.get(index).insert_time) * 1000 < player.getPosition() && !player.keepPassedAds) {
                         player.adList.remove(index);
                         index--;
                     }
@@ -78,7 +78,7 @@ class PlaybackHandler extends Handler {
                 // of 5 gives 100, which reaches an end_time of "100". Removing 3 drops the tick
                 // queued above, so onEnd fires once.
                 if (player.jumpStart && null != player.markInfo && player.markInfo.getMark_list().size() > 0 && (player.getPosition() / 1000 + player.seekOffset) >= Long.parseLong(player.markInfo.getMark_list().get(0).getEnd_time()) && player.jumpStart) {
-                    Toast.makeText(player.progressBar.getContext(), "正在为您跳过片尾...", 0).show();
+                    Toast.makeText(player.progressBar.getContext(), "正在为您跳过片尾...", Toast.LENGTH_SHORT).show();
                     player.handler.removeMessages(3);
                     player.playbackCallback.onEnd(true);
                 }

@@ -70,7 +70,7 @@ public class VideoController implements PlayerController {
     private SimpleDateFormat timeOfDayFormat = new SimpleDateFormat("HH:mm:ss");
     PlaybackCallback playbackCallback;
     private CardListener cardListener;
-    PreviewListener controllerListener;
+    PreviewListener previewListener;
 
     MediaPlayerControl player;
     View controllerView;
@@ -112,7 +112,7 @@ public class VideoController implements PlayerController {
     boolean jumpStart = false;
     long seekOffset = 0;
     private long defaultTimeout = 900000000L;
-    boolean unusedFlag = false;
+    boolean keepPassedAds = false;
 
     public boolean adListReady = false;
     /** The content has played to its end (its screen keeps the controls down). */
@@ -446,15 +446,15 @@ public class VideoController implements PlayerController {
         this.adImage = adImage;
         this.adImageSecondary = adImageSecondary;
         this.adPanelView = ad;
-        adImage.setOnClickListener(new ControlsHideListener(this));
+        adImage.setOnClickListener(new AdHideClickListener(this));
     }
 
     public void setCardListener(CardListener listener) {
         cardListener = listener;
     }
 
-    public void setControllerListener(PreviewListener listener) {
-        controllerListener = listener;
+    public void setPreviewListener(PreviewListener listener) {
+        previewListener = listener;
     }
 
     @Override
@@ -465,7 +465,7 @@ public class VideoController implements PlayerController {
      * Stores the player and refreshes the play icon.
      */
     @Override
-    public void setVisibilityListener(MediaPlayerControl player) {
+    public void setMediaPlayer(MediaPlayerControl player) {
         this.player = player;
         updatePlayButton();
     }
@@ -1375,7 +1375,7 @@ public class VideoController implements PlayerController {
 
     private View.OnClickListener fullscreenClickListener = new DismissClickListener(this);
 
-    private View.OnClickListener playClickListener = new ShowClickListener(this);
+    private View.OnClickListener playClickListener = new PlayPauseClickListener(this);
 
     private View.OnClickListener backClickListener = new LockClickListener(this);
 

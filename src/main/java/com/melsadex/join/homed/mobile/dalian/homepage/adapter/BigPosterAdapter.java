@@ -28,8 +28,8 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
 
 
     public BigPosterAdapter(LayoutHelper layoutHelper, List<
-            ProgramListObject.ProgramListItem> itemArrayList, String type) {
-        super(layoutHelper, itemArrayList, type);
+            ProgramListObject.ProgramListItem> itemArrayList, String tag) {
+        super(layoutHelper, itemArrayList, tag);
     }
 
     @Override
@@ -39,8 +39,8 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
     }
 
     @Override
-    protected void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> h, ProgramListObject.ProgramListItem itemData, int position) {
-        ItemViewHolder holder = (ItemViewHolder) h;
+    protected void bindItem(BaseViewHolder<ProgramListObject.ProgramListItem> viewHolder, ProgramListObject.ProgramListItem itemData, int position) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
         holder.cornerView.bindProgramItem(itemData);
         // Type 1 uses the thumb-size URL when the poster list exists. Other types
@@ -78,7 +78,7 @@ public class BigPosterAdapter extends BaseListAdapter<ProgramListObject.ProgramL
         CornerView cornerView;
         @BindView(2131297474)
         TextView posttext;
-        @BindView(2131297045)
+        @BindView(R.id.name)
         TextView name;
         @BindView(R.id.title)
         TextView playTimes;

@@ -139,7 +139,7 @@ public class ProgramListView {
     /**
      * Ignored until attachTo has created the adapter; items passed earlier are dropped.
      */
-    public void setItems5(List<ProgramListObject.ProgramListItem> items) {
+    public void setItems(List<ProgramListObject.ProgramListItem> items) {
         if (adapter != null) {
             this.items = items;
             adapter.setItems(items);
@@ -227,7 +227,7 @@ public class ProgramListView {
             }
 
             TextView episodes = (TextView) mViewMain.findViewById(2131297475);
-            TextView name = (TextView) mViewMain.findViewById(2131297045);
+            TextView name = (TextView) mViewMain.findViewById(R.id.name);
             TextView tvCount = (TextView) mViewMain.findViewById(R.id.title);
             ImageView icon = (ImageView) mViewMain.findViewById(R.id.icon);
             if (maxTitleLines > 1) {
@@ -307,7 +307,7 @@ public class ProgramListView {
 
             mViewMain.setTag(item);
             // A new listener is made on each bind; tvCount is passed as the view argument.
-            mViewMain.setOnClickListener(new ItemClickListener2(this, tvCount));
+            mViewMain.setOnClickListener(new ProgramListViewItemClickListener(this, tvCount));
             return mViewMain;
         }
     }

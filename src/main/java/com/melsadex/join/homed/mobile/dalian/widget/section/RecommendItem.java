@@ -72,7 +72,7 @@ public class RecommendItem implements View.OnClickListener {
         root.setVisibility(View.VISIBLE);
         poster = (RatioImageView) root.findViewById(2131296844);
         poster.setVisibility(View.VISIBLE);
-        iconText = (TextView) root.findViewById(2131297176);
+        iconText = (TextView) root.findViewById(R.id.poster);
         FontUtils.applyTypeface(iconText);
         episodeLabel = (TextView) root.findViewById(2131297187);
         lockLabel = (TextView) root.findViewById(2131297677);
@@ -118,7 +118,7 @@ public class RecommendItem implements View.OnClickListener {
         }
 
         statusText = (TextView) root.findViewById(2131297474);
-        nameText = (TextView) root.findViewById(2131297045);
+        nameText = (TextView) root.findViewById(R.id.name);
         timeText = (TextView) root.findViewById(R.id.title);
         iconView = (ImageView) root.findViewById(R.id.icon);
         // The subtitle sets the initial status text; the steps below may override both its text
@@ -155,15 +155,15 @@ public class RecommendItem implements View.OnClickListener {
         // modes. Remote hides the status; third shows the index string for types 2 and 4. A check
         // is skipped when its root child or either program property is null.
         MobileApplication ma = MobileApplication.instance2;
-        TypeListObject.TypeChildren children1 = ma.findRootLabelChild(AppConfig.modeRemote);
-        TypeListObject.TypeChildren children2 = ma.findRootLabelChild(AppConfig.modeThird);
-        if (children1 != null && children1.getProgram_property() != null && typeChildren.getProgram_property() != null
+        TypeListObject.TypeChildren remoteRoot = ma.findRootLabelChild(AppConfig.modeRemote);
+        TypeListObject.TypeChildren thirdRoot = ma.findRootLabelChild(AppConfig.modeThird);
+        if (remoteRoot != null && remoteRoot.getProgram_property() != null && typeChildren.getProgram_property() != null
                 && typeChildren.getProgram_property().getContent_type()
-                == children1.getProgram_property().getContent_type()) {
+                == remoteRoot.getProgram_property().getContent_type()) {
             statusText.setVisibility(View.GONE);
-        } else if (children2 != null && children2.getProgram_property() != null && typeChildren.getProgram_property() != null
+        } else if (thirdRoot != null && thirdRoot.getProgram_property() != null && typeChildren.getProgram_property() != null
                 && typeChildren.getProgram_property().getContent_type()
-                == children2.getProgram_property().getContent_type()
+                == thirdRoot.getProgram_property().getContent_type()
                 && (info.getType() == 2 || info.getType() == 4)) {
             String value = String.format(context.getResources().getString(2131690064),info.getShowCurrent_idx());
             statusText.setText(value);
@@ -197,10 +197,10 @@ public class RecommendItem implements View.OnClickListener {
             iconView.setVisibility(View.VISIBLE);
             episodeLabel.setVisibility(View.GONE);
             timeText.setVisibility(View.VISIBLE);
-            if (TextUtils.isEmpty(MediaUtils.parseQuery(info.getTimes()))) {
+            if (TextUtils.isEmpty(MediaUtils.formatCount(info.getTimes()))) {
                 timeText.setText("暂无节目描述");
             } else {
-                timeText.setText(MediaUtils.parseQuery(info.getTimes()));
+                timeText.setText(MediaUtils.formatCount(info.getTimes()));
             }
         }
 

@@ -1,0 +1,18 @@
+package com.melsadex.join.homed.mobile.dalian;
+
+import android.view.View;
+
+class MovieVideoSetClickListener implements View.OnClickListener {
+	private final VideoView_Movie1 movie;
+
+	MovieVideoSetClickListener(VideoView_Movie1 movie) {
+		this.movie = movie;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The playback controls are hidden before fragment 7 is shown.
+		movie.mediaController.hide();
+		movie.showDialogFragment(7);
+	}
+}
