@@ -43,7 +43,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
 
     public final String TAG = BaseActivity.class.getSimpleName();
     protected MobileApplication application;
-    protected ToastHelper loadingView;
+    protected ToastHelper toastHelper;
     /**
      * Shared by all instances and overwritten by every onCreate with the current theme's color. It
      * stays -1 until an activity has been created.
@@ -116,7 +116,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        loadingView = new ToastHelper(this);
+        toastHelper = new ToastHelper(this);
         OttoUtils.getBus().register(busSubscriber);
         if (application == null) {
             application = (MobileApplication) getApplicationContext();

@@ -92,10 +92,10 @@ class BaseEventSubscriber {
 			// network_type 0 counts as disconnected; any other value counts as connected.
 			if (message.getNetwork_type() == 0) {
 				// 网络断开
-				activity.loadingView.showToast("网络已断开");
+				activity.toastHelper.showToast("网络已断开");
 			} else {
 				// 网络恢复
-				activity.loadingView.showToast("网络已连接");
+				activity.toastHelper.showToast("网络已连接");
 			}
 		}
 	}
