@@ -100,7 +100,7 @@ public class ProgramDownloadManager {
         }
         String questUrl = AppConfig.serverUrl + "media/video/get_info?accesstoken=" + AppConfig.accessToken + "&videoid=" + programId + "&deviceid="
                 + AppConfig.deviceId;
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, questUrl, null,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, questUrl, null,
                 new VideoPlayUrlListener(this, programId, preferredRate));
         return 100;
     }
@@ -115,12 +115,12 @@ public class ProgramDownloadManager {
             if (task.type == 2) {
                 questUrl = AppConfig.serverUrl + "media/video/get_info?accesstoken=" + AppConfig.accessToken + "&videoid=" + programId + "&deviceid="
                         + AppConfig.deviceId;
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, questUrl, null,
+                JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, questUrl, null,
                         new VideoResumeListener(this, programId, task, mode));
             } else {
                 questUrl = AppConfig.serverUrl + "media/event/get_info?accesstoken=" + AppConfig.accessToken + "&eventid=" + programId + "&deviceid="
                         + AppConfig.deviceId;
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, questUrl, null,
+                JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, questUrl, null,
                         new EventResumeListener(this, programId, task, mode));
             }
         }
@@ -160,7 +160,7 @@ public class ProgramDownloadManager {
         }
         String questUrl = AppConfig.serverUrl + "media/event/get_info?accesstoken=" + AppConfig.accessToken + "&eventid=" + programId + "&deviceid="
                 + AppConfig.deviceId;
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, questUrl, null,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, questUrl, null,
                 new EventPlayUrlListener(this, programId, preferredRate));
         return 100;
     }

@@ -29,7 +29,7 @@ import java.util.List;
 public class MobileApplication extends com.melsadex.mobile.music.MusicApplication {
 
     public static final String TAG = "MobileApplication";
-    public static MobileApplication instance, instance2, sApp, app, INSTANCE;
+    public static MobileApplication instance, sApp, app, INSTANCE;
     public static boolean DEBUG = BuildConfig.DEBUG;
     public static boolean isDebug = false;
 
@@ -73,7 +73,7 @@ public class MobileApplication extends com.melsadex.mobile.music.MusicApplicatio
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = instance2 = sApp = app = INSTANCE = this;
+        instance = sApp = app = INSTANCE = this;
         AppConfig.loadConfig(this, false);
         deriveUrls(AppConfig.serverUrl);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -116,12 +116,12 @@ public class MobileApplication extends com.melsadex.mobile.music.MusicApplicatio
 
     public static void setCurrentType(TypeListObject.TypeChildren root) {
         BaseApplication.setCurrentType(root);
-        instance2.typeData = root;
+        instance.typeData = root;
     }
 
     /** The child of the root type whose label position is the given one, or null. */
     public static TypeListObject.TypeChildren findRootLabelChild(int labelPosition) {
-        TypeListObject.TypeChildren root = instance2 == null ? null : instance2.typeData;
+        TypeListObject.TypeChildren root = instance == null ? null : instance.typeData;
         if (root == null || root.getChildren() == null) return null;
         for (TypeListObject.TypeChildren child : root.getChildren()) {
             if (child.getLabelPosition() == labelPosition) return child;
@@ -135,7 +135,7 @@ public class MobileApplication extends com.melsadex.mobile.music.MusicApplicatio
 
     /** Searches the whole type tree for the child with this id. */
     public static TypeListObject.TypeChildren findChildById(int id) {
-        return find(instance2 == null ? null : instance2.typeData, id, null, false);
+        return find(instance == null ? null : instance.typeData, id, null, false);
     }
 
     public TypeListObject.TypeChildren findParentOfChildId(int id) {

@@ -193,7 +193,7 @@ public class GrayService extends Service {
 		// Asks for page 1 with 2 entries, starting at the current time in seconds.
 		String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" + AppConfig.accessToken
 				+ "&pageidx=" + 1 + "&pagenum=" + 2 + "&starttime=" + cur;
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, url, null,
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, null,
 				new OrderResponseListener(this));
 	}
 }

@@ -37,7 +37,7 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
 				// orders beyond AppConfig.timeoutSeconds qualify.
 				long timeout = order.getStart_time() - DateUtils.currentTimeSeconds();
 				if (timeout > AppConfig.timeoutSeconds) {
-					MobileApplication.instance2.setAlarm(order);
+					MobileApplication.instance.setAlarm(order);
 					break;
 				}
 

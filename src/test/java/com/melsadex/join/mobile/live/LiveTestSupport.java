@@ -37,7 +37,7 @@ public final class LiveTestSupport {
     public static android.app.Activity showsTab() {
         android.app.Activity main = org.robolectric.Robolectric.buildActivity(
                 com.melsadex.join.homed.mobile.dalian.MainActivity.class).setup().get();
-        org.junit.Assert.assertTrue(TestServer.waitFor(() -> com.melsadex.join.mobile.application.MobileApplication.instance2.typeData != null));
+        org.junit.Assert.assertTrue(TestServer.waitFor(() -> com.melsadex.join.mobile.application.MobileApplication.instance.typeData != null));
         main.findViewById(R.id.tabBo).performClick();
         return main;
     }

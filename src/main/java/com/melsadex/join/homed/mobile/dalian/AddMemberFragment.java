@@ -73,7 +73,7 @@ public class AddMemberFragment extends BaseToolBarFragment {
         cn.ipanel.android.net.http.RequestParams params = new cn.ipanel.android.net.http.RequestParams();
         params.put("accesstoken", AppConfig.accessToken);
         params.put("username", username);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, params, new UsernameCheckListener(this, username));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, params, new UsernameCheckListener(this, username));
     }
 
     boolean validateUsername(String username) {

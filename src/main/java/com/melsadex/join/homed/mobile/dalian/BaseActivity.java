@@ -367,7 +367,7 @@ public class BaseActivity extends FragmentActivity implements Observer {
         // login state was lost: restart from the splash screen
         if (loginState != savedLoginState && loginState == -1 && application != null && application.getCurrentActivity() != null && !application.getCurrentActivity().toString().contains("SplashActivity"))
         {
-            AppConfig.loadConfig(MobileApplication.instance2, false);
+            AppConfig.loadConfig(MobileApplication.instance, false);
             Intent intent = new Intent(BaseActivity.this, SplashActivity.class);
             // NEW_TASK | CLEAR_TASK drops every activity in the task, so none built on the lost
             // login state remains reachable. The early return skips the launch action below.

@@ -33,7 +33,7 @@ class CancelOrderListener implements JSONApiHelper.StringResponseListener {
                     this.parent.adapter.notifyDataSetChanged();
                     OrderListObject.OrderInfo order = new OrderListObject.OrderInfo();
                     order.setEvent_id(this.parent.item.getEvent_id());
-                    MobileApplication.instance2.cancelAlarm(order);
+                    MobileApplication.instance.cancelAlarm(order);
                     this.parent.adapter.videoView.loadOrderList();
                     return;
                 }

@@ -29,13 +29,13 @@ class CancelReplacedOrderResponseListener implements JSONApiHelper.StringRespons
             try {
                 JSONObject jsonObject = new JSONObject(s);
                 if (jsonObject.getInt("ret") == 0) {
-                    MobileApplication.instance2.cancelAlarm(parent.orderInfo);
+                    MobileApplication.instance.cancelAlarm(parent.orderInfo);
                     // ordertime is the event's start time. The result of this request goes to
                     // ChangeOrderResponseListener.
                     String url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid="
                             + parent.parent.outer.adapter.videoView.channelId + "&eventid=" + parent.parent.outer.item.getEvent_id() + "&ordertime=" +
                             parent.parent.outer.item.getStart_time();
-                    JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null,
+                    JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null,
                             new ChangeOrderResponseListener(this));
                 } else {
                     parent.parent.outer.adapter.videoView.showTipDialog("替换失败！");

@@ -38,7 +38,7 @@ class EventItemClickListener implements View.OnClickListener {
                 String url = AppConfig.serverUrl + "media/event/cancel_order?accesstoken=" + AppConfig.accessToken
                         + "&chnlid=" + adapter.videoView.channelId + "&eventid=" + item.getEvent_id()
                         + "&ordertime=" + item.getStart_time();
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url,
+                JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url,
                         null, new CancelOrderListener(this));
             } else {
                 // 判断是否可以预约
@@ -56,7 +56,7 @@ class EventItemClickListener implements View.OnClickListener {
                 time_sec_range = time_sec_range * 60;
                 String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" + AppConfig.accessToken
                         + "&pageidx=1&pagenum=10&starttime=" + time_sec_range;
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null,
+                JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null,
                         new OrderCheckResponseListener(this, time_sec_range));
             }
         } else if (item.getStatus().equals("0")) { // 可观看

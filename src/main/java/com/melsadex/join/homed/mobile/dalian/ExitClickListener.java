@@ -17,6 +17,6 @@ class ExitClickListener implements View.OnClickListener {
 		Logger.log(activity.TAG, "on exit click");
 		// This activity is finished first, then exitApp is called on the application instance.
 		activity.finish();
-		MobileApplication.instance2.exitApp(); //退出程序
+		MobileApplication.instance.exitApp(); //退出程序
 	}
 }

@@ -36,7 +36,7 @@ class HomeAdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
         // Only type 0 gets the two special entries. Each goes in at index 0, so when both apply
         // the new-year entry ends up ahead of the contest entry.
         if(this.type == 0) {
-            if(MobileApplication.findContestChild(MobileApplication.instance2.typeData) != null) {
+            if(MobileApplication.findContestChild(MobileApplication.instance.typeData) != null) {
                 System.out.println("contest notnull");
                 RecommendData.RecommendInfo vodInfo = new RecommendData.RecommendInfo();
                 // The id "-1" sets this entry apart from ad entries, which use "0", and from the
@@ -53,7 +53,7 @@ class HomeAdListCallback implements ServiceHelper.ResponseCallback<AdListResp> {
                 System.out.println("contest isnull");
             }
 
-            if(MobileApplication.findNewYearSpecial(MobileApplication.instance2.typeData) != null) {
+            if(MobileApplication.findNewYearSpecial(MobileApplication.instance.typeData) != null) {
                 System.out.println("newyear notnull");
                 RecommendData.RecommendInfo newyearInfo = new RecommendData.RecommendInfo();
                 newyearInfo.setId("-2");

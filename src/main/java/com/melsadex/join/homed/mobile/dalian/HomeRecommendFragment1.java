@@ -280,7 +280,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	TypeChildren findTypeById(int id) {
 		// Only the first two levels are searched. A second-level match still returns its
 		// first-level parent, which callers use as the category to open.
-		TypeChildren data = MobileApplication.instance2.typeData;
+		TypeChildren data = MobileApplication.instance.typeData;
 		if (data != null) {
 			if (data.getChildren() != null && data.getChildren().size() > 0) {
 				for (TypeChildren child : data.getChildren()) {
@@ -387,7 +387,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	public void initViews(View view) {
 		// The root is captured once here. isChannelChanged later compares the live type data
 		// against it.
-		rootChannel = MobileApplication.instance2.typeData;
+		rootChannel = MobileApplication.instance.typeData;
 		tabTitles = new ArrayList<String>();
 
 		tabIds = new ArrayList<Integer>();
@@ -730,7 +730,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			// as a sub-label. If either lookup fails, the click does nothing.
 			if (program.getId().equals("-1")
 					&& program.getName().equals("天途杯微电影大赛")) {
-				TypeChildren typeChildren = MobileApplication.findTianTuBeiChild(MobileApplication.instance2.typeData);
+				TypeChildren typeChildren = MobileApplication.findTianTuBeiChild(MobileApplication.instance.typeData);
 				if (typeChildren != null) {
 					TypeChildren child = findTypeById(typeChildren.getId());
 					if (child != null) {
@@ -740,7 +740,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				return;
 			}
 			if (program.getId().equals("-2") && program.getName().equals("新年特辑")) {
-				TypeChildren typeChildren = MobileApplication.findNewYearSpecial(MobileApplication.instance2.typeData);
+				TypeChildren typeChildren = MobileApplication.findNewYearSpecial(MobileApplication.instance.typeData);
 				if (typeChildren != null) {
 					TypeChildren child = findTypeById(typeChildren.getId());
 					if (child != null) {
@@ -1351,7 +1351,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			// 推荐页...
 			this.recommendList = recommendList;
 			if (recommendList != null && recommendList.size() > 0) {
-				View slideView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493122, listView, false);
+				View slideView = LayoutInflater.from(MobileApplication.instance).inflate(2131493122, listView, false);
 				ViewPager slidePager = (ViewPager) slideView.findViewById(2131297126);
 				slidePager.setAdapter(new RecommendSlideAdapter(recommendList));
 				// The banner starts near item 10000 and is aligned down to a multiple of the list
@@ -1397,7 +1397,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			if (children != null) {
 				addGameHeader(children.getName(), adapter, MobileApplication.labelCodeH, children.getId(), listView, null);
 				// 添加推广程序...
-				promoView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493205, listView, false);
+				promoView = LayoutInflater.from(MobileApplication.instance).inflate(2131493205, listView, false);
 				ImageView profitView = (ImageView) promoView.findViewById(2131296844);
 				profitView.setVisibility(View.VISIBLE);
 				ImageCache2.getInstance(profitView.getContext()).loadImage(MobileApplication.promoImageUrl, profitView);
@@ -1536,7 +1536,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			// The square-dance header is added only when a matching child is found.
 			if (children.getLabelPosition() == MobileApplication.labelCodeD || (!TextUtils.isEmpty(children.getName()) && children.getName().equals("广场舞"))) {
 				TypeChildren squareDanceChild = findSquareDanceChild(children);
-				View view2 = LayoutInflater.from(MobileApplication.instance2).inflate(2131493165, listView, false);
+				View view2 = LayoutInflater.from(MobileApplication.instance).inflate(2131493165, listView, false);
 				TextView titleTV = (TextView) view2.findViewById(R.id.name);
 				TextView moreTV = (TextView) view2.findViewById(2131296732);
 				if (squareDanceChild != null) {
@@ -1568,7 +1568,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 				// Every other case gets a single 203 dp poster of the first program.
 				if (children.getLabelPosition() != MobileApplication.labelCodeC && (children.getLabelPosition() != MobileApplication.labelCodeH || programList.size() <= 1) && children.getLabelPosition() != MobileApplication.labelCodeG) {
 					final ProgramListItem program = programList.get(0);
-					View view = LayoutInflater.from(MobileApplication.instance2).inflate(2131493231, listView, false);
+					View view = LayoutInflater.from(MobileApplication.instance).inflate(2131493231, listView, false);
 					ViewGroup.LayoutParams params = view.getLayoutParams();
 					params.height = (int) AppConfig.dpToPx(203f);
 					view.setLayoutParams(params);
@@ -1604,7 +1604,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 					adapter.notifyDataSetChanged();
 				} else if (programList != null && programList.size() > 0) {
 					System.out.println("showdatat:  currenttabx:  " + position + programList.size());
-					View slideView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493122, listView, false);
+					View slideView = LayoutInflater.from(MobileApplication.instance).inflate(2131493122, listView, false);
 					ViewPager slidePager = (ViewPager) slideView.findViewById(2131297126);
 
 					for (ProgramListItem pr : programList) {
@@ -2104,7 +2104,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 			return;
 		}
 
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new RecommendTextListener(this, headerView, position, hasSquareDance, titleView, descTV));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new RecommendTextListener(this, headerView, position, hasSquareDance, titleView, descTV));
 	}
 
 	/**
@@ -2386,7 +2386,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * layout's default icon and text. The page is marked for reload, but loaded is left as it is.
 	 */
 	void showErrorPage(int status, HFreeListView listView, int position) {
-		View errorView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493156, listView, false);
+		View errorView = LayoutInflater.from(MobileApplication.instance).inflate(2131493156, listView, false);
 		((LinearLayout) errorView.findViewById(R.id.netword_disable_layout))
 				.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, listView.getHeight()));
 		ImageView icon = (ImageView) errorView.findViewById(R.id.netword_disable_image);
@@ -2429,10 +2429,10 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * side effect and reports no change.
 	 */
 	final boolean isChannelChanged() {
-		TypeChildren data = MobileApplication.instance2.typeData;
+		TypeChildren data = MobileApplication.instance.typeData;
 		if (data != null && data.getChildren() != null
-				&& MobileApplication.instance2.typeData.getChildren().size() > 0) {
-			data = MobileApplication.instance2.typeData;
+				&& MobileApplication.instance.typeData.getChildren().size() > 0) {
+			data = MobileApplication.instance.typeData;
 			return rootChannel != null && data.getId() != rootChannel.getId();
 		}
 
@@ -2448,7 +2448,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 		Logger.log(TAG, "onResume");
-		if (MobileApplication.instance2.typeData == null) {
+		if (MobileApplication.instance.typeData == null) {
 			loadChannelTypes();
 		}
 		if (timeUpdater != null) {
@@ -2532,7 +2532,7 @@ public class HomeRecommendFragment1 extends BaseFragment {
 	 * The ad request is keyed by the current type data id, or null when there is no type data.
 	 */
 	public void refreshBannerData(final HFreeListView listView, final List<RecommendInfo> recommendList, final List<ProgramListItem> programList, final int position) {
-		String ads = MobileApplication.instance2.typeData == null ? null : "" + MobileApplication.instance2.typeData.getId();
+		String ads = MobileApplication.instance.typeData == null ? null : "" + MobileApplication.instance.typeData.getId();
 		ApiManager.getInstance().getAdList("3045", ads, AdListResp.class, new AdListLoadCallback(this, listView, recommendList, programList, position));
 	}
 

@@ -192,7 +192,7 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 
 	@Override
 	public void initViews(View view) {
-		typeTree = MobileApplication.instance2.typeData;
+		typeTree = MobileApplication.instance.typeData;
 		tabTitles = new ArrayList<>();
 		tabLabelIds = new ArrayList<>();
 		hostContext = getActivity();
@@ -278,7 +278,7 @@ public class HomeRecommendFragmentNew extends BaseFragment {
 		super.onResume();
 		// Fetch only when the application holds no type data. initViews reads that same field into
 		// typeTree.
-		if (MobileApplication.instance2.typeData == null)
+		if (MobileApplication.instance.typeData == null)
 			fetchTypeList();
 	}
 }

@@ -19,7 +19,7 @@ class HomeRecommendHandler extends Handler {
         // Message 0 drives a self-repeating refresh. It keeps looping until message 0 is removed
         // from fragment.handler.
         if (message.what == 0) {
-            TypeListObject.TypeChildren localChild = MobileApplication.instance2.findRootLabelChild(AppConfig.modeLocal);
+            TypeListObject.TypeChildren localChild = MobileApplication.instance.findRootLabelChild(AppConfig.modeLocal);
             if (!(this.fragment.localModeSection == null || localChild == null)) {
                 // A missing program property or content type 0 loads by label id; any other type
                 // loads by content type.

@@ -59,9 +59,9 @@ public class MemberFragment extends BaseFragment
 	{
 		// Fetches only the first page of up to 20 users, with devicetype fixed at 3.
 		String api = AppConfig.accessUrl+"account/user/get_list?deviceno="
-				+DeviceInfo.getDeviceNo(MobileApplication.instance2)+"&devicetype=3&pageidx=1&pagenum=20&accesstoken="+
+				+DeviceInfo.getDeviceNo(MobileApplication.instance)+"&devicetype=3&pageidx=1&pagenum=20&accesstoken="+
 				AppConfig.accessToken;
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, 
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, 
 				api, null, new MemberListResponseListener(this));
 	}
 	

@@ -30,7 +30,7 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
                     // Both times are in seconds. A start 1000 s ahead with a timeout of 300
                     // qualifies; one 200 s ahead does not.
                     if (orderInfo.getStart_time() - DateUtils.currentTimeSeconds() > AppConfig.timeoutSeconds) {
-                        MobileApplication.instance2.setAlarm(orderInfo);
+                        MobileApplication.instance.setAlarm(orderInfo);
                         return;
                     }
                 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Ranking screen with one page per type from MobileApplication.instance2.typeData, except types at
+ * Ranking screen with one page per type from MobileApplication.instance.typeData, except types at
  * four excluded label positions.
  */
 public class RankListActivity  extends AbsBaseActivity{
@@ -55,9 +55,9 @@ public class RankListActivity  extends AbsBaseActivity{
 		
 		// When typeData is null or has no children, nothing below runs, so no adapter, indicator
 		// or page listener is set.
-		if (MobileApplication.instance2.typeData != null && MobileApplication.instance2.typeData.getChildren() != null
-				&& MobileApplication.instance2.typeData.getChildren().size() > 0) {
-			for (TypeChildren type : MobileApplication.instance2.typeData.getChildren()) {
+		if (MobileApplication.instance.typeData != null && MobileApplication.instance.typeData.getChildren() != null
+				&& MobileApplication.instance.typeData.getChildren().size() > 0) {
+			for (TypeChildren type : MobileApplication.instance.typeData.getChildren()) {
 				// Types at these label positions get no ranking page. The rest keep their server
 				// order.
 				if (type.getLabelPosition() != MobileApplication.labelCodeA && type.getLabelPosition() != AppConfig.modeLocal &&
@@ -103,7 +103,7 @@ public class RankListActivity  extends AbsBaseActivity{
 		params.put("num", "30");
 		params.put("label", "" + type.getId());
 		params.put("postersize", "246x138|"+AppConfig.sizeThumb);
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, CallbackType.ForceUpdate, url, params,
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, CallbackType.ForceUpdate, url, params,
 				new RankListResponseListener(this, listView, pageIndex, posterView, bigPosterView, emptyView));
 	}
 	

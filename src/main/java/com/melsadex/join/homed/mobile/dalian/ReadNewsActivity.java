@@ -166,7 +166,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
             params.put("accesstoken", AppConfig.accessToken);
             params.put("id", news_id);
             params.put("praise", ""+type);            
-            MobileApplication ma = MobileApplication.instance2;
+            MobileApplication ma = MobileApplication.instance;
             JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new NewsPraiseResponseListener(ReadNewsActivity.this, type));   
         }else if(record == -2) {
             String url = AppConfig.serverUrl + "score/cancel_praise";
@@ -175,7 +175,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
             params.put("id", news_id);
             params.put("flag", "0");
             
-            MobileApplication ma = MobileApplication.instance2;
+            MobileApplication ma = MobileApplication.instance;
             JSONApiHelper.callJSONAPI(ma, JSONApiHelper.CallbackType.ForceUpdate, url, params, new NewsCancelPraiseResponseListener(this, type));            
         }        
         
@@ -395,7 +395,7 @@ public class ReadNewsActivity extends AbsBaseActivity {
                     + "&postersize=500x280";
         // NoCache asks the server every time; postersize must stay equal to the size used by
         // addPosterItem.
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new NewsResponseListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new NewsResponseListener(this));
     }
     
     void showRefreshButton(){

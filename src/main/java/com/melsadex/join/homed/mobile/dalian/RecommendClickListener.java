@@ -43,9 +43,9 @@ import com.melsadex.join.mobile.application.MobileApplication;
                 // The label id comes from the first label's top label. Without one it falls back
                 // to the application's typeData id. With neither, labelId keeps its old value.
                 if (this.info.getLabel_list() == null || this.info.getLabel_list().size() <= 0 || this.info.getLabel_list().get(0).getToplabel() == null) {
-                    if (MobileApplication.instance2.typeData != null) {
+                    if (MobileApplication.instance.typeData != null) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append(MobileApplication.instance2.typeData.getId());
+                        sb.append(MobileApplication.instance.typeData.getId());
                         sb.append("");
                         movie.labelId = sb.toString();
                     }

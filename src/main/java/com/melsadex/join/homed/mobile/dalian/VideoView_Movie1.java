@@ -1804,7 +1804,7 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         }
         // The alarm info is stored even when no dialog is shown.
         pendingVideo = event.getInfo();
-        if( pendingVideo != null && AppConfig.loginState>0 && MobileApplication.instance2.getCurrentActivity() != null && MobileApplication.instance2.getCurrentActivity().toString().contains(TAG)){
+        if( pendingVideo != null && AppConfig.loginState>0 && MobileApplication.instance.getCurrentActivity() != null && MobileApplication.instance.getCurrentActivity().toString().contains(TAG)){
             MessageDialog alarmDialog =  MessageDialog.newInstanceOfType(100);
             alarmDialog.show(getSupportFragmentManager(), "replace");
             getSupportFragmentManager().executePendingTransactions();
@@ -2257,8 +2257,8 @@ public class VideoView_Movie1 extends BasePageIndicatorActivity {
         labelId = getIntent().getStringExtra("label");
         playAdEnabled = getIntent().getBooleanExtra("play_ad", true);
         // Without a label extra, the application's current label is used.
-        if (TextUtils.isEmpty(labelId) && null != MobileApplication.instance2.typeData) {
-            labelId = "" + MobileApplication.instance2.typeData.getId();
+        if (TextUtils.isEmpty(labelId) && null != MobileApplication.instance.typeData) {
+            labelId = "" + MobileApplication.instance.typeData.getId();
         }
         // Touch slop is read once here for use by onTouchEvent.
         touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();

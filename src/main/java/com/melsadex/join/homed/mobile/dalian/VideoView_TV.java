@@ -258,7 +258,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
     final void loadOrderList() {
         String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" + AppConfig.accessToken
                 + "&pageidx=1&pagenum=1";
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null,
                 new OrderResponseListener(this));
     }
 
@@ -754,7 +754,7 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         params.put("repeat", "1");
         params.put("starttime", "" + startDay);
         params.put("endtime", "" + endDay);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, params,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, params,
                 new EventListListener(this, startDay, endDay, progressView, listView, index));
     }
 
@@ -1339,8 +1339,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         if (event != null && AppConfig.loginState > 0) {
             orderInfo = event.getInfo();
             if (orderInfo != null && !orderInfo.getChnl_id().equals(channelId)
-                    && MobileApplication.instance2.getCurrentActivity() != null
-                    && MobileApplication.instance2.getCurrentActivity().toString().contains(TAG)) {
+                    && MobileApplication.instance.getCurrentActivity() != null
+                    && MobileApplication.instance.getCurrentActivity().toString().contains(TAG)) {
                 MessageDialog dialog = MessageDialog.newInstanceOfType(100);
                 dialog.show(getSupportFragmentManager(), "replace");
                 getSupportFragmentManager().executePendingTransactions();
@@ -1556,8 +1556,8 @@ public class VideoView_TV extends BasePageIndicatorActivity {
         labelId = getIntent().getStringExtra("label");
         // When no label is passed in, the application's current type id is used so that ad and
         // action requests still carry a label.
-        if (TextUtils.isEmpty(labelId) && MobileApplication.instance2.typeData != null) {
-            labelId = "" + MobileApplication.instance2.typeData.getId();
+        if (TextUtils.isEmpty(labelId) && MobileApplication.instance.typeData != null) {
+            labelId = "" + MobileApplication.instance.typeData.getId();
         }
         // A lookback launch passes the day index, and refreshDays uses it once to choose the
         // starting tab.

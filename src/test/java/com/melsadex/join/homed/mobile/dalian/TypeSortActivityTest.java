@@ -31,7 +31,7 @@ public class TypeSortActivityTest {
         TestServer.start();
         ApiManager.getInstance().getProgramTypeListDefault("0", content -> MobileApplication.setCurrentType(
                 new Gson().fromJson(content, TypeListObject.class).getType_list().get(0)));
-        assertTrue(TestServer.waitFor(() -> MobileApplication.instance2.typeData != null));
+        assertTrue(TestServer.waitFor(() -> MobileApplication.instance.typeData != null));
     }
 
     private static String names(TypeSortActivity a) {

@@ -73,7 +73,7 @@ public class VideoView_TVTest {
         // the programme type tree, as the main screen loads it: the channel panel lists the live label's channels
         ApiManager.getInstance().getProgramTypeListDefault("0", content -> MobileApplication.setCurrentType(
                 new Gson().fromJson(content, TypeListObject.class).getType_list().get(0)));
-        assertTrue(TestServer.waitFor(() -> MobileApplication.instance2.typeData != null));
+        assertTrue(TestServer.waitFor(() -> MobileApplication.instance.typeData != null));
     }
 
     @After

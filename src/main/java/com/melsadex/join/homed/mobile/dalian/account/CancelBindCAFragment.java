@@ -164,13 +164,13 @@ public class CancelBindCAFragment extends BaseToolBarFragment {
                 +1+"&cacard="+userInfo.getCacard()+"&name="+name;
         // The send time is not written here; the editor and phone are handed to the response
         // listener.
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, path, null,new CancelBindCodeListener(this,editor ,phone));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, path, null,new CancelBindCodeListener(this,editor ,phone));
     }
 
     final void cancelBind(String code){
         String url  ;
             url = AppConfig.accessUrl+"account/user/cancel_bind?accesstoken="+AppConfig.accessToken+"&verifycode="+code+"&accounttype="+3;
-            JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new CancelBindResponseListener(this));
+            JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new CancelBindResponseListener(this));
     }
 
     final void sendBuyVipBroadcast(){

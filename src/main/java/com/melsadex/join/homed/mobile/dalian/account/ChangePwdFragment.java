@@ -46,7 +46,7 @@ public class ChangePwdFragment extends BaseFragment {
 	private TextView tipView;
 	private View layout;
 	public ChangePwdFragment() {
-		this(MobileApplication.instance2);
+		this(MobileApplication.instance);
 	}
 
 	public ChangePwdFragment(Context context) {
@@ -130,7 +130,7 @@ public class ChangePwdFragment extends BaseFragment {
 		}
 
 		String url = AppConfig.accessUrl + "account/user/adjust_pwd?accesstoken=" + AppConfig.accessToken + "&oldpwd=" + SecurityUtils.md5(oldPassword) + "&newpwd=" + SecurityUtils.md5(newPassword);
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new ChangePwdResponseListener(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new ChangePwdResponseListener(this));
 	}
 
 	public void bindViews(View view) {

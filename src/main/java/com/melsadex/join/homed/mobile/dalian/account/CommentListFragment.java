@@ -231,7 +231,7 @@ public class CommentListFragment extends BaseFragment {
 				+ "&id="
 				+ targetId
 				+ "&pageidx=1&pagenum=100&asc=0";
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, url, null, new CommentListResponseListener(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, null, new CommentListResponseListener(this));
 	}
 
 

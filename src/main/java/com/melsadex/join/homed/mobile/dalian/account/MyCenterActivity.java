@@ -493,7 +493,7 @@ public class MyCenterActivity extends BaseToolBarActivity implements MessageTarg
         params.put("deviceid", "" + devid);
         params.put("accesstoken", token);
         // The application instance is passed as context rather than this activity.
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, requestURL, params,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, requestURL, params,
                 new TouristCheckListener(this));
     }
 

@@ -46,9 +46,9 @@ class MyCenterLogoutDialogListener implements MessageDialogListener {
             AppConfig.loadConfig(activity, false);
             // The pending alarm is cancelled only if one is set.
             if (MobileApplication.pendingAlarmOrder != null) {
-                MobileApplication.instance2.cancelAlarm(MobileApplication.pendingAlarmOrder);
+                MobileApplication.instance.cancelAlarm(MobileApplication.pendingAlarmOrder);
             }
-            MobileApplication application = MobileApplication.instance2;
+            MobileApplication application = MobileApplication.instance;
             MobileApplication.setCurrentType((TypeListObject.TypeChildren)null);
             activity.logout(deviceid, token);
             Intent intent = new Intent(activity, LoginActivity.class);

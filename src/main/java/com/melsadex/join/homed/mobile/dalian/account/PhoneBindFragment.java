@@ -110,7 +110,7 @@ public class PhoneBindFragment extends BaseFragment {
         // The request carries only the token and the typed code; the phone number is not part of
         // it.
         String url = AppConfig.accessUrl + "account/user/bind_account?accesstoken=" + AppConfig.accessToken + "&verifycode=" + this.codeEdit.getText().toString() + "&accounttype=1";
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new PhoneBindResultListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new PhoneBindResultListener(this));
     }
 
     public void showUnbindState() {
@@ -139,7 +139,7 @@ public class PhoneBindFragment extends BaseFragment {
         String url = AppConfig.accessUrl + "account/user/get_verify_code?accesstoken=" + AppConfig.accessToken + "&verifytype=1&accounttype=1&account=" + phoneEdit.getText().toString();
         // This method writes nothing to preferences; the editor is handed to
         // PhoneBindCodeListener.
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new PhoneBindCodeListener(this, editor));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new PhoneBindCodeListener(this, editor));
     }
 
     void setupTextWatchers() {
@@ -173,7 +173,7 @@ public class PhoneBindFragment extends BaseFragment {
     void cancelBind() {
         // Unbinding also sends the code typed into codeEdit.
         String url = AppConfig.accessUrl + "account/user/cancel_bind?accesstoken=" + AppConfig.accessToken + "&verifycode=" + this.codeEdit.getText().toString() + "&accounttype=1";
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new UnbindResultListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new UnbindResultListener(this));
     }
 
     public void showBindState() {

@@ -23,7 +23,7 @@ class ProgramTypeClickListener implements ItemClickListener<TypeListObject.TypeC
 		if(type.getLabelPosition() == MobileApplication.labelCodeA){
 			NewsListActivity.start(fragment.getActivity(), null);
 		}else{
-			TypeListObject.TypeChildren typeParent = MobileApplication.instance2.findParentOfChildId(type.getId());
+			TypeListObject.TypeChildren typeParent = MobileApplication.instance.findParentOfChildId(type.getId());
 			if (typeParent != null) {
 				// The child id is passed as a string.
 				ProgramActivity.start(fragment.getActivity(), typeParent.getId(),type.getId()+"");

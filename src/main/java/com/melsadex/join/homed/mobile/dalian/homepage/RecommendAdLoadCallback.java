@@ -23,7 +23,7 @@ class RecommendAdLoadCallback implements ServiceHelper.ResponseCallback<AdListRe
 	public void onResponse(boolean available, AdListResp data) {
 		// Runs even when the ad request failed or returned nothing; the fixed entries depend only
 		// on the cached type data.
-		TypeListObject.TypeChildren typeChild = MobileApplication.findContestChild(MobileApplication.instance2.typeData);
+		TypeListObject.TypeChildren typeChild = MobileApplication.findContestChild(MobileApplication.instance.typeData);
 		if(typeChild != null){
 			System.out.println("contest notnull");
 			//插入微电影大赛广告
@@ -41,7 +41,7 @@ class RecommendAdLoadCallback implements ServiceHelper.ResponseCallback<AdListRe
 			System.out.println("contest isnull");
 		}
 		
-		if(MobileApplication.findNewYearSpecial(MobileApplication.instance2.typeData) != null){
+		if(MobileApplication.findNewYearSpecial(MobileApplication.instance.typeData) != null){
 			System.out.println("newyear notnull");
 			ProgramListObject.ProgramListItem programItem = new ProgramListObject.ProgramListItem();
 			// Inserted at 0 after the contest entry, so the new-year entry ends up before it.

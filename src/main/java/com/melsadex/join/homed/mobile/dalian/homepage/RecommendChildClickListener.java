@@ -54,7 +54,7 @@ class RecommendChildClickListener implements ItemClickListener<TypeListObject.Ty
 				if(child.getLabelPosition() == MobileApplication.labelCodeA){
 					NewsListActivity.start(fragment.getActivity(), null);
 				}else{
-					TypeListObject.TypeChildren typeParent = MobileApplication.instance2.findParentOfChildId(child.getId());
+					TypeListObject.TypeChildren typeParent = MobileApplication.instance.findParentOfChildId(child.getId());
 					if (typeParent != null) {
 						ProgramActivity.start(fragment.getActivity(), typeParent.getId(),child.getId()+"");
 					}

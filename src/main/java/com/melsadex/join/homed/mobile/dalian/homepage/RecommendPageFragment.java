@@ -76,7 +76,7 @@ public class RecommendPageFragment extends BaseFragment {
     public void initViews(View rootView) {
         // typeData is read again in onLazyLoad, so a value set after initViews is still picked up
         // there.
-        recommendType = MobileApplication.instance2.typeData;
+        recommendType = MobileApplication.instance.typeData;
         mPtrHTFrameLayout.setSupportHorizontalScroll(true);
         mPageStateLayout.setRefreshListener(new PageRefreshListener(this));
         mPtrHTFrameLayout.setPtrHandler(new RecommendPullRefreshHandler(this));
@@ -93,7 +93,7 @@ public class RecommendPageFragment extends BaseFragment {
     @Override
     protected void onLazyLoad() {
         super.onLazyLoad();
-        recommendType = MobileApplication.instance2.typeData;
+        recommendType = MobileApplication.instance.typeData;
         if (recommendType != null)
             loadPageData(5);
         else {
@@ -199,8 +199,8 @@ public class RecommendPageFragment extends BaseFragment {
      **/
     void loadFlyAd(final List<ProgramListObject.ProgramListItem> bannerList) {
         // When typeData is null, null is sent in place of its id.
-        ApiManager.getInstance().getAdList("3045", MobileApplication.instance2.typeData == null ? null :
-                        MobileApplication.instance2.typeData.getId() + "", AdListResp.class,
+        ApiManager.getInstance().getAdList("3045", MobileApplication.instance.typeData == null ? null :
+                        MobileApplication.instance.typeData.getId() + "", AdListResp.class,
                 new AdFlyLoadCallback(this, bannerList));
     }
 

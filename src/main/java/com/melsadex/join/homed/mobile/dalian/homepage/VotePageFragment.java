@@ -378,7 +378,7 @@ public class VotePageFragment extends BaseFragment {
         }
 
         JSONApiHelper.callJSONAPI(
-                MobileApplication.instance2,
+                MobileApplication.instance,
                 JSONApiHelper.CallbackType.NoCache,
                 summaryUrl,
                 null,

@@ -28,14 +28,14 @@ class CancelForReplaceResponseListener implements JSONApiHelper.StringResponseLi
                 JSONObject root = new JSONObject(s);
                 if (root.getInt("ret") == 0) {
                     // The cancelled order's alarm is removed before the new order is requested.
-                    MobileApplication.instance2.cancelAlarm(holder.info);
+                    MobileApplication.instance.cancelAlarm(holder.info);
                     // The channel comes from the fragment, and the event and exact start time come
                     // from the clicked item. The time is not rounded to the minute.
                     String url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" +
                             AppConfig.accessToken + "&chnlid=" + holder.holder.holder.holder.fragment
                             .channelId + "&" + "eventid=" + holder.holder.holder.item.getEvent_id() + "&" +
                             "ordertime=" + holder.holder.holder.item.getStart_time();
-                    JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper
+                    JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper
                             .CallbackType.NoCache, url, null, new ReplaceOrderResponseListener
                             (CancelForReplaceResponseListener.this));
                     return;

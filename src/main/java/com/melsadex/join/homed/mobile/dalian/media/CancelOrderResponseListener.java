@@ -29,7 +29,7 @@ class CancelOrderResponseListener implements JSONApiHelper.StringResponseListene
                 if (root.getInt("ret") == 0) {
                     holder.item.setIs_order(-1);
                     holder.holder.notifyDataSetChanged();
-                    MobileApplication.instance2.cancelAlarm(MobileApplication.pendingAlarmOrder);
+                    MobileApplication.instance.cancelAlarm(MobileApplication.pendingAlarmOrder);
                     holder.holder.fragment.loadOrderList();
                     return;
                 }

@@ -153,7 +153,7 @@ public class ChannelManageActivity extends BaseToolBarActivity {
         }
         JSONApiHelper.CallbackType type = JSONApiHelper.CallbackType.ForceUpdate;
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, type, url, params, new ChannelListResponseListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, type, url, params, new ChannelListResponseListener(this));
     }
 
     class ChannelListAdapter extends ArrayAdapter<ProgramListObject.ProgramListItem> {

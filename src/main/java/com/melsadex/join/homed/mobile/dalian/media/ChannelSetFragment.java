@@ -103,7 +103,7 @@ public class ChannelSetFragment extends BaseFragment {
 		if (TextUtils.isEmpty(url))
 			return;
 
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2,
+		JSONApiHelper.callJSONAPI(MobileApplication.instance,
 				JSONApiHelper.CallbackType.NoCache, url,
 				null, new ChannelOperationResponseListener(this));
 	}

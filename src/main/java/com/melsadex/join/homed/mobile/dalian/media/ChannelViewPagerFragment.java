@@ -281,7 +281,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
         Logger.debug("jdoe", "getFavoriteListData url:" + urlPath);
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new FavoriteListResponseListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new FavoriteListResponseListener(this));
     }
 
     /**
@@ -347,7 +347,7 @@ public class ChannelViewPagerFragment extends BaseChannelFragment {
 
         Logger.debug("jdoe", "getProgramListData url:" + urlPath);
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new ChannelProgramListResponseListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, urlPath, urlParams, new ChannelProgramListResponseListener(this));
     }
 
     /**

@@ -77,7 +77,7 @@ public class EpgFragment extends BaseFragment {
 		requestParams.put("repeat", "1");
 		requestParams.put("starttime", beginTime + "");
 		requestParams.put("endtime", endTime + "");
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, strUrl, requestParams, new EventListResponseListener(this, beginTime, endTime, listView, pageIdx));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, strUrl, requestParams, new EventListResponseListener(this, beginTime, endTime, listView, pageIdx));
 	}
 
 	float density;
@@ -142,7 +142,7 @@ public class EpgFragment extends BaseFragment {
 
 	final void loadOrderList() {
 		String strUrl = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" + AppConfig.accessToken + "&pageidx=1&pagenum=1";
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, strUrl, null, new OrderInfoResponseListener(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, strUrl, null, new OrderInfoResponseListener(this));
 
 	}
 

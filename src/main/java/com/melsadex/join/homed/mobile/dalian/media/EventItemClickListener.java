@@ -32,7 +32,7 @@ class EventItemClickListener implements View.OnClickListener {
                 String url = AppConfig.serverUrl + "media/event/cancel_order?accesstoken=" +
                         AppConfig.accessToken + "&chnlid=" + holder.fragment.channelId + "&eventid=" + item
                         .getEvent_id() + "&ordertime=" + item.getStart_time();
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper
+                JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper
                         .CallbackType.NoCache, url, null, new CancelOrderResponseListener
                         (EventItemClickListener.this));
             } else {
@@ -51,7 +51,7 @@ class EventItemClickListener implements View.OnClickListener {
                         long startTime = item.getStart_time()/60*60;
                         String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" +
                                 AppConfig.accessToken + "&pageidx=1&pagenum=10&starttime=" + startTime;
-                        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper
+                        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper
                                 .CallbackType.NoCache, url, null, new OrderCheckResponseListener
                                 (EventItemClickListener.this,startTime));
                     }

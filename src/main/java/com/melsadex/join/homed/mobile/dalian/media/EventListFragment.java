@@ -127,7 +127,7 @@ public class EventListFragment extends BaseFragment {
 		requestParams.put("starttime", beginTime + "");
 		requestParams.put("endtime", endTime + "");
 		try {
-			String s = JSONApiHelper.syncCallJSONAPI(MobileApplication.instance2, strUrl, requestParams);
+			String s = JSONApiHelper.syncCallJSONAPI(MobileApplication.instance, strUrl, requestParams);
 			if (s != null){
 				Gson gson = new GsonBuilder().create();
 				EventListObject eventListObject = gson.fromJson(s, EventListObject.class);

@@ -293,7 +293,7 @@ public class NewsListFragment extends BaseFragment
         List<ProgramListObject.ProgramListItem> list = null;
         try
         {
-            String content = cn.ipanel.android.net.cache.JSONApiHelper.syncCallJSONAPI(MobileApplication.instance2, apiPath, params);
+            String content = cn.ipanel.android.net.cache.JSONApiHelper.syncCallJSONAPI(MobileApplication.instance, apiPath, params);
             if (content != null)
             {
                 ProgramListObject programListObject = new GsonBuilder().create().fromJson(content, ProgramListObject.class);

@@ -48,7 +48,7 @@ class OrderCheckResponseListener implements JSONApiHelper.StringResponseListener
                     .accessToken + "&chnlid=" + holder.holder.fragment.channelId + "&" +
                     "eventid=" + holder.item.getEvent_id() + "&ordertime=" + holder.item
                     .getStart_time();
-            JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType
+            JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType
                     .NoCache, url, null, new SetOrderResponseListener
                     (OrderCheckResponseListener.this));
             return;

@@ -32,7 +32,7 @@ class OrderInfoResponseListener implements JSONApiHelper.StringResponseListener 
                     // are skipped, and the list order decides which order is used.
                     if (info.getStart_time() - DateUtils.currentTimeSeconds() > AppConfig
                             .timeoutSeconds) {
-                        MobileApplication.instance2.setAlarm(info);
+                        MobileApplication.instance.setAlarm(info);
                         break;
                     }
                 }

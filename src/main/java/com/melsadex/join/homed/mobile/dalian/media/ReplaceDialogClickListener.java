@@ -28,7 +28,7 @@ class ReplaceDialogClickListener implements MessageDialogListener {
             String url = AppConfig.serverUrl + "media/event/cancel_order?accesstoken=" + AppConfig
                     .accessToken + "&chnlid=" + info.getChnl_id() + "&eventid=" + info.getEvent_id
                     () + "&ordertime=" + info.getStart_time();
-            JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper
+            JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper
                     .CallbackType.NoCache, url, null, new CancelForReplaceResponseListener
                     (ReplaceDialogClickListener.this));
         }

@@ -62,7 +62,7 @@ public class PushMessages {
                     String vod_url = AppConfig.serverUrl + "media/video/get_info?"
                             + "accesstoken=" + AppConfig.accessToken + "&videoid=" + vodid
                             + "&verifycode=" + AppConfig.deviceId;
-                    JSONApiHelper.callJSONAPI(MobileApplication.instance2,
+                    JSONApiHelper.callJSONAPI(MobileApplication.instance,
                             JSONApiHelper.CallbackType.ForceUpdate, vod_url, null,
                             new VideoPlayListener(this, vodid, offtime));
                 } else if (type == 3) {

@@ -16,7 +16,7 @@ class ClearHistoryDialogListener implements MessageDialogListener {
         // Only action 104 clears history; every other action leaves it. It clears the database,
         // removes the tag views, then redraws the initial state.
         if (actionId == 104) {
-            dbHelper.getInstance(MobileApplication.instance2).clearSearch();
+            dbHelper.getInstance(MobileApplication.instance).clearSearch();
             activity.tagView.removeAllViews();
             activity.showInitialState(false);
         }

@@ -33,8 +33,8 @@ class HistoryItemClickListener implements View.OnClickListener {
         // The history record drops spaces, while the fragment gets the original name.
         String name = word.name.replace(" ", "");
         if (!TextUtils.isEmpty(name)) {
-            dbHelper.getInstance(MobileApplication.instance2).deleteSearch(new SearchRecord(name));
-            dbHelper.getInstance(MobileApplication.instance2).saveSearch(new SearchRecord(name));
+            dbHelper.getInstance(MobileApplication.instance).deleteSearch(new SearchRecord(name));
+            dbHelper.getInstance(MobileApplication.instance).saveSearch(new SearchRecord(name));
         }
         // isSearching is set before setText so the text watcher shows no suggestions for this
         // change. It is reset at the end.

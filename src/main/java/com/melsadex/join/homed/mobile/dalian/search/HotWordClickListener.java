@@ -47,8 +47,8 @@ class HotWordClickListener implements SearchActivity.KeywordListener {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_layout, SearchResultFragment.newInstance(word)).commitAllowingStateLoss();
         // Unlike the Enter path, the word is stored with its spaces.
         if (!TextUtils.isEmpty(word)) {
-            dbHelper.getInstance(MobileApplication.instance2).deleteSearch(new SearchRecord(word));
-            dbHelper.getInstance(MobileApplication.instance2).saveSearch(new SearchRecord(word));
+            dbHelper.getInstance(MobileApplication.instance).deleteSearch(new SearchRecord(word));
+            dbHelper.getInstance(MobileApplication.instance).saveSearch(new SearchRecord(word));
         }
         activity.resultLayout.setVisibility(View.VISIBLE);
         activity.resultList.setVisibility(View.GONE);

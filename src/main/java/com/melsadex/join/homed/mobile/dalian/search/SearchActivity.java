@@ -91,7 +91,7 @@ public class SearchActivity extends BasePageIndicatorActivity {
     private void loadRecommendData(final boolean isShowKeyboard) {
         int defaultContentType = 0;
         // With no type data there is no request, so the ranking list stays empty.
-        if (MobileApplication.instance2.typeData == null || MobileApplication.instance2.typeData.getChildren() == null || MobileApplication.instance2.typeData.getChildren().size() <= 0) {
+        if (MobileApplication.instance.typeData == null || MobileApplication.instance.typeData.getChildren() == null || MobileApplication.instance.typeData.getChildren().size() <= 0) {
             return;
         }
 
@@ -201,7 +201,7 @@ public class SearchActivity extends BasePageIndicatorActivity {
         }
         historyEntries.clear();
         historyItems.clear();
-        historyEntries = dbHelper.getInstance(MobileApplication.instance2).getSearchHistory(10, total - 10);
+        historyEntries = dbHelper.getInstance(MobileApplication.instance).getSearchHistory(10, total - 10);
         Collections.reverse(historyEntries);
         for (int offset = 0; offset < historyEntries.size(); ) {
             // Positions are 1-based in reversed order: the first entry after the reverse gets 1.

@@ -44,8 +44,8 @@ class SearchKeyListener implements View.OnKeyListener {
                 String name = activity.searchInput.getText().toString().replaceAll(" ", "");
                 if (!TextUtils.isEmpty(name)) {
                     // Deleting before saving keeps a repeated keyword to a single record.
-                    dbHelper.getInstance(MobileApplication.instance2).deleteSearch(new SearchRecord(name));
-                    dbHelper.getInstance(MobileApplication.instance2).saveSearch(new SearchRecord(name));
+                    dbHelper.getInstance(MobileApplication.instance).deleteSearch(new SearchRecord(name));
+                    dbHelper.getInstance(MobileApplication.instance).saveSearch(new SearchRecord(name));
                 }
                 activity.isSearching = true;
             }

@@ -35,8 +35,8 @@ class SearchRecommendClickListener implements android.view.View.OnClickListener 
 	  String searchName = recommendInfo.getName().replace(" ", "");
 	  if (!TextUtils.isEmpty(searchName)) {
 	  	// move the keyword to the top of the search history
-	  	dbHelper.getInstance(MobileApplication.instance2).deleteSearch(new SearchRecord(searchName));
-          	dbHelper.getInstance(MobileApplication.instance2).saveSearch(new SearchRecord(searchName));
+	  	dbHelper.getInstance(MobileApplication.instance).deleteSearch(new SearchRecord(searchName));
+          	dbHelper.getInstance(MobileApplication.instance).saveSearch(new SearchRecord(searchName));
 	  }
 	  // isSearching is true only while the input and panels are updated below, and is false again
 	  // on return.

@@ -139,7 +139,7 @@ public class SearchResultFragment extends BaseFragment {
 				e1.printStackTrace();
 				entity = null;
 			}
-			client.post(MobileApplication.instance2, url, entity, "text/html", new SubjectInfoResponseListener(this, textView));
+			client.post(MobileApplication.instance, url, entity, "text/html", new SubjectInfoResponseListener(this, textView));
 		}
 	}
 
@@ -243,7 +243,7 @@ public class SearchResultFragment extends BaseFragment {
 	 * tabs.
 	 */
 	public void buildTabs() {
-		TypeListObject.TypeChildren typeData = MobileApplication.instance2.typeData;
+		TypeListObject.TypeChildren typeData = MobileApplication.instance.typeData;
 		tabItems = new ArrayList<SearchResultItem>();
 		if (typeData != null && typeData.getChildren().size() > 0) {
 			tabItems.add(new SearchResultItem("全部", 0, 0, 0, new ArrayList<SearchListObject.SearchProgItem>(), 0));
@@ -494,8 +494,8 @@ public class SearchResultFragment extends BaseFragment {
 					builder.build().launch();
 					// The search is reported only when typeData is loaded, since its id is part of
 					// the report.
-					if(MobileApplication.instance2.typeData!=null){//上报搜索节目
-						UserActionPoster.getInstance(getActivity()).postSearch(keyword, MobileApplication.instance2.typeData.getId()+"", item.getId()+"");
+					if(MobileApplication.instance.typeData!=null){//上报搜索节目
+						UserActionPoster.getInstance(getActivity()).postSearch(keyword, MobileApplication.instance.typeData.getId()+"", item.getId()+"");
 					}
 					break;
 				}
@@ -512,7 +512,7 @@ public class SearchResultFragment extends BaseFragment {
 					builder.setActionParam(14L);
 					builder.build().launch();
 					UserActionPoster.getInstance(getActivity()).postSearch(
-							keyword, MobileApplication.instance2.typeData.getId()+"", tags[1] + "");
+							keyword, MobileApplication.instance.typeData.getId()+"", tags[1] + "");
 				}
 				break;
 			case R.id.expand_series:

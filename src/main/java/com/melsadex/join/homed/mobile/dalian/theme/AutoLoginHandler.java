@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 public class AutoLoginHandler {
 	String tag = "AutoLoginHandler";
-    Context context = MobileApplication.instance2;
+    Context context = MobileApplication.instance;
 	LoginListener listener;
 
 	public AutoLoginHandler(LoginListener listener) {

@@ -41,7 +41,7 @@ public class CategoryRegistry {
     public synchronized Category getCategory(String key) {
         Category c = categories.get(key);
         if (c == null) {
-            MobileApplication app = MobileApplication.instance2;
+            MobileApplication app = MobileApplication.instance;
             int icon = app == null ? 0 : app.getResources().getIdentifier("category_" + key, "drawable", app.getPackageName());
             c = new Category(key, icon != 0 ? icon : R.drawable.category_default);
             categories.put(key, c);

@@ -33,7 +33,7 @@ public class DeviceListLoader {
         basicParams.put("homeid", AppConfig.homeId + "");
         basicParams.put("isonline", "2");
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance,
                 JSONApiHelper.CallbackType.NoCache, getDeviceUrl, basicParams, new OnlineDeviceListener(callback));
     }
 

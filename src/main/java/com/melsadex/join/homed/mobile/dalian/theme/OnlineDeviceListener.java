@@ -28,7 +28,7 @@ final class OnlineDeviceListener implements JSONApiHelper.StringResponseListener
 
             if (entity == null || entity.getList() == null || entity.getList().size() == 0) {
                 DeviceListLoader.notifyResult(callback, null);
-                PushMessages.getInstance(MobileApplication.instance2).connect();
+                PushMessages.getInstance(MobileApplication.instance).connect();
                 return;
             }
 
@@ -50,7 +50,7 @@ final class OnlineDeviceListener implements JSONApiHelper.StringResponseListener
             Logger.info("OnLineDeviceHelper", "isonline:　" + isonline);
             if (!isonline && AppConfig.homeId != 0) {
                 Logger.info("OnLineDeviceHelper", "isonline false reconnect");
-                PushMessages.getInstance(MobileApplication.instance2).connect();
+                PushMessages.getInstance(MobileApplication.instance).connect();
             }
 
             DeviceListLoader.notifyResult(callback, onlineList);

@@ -32,7 +32,7 @@ class DeleteOrderResponseListener implements JSONApiHelper.StringResponseListene
                 // The alarm is cancelled on every successful delete, whether or not the list is
                 // reloaded.
                 if (ret == 0) {
-                    MobileApplication.instance2.cancelAlarm(orderInfo);
+                    MobileApplication.instance.cancelAlarm(orderInfo);
                 }
                 if (ret == 0) {
                     // Callers pass true only for the last order in a batch or for a single swipe

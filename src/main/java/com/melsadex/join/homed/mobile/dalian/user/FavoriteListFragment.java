@@ -278,7 +278,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
         params.put("pagenum", "200");
         params.put("type", "2|4|5|21");
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new FavoriteListResponseListener(this));
     }
 
@@ -291,7 +291,7 @@ public class FavoriteListFragment extends BaseFragment implements AdapterView.On
         params.put("accesstoken", AppConfig.accessToken);
         params.put("id", id);
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new FavoriteDeleteResponseListener(this, refresh));
     }
 

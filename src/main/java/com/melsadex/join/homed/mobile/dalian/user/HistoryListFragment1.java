@@ -341,7 +341,7 @@ public class HistoryListFragment1 extends BaseFragment {
         RequestParams params = new RequestParams();
         params.put("accesstoken", AppConfig.accessToken);
         params.put("id", historyId);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache,
                 url, params, new DeleteItemResponseListener(this, multiSelectMode));
     }
 
@@ -351,7 +351,7 @@ public class HistoryListFragment1 extends BaseFragment {
         RequestParams params = new RequestParams();
         params.put("accesstoken", AppConfig.accessToken);
         params.put("id", "");
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new DeleteAllResponseListener(this));
     }
 
@@ -380,7 +380,7 @@ public class HistoryListFragment1 extends BaseFragment {
         params.put("pageidx", "1");
         params.put("pagenum", "200");
         params.put("postersize", "246x138");
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,
                 url, params, new HistoryListResponseListener(this));
     }
 

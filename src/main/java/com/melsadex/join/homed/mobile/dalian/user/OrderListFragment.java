@@ -166,7 +166,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		// orderItems is emptied here and is refilled by the response listener.
 		String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" + AppConfig.accessToken+"&pageidx=1&pagenum=100" + "&starttime=" + DateUtils.currentTimeSeconds();
 		orderItems.clear();
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, CallbackType.ForceUpdate, url, null, new OrderListResponseListener(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, CallbackType.ForceUpdate, url, null, new OrderListResponseListener(this));
 	}
 	
 	/**
@@ -179,7 +179,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 		params.put("chnlid", channelId);
 		params.put("eventid", eventId);
 		params.put("ordertime", orderTime + "");
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, CallbackType.ForceUpdate, url, params, new DeleteOrderResponseListener(this, info, last));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, CallbackType.ForceUpdate, url, params, new DeleteOrderResponseListener(this, info, last));
 	}
 	
 	private void showList() {

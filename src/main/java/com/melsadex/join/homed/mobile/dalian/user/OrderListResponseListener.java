@@ -34,7 +34,7 @@ class OrderListResponseListener implements JSONApiHelper.StringResponseListener 
                     // Sets an alarm only for the first order, in list order, that starts more than
                     // timeoutSeconds from now. Later orders are not scheduled here.
                     if (order.getStart_time() - DateUtils.currentTimeSeconds() > AppConfig.timeoutSeconds) {
-                        MobileApplication.instance2.setAlarm(order);
+                        MobileApplication.instance.setAlarm(order);
                         break;
                     }
                 }

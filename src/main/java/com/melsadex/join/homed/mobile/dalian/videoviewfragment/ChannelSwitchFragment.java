@@ -139,7 +139,7 @@ public class ChannelSwitchFragment extends DialogFragment {
         params.put("pagenum", "500");
         params.put("label", "" + channel.getId());
         // The reply goes to ChannelListResponseListener.
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, url, params, new ChannelListResponseListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, params, new ChannelListResponseListener(this));
     }
 
     private void initViews(View v) {

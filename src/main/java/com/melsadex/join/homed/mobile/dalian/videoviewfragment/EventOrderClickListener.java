@@ -43,7 +43,7 @@ class EventOrderClickListener implements View.OnClickListener {
                 String order_url = AppConfig.serverUrl + "media/event/cancel_order?accesstoken="
                         + AppConfig.accessToken + "&chnlid=" + adapter.fragment.channelId + "&eventid="
                         + event.getEvent_id() + "&ordertime=" + event.getStart_time();
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2,
+                JSONApiHelper.callJSONAPI(MobileApplication.instance,
                                           JSONApiHelper.CallbackType.NoCache,
                                           order_url,
                                           null,
@@ -63,7 +63,7 @@ class EventOrderClickListener implements View.OnClickListener {
                 // OrderCheckListener.
                 String order_url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken="
                         + AppConfig.accessToken + "&pageidx=1&pagenum=" + 10 + "&starttime=" + etime;
-                JSONApiHelper.callJSONAPI(MobileApplication.instance2,
+                JSONApiHelper.callJSONAPI(MobileApplication.instance,
                                           JSONApiHelper.CallbackType.NoCache,
                                           order_url,
                                           null,

@@ -32,7 +32,7 @@ class OrderCancelResponseListener implements JSONApiHelper.StringResponseListene
                     clickListener.adapter.notifyDataSetChanged();
                     OrderListObject.OrderInfo order = new OrderListObject.OrderInfo();
                     order.setEvent_id(clickListener.event.getEvent_id());
-                    MobileApplication.instance2.cancelAlarm(order);
+                    MobileApplication.instance.cancelAlarm(order);
                     clickListener.adapter.fragment.loadOrderList();
                 } else {
                     Toast.makeText(clickListener.adapter.fragment.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();

@@ -34,7 +34,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         String url;
 
         if(response==null){
-            Toast.makeText(MobileApplication.instance2,"操作失败,请检查网络",Toast.LENGTH_SHORT).show();
+            Toast.makeText(MobileApplication.instance,"操作失败,请检查网络",Toast.LENGTH_SHORT).show();
             return;
         }
         OrderListObject existingOrders = (new GsonBuilder()).create().fromJson(response, OrderListObject.class);
@@ -44,7 +44,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         if (existingOrders.getOrderInfoList() == null || existingOrders.getOrderInfoList().size() <= 0 ||
                 existingOrders.getOrderInfoList().get(0).getStart_time() / 60L * 60L != startTime) {
             url = AppConfig.serverUrl + "media/event/set_order?accesstoken=" + AppConfig.accessToken + "&chnlid=" + outer.adapter.fragment.channelId + "&eventid=" + outer.event.getEvent_id() + "&ordertime=" + outer.event.getStart_time();
-            JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, new OrderResponseListener(this));
+            JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, new OrderResponseListener(this));
             return;
         }
         final OrderListObject.OrderInfo conflict = existingOrders.getOrderInfoList().get(0);
@@ -56,7 +56,7 @@ class OrderCheckListener implements JSONApiHelper.StringResponseListener {
         if (outer.adapter.fragment.dialog != null && outer.adapter.fragment.dialog.isShowing()) {
             return;
         }
-        View contentView = LayoutInflater.from(MobileApplication.instance2).inflate(2131493013, null);
+        View contentView = LayoutInflater.from(MobileApplication.instance).inflate(2131493013, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(outer.adapter.fragment.getActivity());
         builder.setView(contentView);
         // Not cancelable, so only the replace and cancel buttons close it.

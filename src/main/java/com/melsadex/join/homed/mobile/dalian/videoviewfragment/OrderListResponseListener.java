@@ -35,7 +35,7 @@ class OrderListResponseListener implements JSONApiHelper.StringResponseListener{
                     continue;
                 }
                 // only the first order far enough ahead gets an alarm
-                MobileApplication.instance2.setAlarm(item);
+                MobileApplication.instance.setAlarm(item);
                 break;
             }
         }

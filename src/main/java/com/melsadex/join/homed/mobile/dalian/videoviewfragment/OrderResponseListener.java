@@ -35,16 +35,16 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
                     this.checkListener.outer.adapter.fragment.loadOrderList();
                 }
                 else {
-                    Toast.makeText(MobileApplication.instance2, "操作失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MobileApplication.instance, "操作失败", Toast.LENGTH_SHORT).show();
                 }
             }
             catch(JSONException e) {
-                Toast.makeText(MobileApplication.instance2, "操作失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MobileApplication.instance, "操作失败", Toast.LENGTH_SHORT).show();
             }
 
             return;
         }
 
-        Toast.makeText(MobileApplication.instance2, "操作失败,请检查网络", Toast.LENGTH_SHORT).show();
+        Toast.makeText(MobileApplication.instance, "操作失败,请检查网络", Toast.LENGTH_SHORT).show();
     }
 }

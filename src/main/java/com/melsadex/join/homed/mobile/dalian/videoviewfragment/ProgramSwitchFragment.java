@@ -154,7 +154,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 		params.put("repeat", "1");
 		params.put("starttime", "" + startTime);
 		params.put("endtime", "" + endTime);
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate,url, params, new EventListResponseListener(this, endTime));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate,url, params, new EventListResponseListener(this, endTime));
 	}
 
 	final void loadOrderList(){
@@ -163,7 +163,7 @@ public class ProgramSwitchFragment extends DialogFragment {
 		long time = DateUtils.currentTimeSeconds();
 		String url = AppConfig.serverUrl + "media/event/get_order_list?accesstoken=" 
 				+ AppConfig.accessToken + "&pageidx=1&pagenum=2&starttime=" + time;
-		JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, url, null, new OrderListResponseListener(this));
+		JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, null, new OrderListResponseListener(this));
 	}
 
 }

@@ -32,7 +32,7 @@ class ReplaceClickListener implements View.OnClickListener {
         url.append("chnlid=").append(this.order.getChnl_id()).append("&");
         url.append("eventid=").append(this.order.getEvent_id()).append("&");
         url.append("ordertime=").append(this.order.getStart_time());
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url.toString(), null, new ReplaceOrderResponseListener(this));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url.toString(), null, new ReplaceOrderResponseListener(this));
         // The dialog closes at once, before the cancel reply arrives. Results show only as toasts
         // and list refreshes.
         this.checkListener.outer.adapter.fragment.dialog.dismiss();

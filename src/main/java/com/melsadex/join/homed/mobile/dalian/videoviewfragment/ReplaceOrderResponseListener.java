@@ -29,7 +29,7 @@ class ReplaceOrderResponseListener implements JSONApiHelper.StringResponseListen
                 JSONObject object = new JSONObject(response);
                 if(object.getInt("ret") == 0) {
                     // the old order is cancelled, now order the new event
-                    MobileApplication.instance2.cancelAlarm(this.owner.order);
+                    MobileApplication.instance.cancelAlarm(this.owner.order);
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(AppConfig.serverUrl).append("media/event/set_order?");
                     stringBuilder.append("accesstoken=").append(AppConfig.accessToken).append("&");
@@ -39,19 +39,19 @@ class ReplaceOrderResponseListener implements JSONApiHelper.StringResponseListen
                     stringBuilder.append("eventid=").append(this.owner.checkListener.outer.event.getEvent_id()).append("&");
                     stringBuilder.append("ordertime=").append(this.owner.checkListener.outer.event.getStart_time());
                     // The reply goes to ReplaceResponseListener.
-                    JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, stringBuilder.toString(), null, new ReplaceResponseListener(this));
+                    JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, stringBuilder.toString(), null, new ReplaceResponseListener(this));
                 }
                 else {
-                    Toast.makeText(MobileApplication.instance2, "替换失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MobileApplication.instance, "替换失败", Toast.LENGTH_SHORT).show();
                 }
             }
             catch(JSONException e) {
-                Toast.makeText(MobileApplication.instance2, "替换失败66666", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MobileApplication.instance, "替换失败66666", Toast.LENGTH_SHORT).show();
             }
 
             return;
         }
 
-        Toast.makeText(MobileApplication.instance2, "替换失败,请检查网络", Toast.LENGTH_SHORT).show();
+        Toast.makeText(MobileApplication.instance, "替换失败,请检查网络", Toast.LENGTH_SHORT).show();
     }
 }

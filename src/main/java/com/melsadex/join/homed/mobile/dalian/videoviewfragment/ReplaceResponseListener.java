@@ -27,7 +27,7 @@ class ReplaceResponseListener implements JSONApiHelper.StringResponseListener {
             try {
                 JSONObject object = new JSONObject(response);
                 if(object.getInt("ret") == 0) {
-                    Toast.makeText(MobileApplication.instance2, "替换成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MobileApplication.instance, "替换成功", Toast.LENGTH_SHORT).show();
                     // owner.owner reaches the ReplaceClickListener through the
                     // ReplaceOrderResponseListener.
                     this.owner.owner.checkListener.outer.event.setIs_order(1);
@@ -36,16 +36,16 @@ class ReplaceResponseListener implements JSONApiHelper.StringResponseListener {
                 }
                 else {
                     // On this failure the old order stays cancelled.
-                    Toast.makeText(MobileApplication.instance2, "替换失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MobileApplication.instance, "替换失败", Toast.LENGTH_SHORT).show();
                 }
             }
             catch(JSONException e) {
-                Toast.makeText(MobileApplication.instance2, "替换失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MobileApplication.instance, "替换失败", Toast.LENGTH_SHORT).show();
             }
 
             return;
         }
 
-        Toast.makeText(MobileApplication.instance2, "替换失败,请检查网络", Toast.LENGTH_SHORT).show();
+        Toast.makeText(MobileApplication.instance, "替换失败,请检查网络", Toast.LENGTH_SHORT).show();
     }
 }

@@ -53,7 +53,7 @@ public class ActivityTypeDetailActivity extends BaseToolBarActivity {
 
     private void loadTypeSummary(TextView title, TextView textView, View summare) {
         String ruleUrl = MobileApplication.ruleUrl;
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, ruleUrl, null,
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, ruleUrl, null,
                 new ActivityTextResponseListener(this, summare, textView, title));
     }
 

@@ -12,7 +12,7 @@ import com.melsadex.join.mobile.application.MobileApplication;
 
 /**
  * Builds the vote service URLs and sends every request through JSONApiHelper on
- * MobileApplication.instance2.
+ * MobileApplication.instance.
  */
 public class VoteApi {
     private static VoteApi instance;
@@ -65,7 +65,7 @@ public class VoteApi {
             url += "&type=" + type;
         }
         Logger.debug(TAG, "getAreaList: " + url);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, listener);
     }
 
     public void getGameDetail(int voteActivityId, String type, JSONApiHelper.StringResponseListener listener) {
@@ -107,7 +107,7 @@ public class VoteApi {
 
 
         Logger.debug(TAG, "getEntryList: " + url + "?" + requestParams.toString());
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
     }
 
     /**
@@ -134,7 +134,7 @@ public class VoteApi {
             requestParams.put("sortType", sortType);
         }
         Logger.debug(TAG, "getEntryListByZone: " + url + "?" + requestParams.toString());
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
     }
 
     /**
@@ -154,7 +154,7 @@ public class VoteApi {
         String url = AppConfig.serverUrl + "media/video/get_info?accesstoken=" + AppConfig.accessToken + "&videoid=" + videoId + "&verifycode=" + AppConfig.deviceId;
         // Uses ForceUpdate rather than NoCache. The listener either starts playback or shows a
         // toast.
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.ForceUpdate, url, null, new VideoPlayListener(this, activity, videoId, voteActivityId));
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.ForceUpdate, url, null, new VideoPlayListener(this, activity, videoId, voteActivityId));
     }
 
     /**
@@ -180,7 +180,7 @@ public class VoteApi {
         }
         Logger.debug(TAG, "getGameList: " + url);
 
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, listener);
     }
 
     public void voteStuff(String baseUrl, String participantId, int voteActivityId, int voteNum, String activityTypeId, JSONApiHelper.StringResponseListener listener) {
@@ -207,7 +207,7 @@ public class VoteApi {
             requestParams.put("activityTypeId", activityTypeId);
         }
         Logger.debug(TAG, "vote param: " + requestParams.toString());
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, requestParams, listener);
     }
 
     public void getDataByVideo(String baseUrl, String videoId, String activityTypeId, JSONApiHelper.StringResponseListener listener) {
@@ -221,7 +221,7 @@ public class VoteApi {
         }
 
         Logger.debug(TAG, "getDataByVideoid:  " + url);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, listener);
 
     }
 
@@ -233,7 +233,7 @@ public class VoteApi {
             url += "&type=" + type;
         }
         Logger.debug(TAG, "getGameDetail:  " + url);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, listener);
     }
 
     public void getTicketCount(String baseUrl, String activityTypeId, String voteActivityId, JSONApiHelper.StringResponseListener listener) {
@@ -241,6 +241,6 @@ public class VoteApi {
         String url = replaceBaseUrl(MobileApplication.voteApiUrl + "getTicketCount.action?caId=" + AppConfig.userId + "&type=2&activityTypeId=" + activityTypeId + "&voteActivityId=" + voteActivityId
                 , baseUrl);
         Logger.debug(TAG, "getTicketCount:  " + url);
-        JSONApiHelper.callJSONAPI(MobileApplication.instance2, JSONApiHelper.CallbackType.NoCache, url, null, listener);
+        JSONApiHelper.callJSONAPI(MobileApplication.instance, JSONApiHelper.CallbackType.NoCache, url, null, listener);
     }
 }

@@ -39,7 +39,7 @@ class AccessTokenListener implements JSONApiHelper.StringResponseListener {
                 String refresh_token = jsonObject.getString("refresh_token").toString().trim();
                 String unionid = jsonObject.getString("unionid").toString().trim();
 
-                WxApiManager.saveWxToken(MobileApplication.instance2, access_tocken, expires_in, refresh_token, openid, unionid);
+                WxApiManager.saveWxToken(MobileApplication.instance, access_tocken, expires_in, refresh_token, openid, unionid);
 
                 ((TextView) activity.findViewById(R.id.wx_weblogin_result)).setText(activity.getResources().getString(R.string.wx_login_sucess));
             } catch (JSONException e) {

@@ -42,7 +42,7 @@ public class LockedChannelTest {
         // The programme types, as the login loads them.
         ApiManager.getInstance().getProgramTypeListDefault("0", content -> MobileApplication.setCurrentType(
                 new Gson().fromJson(content, TypeListObject.class).getType_list().get(0)));
-        assertTrue(TestServer.waitFor(() -> MobileApplication.instance2.typeData != null));
+        assertTrue(TestServer.waitFor(() -> MobileApplication.instance.typeData != null));
 
         MemberRuleActivity rule = Robolectric.buildActivity(MemberRuleActivity.class,
                 new Intent(app, MemberRuleActivity.class).putExtra("userid", "" + owner.id)).setup().get();

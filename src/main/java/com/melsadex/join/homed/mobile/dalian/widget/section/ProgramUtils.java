@@ -15,7 +15,7 @@ public class ProgramUtils {
 	 * Otherwise it compares content_type.
 	 */
 	public static Boolean isSameContentType(TypeListObject.TypeChildren child,int position){//判断是否属于同一个类型，(综合，电影，电视剧，动漫等)
-		if(MobileApplication.instance2.typeData!=null &&MobileApplication.findRootLabelChild(position)!=null&&
+		if(MobileApplication.instance.typeData!=null &&MobileApplication.findRootLabelChild(position)!=null&&
 				child.getProgram_property() != null && MobileApplication.findRootLabelChild(position).getProgram_property() != null)  {
 			if(child.getProgram_property().getContent_type() ==MobileApplication.findRootLabelChild(position).getProgram_property().getContent_type()) {
 				return true;
@@ -69,7 +69,7 @@ public class ProgramUtils {
 	 * Compares ids; returns false when typeData or the root label child is missing.
 	 */
 	public static Boolean isSameChannel(TypeListObject.TypeChildren child,int position){//判断是否是同一个分类（比较id）
-		if(MobileApplication.instance2.typeData!=null &&MobileApplication.findRootLabelChild(position)!=null) {
+		if(MobileApplication.instance.typeData!=null &&MobileApplication.findRootLabelChild(position)!=null) {
 			if(child.getId() ==MobileApplication.findRootLabelChild(position).getId()) {
 				return true;
 			} else {

@@ -154,7 +154,7 @@ public class RecommendItem implements View.OnClickListener {
         // Compares the column's content type with the root label children for remote and third
         // modes. Remote hides the status; third shows the index string for types 2 and 4. A check
         // is skipped when its root child or either program property is null.
-        MobileApplication ma = MobileApplication.instance2;
+        MobileApplication ma = MobileApplication.instance;
         TypeListObject.TypeChildren remoteRoot = ma.findRootLabelChild(AppConfig.modeRemote);
         TypeListObject.TypeChildren thirdRoot = ma.findRootLabelChild(AppConfig.modeThird);
         if (remoteRoot != null && remoteRoot.getProgram_property() != null && typeChildren.getProgram_property() != null
