@@ -55,10 +55,6 @@ public class DownloadActivity extends BaseActivity {
 		downloadType = getIntent().getIntExtra(DOWNLOAD_TYPE, DOWNLOAD_MOVIE);
 		preferences = getSharedPreferences(Config.SP_KEY_SET, Context.MODE_PRIVATE);
 		editor = preferences.edit();
-		// Every entry in the shared "set" preferences is wiped on each creation, not only the
-		// download rate.
-		editor.clear();
-		editor.commit();
 		setContentView(R.layout.activity_download);
 		initUI();
 	}

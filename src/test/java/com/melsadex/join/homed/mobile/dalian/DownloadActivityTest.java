@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.download.DownloadTaskManager;
+import com.melsadex.join.homed.mobile.dalian.widget.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import homed.server.HomedServer;
@@ -72,5 +74,19 @@ public class DownloadActivityTest {
         for (String id : new String[] {"100000101", "100000201", "100000301"}) {
             assertTrue(id, TestServer.waitFor(() -> DownloadTaskManager.getInstance().getTask(Long.parseLong(id)) != null));
         }
+    }
+
+    @Test
+    public void theChosenDownloadDefinitionIsKeptForTheNextVisit() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadActivity.class).putExtra("series_id", "300000001");
+        DownloadActivity first = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
+        first.findViewById(R.id.toolbar_right).performClick();
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view)).setSeletion(1); // 高清
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        first.finish();
+
+        DownloadActivity again = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
+        again.findViewById(R.id.toolbar_right).performClick();
+        assertEquals(1, ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view)).getSeletedIndex());
     }
 }
