@@ -14,17 +14,17 @@ class MemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The right button opens ChangeInfoActivity with type 5. The back button defers to the
+        // The login hint view opens ChangeInfoActivity with type 5. The left icon defers to the
         // activity's back handling. Other ids are ignored.
         switch (v.getId()) {
-            case R.id.right_btn: {
+            case R.id.loginHintView: {
                 Intent intent = new Intent(memberFragment.getActivity(),
                         ChangeInfoActivity.class);
                 intent.putExtra("type", 5);
                 memberFragment.startActivity(intent);
                 break;
             }
-            case R.id.back_btn:
+            case R.id.leftIcon:
                 memberFragment.getActivity().onBackPressed();
                 break;
         }

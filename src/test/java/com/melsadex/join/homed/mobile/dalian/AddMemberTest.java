@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.melsadex.join.TestServer;
+import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.account.ChangeInfoActivity;
 import com.melsadex.join.homed.mobile.dalian.account.PhoneSetPasswordActivity;
 
@@ -67,5 +68,21 @@ public class AddMemberTest {
         assertEquals(1156, shadowOf(p).getResultCode());
         Store.User kid = server.store.findUser("kid_2026");
         assertEquals("8575649d1c7bc78d2d784f1a1c00be59", kid.pwdMd5); // md5 of kid12345
+    }
+
+    @Test
+    public void theMemberListsAddEntryOpensTheAddPageAndItsLeftIconGoesBack() {
+        HomedServer server = TestServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).edit().putInt("is_super_user", 1).commit(); // the home's owner
+        TestServer.signIn(server.store.findUser("user1"), "membertest");
+        MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class,
+                new Intent(app, MyHomeActivity.class).putExtra("type", 105)).setup().get();
+        home.findViewById(R.id.loginHintView).performClick();
+        Intent add = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChangeInfoActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(5, add.getIntExtra("type", 0));
+        home.findViewById(R.id.leftIcon).performClick();
+        assertTrue(home.isFinishing());
     }
 }
