@@ -42,6 +42,12 @@ class RemoteKeyClickListener implements View.OnClickListener{
                 case R.id.remote_key_channel_subtraction:
                     keycode = 340;
                     break;
+                case R.id.volume_up:
+                    keycode = 595;
+                    break;
+                case R.id.volume_down:
+                    keycode = 596;
+                    break;
                 // Close leaves the screen. Code 0 marks that no key is sent.
                 case R.id.remote_key_close:
                     fragment.getActivity().onBackPressed();

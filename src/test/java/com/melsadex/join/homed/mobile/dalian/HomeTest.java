@@ -235,6 +235,27 @@ public class HomeTest {
     }
 
     @Test
+    public void theRemotesVolumeKeysSendTheVolumeCodes() throws Exception {
+        HomedServer server = TestServer.start();
+        com.melsadex.join.homed.mobile.dalian.account.LoginTest.logIn("user1", "123456");
+        SetTopBox box = SetTopBox.pair(server, "user1");
+        com.melsadex.join.homed.mobile.dalian.message.PushMessages.getInstance(RuntimeEnvironment.getApplication()).connect();
+        try {
+            ProgramActivity remote = open(ProgramActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ProgramActivity.class).putExtra("type", 1));
+            tap(remote.findViewById(R.id.volume_up));
+            assertTrue(TestServer.waitFor(() -> box.commands.size() == 1));
+            tap(remote.findViewById(R.id.volume_down));
+            assertTrue(TestServer.waitFor(() -> box.commands.size() == 2));
+            // the same codes as the phone's own volume keys send on this screen
+            assertEquals(595, box.commands.get(0).get("keyvalue").getAsInt());
+            assertEquals(596, box.commands.get(1).get("keyvalue").getAsInt());
+        } finally {
+            box.close();
+        }
+    }
+
+    @Test
     public void myTabsFamilyRowListsTheHomesMembers() {
         MediaTestSupport.logIn("user1", "hometest");
         RuntimeEnvironment.setQualifiers("h800dp"); // my tab's rows down to the family in view
