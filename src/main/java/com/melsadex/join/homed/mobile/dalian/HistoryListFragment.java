@@ -477,9 +477,7 @@ public class HistoryListFragment extends BaseFragment {
 		// Only the first page is requested, so at most 200 records are shown.
 		params.put("pageidx", "1");
 		params.put("pagenum", "200");
-		// mList is emptied before the request. On a response it is replaced by the list from the
-		// response, not filled in place.
-		mList.clear();
+		// mList keeps the shown rows until a response replaces it with the list from the response.
 		JSONApiHelper.callJSONAPI(MobileApplication.sApp, JSONApiHelper.CallbackType.ForceUpdate,apiUrl, params,new JSONApiHelper.StringResponseListener() {
 					@Override
 					public void onResponse(String content) {
