@@ -96,7 +96,7 @@ public class PhoneSetPasswordActivity extends BaseToolBarActivity {
 			JSONObject jsonObject = new JSONObject(result);
 			status = jsonObject.getInt("ret");
 			setResult(RESULT_OK);
-			String userId = jsonObject.getString("user_id");
+			String userId = jsonObject.optString("user_id");
 			if (status != 0) {
 
 				ToastUtils.showToastAtGravity(Gravity.CENTER, this, getResources().getString(R.string.register_fail) + jsonObject.getString("ret_msg"));

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Registering by phone: the SMS code asked for with the picture code, checked, then a password. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,20 @@ public class RegisterTest {
         p.register.performClick();
         assertTrue(TestServer.waitFor(() -> server.store.findUser(PHONE) != null));
         assertNotNull(server.store.findUser(PHONE));
+    }
+
+    @Test
+    public void aRefusedRegistrationSaysWhy() {
+        TestServer.start();
+        Intent set = new Intent(RuntimeEnvironment.getApplication(), PhoneSetPasswordActivity.class)
+                .putExtra("phone_number", PHONE).putExtra("code", "000000");
+        PhoneSetPasswordActivity p = Robolectric.buildActivity(PhoneSetPasswordActivity.class, set).setup().get();
+        p.password.setText("abc12345");
+        p.confirm_password.setText("abc12345");
+        p.register.performClick();
+        // the server refuses a code it never sent, with no user_id in its reply
+        assertTrue(TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("注册失败：wrong verify code", ShadowToast.getTextOfLatestToast());
     }
 
     /** The SMS code the screen asked for, with the picture code shown. */
