@@ -170,8 +170,26 @@ public class BroadcastService extends Service implements Observer {
     //耳机
     public class MediaButtonReciever extends BroadcastReceiver {
 
-        Handler handler;
-        BroadcastService service;
+        // The keys act as the notification's buttons do: play/pause (or the headset's own button)
+        // toggles, next and previous step through the list.
+        Handler handler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                switch (msg.getData().getInt("key_code")) {
+                    case KeyEvent.KEYCODE_HEADSETHOOK:
+                    case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                        PlaybackManager.getInstance().pauseOrPlay();
+                        break;
+                    case KeyEvent.KEYCODE_MEDIA_NEXT:
+                        PlaybackManager.getInstance().playNext();
+                        break;
+                    case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                        PlaybackManager.getInstance().playPrevious();
+                        break;
+                }
+            }
+        };
+        BroadcastService service = BroadcastService.this;
         @Override
         public void onReceive(Context context, Intent intent) {
             // On key release it forwards message 100 carrying the key code and how long the key

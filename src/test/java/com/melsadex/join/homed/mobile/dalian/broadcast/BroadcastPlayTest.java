@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
@@ -71,6 +72,17 @@ public class BroadcastPlayTest {
         assertEquals(PlaybackManager.PLAYER_STATUS_PAUSE, manager.getStatus());
         assertFalse(service.get().mediaPlayer.isPlaying());
         assertEquals(R.drawable.bc_play, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.play)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theHeadsetKeyPausesTheStation() {
+        play("4200000002");
+        assertTrue(TestServer.waitFor(() -> service.get().mediaPlayer != null && service.get().mediaPlayer.isPlaying()));
+        // the key-up of a short press of the headset's button
+        KeyEvent up = new KeyEvent(1000, 1200, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK, 0);
+        service.get().new MediaButtonReciever().onReceive(app, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, up));
+        assertTrue(TestServer.waitFor(() -> PlaybackManager.getInstance().getStatus() == PlaybackManager.PLAYER_STATUS_PAUSE));
+        assertFalse(service.get().mediaPlayer.isPlaying());
     }
 
     @Test
