@@ -518,9 +518,27 @@ public class BroadcastService extends Service implements Observer {
 	
 	
 	public class MediaButtonReciever extends BroadcastReceiver {
-		Handler handler;
+		// The keys act as the notification's buttons do: play/pause (or the headset's own button)
+		// toggles, next and previous step through the channels.
+		Handler handler = new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				switch (msg.getData().getInt("key_code")) {
+				case KeyEvent.KEYCODE_HEADSETHOOK:
+				case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+					BroadcastController.getInstance().playOrPause();
+					break;
+				case KeyEvent.KEYCODE_MEDIA_NEXT:
+					BroadcastController.getInstance().next();
+					break;
+				case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+					BroadcastController.getInstance().previous();
+					break;
+				}
+			}
+		};
 		 
-		BroadcastService service;
+		BroadcastService service = BroadcastService.this;
 		 
 		@Override
 		public void onReceive(Context context, Intent intent) {
