@@ -558,7 +558,7 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 			Logger.debug(TAG,"currentElement.getShowEvent_idx():"+currentElement.getShowEvent_idx());
 
 
-			if(currentElement.current_idx.equals(""+currentElement.series_total))
+			if((""+currentElement.series_total).equals(currentElement.current_idx))
 			{
 				// An event index of 8 or more characters is shown as a date followed by "期". A
 				// shorter one uses the episode-number format.

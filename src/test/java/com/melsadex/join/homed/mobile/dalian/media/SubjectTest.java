@@ -95,4 +95,16 @@ public class SubjectTest {
         assertTrue(TestServer.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("videoview") != null));
         assertEquals(0, a.favoriteFlag);
     }
+
+    @Test
+    public void aFilmListedWithoutACurrentEpisodeIsShown() {
+        // (the stand-in's type tree has no T or R root label)
+        server.register("subject/program/get_list", (path, request) -> "1".equals(request.get("pageidx"))
+                ? "{\"ret\":0,\"total\":1,\"list\":[{\"id\":\"100000001\",\"name\":\"长河落日\",\"type\":2,\"poster_list\":{}}]}"
+                : "{\"ret\":0,\"total\":1,\"list\":[]}");
+        SubjectInfoActivity a = open("50001");
+        assertTrue(TestServer.waitFor(() -> a.adapter != null && a.adapter.getRealCount() == 1));
+        a.adapter.getView(0, null, a.mListView);
+        assertEquals(java.util.Arrays.asList("长河落日"), names(a));
+    }
 }
