@@ -228,14 +228,20 @@ public class SubjectInfoActivity extends AbsBaseActivity  {
 				e.printStackTrace();
 
 				// A network failure clears the list and resets paging to page 1. The nodata view
-				// then offers a retry, and tapping it calls loadSubjectInfo.
-				if(pagingAdapter != null)
-					pagingAdapter.reset();
-				if(adapter!=null){
-					adapter.clear();
-				}
-				nodata.setText("获取专题列表失败，请检查网络后点击重试");
-				nodata.setVisibility(View.VISIBLE);
+				// then offers a retry, and tapping it calls loadSubjectInfo. This runs on the
+				// paging worker thread, so the list and views are changed on the UI thread.
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if(pagingAdapter != null)
+							pagingAdapter.reset();
+						if(adapter!=null){
+							adapter.clear();
+						}
+						nodata.setText("获取专题列表失败，请检查网络后点击重试");
+						nodata.setVisibility(View.VISIBLE);
+					}
+				});
 
 				return new ArrayList<>();
 			}
