@@ -10,12 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.SurfaceHolder;
 import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
+import com.melsadex.join.homed.mobile.dalian.widget.MediaController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +34,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import homed.server.HomedServer;
 
@@ -115,5 +121,35 @@ public class VideoView_MovieTest {
 
         VideoView_Movie rotated = controller.recreate().get();
         assertTrue(rotated.getSupportFragmentManager().findFragmentByTag("2") instanceof TVShowFragment);
+    }
+
+    @Test
+    public void skippingAtTheMarksTicksOnceASecond() throws ReflectiveOperationException {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Config.SP_KEY_SET, 0).edit().putBoolean("jumpstart", true).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int ticks = presentTimeTicks();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(ticks > 0);
+        assertEquals(ticks, presentTimeTicks());
+    }
+
+    /** The control bar's per-second ticks (PRESENT_TIME) waiting on the main looper. */
+    static int presentTimeTicks() throws ReflectiveOperationException {
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        int n = 0;
+        for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m)) {
+            if (m.what == 3 && m.getTarget() != null && m.getTarget().getClass().getEnclosingClass() == MediaController.class) n++;
+        }
+        return n;
     }
 }

@@ -766,6 +766,7 @@ public class MediaController implements MediaControllerCallback{
             		  long time=mPlayer.getCurrentPosition()/1000+startTime;
             		  if(markInfo!=null&&markInfo.getMark_list().size()>0){
             			  if (!mDragging && mPlayer!=null && mPlayer.isPlaying()) { 
+         				   removeMessages(PRESENT_TIME);//the block above may have queued this tick already
          				   msg = obtainMessage(PRESENT_TIME);  
          				   sendMessageDelayed(msg, 1000);  
          			      }
