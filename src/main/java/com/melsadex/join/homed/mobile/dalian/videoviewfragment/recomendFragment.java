@@ -37,6 +37,14 @@ public class recomendFragment extends DialogFragment {
     private View closeView;
     View.OnClickListener closeListener;
 
+    public recomendFragment() {
+    }
+
+    public recomendFragment(String recommendId, PlaybackCallback callback) {
+        this.recommendId = recommendId;
+        this.callback = callback;
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         // The style has to be in place before the dialog is created, so it is set ahead of
