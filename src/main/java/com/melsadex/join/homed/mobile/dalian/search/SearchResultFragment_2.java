@@ -1137,7 +1137,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 																		});
 
 													} else {
-														OrderInfo info = orderObject.getOrderInfoList().get(
+														final OrderInfo info = orderObject.getOrderInfoList().get(
 																0);
 														if (info.getEvent_id().equals(
 																event.event_id)) {
@@ -1172,9 +1172,9 @@ public class SearchResultFragment_2 extends BaseFragment {
 																		// order
 																		ApiClient
 																				.getInstance()
-																				.cancelOrder(channelId,
-																						event.event_id,
-																						event.start_time + "",
+																				.cancelOrder(info.getChnl_id(),
+																						info.getEvent_id(),
+																						info.getStart_time() + "",
 																						new JSONApiHelper.StringResponseListener() {
 																							@Override
 																							public void onResponse(
@@ -1194,7 +1194,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 																										// order is requested.
 																										MobileApplication
 																												.instance
-																												.removeOrderReminder(event);
+																												.cancelAlarm(info);
 
 																										// create new
 																										// order
