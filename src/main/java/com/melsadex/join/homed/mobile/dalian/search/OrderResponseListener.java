@@ -58,7 +58,7 @@ class OrderResponseListener implements JSONApiHelper.StringResponseListener {
             // Button 102 is the id that ReplaceConfirmListener reacts to.
             replaceDialog.highlightButton(102);
             replaceDialog.setButtonVisibility(View.VISIBLE , View.VISIBLE , View.GONE , View.VISIBLE);
-            replaceDialog.setCallback(new ReplaceConfirmListener(OrderResponseListener.this));
+            replaceDialog.setCallback(new ReplaceConfirmListener(OrderResponseListener.this, orderInfo));
 
         }
     }

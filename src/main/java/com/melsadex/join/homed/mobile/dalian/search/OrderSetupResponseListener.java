@@ -31,11 +31,11 @@ class OrderSetupResponseListener implements JSONApiHelper.StringResponseListener
         }
         final BaseResponse response = new Gson().fromJson(response1,
                 BaseResponse.class);
-        // Only ret 0 continues. The event's alarm is cancelled, then setOrder is sent with the
-        // start time as a string, for example 1500 becomes "1500".
+        // Only ret 0 continues. The cancelled order's alarm is cancelled, then setOrder is sent
+        // with the start time as a string, for example 1500 becomes "1500".
         if (response.ret == 0) {
             MobileApplication.instance
-                    .cancelAlarm(MobileApplication.pendingAlarmOrder);
+                    .cancelAlarm(parent.order);
             ApiManager.getInstance().setOrder(
                     false,
                     parent.parent.parent.channelId,

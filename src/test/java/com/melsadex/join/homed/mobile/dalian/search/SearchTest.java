@@ -134,6 +134,30 @@ public class SearchTest {
     }
 
     @Test
+    public void replacingTheOrderBookedAtTheSameMinuteCancelsThatOrder() {
+        homed.server.HomedServer server = TestServer.start();
+        long user = server.store.findUser("user1").id;
+        long at = (homed.server.Store.now() / 3600 + 3) * 3600;
+        homed.server.Catalogue.Item booked = homed.server.Catalogue.eventAt(homed.server.Catalogue.channels().get(1), at);
+        homed.server.Catalogue.Item wanted = homed.server.Catalogue.eventAt(homed.server.Catalogue.channels().get(0), at);
+        server.store.setOrder(user, booked.id, true);
+
+        results("夏天", "海边的夏天");
+        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
+        com.melsadex.join.homed.entity.SearchEpgListObject.SearchEventItem event = new com.melsadex.join.homed.entity.SearchEpgListObject.SearchEventItem();
+        event.event_id = wanted.id;
+        event.event_name = wanted.name;
+        event.start_time = at;
+        event.status = 1;
+        new EpgItemClickListener(f.new EpgChannelAdapter(), event, homed.server.Catalogue.channels().get(0).id, "频道").onClick(null);
+        assertTrue(TestServer.waitFor(() -> f.getFragmentManager().findFragmentByTag("replace") != null));
+        ((MessageDialog) f.getFragmentManager().findFragmentByTag("replace")).getDialog().findViewById(R.id.first_button).performClick();
+
+        assertTrue(TestServer.waitFor(() -> event.is_order == 1));
+        assertEquals(java.util.Arrays.asList(wanted.id), server.store.orders(user));
+    }
+
+    @Test
     public void anEmptyKeywordSearchesNothingAndAKeywordWithoutHitsShowsNoList() {
         enter();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout));
