@@ -408,7 +408,7 @@ public class SearchActivity_2 extends BasePageIndicatorActivity
 								dbHelper.getInstance(MobileApplication.app).deleteRecord(new SearchHistoryRecord(keyword));
 								dbHelper.getInstance(MobileApplication.app).insertRecord(new SearchHistoryRecord(keyword));
 							}
-							searching = true;
+							searching = false;
 						}
 						return true;
 					default:
