@@ -47,7 +47,7 @@ class SearchKeyListener implements View.OnKeyListener {
                     dbHelper.getInstance(MobileApplication.instance).deleteSearch(new SearchRecord(name));
                     dbHelper.getInstance(MobileApplication.instance).saveSearch(new SearchRecord(name));
                 }
-                activity.isSearching = true;
+                activity.isSearching = false;
             }
             return true;
         }

@@ -134,6 +134,20 @@ public class SearchTest {
     }
 
     @Test
+    public void typingAfterASearchAndBackShowsSuggestionsAgain() {
+        activity.searchInput.setText("小熊");
+        assertTrue(TestServer.waitFor(() -> activity.resultList.getVisibility() == View.VISIBLE));
+        enter();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
+        activity.onBackPressed();
+        assertTrue(TestServer.waitFor(() -> activity.rankAdapter.getCount() > 0));
+
+        activity.searchInput.setText("夏天");
+        assertTrue(TestServer.waitFor(() -> activity.resultList.getVisibility() == View.VISIBLE
+                && "海边的夏天".equals(((SearchActivity.SearchWord) activity.resultList.getAdapter().getItem(0)).name)));
+    }
+
+    @Test
     public void replacingTheOrderBookedAtTheSameMinuteCancelsThatOrder() {
         homed.server.HomedServer server = TestServer.start();
         long user = server.store.findUser("user1").id;
