@@ -23,13 +23,12 @@ class PlayVideoClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(holder.outer.activity,
                 VideoView_Movie1.class);
-        // The player gets type 98, the item's video id and the popup's series id.
+        // The player gets type 98, the item's video id, the popup's series id and search's action
+        // 14, an int as the player reads it.
         intent.putExtra("type", 98);
         intent.putExtra("vodid", video.getVideo_id());
         intent.putExtra("series_id", holder.outer.seriesId);
-        if (video.equals("2") || video.equals("4")) {
-            intent.putExtra("action_param", 14L);
-        }
+        intent.putExtra("action_param", 14);
         // The player is started before the popup is dismissed and the static popupShowing flag is
         // cleared.
         holder.outer.activity.startActivity(intent);

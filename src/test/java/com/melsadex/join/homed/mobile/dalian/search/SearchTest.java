@@ -148,6 +148,19 @@ public class SearchTest {
     }
 
     @Test
+    public void anEpisodeTappedInTheAllEpisodesListPlaysAsFoundBySearch() {
+        com.melsadex.join.homed.entity.SeriesInfoListObject series = new com.google.gson.Gson().fromJson(
+                "{\"video_list\":[{\"video_id\":\"100000102\",\"video_name\":\"海边的夏天\",\"series_idx\":\"1\"}]}",
+                com.melsadex.join.homed.entity.SeriesInfoListObject.class);
+        SearchDataPopWindow all = new SearchDataPopWindow(activity, null, null, 5, 4, series, "300000002");
+        all.listView.getAdapter().getView(0, null, all.listView).performClick();
+
+        android.content.Intent play = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("100000102", play.getStringExtra("vodid"));
+        assertEquals(14, play.getIntExtra("action_param", -1));
+    }
+
+    @Test
     public void replacingTheOrderBookedAtTheSameMinuteCancelsThatOrder() {
         homed.server.HomedServer server = TestServer.start();
         long user = server.store.findUser("user1").id;
