@@ -178,11 +178,6 @@ public class ColorPicker extends View {
                     valuePaint.setShader(valueShader);
                     currentHsv[0] = hueHsv[0];
                 }
-                // The listener runs before the lower-bar branch, so it gets currentHsv as it was
-                // before this event changed the value.
-                if (listener != null) {
-                    listener.onColorChanged(Color.HSVToColor(currentHsv));
-                }
                 invalidate();
                 // Only touches in the bottom band move the value. The right edge is exclusive
                 // here.
@@ -195,6 +190,10 @@ public class ColorPicker extends View {
                     currentHsv[2]=((x - thumbRadius) / hueLength);
 
                     valueProgress = (int)((x - thumbRadius) / hueLength * 100 );
+                }
+                // The listener runs after both bars, so it gets the colour this event chose.
+                if (listener != null) {
+                    listener.onColorChanged(Color.HSVToColor(currentHsv));
                 }
                 break;
         }

@@ -57,4 +57,21 @@ public class ThemeSetTest {
         assertEquals(1, app.getSharedPreferences(AppConfig.prefsName, 0).getInt("current_theme", -1));
         assertTrue(TestServer.waitFor(() -> user.colorId == 2));
     }
+
+    @Test
+    public void theLowerBarOfThePickerReportsTheValueItIsDraggedTo() {
+        TestServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        AppConfig.currentTheme = 0; // the picker starts at value 0.5
+        ChangeInfoActivity host = Robolectric.buildActivity(ChangeInfoActivity.class,
+                new Intent(app, ChangeInfoActivity.class).putExtra("type", 11)).setup().get();
+        ThemeSetFragment f = (ThemeSetFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        View picker = f.getView().findViewById(R.id.colorPicker);
+
+        picker.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
+                picker.getWidth() * 0.95f, picker.getHeight() - 1, 0));
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(((android.graphics.drawable.ColorDrawable) f.previewView.getBackground()).getColor(), hsv);
+        assertTrue(hsv[2] > 0.9f);
+    }
 }
