@@ -254,4 +254,22 @@ public class VideoView_Movie1Test {
         assertEquals("标清", activity.qualityText.getText().toString());
         assertEquals("sd", activity.prefs.getString("set_rate", ""));
     }
+
+    @Test
+    public void theSeekHelpOfTheFirstFullScreenTurnsToItsSecondPageBeforeClosing() {
+        VideoView_Movie1 activity = open("100000001", "100000001", 2);
+        assertTrue(TestServer.waitFor(() -> activity.videoView.isPlaying()));
+        activity.zoomButton.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        android.support.v4.app.Fragment help = activity.getSupportFragmentManager().findFragmentByTag("9");
+        android.widget.ViewFlipper pages = (android.widget.ViewFlipper) help.getView().findViewById(R.id.flipper);
+
+        pages.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(help.isAdded());
+        assertEquals(1, pages.getDisplayedChild());
+        pages.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(help.isAdded());
+    }
 }

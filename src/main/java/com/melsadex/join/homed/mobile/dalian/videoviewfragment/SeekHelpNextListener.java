@@ -12,7 +12,7 @@ class SeekHelpNextListener implements View.OnClickListener {
         // The first tap only flips to the next page. The second tap dismisses the dialog, and the
         // flipper still advances.
         fragment.currentPage++;
-        if (fragment.currentPage > 1) {
+        if (fragment.currentPage > 2) {
             fragment.dismiss();
         }
         fragment.flipper.showNext();
