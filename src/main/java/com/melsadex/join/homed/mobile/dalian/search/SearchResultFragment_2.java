@@ -511,7 +511,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 						i.putExtra("type", 98);
 						i.putExtra("vodid", vodid);
 						i.putExtra("series_id", seriesId);
-						i.putExtra("action_param", 14L);
+						i.putExtra("action_param", 14);
 						startActivity(i);
 					}
 					break;
@@ -537,14 +537,14 @@ public class SearchResultFragment_2 extends BaseFragment {
 								i = new Intent(getActivity(), VideoView_TV.class);
 								i.putExtra("channelid", channelId);
 								i.putExtra("type", 1);
-								i.putExtra("action_param", 14L);
+								i.putExtra("action_param", 14);
 								i.putExtra("label", "");
 								startActivity(i);
 							} else {// tag: series_id
 								i = new Intent(getActivity(), VideoView_Movie1.class);
 								i.putExtra("type", 98);
 								i.putExtra("series_id", tag);
-								i.putExtra("action_param", 14L);
+								i.putExtra("action_param", 14);
 								startActivity(i);
 							}
 						}
@@ -622,14 +622,14 @@ public class SearchResultFragment_2 extends BaseFragment {
 							i = new Intent(getActivity(), VideoView_TV.class);
 							i.putExtra("channelid", id);
 							i.putExtra("type", 1);
-							i.putExtra("action_param", 14L);
+							i.putExtra("action_param", 14);
 							i.putExtra("label", "");
 						} else if (type.equals("4")) {
 							activePopup = new PlayPopup(textTimes, id, 4, popupDismissListener);
 							i = new Intent(getActivity(), VideoView_Movie1.class);
 							i.putExtra("series_id", id);
 							i.putExtra("type", 3);
-							i.putExtra("action_param", 14L);
+							i.putExtra("action_param", 14);
 						} else if (type.equals("5")) {
 							// Every type 5 item currently in the row's adapter becomes the playlist,
 							// in list order. The tapped id is passed as musicid.
@@ -663,7 +663,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 							i = new Intent(getActivity(), VideoView_Movie1.class);
 							i.putExtra("type", 98);
 							i.putExtra("series_id", id);
-							i.putExtra("action_param", 14L);
+							i.putExtra("action_param", 14);
 						} else if (type.equals("22")) {
 							if (AppConfig.liveShowFlag > 0) {
 								// live show tag: creatorId_liveId_status
@@ -689,7 +689,7 @@ public class SearchResultFragment_2 extends BaseFragment {
 						}
 
 						if (type.equals("2") || type.equals("4")) {
-							i.putExtra("action_param", 14L);
+							i.putExtra("action_param", 14);
 						}
 
 						if (i != null) {
