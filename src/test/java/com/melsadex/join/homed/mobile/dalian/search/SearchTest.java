@@ -134,6 +134,57 @@ public class SearchTest {
     }
 
     @Test
+    public void typingAfterASearchAndBackShowsSuggestionsAgain() {
+        activity.searchInput.setText("小熊");
+        assertTrue(TestServer.waitFor(() -> activity.resultList.getVisibility() == View.VISIBLE));
+        enter();
+        assertTrue(TestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout) != null));
+        activity.onBackPressed();
+        assertTrue(TestServer.waitFor(() -> activity.rankAdapter.getCount() > 0));
+
+        activity.searchInput.setText("夏天");
+        assertTrue(TestServer.waitFor(() -> activity.resultList.getVisibility() == View.VISIBLE
+                && "海边的夏天".equals(((SearchActivity.SearchWord) activity.resultList.getAdapter().getItem(0)).name)));
+    }
+
+    @Test
+    public void anEpisodeTappedInTheAllEpisodesListPlaysAsFoundBySearch() {
+        com.melsadex.join.homed.entity.SeriesInfoListObject series = new com.google.gson.Gson().fromJson(
+                "{\"video_list\":[{\"video_id\":\"100000102\",\"video_name\":\"海边的夏天\",\"series_idx\":\"1\"}]}",
+                com.melsadex.join.homed.entity.SeriesInfoListObject.class);
+        SearchDataPopWindow all = new SearchDataPopWindow(activity, null, null, 5, 4, series, "300000002");
+        all.listView.getAdapter().getView(0, null, all.listView).performClick();
+
+        android.content.Intent play = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("100000102", play.getStringExtra("vodid"));
+        assertEquals(14, play.getIntExtra("action_param", -1));
+    }
+
+    @Test
+    public void replacingTheOrderBookedAtTheSameMinuteCancelsThatOrder() {
+        homed.server.HomedServer server = TestServer.start();
+        long user = server.store.findUser("user1").id;
+        long at = (homed.server.Store.now() / 3600 + 3) * 3600;
+        homed.server.Catalogue.Item booked = homed.server.Catalogue.eventAt(homed.server.Catalogue.channels().get(1), at);
+        homed.server.Catalogue.Item wanted = homed.server.Catalogue.eventAt(homed.server.Catalogue.channels().get(0), at);
+        server.store.setOrder(user, booked.id, true);
+
+        results("夏天", "海边的夏天");
+        SearchResultFragment f = (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout);
+        com.melsadex.join.homed.entity.SearchEpgListObject.SearchEventItem event = new com.melsadex.join.homed.entity.SearchEpgListObject.SearchEventItem();
+        event.event_id = wanted.id;
+        event.event_name = wanted.name;
+        event.start_time = at;
+        event.status = 1;
+        new EpgItemClickListener(f.new EpgChannelAdapter(), event, homed.server.Catalogue.channels().get(0).id, "频道").onClick(null);
+        assertTrue(TestServer.waitFor(() -> f.getFragmentManager().findFragmentByTag("replace") != null));
+        ((MessageDialog) f.getFragmentManager().findFragmentByTag("replace")).getDialog().findViewById(R.id.first_button).performClick();
+
+        assertTrue(TestServer.waitFor(() -> event.is_order == 1));
+        assertEquals(java.util.Arrays.asList(wanted.id), server.store.orders(user));
+    }
+
+    @Test
     public void anEmptyKeywordSearchesNothingAndAKeywordWithoutHitsShowsNoList() {
         enter();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frag_layout));
