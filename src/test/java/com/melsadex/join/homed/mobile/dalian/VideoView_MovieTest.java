@@ -72,14 +72,19 @@ public class VideoView_MovieTest {
 
     @Test
     public void aFilmShowsItsNameAndPlays() {
+        VideoView_Movie activity = playFilm();
+        assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
+    }
+
+    /** Opens the catalogue's first film, hands the player its surface and waits until it plays. */
+    static VideoView_Movie playFilm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
                 .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
         VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
-
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
-        assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
+        return activity;
     }
 
     @Test
@@ -126,12 +131,7 @@ public class VideoView_MovieTest {
     @Test
     public void skippingAtTheMarksTicksOnceASecond() throws ReflectiveOperationException {
         RuntimeEnvironment.getApplication().getSharedPreferences(Config.SP_KEY_SET, 0).edit().putBoolean("jumpstart", true).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
-                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
-        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
-        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+        playFilm();
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         int ticks = presentTimeTicks();
