@@ -1495,7 +1495,12 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 									text = "{" + text + "}";
 
 									Gson markGson = new Gson();
-									markInfo = markGson.fromJson(text, MarkInfo.class);
+									try {
+										markInfo = markGson.fromJson(text, MarkInfo.class);
+									} catch (JsonSyntaxException e) {
+										markInfo = null;
+										Log.d(TAG, e.toString());
+									}
 
 								}
 

@@ -87,6 +87,18 @@ public class VideoView_MovieTest {
         return activity;
     }
 
+    /** The film's detail as the server gives it, cut short, with these fields besides. */
+    static String film(HomedServer.Request request, String more) {
+        return "{\"ret\":0,\"video_id\":\"100000001\",\"video_name\":\"长河落日\",\"is_purchased\":1," + more
+                + "\"demand_url\":[\"" + request.root + "play/video_100000001.ts\"]}";
+    }
+
+    @Test
+    public void aFilmWhoseMarksAreMalformedStillPlays() {
+        TestServer.start().register("media/video/get_info", (path, request) -> film(request, "\"mark_info\":\"\\\"markers\\\":[{\","));
+        playFilm();
+    }
+
     @Test
     public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
         TestServer.start().register("account/device/get_list", (path, request) -> "");
