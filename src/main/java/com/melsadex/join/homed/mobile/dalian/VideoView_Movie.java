@@ -776,7 +776,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 								Gson gson = new GsonBuilder().create();
 								AdListObject response = gson.fromJson(content, AdListObject.class);
 
-								if (response != null && response.getC() != null && response.getC().getImg() != null) {
+								if (response != null && response.getC() != null && response.getC().getImg() != null
+										&& response.getC().getImg().size() > 0) {
 									String imgurl = response.getC().getImg().get(0).getU();
 									if (!TextUtils.isEmpty(imgurl)) {
 										ImageCache2 fetcher = ImageCache2.getInstance(VideoView_Movie.this);

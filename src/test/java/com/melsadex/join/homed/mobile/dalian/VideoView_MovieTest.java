@@ -100,6 +100,12 @@ public class VideoView_MovieTest {
     }
 
     @Test
+    public void aPauseAdWithoutPicturesLeavesTheFilmPlaying() {
+        TestServer.start().register("delivery/multiAd.action", (path, request) -> "[{\"c\":{\"img\":[]}}]");
+        playFilm();
+    }
+
+    @Test
     public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
         TestServer.start().register("account/device/get_list", (path, request) -> "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
