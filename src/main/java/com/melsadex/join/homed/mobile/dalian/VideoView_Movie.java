@@ -1245,6 +1245,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			@Override
 			public boolean onError(VideoPlayer player, int what, int extra) {
 				Toast.makeText(VideoView_Movie.this, "广告播放出错", Toast.LENGTH_LONG).show();
+				onAdComplete();
 				return true;
 			}
 		});

@@ -20,6 +20,7 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.MediaController;
+import com.melsadex.join.mediaplayer.VideoSurface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,16 +77,28 @@ public class VideoView_MovieTest {
         assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
     }
 
-    /** Opens the catalogue's first film, hands the player its surface and waits until it plays. */
+    /** Opens the catalogue's first film, hands the player its surfaces and waits until it plays. */
     static VideoView_Movie playFilm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
-                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
-        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        VideoView_Movie activity = openFilm().get();
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
         return activity;
     }
+
+    /** The catalogue's first film opened, the film's and the ad's surfaces made. */
+    static ActivityController<VideoView_Movie> openFilm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        ActivityController<VideoView_Movie> film = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
+        VideoView_Movie activity = film.get();
+        for (VideoSurface surface : new VideoSurface[] {activity.mVideoSurface, activity.mAdVideoSurface}) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        }
+        return film;
+    }
+
+    /** The film's ads: one pre-roll, the catalogue's video ad. */
+    static final String PREROLL = "{\"ret\":0,\"ad_list\":[{\"adid\":\"7\",\"insert_time\":\"0\",\"duration\":15}]}";
 
     /** The film's detail as the server gives it, cut short, with these fields besides. */
     static String film(HomedServer.Request request, String more) {
@@ -103,6 +116,20 @@ public class VideoView_MovieTest {
     public void aPauseAdWithoutPicturesLeavesTheFilmPlaying() {
         TestServer.start().register("delivery/multiAd.action", (path, request) -> "[{\"c\":{\"img\":[]}}]");
         playFilm();
+    }
+
+    @Test
+    public void aPrerollWhoseStreamFailsGivesWayToTheFilm() {
+        TestServer.start().register("ad/get_list", (path, request) -> PREROLL);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+            if (MonitorPlayActivityTest.address(source).contains("/play/ad_")) info.scheduleErrorAtOffset(1000, 1, 0);
+            return info;
+        });
+        VideoView_Movie activity = openFilm().get();
+        assertTrue(TestServer.waitFor(() -> activity.mAdVideoSurface.isPlaying()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
     }
 
     @Test
