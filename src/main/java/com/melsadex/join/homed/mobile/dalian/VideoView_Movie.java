@@ -1206,6 +1206,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 								playAd(adDetail, adId, adType);
 							} else {
 								Toast.makeText(VideoView_Movie.this, "获取广告详情失败", Toast.LENGTH_LONG).show();
+								playState = adType;
+								onAdComplete();
 							}
 						} else {
 							showRemindFragment(4);

@@ -133,6 +133,12 @@ public class VideoView_MovieTest {
     }
 
     @Test
+    public void aPrerollTheServerDoesNotKnowGivesWayToTheFilm() {
+        TestServer.start().register("ad/get_list", (path, request) -> PREROLL.replace("\"7\"", "\"99\""));
+        playFilm();
+    }
+
+    @Test
     public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
         TestServer.start().register("account/device/get_list", (path, request) -> "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
