@@ -1309,6 +1309,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		// A missing ad URL counts as a finished ad, so the slot carries on instead of stalling.
 		if (adDetail.getDemand_url() == null || TextUtils.isEmpty(adDetail.getDemand_url().get(0))) {
 			Toast.makeText(this, "广告播放地址不存在", Toast.LENGTH_LONG).show();
+			playState = adType;
 			onAdComplete();
 			return;
 		}

@@ -139,6 +139,15 @@ public class VideoView_MovieTest {
     }
 
     @Test
+    public void aPrerollWithoutAnAddressGivesWayToTheFilm() {
+        HomedServer server = TestServer.start();
+        server.register("ad/get_list", (path, request) -> PREROLL);
+        server.register("media/video/get_info", (path, request) -> "7".equals(request.get("videoid"))
+                ? "{\"ret\":0,\"duration\":15,\"demand_url\":[\"\"]}" : film(request, ""));
+        playFilm();
+    }
+
+    @Test
     public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
         TestServer.start().register("account/device/get_list", (path, request) -> "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
