@@ -4026,8 +4026,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 						.getSystemService(Context.CONNECTIVITY_SERVICE);
 				NetworkInfo WifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-				// Any state without WiFi, mobile data included, triggers doPause.
-				if (!WifiNetInfo.isConnected()) {
+				// Any state without WiFi, mobile data included, triggers doPause. The sticky broadcast
+				// delivered on registration in onResume is the current state, not a change.
+				if (!WifiNetInfo.isConnected() && !isInitialStickyBroadcast()) {
 					doPause();
 				}
 			}

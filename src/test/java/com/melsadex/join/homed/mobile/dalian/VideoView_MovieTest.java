@@ -148,6 +148,24 @@ public class VideoView_MovieTest {
     }
 
     @Test
+    public void aFilmLeftOnMobileDataGoesOnWhereItWasLeft() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // the mobile data reminder already answered once
+        RuntimeEnvironment.getApplication().getSharedPreferences(Config.SP_KEY_SET, 0).edit().putInt("nonwifiremind", 0).putBoolean("isRemind", true).commit();
+        ActivityController<VideoView_Movie> film = openFilm();
+        assertTrue(TestServer.waitFor(() -> film.get().mVideoSurface.isPlaying()));
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+
+        film.pause().resume();
+        assertTrue(TestServer.waitFor(() -> film.get().mVideoSurface.getCurrentPosition() >= 20_000));
+    }
+
+    @Test
     public void aPushAnsweredByAnEmptyDeviceListShowsThePushHelp() {
         TestServer.start().register("account/device/get_list", (path, request) -> "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
