@@ -1292,6 +1292,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		mAdVideoSurface.stopPlayback();
 		// Only pending ticks are removed here.
 		adHandler.removeMessages(0);
+		// A muted ad gives the music volume back when it ends.
+		if ("1".equals(adVoice.getTag())) adVoiceListenner.onClick(adVoice);
 	}
 
 	/**
@@ -3040,8 +3042,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	View.OnClickListener adVoiceListenner = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			// Tag "0" means sound on. Muting sets the system music volume to 0. Unmuting restores
-			// the volume read when the page opened, which replaces any change made in between.
+			// Tag "0" means sound on. Muting sets the system music volume to 0. Unmuting, the ad's
+			// end and leaving the page restore the volume read when the page opened, which
+			// replaces any change made in between.
 			if (adVoice.getTag().toString().equals("0")) {
 				mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 				adVoice.setText(getResources().getString(R.string.icon_videoview_lock));
@@ -4109,6 +4112,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		}
 
 		System.out.println("onPause,breakPoint:" + breakPoint);
+		if ("1".equals(adVoice.getTag())) adVoiceListenner.onClick(adVoice);
 		setExit();
 		String url = "";
 		// Only TYPE_MOIVE reports through the video endpoint. Series episodes and lookback events

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -163,6 +164,21 @@ public class VideoView_MovieTest {
 
         film.pause().resume();
         assertTrue(TestServer.waitFor(() -> film.get().mVideoSurface.getCurrentPosition() >= 20_000));
+    }
+
+    @Test
+    public void aMutedPrerollGivesTheVolumeBackWhenItEnds() {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        TestServer.start().register("ad/get_list", (path, request) -> PREROLL);
+        VideoView_Movie activity = openFilm().get();
+        assertTrue(TestServer.waitFor(() -> activity.mAdVideoSurface.isPlaying()));
+        activity.adVoice.performClick();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS); // the ad's end
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
