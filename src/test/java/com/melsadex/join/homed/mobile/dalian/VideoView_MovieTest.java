@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.MediaController;
+import com.melsadex.join.mediaplayer.VideoSurface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,15 +78,107 @@ public class VideoView_MovieTest {
         assertEquals("长河落日", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
     }
 
-    /** Opens the catalogue's first film, hands the player its surface and waits until it plays. */
+    /** Opens the catalogue's first film, hands the player its surfaces and waits until it plays. */
     static VideoView_Movie playFilm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
-                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
-        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        VideoView_Movie activity = openFilm().get();
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
         return activity;
+    }
+
+    /** The catalogue's first film opened, the film's and the ad's surfaces made. */
+    static ActivityController<VideoView_Movie> openFilm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        ActivityController<VideoView_Movie> film = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
+        VideoView_Movie activity = film.get();
+        for (VideoSurface surface : new VideoSurface[] {activity.mVideoSurface, activity.mAdVideoSurface}) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        }
+        return film;
+    }
+
+    /** The film's ads: one pre-roll, the catalogue's video ad. */
+    static final String PREROLL = "{\"ret\":0,\"ad_list\":[{\"adid\":\"7\",\"insert_time\":\"0\",\"duration\":15}]}";
+
+    /** The film's detail as the server gives it, cut short, with these fields besides. */
+    static String film(HomedServer.Request request, String more) {
+        return "{\"ret\":0,\"video_id\":\"100000001\",\"video_name\":\"长河落日\",\"is_purchased\":1," + more
+                + "\"demand_url\":[\"" + request.root + "play/video_100000001.ts\"]}";
+    }
+
+    @Test
+    public void aFilmWhoseMarksAreMalformedStillPlays() {
+        TestServer.start().register("media/video/get_info", (path, request) -> film(request, "\"mark_info\":\"\\\"markers\\\":[{\","));
+        playFilm();
+    }
+
+    @Test
+    public void aPauseAdWithoutPicturesLeavesTheFilmPlaying() {
+        TestServer.start().register("delivery/multiAd.action", (path, request) -> "[{\"c\":{\"img\":[]}}]");
+        playFilm();
+    }
+
+    @Test
+    public void aPrerollWhoseStreamFailsGivesWayToTheFilm() {
+        TestServer.start().register("ad/get_list", (path, request) -> PREROLL);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+            if (MonitorPlayActivityTest.address(source).contains("/play/ad_")) info.scheduleErrorAtOffset(1000, 1, 0);
+            return info;
+        });
+        VideoView_Movie activity = openFilm().get();
+        assertTrue(TestServer.waitFor(() -> activity.mAdVideoSurface.isPlaying()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+    }
+
+    @Test
+    public void aPrerollTheServerDoesNotKnowGivesWayToTheFilm() {
+        TestServer.start().register("ad/get_list", (path, request) -> PREROLL.replace("\"7\"", "\"99\""));
+        playFilm();
+    }
+
+    @Test
+    public void aPrerollWithoutAnAddressGivesWayToTheFilm() {
+        HomedServer server = TestServer.start();
+        server.register("ad/get_list", (path, request) -> PREROLL);
+        server.register("media/video/get_info", (path, request) -> "7".equals(request.get("videoid"))
+                ? "{\"ret\":0,\"duration\":15,\"demand_url\":[\"\"]}" : film(request, ""));
+        playFilm();
+    }
+
+    @Test
+    public void aFilmLeftOnMobileDataGoesOnWhereItWasLeft() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // the mobile data reminder already answered once
+        RuntimeEnvironment.getApplication().getSharedPreferences(Config.SP_KEY_SET, 0).edit().putInt("nonwifiremind", 0).putBoolean("isRemind", true).commit();
+        ActivityController<VideoView_Movie> film = openFilm();
+        assertTrue(TestServer.waitFor(() -> film.get().mVideoSurface.isPlaying()));
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+
+        film.pause().resume();
+        assertTrue(TestServer.waitFor(() -> film.get().mVideoSurface.getCurrentPosition() >= 20_000));
+    }
+
+    @Test
+    public void aMutedPrerollGivesTheVolumeBackWhenItEnds() {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        TestServer.start().register("ad/get_list", (path, request) -> PREROLL);
+        VideoView_Movie activity = openFilm().get();
+        assertTrue(TestServer.waitFor(() -> activity.mAdVideoSurface.isPlaying()));
+        activity.adVoice.performClick();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS); // the ad's end
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
