@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.mobile.dalian.videoviewfragment.MoreListener;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.MediaController;
 
@@ -35,7 +36,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import homed.server.HomedServer;
@@ -138,6 +142,30 @@ public class VideoView_MovieTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertTrue(ticks > 0);
         assertEquals(ticks, presentTimeTicks());
+    }
+
+    @Test
+    public void skippingAtAMarkEndPlaysTheNextEpisode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Config.SP_KEY_SET, 0).edit().putBoolean("jumpstart", true).commit();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120_000, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class).putExtra(VideoView_Movie.PARAM_ID, "100000101")
+                .putExtra(VideoView_Movie.PARAM_SERIES_ID, "300000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE_SERRIES);
+        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
+
+        List<String> nexts = new ArrayList<>();
+        activity.mMediaController.setMoreListenner((MoreListener) Proxy.newProxyInstance(MoreListener.class.getClassLoader(),
+                new Class<?>[] {MoreListener.class}, (proxy, method, args) -> {
+                    Object result = method.invoke(activity.moreItemListener, args);
+                    if (method.getName().equals("onNextClick")) nexts.add(activity.video_id);
+                    return result;
+                }));
+
+        // the marks end at 90 s
+        for (int i = 0; i < 95 && nexts.isEmpty(); i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Collections.singletonList("100000201"), nexts);
     }
 
     /** The control bar's per-second ticks (PRESENT_TIME) waiting on the main looper. */

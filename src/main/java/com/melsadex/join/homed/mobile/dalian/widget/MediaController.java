@@ -744,8 +744,9 @@ public class MediaController implements MediaControllerCallback{
 		                    	long time=getCurrentPosition()/1000+startTime;
 		                    	if(passStart&&time>=Long.parseLong(markInfo.getMark_list().get(0).getEnd_time())){
 		                   	       Toast.makeText(mProgress.getContext(), "正在为您跳过片尾...",400).show();
-		                   	       mHandler.removeMessages(PRESENT_TIME);
 		                           moreListener.onNextClick();
+		                   	       mHandler.removeMessages(PRESENT_TIME);
+		                           break;
 		                    	}
 		                    }
 		                    if(mVideoAdList!=null&&mVideoAdList.size()>0){   
