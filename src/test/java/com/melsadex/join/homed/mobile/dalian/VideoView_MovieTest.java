@@ -1,6 +1,7 @@
 package com.melsadex.join.homed.mobile.dalian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import android.view.SurfaceHolder;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.melsadex.join.TestServer;
 import com.melsadex.join.homed.AppConfig;
+import com.melsadex.join.homed.entity.EventListObject;
+import com.melsadex.join.homed.helper.TimeHelper;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.MoreListener;
 import com.melsadex.join.homed.mobile.dalian.videoviewfragment.TVShowFragment;
 import com.melsadex.join.homed.mobile.dalian.widget.MediaController;
@@ -166,6 +171,24 @@ public class VideoView_MovieTest {
         // the marks end at 90 s
         for (int i = 0; i < 95 && nexts.isEmpty(); i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Collections.singletonList("100000201"), nexts);
+    }
+
+    @Test
+    public void aSeekOnLiveTvLetsTheControlsFadeAfterThreeSeconds() {
+        VideoView_Movie activity = playFilm();
+        MediaController controller = activity.mMediaController;
+        controller.setVideoType(MediaController.VideoType_TV);
+        long now = TimeHelper.getUTCtime();
+        controller.setEventItem(new Gson().fromJson("{\"start_time\":" + (now - 1800) + ",\"end_time\":" + (now + 1800) + "}",
+                EventListObject.EventListItem.class));
+        SeekBar bar = (SeekBar) activity.findViewById(R.id.video_seek);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(bar.getMax() / 4);
+        listener.onStopTrackingTouch(bar);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertFalse(controller.isShowing());
     }
 
     /** The control bar's per-second ticks (PRESENT_TIME) waiting on the main looper. */

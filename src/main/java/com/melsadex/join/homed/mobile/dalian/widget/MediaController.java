@@ -538,8 +538,12 @@ public class MediaController implements MediaControllerCallback{
 		        // point becomes a seconds offset from event start. For an event from 1000 to 4600
 		        // with the clock at 2800, live progress is 5000, and a drop at 2500 gives seektime
 		        // 900. goTSPlay runs only when that is more than 10 s behind live. A drop ahead of
-		        // live does nothing, and neither timer is restarted in this branch.
+		        // live does nothing more. Either drop resets the 3000 ms timeout and hides the preview,
+		        // and show() restarts both timers, which a drop behind live stops again.
 		        if(mVideoType==VideoType_TV && eventItem != null){
+		        	show(3000);
+		        	if (mSeekControlListener != null)
+		        		mSeekControlListener.hide();
 		        	long starttime = eventItem.getStart_time();
 		        	long total = eventItem.getEnd_time() - starttime;
 		        	long now = TimeHelper.getUTCtime() - starttime;
