@@ -19,6 +19,7 @@ import com.melsadex.join.mobile.live.anchor.AudienceFragment;
 import com.melsadex.join.mobile.live.anchor.BackListFragment;
 import com.melsadex.join.mobile.live.anchor.LiveMainActivity;
 import com.melsadex.join.mobile.live.anchor.LiveSetFragment;
+import com.melsadex.join.mobile.live.anchor.RoomMangerFragment;
 import com.melsadex.join.mobile.live.anchor.SelectFragmentActivity;
 import com.melsadex.join.mobile.live.anchor.SelectRoomTypeActivity;
 import com.melsadex.join.mobile.live.anchor.SetPosterActivity;
@@ -140,5 +141,22 @@ public class AnchorFlowTest {
         muted.getAdapter().getView(0, null, muted).findViewById(R.id.cancel_gag).performClick();
         assertTrue(TestServer.waitFor(() -> !LiveTestSupport.callQuietly("account/user/blacklist/get_info",
                 "userid=10002&programid=20001").toString().contains("10101")));
+    }
+
+    @Test
+    public void removingAManagerAndLeavingBeforeTheAnswer() throws Exception {
+        LiveTestSupport.call("room/manager/assign", "roomid=20001&managerids=10002&operation=0");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoomMangerFragment page = RoomMangerFragment.newInstance("20001");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ListView managers = page.getView().findViewById(R.id.message_listview);
+        assertTrue(TestServer.waitFor(() -> managers.getAdapter().getCount() == 1));
+        managers.getAdapter().getView(0, null, managers).findViewById(R.id.cancel_gag).performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertTrue(TestServer.waitFor(() -> LiveTestSupport.callQuietly("room/manager/get_user_list",
+                "roomid=20001").get("total").getAsInt() == 0));
+        // the answer reaches the detached page: nothing to show, and no crash
+        long until = System.currentTimeMillis() + 500;
+        assertTrue(TestServer.waitFor(() -> System.currentTimeMillis() > until));
     }
 }

@@ -209,12 +209,15 @@ public class RoomMangerFragment extends BaseFragment {
     /**
      * Removes one manager through assignRoomManager, with userId sent as a string. Only ret == 0
      * counts as success, and it then reloads the list from the server instead of editing it
-     * locally. A null response or any other ret shows the failure toast.
+     * locally. A null response or any other ret shows the failure toast. An answer that comes
+     * after the page has left its activity is dropped.
      */
     private void cancelManager(final RoomManagerResponse.ManagerItem item) {
         LiveApiManager.getInstance().assignRoomManager(roomId, item.userId + "", 1, BaseResponse.class, new ServiceHelper.ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(boolean success, BaseResponse baseResponse) {
+                if (getActivity() == null)
+                    return;
                 if (baseResponse == null) {
                     ToastUtil.showCustomToast(getActivity(), getResources().getString(R.string.operation_fail));
                     return;
