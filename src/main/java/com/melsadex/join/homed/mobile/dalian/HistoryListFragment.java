@@ -264,6 +264,8 @@ public class HistoryListFragment extends BaseFragment {
 								null,new JSONApiHelper.StringResponseListener() {
 							@Override
 							public void onResponse(String content) {
+								if (getActivity() == null)
+									return;
 								if (content != null) {
 									Gson gson = new Gson();
 									VideoDetail detail = gson.fromJson(content, VideoDetail.class);
@@ -291,6 +293,8 @@ public class HistoryListFragment extends BaseFragment {
 								null,new JSONApiHelper.StringResponseListener() {
 							@Override
 							public void onResponse(String content) {
+								if (getActivity() == null)
+									return;
 								if (content != null) {
 									Gson gson = new Gson();
 									EventDetail detail = gson.fromJson(
@@ -590,6 +594,8 @@ public class HistoryListFragment extends BaseFragment {
 		JSONApiHelper.callJSONAPI(MobileApplication.sApp, JSONApiHelper.CallbackType.ForceUpdate,urlStr, null, new JSONApiHelper.StringResponseListener() {
 					@Override
 					public void onResponse(String content) {
+						if (getActivity() == null)
+							return;
 						if(content!=null){
 							Gson gson= new Gson();
 							EventDetail detail = gson.fromJson(content, EventDetail.class);
