@@ -485,6 +485,8 @@ public class HistoryListFragment extends BaseFragment {
 		JSONApiHelper.callJSONAPI(MobileApplication.sApp, JSONApiHelper.CallbackType.ForceUpdate,apiUrl, params,new JSONApiHelper.StringResponseListener() {
 					@Override
 					public void onResponse(String content) {
+						if (getActivity() == null)
+							return;
 						if (content != null) {
 							Gson gson = new GsonBuilder().create();
 							HistoryListObject response = gson.fromJson(content,HistoryListObject.class);
