@@ -140,10 +140,10 @@ public class SearchActivity_2 extends BasePageIndicatorActivity
 			else if (!TextUtils.isEmpty(keyword) && !TextUtils.isEmpty(text) && text.contains(keyword)) {
 				// Pattern.quote makes regex characters in the keyword, such as "." or "+", match
 				// literally.
-				String[] split = text.split(Pattern.quote(keyword));
-				// String.split drops trailing empty strings, so the array can be empty. For
-				// example, "ab".split("ab") has length 0, which is why the exact match is handled
-				// above.
+				// The limit -1 keeps trailing empty strings, so a keyword at the very end, however
+				// often repeated, leaves its separators in the loop. For example, "abcab" with
+				// keyword "ab" splits to ["", "c", ""], giving gray "", ab, gray "c", ab, gray "".
+				String[] split = text.split(Pattern.quote(keyword), -1);
 				if (split != null && split.length > 0) {
 					String sp_str_tmp = "";
 					for (int i = 0; i < split.length; i++) {
@@ -151,12 +151,6 @@ public class SearchActivity_2 extends BasePageIndicatorActivity
 						if (i != split.length - 1)
 							sp_str_tmp = sp_str_tmp + "<font " + " color='" + getResources().getColor(AppConfig.themeColor) + "'>" + keyword + "</font>";
 					}
-					// Because trailing empties are dropped, a keyword at the very end leaves no
-					// separator in the loop, so it is appended here. For example, "abcab" with
-					// keyword "ab" splits to ["", "c"], giving gray "", ab, gray "c", and then
-					// this final ab.
-					if (text.endsWith(keyword))
-						sp_str_tmp = sp_str_tmp + "<font " + " color='" + getResources().getColor(AppConfig.themeColor) + "'>" + keyword + "</font>";
 					return Html.fromHtml(sp_str_tmp);
 				} else {
 					text = "<font " + " color='#111111'>" + text + "</font>";
