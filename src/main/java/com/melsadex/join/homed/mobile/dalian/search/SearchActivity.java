@@ -359,11 +359,10 @@ public class SearchActivity extends BasePageIndicatorActivity {
             } else if (TextUtils.isEmpty(keyword) || TextUtils.isEmpty(displayName)) {
                 return Html.fromHtml("<font  color='#111111'>" + displayName + "</font>");
             } else if (displayName.contains(keyword)) {
-                // The keyword is split on literally, not as a regex. Java drops trailing empty
-                // parts, so "abcab" split on "ab" gives ["", "c"], and endsWith adds the final
-                // "ab". A name made only of repeats of the keyword gives an empty array and is
-                // shown plain.
-                String segments[] = displayName.split(Pattern.quote(keyword));
+                // The keyword is split on literally, not as a regex. The limit -1 keeps trailing
+                // empty parts, so "abcab" split on "ab" gives ["", "c", ""], and the loop puts
+                // back every "ab", the last ones too.
+                String segments[] = displayName.split(Pattern.quote(keyword), -1);
                 if(segments == null || segments.length <= 0) {
                     return Html.fromHtml("<font  color='#111111'>" + displayName + "</font>");
                 }
@@ -373,9 +372,6 @@ public class SearchActivity extends BasePageIndicatorActivity {
                     if(i != (segments.length - 1)) {
                         finalText += "<font  color='" + getResources().getColor(AppConfig.defaultTheme) + "'>" + keyword + "</font>";
                     }
-                }
-                if(displayName.endsWith(keyword)) {
-                    finalText += "<font  color='" + getResources().getColor(AppConfig.defaultTheme) + "'>" + keyword + "</font>";
                 }
                 return Html.fromHtml(finalText);
             } else {

@@ -196,4 +196,13 @@ public class SearchTest {
         assertTrue(TestServer.waitFor(() -> activity.clearIcon.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.resultList.getVisibility());
     }
+
+    @Test
+    public void aNameEndingInTheKeywordTwiceIsShownWhole() {
+        List<SearchActivity.SearchWord> words = new ArrayList<>();
+        words.add(new SearchActivity.SearchWord("海边夏天夏天", 0, 0, false));
+        SearchActivity.HotWordAdapter suggestions = activity.new HotWordAdapter(activity, words, "夏天");
+        View row = suggestions.getView(0, null, activity.resultList);
+        assertEquals("海边夏天夏天", ((android.widget.TextView) row.findViewById(R.id.record_text)).getText().toString());
+    }
 }
