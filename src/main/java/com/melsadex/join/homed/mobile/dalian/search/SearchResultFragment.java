@@ -173,13 +173,11 @@ public class SearchResultFragment extends BaseFragment {
 			builder.append("'>");
 		} else {
 			if (!TextUtils.isEmpty(keyword) && !TextUtils.isEmpty(name) && name.contains(keyword)) {
-				// String.split drops trailing empty strings, so a name ending in the keyword loses
-				// its last match; the endsWith check below appends it back. Example: keyword "ab",
-				// name "xaby ab" gives parts ["x", "y "], so the result is x, ab, "y ", ab. A
-				// leading match keeps its empty first part, so "abx" gives ["", "x"]. A name made
-				// only of repeated keywords, such as "abab", gives an empty array and falls
-				// through to plain text.
-				String[] parts = name.split(Pattern.quote(keyword));
+				// The limit -1 keeps trailing empty strings, so the loop puts back every match, a
+				// name's last ones too. Example: keyword "ab", name "xaby ab" gives parts
+				// ["x", "y ", ""], so the result is x, ab, "y ", ab, "". A leading match keeps its
+				// empty first part, so "abx" gives ["", "x"].
+				String[] parts = name.split(Pattern.quote(keyword), -1);
 				if (parts != null && parts.length > 0) {
 					String html = "";
 					for (int i = 0; i < parts.length; i++) {
@@ -189,9 +187,7 @@ public class SearchResultFragment extends BaseFragment {
 									+ keyword + "</font>";
 						}
 					}
-					return Html.fromHtml(name.endsWith(keyword)
-							? html + "<font  color='" + getResources().getColor(AppConfig.defaultTheme) + "'>"
-							+ keyword + "</font>" : html);
+					return Html.fromHtml(html);
 				}
 			}
 			builder.append("<font  color='#111111'>");

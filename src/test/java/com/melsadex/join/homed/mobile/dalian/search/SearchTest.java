@@ -204,5 +204,15 @@ public class SearchTest {
         SearchActivity.HotWordAdapter suggestions = activity.new HotWordAdapter(activity, words, "夏天");
         View row = suggestions.getView(0, null, activity.resultList);
         assertEquals("海边夏天夏天", ((android.widget.TextView) row.findViewById(R.id.record_text)).getText().toString());
+
+        // the same name among the results
+        ListView list = results("夏天", "海边的夏天");
+        SearchResultFragment.SearchResultAdapter found = (SearchResultFragment.SearchResultAdapter)
+                ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        com.google.gson.JsonObject item = new com.google.gson.Gson().toJsonTree(found.getItem(0)).getAsJsonObject();
+        item.addProperty("name", "海边夏天夏天");
+        found.add(new com.google.gson.Gson().fromJson(item, com.melsadex.join.homed.entity.SearchListObject.SearchProgItem.class));
+        row = found.getView(1, null, list);
+        assertEquals("海边夏天夏天", ((android.widget.TextView) row.findViewById(R.id.name_text)).getText().toString());
     }
 }
