@@ -197,15 +197,12 @@ public class SearchResultFragment_2 extends BaseFragment {
 		// test below is case-sensitive.
 		if (!input.equals(keyword) && !isSameKeyword(keyword, input)) {
 			if (!TextUtils.isEmpty(keyword) && !TextUtils.isEmpty(input) && input.contains(keyword)) {
-				// Pattern.quote makes regex characters in the keyword literal. String.split drops
-				// trailing empty pieces, so a keyword at the very end leaves no separator after
-				// the last piece, and the endsWith branch below adds it back. Example: input
-				// "abcab" with keyword "ab" splits to ["", "c"], giving a colored "ab", a plain
-				// "c", then the appended colored "ab".
-				String[] results = input.split(Pattern.quote(keyword));
+				// Pattern.quote makes regex characters in the keyword literal. The limit -1 keeps
+				// trailing empty pieces, so every keyword, those at the very end too, gets its
+				// separator in the loop. Example: input "abcab" with keyword "ab" splits to
+				// ["", "c", ""], giving a colored "ab", a plain "c", then a colored "ab".
+				String[] results = input.split(Pattern.quote(keyword), -1);
 				String replacedString = "";
-				// A name made only of repeated keywords, such as "abab" with "ab", splits to an
-				// empty array and takes the plain-color branch.
 				if (results != null && results.length > 0) {
 
 					for (int i = 0; i < results.length; i++) {
@@ -214,10 +211,6 @@ public class SearchResultFragment_2 extends BaseFragment {
 							replacedString += "<font  color='" + getResources().getColor(AppConfig.themeColor) + "'>" + keyword
 									+ "</font>";
 						}
-					}
-					if (input.endsWith(keyword)) {
-						replacedString += "<font  color='" + getResources().getColor(AppConfig.themeColor) + "'>" + keyword
-								+ "</font>";
 					}
 					out = Html.fromHtml(replacedString);
 
