@@ -13,6 +13,7 @@ import com.melsadex.join.TestServer;
 import homed.server.HomedServer;
 import homed.server.PayWidgetEndpoints;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The pay widget's pay and refund screens against the pay portal stand-in. */
@@ -97,5 +99,15 @@ public class PayWidgetTest {
         waitFor(() -> page(web) != null);
         assertTrue(page(web).contains("已受理"));
         assertFalse(PayWidgetEndpoints.isPaid("A3"));
+    }
+
+    @Test
+    public void refusedRefundClosesTheScreenOnceItsToastHasShown() {
+        ShadowToast.reset();
+        RefundActivity r = Robolectric.buildActivity(RefundActivity.class, intent(RefundActivity.class, "refundInfo", "A4", "homed_pay_key", "createRefundOrder")).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(3500));
+        waitFor(r::isFinishing);
     }
 }

@@ -99,6 +99,7 @@ final class SignedPostThread extends Thread {
             } else {
                 Looper.prepare();
                 Toast.makeText(context, "网络不可用，或者服务端正在维护中，请您稍候再试。", 1).show();
+                new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
                 Looper.loop();
                 return;
             }
@@ -149,6 +150,7 @@ final class SignedPostThread extends Thread {
                     Looper.prepare();
                     String resultMsg = (String) oResponse.get("result_msg");
                     Toast.makeText(context, resultMsg, 1).show();
+                    new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
                     Looper.loop();
                     ((Activity) context).finish();
                 }
@@ -156,6 +158,7 @@ final class SignedPostThread extends Thread {
                 Log.i("result", "-->签名失败:" + sRepText);
                 Looper.prepare();
                 Toast.makeText(context, "服务正在维护中，请您稍候再试。", 1).show();
+                new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
                 Looper.loop();
                 ((Activity) context).finish();
             }
@@ -164,6 +167,7 @@ final class SignedPostThread extends Thread {
             Looper.prepare();
             Toast.makeText(context, "网络不可用，或者服务端正在维护中，请您稍候再试。", 1).show();
             e.printStackTrace();
+            new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
             Looper.loop();
         }
     }
