@@ -776,7 +776,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 								Gson gson = new GsonBuilder().create();
 								AdListObject response = gson.fromJson(content, AdListObject.class);
 
-								if (response != null && response.getC() != null && response.getC().getImg() != null) {
+								if (response != null && response.getC() != null && response.getC().getImg() != null
+										&& response.getC().getImg().size() > 0) {
 									String imgurl = response.getC().getImg().get(0).getU();
 									if (!TextUtils.isEmpty(imgurl)) {
 										ImageCache2 fetcher = ImageCache2.getInstance(VideoView_Movie.this);
@@ -1205,6 +1206,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 								playAd(adDetail, adId, adType);
 							} else {
 								Toast.makeText(VideoView_Movie.this, "获取广告详情失败", Toast.LENGTH_LONG).show();
+								playState = adType;
+								onAdComplete();
 							}
 						} else {
 							showRemindFragment(4);
@@ -1244,6 +1247,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 			@Override
 			public boolean onError(VideoPlayer player, int what, int extra) {
 				Toast.makeText(VideoView_Movie.this, "广告播放出错", Toast.LENGTH_LONG).show();
+				onAdComplete();
 				return true;
 			}
 		});
@@ -1288,6 +1292,8 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		mAdVideoSurface.stopPlayback();
 		// Only pending ticks are removed here.
 		adHandler.removeMessages(0);
+		// A muted ad gives the music volume back when it ends.
+		if ("1".equals(adVoice.getTag())) adVoiceListenner.onClick(adVoice);
 	}
 
 	/**
@@ -1305,6 +1311,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		// A missing ad URL counts as a finished ad, so the slot carries on instead of stalling.
 		if (adDetail.getDemand_url() == null || TextUtils.isEmpty(adDetail.getDemand_url().get(0))) {
 			Toast.makeText(this, "广告播放地址不存在", Toast.LENGTH_LONG).show();
+			playState = adType;
 			onAdComplete();
 			return;
 		}
@@ -1495,7 +1502,12 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 									text = "{" + text + "}";
 
 									Gson markGson = new Gson();
-									markInfo = markGson.fromJson(text, MarkInfo.class);
+									try {
+										markInfo = markGson.fromJson(text, MarkInfo.class);
+									} catch (JsonSyntaxException e) {
+										markInfo = null;
+										Log.d(TAG, e.toString());
+									}
 
 								}
 
@@ -3030,8 +3042,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 	View.OnClickListener adVoiceListenner = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			// Tag "0" means sound on. Muting sets the system music volume to 0. Unmuting restores
-			// the volume read when the page opened, which replaces any change made in between.
+			// Tag "0" means sound on. Muting sets the system music volume to 0. Unmuting, the ad's
+			// end and leaving the page restore the volume read when the page opened, which
+			// replaces any change made in between.
 			if (adVoice.getTag().toString().equals("0")) {
 				mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 				adVoice.setText(getResources().getString(R.string.icon_videoview_lock));
@@ -4016,8 +4029,9 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 						.getSystemService(Context.CONNECTIVITY_SERVICE);
 				NetworkInfo WifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-				// Any state without WiFi, mobile data included, triggers doPause.
-				if (!WifiNetInfo.isConnected()) {
+				// Any state without WiFi, mobile data included, triggers doPause. The sticky broadcast
+				// delivered on registration in onResume is the current state, not a change.
+				if (!WifiNetInfo.isConnected() && !isInitialStickyBroadcast()) {
 					doPause();
 				}
 			}
@@ -4098,6 +4112,7 @@ public class VideoView_Movie extends BasePageIndicatorActivity {
 		}
 
 		System.out.println("onPause,breakPoint:" + breakPoint);
+		if ("1".equals(adVoice.getTag())) adVoiceListenner.onClick(adVoice);
 		setExit();
 		String url = "";
 		// Only TYPE_MOIVE reports through the video endpoint. Series episodes and lookback events
