@@ -99,7 +99,7 @@ final class SignedPostThread extends Thread {
             } else {
                 Looper.prepare();
                 Toast.makeText(context, "网络不可用，或者服务端正在维护中，请您稍候再试。", 1).show();
-                new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
+                quitAfterToast();
                 Looper.loop();
                 return;
             }
@@ -150,7 +150,7 @@ final class SignedPostThread extends Thread {
                     Looper.prepare();
                     String resultMsg = (String) oResponse.get("result_msg");
                     Toast.makeText(context, resultMsg, 1).show();
-                    new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
+                    quitAfterToast();
                     Looper.loop();
                     ((Activity) context).finish();
                 }
@@ -158,7 +158,7 @@ final class SignedPostThread extends Thread {
                 Log.i("result", "-->签名失败:" + sRepText);
                 Looper.prepare();
                 Toast.makeText(context, "服务正在维护中，请您稍候再试。", 1).show();
-                new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
+                quitAfterToast();
                 Looper.loop();
                 ((Activity) context).finish();
             }
@@ -167,8 +167,13 @@ final class SignedPostThread extends Thread {
             Looper.prepare();
             Toast.makeText(context, "网络不可用，或者服务端正在维护中，请您稍候再试。", 1).show();
             e.printStackTrace();
-            new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
+            quitAfterToast();
             Looper.loop();
         }
+    }
+
+    /** Lets this thread's Looper.loop() return once a long toast (3500 ms) has shown. */
+    private static void quitAfterToast() {
+        new Handler().postDelayed(new Runnable() { public void run() { Looper.myLooper().quit(); } }, 3500);
     }
 }
