@@ -96,8 +96,12 @@ public class VideoView_MovieTest {
 
     /** The catalogue's first film opened, the film's and the ad's surfaces made. */
     static ActivityController<VideoView_Movie> openFilm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
-                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE);
+        return openFilm(new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class)
+                .putExtra(VideoView_Movie.PARAM_ID, "100000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE));
+    }
+
+    /** The player opened on this intent, the film's and the ad's surfaces made. */
+    static ActivityController<VideoView_Movie> openFilm(Intent intent) {
         ActivityController<VideoView_Movie> film = Robolectric.buildActivity(VideoView_Movie.class, intent).setup();
         VideoView_Movie activity = film.get();
         for (VideoSurface surface : new VideoSurface[] {activity.mVideoSurface, activity.mAdVideoSurface}) {
@@ -249,9 +253,7 @@ public class VideoView_MovieTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120_000, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoView_Movie.class).putExtra(VideoView_Movie.PARAM_ID, "100000101")
                 .putExtra(VideoView_Movie.PARAM_SERIES_ID, "300000001").putExtra(VideoView_Movie.PARAM_TYPE, VideoView_Movie.TYPE_MOIVE_SERRIES);
-        VideoView_Movie activity = Robolectric.buildActivity(VideoView_Movie.class, intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(activity.mVideoSurface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        VideoView_Movie activity = openFilm(intent).get();
         assertTrue(TestServer.waitFor(() -> activity.mVideoSurface.isPlaying()));
 
         List<String> nexts = new ArrayList<>();
